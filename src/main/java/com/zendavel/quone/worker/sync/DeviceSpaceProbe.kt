@@ -1,0 +1,6 @@
+package com.zendavel.quone.worker.sync
+
+/**
+ * Marker interface that declares no members.
+ */
+interface DeviceSpaceProbe

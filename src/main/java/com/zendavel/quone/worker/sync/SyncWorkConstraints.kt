@@ -1,0 +1,24 @@
+package com.zendavel.quone.worker.sync
+
+import androidx.work.Constraints
+import androidx.work.NetworkType
+import unnamed.ConnectionRequest
+import unnamed.SyncBlockReason
+import unnamed.SyncPolicy
+
+// WorkManager constraints for sync work: always require a connected network, and
+// require charging when the policy asks for it.
+internal fun buildConstraints(policy: SyncPolicy): Constraints =
+    Constraints.Builder()
+        .setRequiredNetworkType(NetworkType.CONNECTED)
+        .setRequiresCharging(policy.requiresCharging)
+        .build()
+
+/** A reason to hold off sync work, or null when it may run. */
+internal fun connectivityBlock(policy: SyncPolicy, current: ConnectionRequest): SyncBlockReason? {
+    // WorkManager's CONNECTED constraint accepts metered networks, so metered use is checked here.
+    // Network is tested first, so NETWORK wins when both fail.
+    if (!current.isUnmetered && !policy.allowMetered) return SyncBlockReason.NETWORK
+    if (policy.requiresCharging && !current.isCharging) return SyncBlockReason.CHARGING
+    return null
+}

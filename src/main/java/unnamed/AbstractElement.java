@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond BaseElement.
+ */
+public abstract class AbstractElement extends BaseElement {
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ActionInvoker3 implements Function0 {
+    public final int index;
+    public final boolean enabled;
+    public final ItemPredicate callback;
+    public final AlbumListing holder;
+
+    public ActionInvoker3(boolean z, ItemPredicate itemPredicate, AlbumListing albumListing, int i) {
+        this.index = i;
+        this.enabled = z;
+        this.callback = itemPredicate;
+        this.holder = albumListing;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.index;
+        Unit unit = Unit.a;
+        AlbumListing albumListing = this.holder;
+        ItemPredicate itemPredicate = this.callback;
+        boolean z = this.enabled;
+        // Both branches behave the same: they call callback with holder.id only when enabled is
+        // false. Unit is returned either way.
+        switch (i) {
+            case 0:
+                if (!z) {
+                    itemPredicate.invoke(albumListing.id);
+                    break;
+                }
+                break;
+            default:
+                if (!z) {
+                    itemPredicate.invoke(albumListing.id);
+                    break;
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import com.zendavel.quone.R;
+
+/**
+ * One class backs two composable lambdas, chosen by kind. Kind 0 builds the album "more" action
+ * sheet. Kind 1 calls PersonOverlays again with the same captured values.
+ */
+public final class AlbumActionSheetLambda implements BinaryFunction {
+    public final int kind;
+    public final boolean streamingEnabled;
+    public final NoArgFunction renameAction;
+    public final NoArgFunction selectAction;
+    public final NoArgFunction streamingAction;
+    public final NoArgFunction slideshowAction;
+    public final NoArgFunction sortAction;
+    public final NoArgFunction onCancel;
+    public final boolean renameMode;
+
+    /**
+     * This constructor sets kind 1. Here renameMode comes after the callbacks, unlike the kind-0
+     * constructor. The trailing int is accepted but never stored.
+     */
+    public AlbumActionSheetLambda(boolean booleanValue, NoArgFunction function0, NoArgFunction function02, NoArgFunction function03, NoArgFunction function04, NoArgFunction function05, NoArgFunction function06, boolean booleanValue2, int i) {
+        this.kind = 1;
+        this.streamingEnabled = booleanValue;
+        this.renameAction = function0;
+        this.selectAction = function02;
+        this.streamingAction = function03;
+        this.slideshowAction = function04;
+        this.sortAction = function05;
+        this.onCancel = function06;
+        this.renameMode = booleanValue2;
+    }
+
+    /**
+     * This constructor sets kind 0. Both booleans come before the callbacks, so check argument
+     * order when switching constructors.
+     */
+    public AlbumActionSheetLambda(boolean booleanValue, boolean booleanValue2, NoArgFunction function0, NoArgFunction function02, NoArgFunction function03, NoArgFunction function04, NoArgFunction function05, NoArgFunction function06) {
+        this.kind = 0;
+        Composable1 defaultSlot = Slot3.DEFAULT_SLOT;
+        this.streamingEnabled = booleanValue;
+        this.renameMode = booleanValue2;
+        this.renameAction = function0;
+        this.selectAction = function02;
+        this.streamingAction = function03;
+        this.slideshowAction = function04;
+        this.sortAction = function05;
+        this.onCancel = function06;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int seconds2 = this.kind;
+        UnitValue seconds = UnitValue.INSTANCE;
+        switch (seconds2) {
+            case 0: {
+                Composable1 A2 = Slot3.TEXT_SLOT;
+                ComposeContext composer = (ComposeContext) p1;
+                int intValue = (Integer) p2;
+                // changed is false only when the low two bits equal 2. shouldCompose takes this
+                // together with bit 0 to decide between running the body and skipping the group.
+                boolean changed = (intValue & 3) != 2;
+                int flags = intValue & 1;
+                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                if (composerImpl.shouldCompose(flags, changed)) {
+                    // renameMode only changes the label ("rename" versus "add name"). The item
+                    // always calls renameAction.
+                    String string = StringResources.getString(this.renameMode ? R.string.common_rename : R.string.album_add_name, composerImpl);
+                    String string2 = StringResources.getString(R.string.common_select, composerImpl);
+                    String string3 = StringResources.getString(R.string.photos_streaming_to, composerImpl);
+                    String string4 = StringResources.getString(R.string.album_action_slideshow, composerImpl);
+                    String string5 = StringResources.getString(R.string.album_action_sort, composerImpl);
+                    string.getClass();
+                    string2.getClass();
+                    string3.getClass();
+                    string4.getClass();
+                    string5.getClass();
+                    NoArgFunction renameAction = this.renameAction;
+                    renameAction.getClass();
+                    NoArgFunction selectAction = this.selectAction;
+                    selectAction.getClass();
+                    NoArgFunction streamingAction = this.streamingAction;
+                    streamingAction.getClass();
+                    NoArgFunction slideshowAction = this.slideshowAction;
+                    slideshowAction.getClass();
+                    NoArgFunction sortAction = this.sortAction;
+                    sortAction.getClass();
+                    ActionList m = ListUtils.newListBuilder();
+                    m.add(new ActionSheetItem("rename", string, UiHelpers.getEditIcon(), false, false, null, renameAction, 504));
+                    m.add(new ActionSheetItem("select", string2, SelectIcons.getSelectIcon(), false, false, null, selectAction, 504));
+                    // The streaming item is added only when streamingEnabled is true. It is the
+                    // only item that passes TEXT_SLOT instead of null and uses mask 248.
+                    if (this.streamingEnabled) {
+                        m.add(new ActionSheetItem("streaming", string3, CastIcons.getCastIcon(), false, false, A2, streamingAction, 248));
+                    }
+                    m.add(new ActionSheetItem("slideshow", string4, SlideshowIcons.getSlideshowIcon(), false, false, null, slideshowAction, 504));
+                    m.add(new ActionSheetItem("sort", string5, MediaIcons.getSortIcon(), false, false, null, sortAction, 440));
+                    RuleFetcher.actionItems(ListUtils.build(m), null, composerImpl, 0, 2);
+                    RuleFetcher.cancelButton(48, composerImpl, this.onCancel, "personMoreSheetCancel");
+                } else {
+                    composerImpl.skipGroup();
+                }
+                return seconds;
+            }
+            default: {
+                ComposeContext composer2 = (ComposeContext) p1;
+                ((Integer) p2).intValue();
+                // Kind 1 ignores the incoming int and forwards a fixed mask.
+                int changedFlags = BitUtilKt.mergeFlags(1597489);
+                ProfileSearchUtils.PersonOverlays(this.streamingEnabled, this.renameAction, this.selectAction, this.streamingAction, this.slideshowAction, this.sortAction, this.onCancel, this.renameMode, composer2, changedFlags);
+                return seconds;
+            }
+        }
+    }
+}

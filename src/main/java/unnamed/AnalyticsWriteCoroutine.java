@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class AnalyticsWriteCoroutine extends SuspendLambda2 implements BinaryFunction {
+    public final long $now;
+    public final CloudEdge $source;
+    public Object L$0;
+
+    public AnalyticsWriteCoroutine(CloudEdge includeToCut7, long j, Continuation4 continuation) {
+        super(2, continuation);
+        this.$source = includeToCut7;
+        this.$now = j;
+    }
+
+    public final Continuation4 create(Object obj, Continuation4 continuation) {
+        AnalyticsWriteCoroutine coroutine = new AnalyticsWriteCoroutine(this.$source, this.$now, continuation);
+        coroutine.L$0 = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AnalyticsWriteCoroutine create = (AnalyticsWriteCoroutine) create((Record22) obj, (Continuation4) obj2);
+        Unit unit = Unit.INSTANCE;
+        create.invokeSuspend(unit);
+        return unit;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        Record22 record22 = (Record22) this.L$0;
+        ResultUtils.throwOnFailure(obj);
+        CloudEdge includeToCut7 = this.$source;
+        record22.set(LegSelector.SOURCE_KEY, includeToCut7.name());
+        Long l = new Long(this.$now);
+        record22.set(LegSelector.TIMESTAMP_KEY, l);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+
+import com.mapbox.maps.MapboxLogger;
+import com.mapbox.maps.threading.AnimationThreadController;
+
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+
+public final class AnimatorUnregisterTask extends LambdaBase implements Function0 {
+    public final ValueAnimator[] $animators;
+    public final boolean $isAnimationTypeIDLE;
+    public final AnimatorRegistry $this_run;
+
+    public AnimatorUnregisterTask(ValueAnimator[] valueAnimatorArr, AnimatorRegistry animatorRegistry, boolean z) {
+        super(0);
+        this.$animators = valueAnimatorArr;
+        this.$this_run = animatorRegistry;
+        this.$isAnimationTypeIDLE = z;
+    }
+
+    /**
+     * Every animator must be a CameraAnimator. The first that is not one logs and returns. Earlier
+     * animators are already posted for unregistration, and none are removed from the registry.
+     */
+    @Override
+    public final Object invoke() {
+        for (ValueAnimator valueAnimator : this.$animators) {
+            if (valueAnimator instanceof CameraAnimator) {
+                // Unregistration is posted to the animator thread. Removal from the registry below
+                // happens at once on the calling thread.
+                AnimationThreadController.INSTANCE.postOnAnimatorThread(new UnregisterTask(this.$isAnimationTypeIDLE, (CameraAnimator) valueAnimator));
+            } else {
+                MapboxLogger.logE("Mbgl-CameraManager", "All animators must be CameraAnimator's to be unregistered!");
+                return Unit.INSTANCE;
+            }
+        }
+        AbstractCollection animators = this.$this_run.animators;
+        // This cast cannot fail here, because the first loop returns on any other type.
+        ArrayList arrayList = new ArrayList<>(this.$animators.length);
+        for (ValueAnimator valueAnimator2 : this.$animators) {
+            arrayList.add((CameraAnimator) valueAnimator2);
+        }
+        animators.removeAll(arrayList);
+        return Unit.INSTANCE;
+    }
+}

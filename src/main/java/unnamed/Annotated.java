@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Implemented by elements that expose a list of annotations.
+ */
+public interface Annotated {
+    List getAnnotations();
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class AppsResult {
+    public final ArrayList apps;
+    public final String platform;
+
+    public AppsResult(String platform, ArrayList apps) {
+        this.apps = apps;
+        this.platform = platform;
+    }
+
+    /**
+     * Both fields take part in equality and hashing. platform may be null and then hashes as 0.
+     * apps must be non-null or both methods throw.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof AppsResult) && this.apps.equals(((AppsResult) obj).apps) && Objects2.areEqual(this.platform, ((AppsResult) obj).platform);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = this.apps.hashCode() * 31;
+        String str = this.platform;
+        return hashCode + (str == null ? 0 : str.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "Result(apps=" + this.apps + ", platform=" + this.platform + ")";
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class AutoClearFocusBehavior {
+
+   public final int value;
+
+
+   public AutoClearFocusBehavior(int value) {
+      this.value = value;
+   }
+
+   public static final AutoClearFocusBehavior of(int value) {
+      return new AutoClearFocusBehavior(value);
+   }
+
+   public final int getValue() {
+      int current = this.value;
+      return current;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      boolean result;
+      if(other instanceof AutoClearFocusBehavior) {
+         int own = this.value;
+         int theirs = ((AutoClearFocusBehavior)other).getValue();
+         if(own == theirs) {
+            result = true;
+            return result;
+         }
+      }
+
+      result = false;
+      return result;
+   }
+
+   @Override
+   public final int hashCode() {
+      return Integer.hashCode(this.value);
+   }
+
+   @Override
+   public final String toString() {
+      Object[] args = new Object[]{Integer.valueOf(this.value)};
+      return String.format("AutoClearFocusBehavior(value=%s)", args);
+   }
+}

@@ -1,0 +1,185 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Immutable value with 23 fields. Equality and hashing cover every field, in declaration order.
+ */
+public final class BackgroundTask2 {
+    public final String a;
+    public final String b;
+    public final String c;
+    public final TaskStatus d;
+    public final Float e;
+    public final ImageSource f;
+    public final Set g;
+    public final TextValue h;
+    public final TextValue i;
+    public final SpeedPolicy j;
+    public final String k;
+    public final Integer l;
+    public final Integer m;
+    public final List<Integer> n;
+    public final Integer o;
+    public final Integer p;
+    public final String q;
+    public final Integer r;
+    public final String s;
+    public final Long t;
+    public final Long u;
+    public final String v;
+    public final NetworkProbeUtils w;
+
+    public BackgroundTask2(String id, String name, String typeName, TaskStatus status, Float progressFraction, ImageSource icon, Set availableActions, TextValue nameLabel, TextValue statusLabel, SpeedPolicy speedPolicy, String sourceLabel, Integer remainingTimeSeconds, Integer pauseRemainingSeconds, List<Integer> postponeOptionsSec, Integer remainingCount, Integer retryCount, String statusMessage, Integer speedKb, String speedLevel, Long startTime, Long endTime, String detail, NetworkProbeUtils source) {
+        // Only name and typeName are rejected when null here. The other arguments are stored as
+        // given.
+        name.getClass();
+        typeName.getClass();
+        this.a = id;
+        this.b = name;
+        this.c = typeName;
+        this.d = status;
+        this.e = progressFraction;
+        this.f = icon;
+        this.g = availableActions;
+        this.h = nameLabel;
+        this.i = statusLabel;
+        this.j = speedPolicy;
+        this.k = sourceLabel;
+        this.l = remainingTimeSeconds;
+        this.m = pauseRemainingSeconds;
+        this.n = postponeOptionsSec;
+        this.o = remainingCount;
+        this.p = retryCount;
+        this.q = statusMessage;
+        this.r = speedKb;
+        this.s = speedLevel;
+        this.t = startTime;
+        this.u = endTime;
+        this.v = detail;
+        this.w = source;
+    }
+
+    /**
+     * Bits 7 to 21 of i replace the matching argument (nameLabel through detail) with null. For
+     * example, i = 128 | 2048 = 2176 nulls nameLabel and remainingTimeSeconds. Bits 0 to 6, bit 19
+     * and bit 22 are not read, so id through availableActions, startTime and source always pass
+     * through unchanged.
+     */
+    public BackgroundTask2(String str, String str2, String str3, TaskStatus taskStatus, Float f, ImageSource imageSource, Set set, TextValue textValue, TextValue textValue2, SpeedPolicy speedPolicy, String str4, Integer num, Integer num2, List list, Integer num3, Integer num4, String str5, Integer num5, String str6, Long l, Long l2, String str7, NetworkProbeUtils networkProbeUtils, int i) {
+        this(str, str2, str3, taskStatus, f, imageSource, set, (i & 128) != 0 ? null : textValue, (i & 256) != 0 ? null : textValue2, (i & 512) != 0 ? null : speedPolicy, (i & 1024) != 0 ? null : str4, (i & 2048) != 0 ? null : num, (i & 4096) != 0 ? null : num2, (i & 8192) != 0 ? null : list, (i & 16384) != 0 ? null : num3, (32768 & i) != 0 ? null : num4, (65536 & i) != 0 ? null : str5, (131072 & i) != 0 ? null : num5, (262144 & i) != 0 ? null : str6, l, (1048576 & i) != 0 ? null : l2, (i & 2097152) != 0 ? null : str7, networkProbeUtils);
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BackgroundTask2)) {
+            return false;
+        }
+        BackgroundTask2 task = (BackgroundTask2) other;
+        if (!Objects2.areEqual(this.a, task.a)) {
+            return false;
+        }
+        if (!Objects2.areEqual(this.b, task.b)) {
+            return false;
+        }
+        if (!Objects2.areEqual(this.c, task.c)) {
+            return false;
+        }
+        // Status must be the same instance, not merely equal, for two tasks to match.
+        if (this.d != task.d) {
+            return false;
+        }
+        if (!Objects2.areEqual(this.e, task.e)) {
+            return false;
+        }
+        if (!Objects2.areEqual(this.f, task.f)) {
+            return false;
+        }
+        if (!Objects2.areEqual(this.g, task.g)) {
+            return false;
+        }
+        if (!Objects2.areEqual(this.h, task.h)) {
+            return false;
+        }
+        if (!Objects2.areEqual(this.i, task.i)) {
+            return false;
+        }
+        if (!Objects2.areEqual(this.j, task.j)) {
+            return false;
+        }
+        if (!Objects2.areEqual(this.k, task.k)) {
+            return false;
+        }
+        if (!Objects2.areEqual(this.l, task.l)) {
+            return false;
+        }
+        if (!Objects2.areEqual(this.m, task.m)) {
+            return false;
+        }
+        if (!Objects2.areEqual(this.n, task.n)) {
+            return false;
+        }
+        if (!Objects2.areEqual(this.o, task.o)) {
+            return false;
+        }
+        if (!Objects2.areEqual(this.p, task.p)) {
+            return false;
+        }
+        if (!Objects2.areEqual(this.q, task.q)) {
+            return false;
+        }
+        if (!Objects2.areEqual(this.r, task.r)) {
+            return false;
+        }
+        if (!Objects2.areEqual(this.s, task.s)) {
+            return false;
+        }
+        if (!Objects2.areEqual(this.t, task.t)) {
+            return false;
+        }
+        if (!Objects2.areEqual(this.u, task.u)) {
+            return false;
+        }
+        if (!Objects2.areEqual(this.v, task.v)) {
+            return false;
+        }
+        return Objects2.areEqual(this.w, task.w);
+    }
+
+    public int hashCode() {
+        // Standard 31-multiplier chain: each field's hash is added, then the total is multiplied
+        // by 31. Nullable fields contribute 0. The id, status, icon and source are dereferenced
+        // directly, so hashing throws if any of them is null.
+        int result = HashUtils.combine(HashUtils.combine(this.a.hashCode() * 31, this.b, 31), this.c, 31);
+        result = (this.d.hashCode() + result) * 31;
+        result = (result + (this.e == null ? 0 : this.e.hashCode())) * 31;
+        result = (this.f.hashCode() + result) * 31;
+        result = StringBuilderFactory.combineHash(this.g, result, 31);
+        result = (result + (this.h == null ? 0 : this.h.hashCode())) * 31;
+        result = (result + (this.i == null ? 0 : this.i.hashCode())) * 31;
+        result = (result + (this.j == null ? 0 : this.j.hashCode())) * 31;
+        result = (result + (this.k == null ? 0 : this.k.hashCode())) * 31;
+        result = (result + (this.l == null ? 0 : this.l.hashCode())) * 31;
+        result = (result + (this.m == null ? 0 : this.m.hashCode())) * 31;
+        result = (result + (this.n == null ? 0 : this.n.hashCode())) * 31;
+        result = (result + (this.o == null ? 0 : this.o.hashCode())) * 31;
+        result = (result + (this.p == null ? 0 : this.p.hashCode())) * 31;
+        result = (result + (this.q == null ? 0 : this.q.hashCode())) * 31;
+        result = (result + (this.r == null ? 0 : this.r.hashCode())) * 31;
+        result = (result + (this.s == null ? 0 : this.s.hashCode())) * 31;
+        result = (result + (this.t == null ? 0 : this.t.hashCode())) * 31;
+        result = (result + (this.u == null ? 0 : this.u.hashCode())) * 31;
+        result = (result + (this.v != null ? this.v.hashCode() : 0)) * 31;
+        // The last field is added without a trailing multiply, so it ends the chain.
+        return this.w.hashCode() + result;
+    }
+
+    public String toString() {
+        // The label is BackgroundTask, not the class name. Every field is printed, including
+        // nulls.
+        return "BackgroundTask(id=" + this.a + ", name=" + this.b + ", typeName=" + this.c + ", status=" + this.d + ", progressFraction=" + this.e + ", icon=" + this.f + ", availableActions=" + this.g + ", nameLabel=" + this.h + ", statusLabel=" + this.i + ", speedPolicy=" + this.j + ", sourceLabel=" + this.k + ", remainingTimeSeconds=" + this.l + ", pauseRemainingSeconds=" + this.m + ", postponeOptionsSec=" + this.n + ", remainingCount=" + this.o + ", retryCount=" + this.p + ", statusMessage=" + this.q + ", speedKb=" + this.r + ", speedLevel=" + this.s + ", startTime=" + this.t + ", endTime=" + this.u + ", detail=" + this.v + ", source=" + this.w + ")";
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Input buffer that packs several samples into one, up to a sample count and a byte cap.
+ */
+public final class BatchBuffer extends DecoderInputBuffer {
+    public int maxSampleCount;
+    public int sampleCount;
+    public long lastSampleTimeUs;
+
+    public BatchBuffer(int bufferReplacementMode) {
+        super(bufferReplacementMode);
+    }
+
+    @Override
+    public final void clear() {
+        // Only the count resets; maxSampleCount and lastSampleTimeUs keep their values.
+        super.clear();
+        this.sampleCount = 0;
+    }
+
+    public final boolean append(DecoderInputBuffer buffer) {
+        // Buffers carrying any of these three flags cannot be batched.
+        Assertions.checkArgument(!buffer.getFlag(1073741824));
+        Assertions.checkArgument(!buffer.getFlag(268435456));
+        Assertions.checkArgument(!buffer.getFlag(4));
+
+        // The first sample is always accepted whatever its size. Later samples are refused once
+        // the count is reached or the data would pass 3,072,000 bytes, so a position of 3,000,000
+        // plus 100,000 remaining is refused.
+        if (hasSamples()) {
+            if (this.sampleCount >= this.maxSampleCount) {
+                return false;
+            }
+            ByteBuffer buff = buffer.data;
+            if (buff != null) {
+                ByteBuffer buff2 = this.data;
+                if (buff2 != null) {
+                    if (buff2.position() + buff.remaining() > 3072000) {
+                        return false;
+                    }
+                }
+            }
+        }
+        int i = this.sampleCount;
+        this.sampleCount = i + 1;
+        // The batch takes its time, and flag 1 when set, from its first sample.
+        if (i == 0) {
+            this.timeUs = buffer.timeUs;
+            if (buffer.getFlag(1)) {
+                this.flags = 1;
+            }
+        }
+        ByteBuffer buff = buffer.data;
+        if (buff != null) {
+            ensureSpaceForWrite(buff.remaining());
+            this.data.put(buff);
+        }
+        this.lastSampleTimeUs = buffer.timeUs;
+        return true;
+    }
+
+    public final boolean hasSamples() {
+        return this.sampleCount > 0;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum BatchResult {
+    IN_PROGRESS,
+    COMPLETE,
+    ALL_FAILED
+}

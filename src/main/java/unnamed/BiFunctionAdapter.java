@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.function.BiFunction;
+
+public final class BiFunctionAdapter implements BiFunction {
+    public final int kind;
+    public final BinaryFunction delegate;
+    public BiFunctionAdapter(int i, BinaryFunction binaryFunction) {
+        this.kind = i;
+        this.delegate = binaryFunction;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        // Kind 0 needs a TokenBuilder delegate and any other kind a ProducerBuilder, otherwise the
+        // cast throws.
+        switch (this.kind) {
+            case 0:
+                return (TokenWithExpiry) ((TokenBuilder) this.delegate).invoke(obj, obj2);
+            default:
+                return (SuspendProducer) ((ProducerBuilder) this.delegate).invoke(obj, obj2);
+        }
+    }
+}

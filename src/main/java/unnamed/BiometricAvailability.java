@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum BiometricAvailability {
+    Available,
+    NoneEnrolled,
+    Unsupported
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Wraps a stream and passes every read and skip straight through.
+ */
+public final class BoundedInputStream extends InputStream {
+    public final InputStream delegate;
+    public int remainingBytes;
+
+    public BoundedInputStream(InputStream inputStream) {
+        this.delegate = inputStream;
+        // Until a read hits end of stream, available() reports this fixed 1073741824 whatever data
+        // is left. After that it reports 0.
+        this.remainingBytes = 1073741824;
+    }
+
+    @Override // java.io.InputStream
+    public final int available() {
+        return this.remainingBytes;
+    }
+
+    @Override // java.io.InputStream, java.io.Closeable, java.lang.AutoCloseable
+    public final void close() throws IOException {
+        this.delegate.close();
+    }
+
+    @Override // java.io.InputStream
+    public final int read() throws IOException {
+        int read = this.delegate.read();
+        if (read == -1) {
+            this.remainingBytes = 0;
+        }
+        return read;
+    }
+
+    @Override // java.io.InputStream
+    public final long skip(long j) throws IOException {
+        // A skip never changes remainingBytes, even when it reaches the end.
+        return this.delegate.skip(j);
+    }
+
+    @Override // java.io.InputStream
+    public final int read(byte[] bArr) throws IOException {
+        int read = this.delegate.read(bArr);
+        if (read == -1) {
+            this.remainingBytes = 0;
+        }
+        return read;
+    }
+
+    @Override // java.io.InputStream
+    public final int read(byte[] bArr, int i, int i2) throws IOException {
+        int read = this.delegate.read(bArr, i, i2);
+        if (read == -1) {
+            this.remainingBytes = 0;
+        }
+        return read;
+    }
+}

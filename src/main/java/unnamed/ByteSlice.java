@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class ByteSlice extends ByteSequence {
+    public final int offset;
+    public final int length;
+
+    /**
+     * checkRange keeps offset through offset + length inside the array.
+     */
+    public ByteSlice(byte[] bArr, int i, int i2) {
+        super(bArr);
+        ByteRanges.checkRange(i, i + i2, bArr.length);
+        this.offset = i;
+        this.length = i2;
+    }
+
+    @Override // unnamed.ByteSequence
+    public final byte byteAt(int i) {
+        int length = this.length;
+        // Negative exactly when i < 0 or i >= length. With length 4 and i = 4, 4 - 5 = -1.
+        if ((length - (i + 1) | i) < 0) {
+            if (i < 0) {
+                throw new ArrayIndexOutOfBoundsException(IntFormat.withPrefix(i, "Index < 0: "));
+            }
+            throw new ArrayIndexOutOfBoundsException(InlineHelpers.concatIndices("Index > length: ", i, ", ", length));
+        }
+        int index = this.offset + i;
+        return this.bytes[index];
+    }
+
+    @Override
+    public final void copyTo(int i, byte[] bArr) {
+        System.arraycopy(this.bytes, this.offset, bArr, 0, i);
+    }
+
+    @Override
+    public final byte internalByteAt(int i) {
+        int index = this.offset + i;
+        return this.bytes[index];
+    }
+
+    @Override
+    public final int offsetInBytes() {
+        return this.offset;
+    }
+
+    @Override
+    public final int size() {
+        return this.length;
+    }
+}

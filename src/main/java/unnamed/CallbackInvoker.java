@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class CallbackInvoker implements Function0 {
+    public final int tag;
+
+    public CallbackInvoker(ItemPredicate ItemPredicate, FolderCrumb FolderCrumb, int i) {
+        this.tag = i;
+        this.callback = ItemPredicate;
+        this.crumb = FolderCrumb;
+    }
+
+    public final ItemPredicate callback;
+
+    public final FolderCrumb crumb;
+
+    public final Object invoke() {
+        FolderCrumb segmentOnClick = this.crumb;
+        switch (this.tag) {
+            case 0:
+                this.callback.invoke(segmentOnClick.path);
+                break;
+            case 1:
+                this.callback.invoke(segmentOnClick.path);
+                break;
+            case 2:
+                this.callback.invoke(segmentOnClick.path);
+                break;
+            default:
+                this.callback.invoke(segmentOnClick.path);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method contract; each implementation defines what cancel stops.
+ */
+public interface Cancellable {
+    void cancel();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum CaptureMode {
+    ATTACH,
+    RECORD,
+    STOP
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+/** Placement callback that positions the top badge, frame and labels at their vertical offsets. */
+public final class CardContentDrawer implements ItemPredicate {
+    public final float contentOffset;
+
+    public final int height;
+
+    public final SizedDrawable label;
+
+    public final float labelOffsetY;
+
+    public final int labelLeft;
+
+    public final vy9 density;
+
+    public final float frameOffsetY;
+
+    public final int frameLeft;
+
+    public final SizedDrawable frame;
+
+    public final SizedDrawable subLabel;
+
+    public final int subLabelLeft;
+
+    public final boolean hasFrame;
+
+    public final SizedDrawable topBadge;
+
+    public final float frameWidth;
+
+    public final float subLabelOffsetY;
+
+
+    public CardContentDrawer(SizedDrawable sizedDrawable, boolean z, float f, SizedDrawable sizedDrawable2, int i, float f2, float f3, SizedDrawable sizedDrawable3, int i2, float f4, SizedDrawable sizedDrawable4, int i3, float f5, int i4, vy9 density) {
+        this.topBadge = sizedDrawable;
+        this.hasFrame = z;
+        this.frameWidth = f;
+        this.frame = sizedDrawable2;
+        this.frameLeft = i;
+        this.frameOffsetY = f2;
+        this.contentOffset = f3;
+        this.label = sizedDrawable3;
+        this.labelLeft = i2;
+        this.labelOffsetY = f4;
+        this.subLabel = sizedDrawable4;
+        this.subLabelLeft = i3;
+        this.subLabelOffsetY = f5;
+        this.height = i4;
+        this.density = density;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        pzc scope = (pzc) obj;
+        // The badge's x centers it across height using integer division; for example, height 100
+        // and width 41 give 29. Its y sits s0(labelGap) above the label.
+        if (this.topBadge != null) {
+            int badgeWidth = this.topBadge.width;
+            float f = CardMetrics.labelGap;
+            pzc.l(scope, this.topBadge, (this.height - badgeWidth) / 2, CoroutineUtils.roundToInt((this.labelOffsetY - this.density.s0(f)) + this.contentOffset));
+        }
+        // The frame is placed when hasFrame is set or frameWidth is nonzero.
+        if (this.hasFrame || this.frameWidth != 0.0f) {
+            pzc.l(scope, this.frame, this.frameLeft, CoroutineUtils.roundToInt(this.frameOffsetY + this.contentOffset));
+        }
+        // Every y adds contentOffset before rounding, so all items shift together. The label and
+        // subLabel are always placed.
+        pzc.l(scope, this.label, this.labelLeft, CoroutineUtils.roundToInt(this.labelOffsetY + this.contentOffset));
+        pzc.l(scope, this.subLabel, this.subLabelLeft, CoroutineUtils.roundToInt(this.subLabelOffsetY + this.contentOffset));
+        return yri.a;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * ordinal() follows declaration order, so reordering the constants changes every ordinal.
+ */
+public enum ChangeKind {
+    NO_OP,
+    ADD,
+    REMOVE
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class ChangeThrottle {
+    public long lastValue;
+    public long lastUpdateMillis;
+
+    /**
+     * i is ignored.
+     */
+    public ChangeThrottle(int i, long j, long j2) {
+        this.lastUpdateMillis = j;
+        this.lastValue = j2;
+    }
+
+    public ChangeThrottle(long j, long j2) {
+        this.lastUpdateMillis = j;
+        this.lastValue = j2;
+    }
+
+    /**
+     * Selector 3 sets both fields to Long.MIN_VALUE + 1. Any other selector leaves
+     * lastUpdateMillis at 0 and sets lastValue to -1.
+     */
+    public ChangeThrottle(int i) {
+        switch (i) {
+            case 3:
+                this.lastUpdateMillis = -9223372036854775807L;
+                this.lastValue = -9223372036854775807L;
+                break;
+            default:
+                this.lastValue = -1L;
+                break;
+        }
+    }
+
+    public Streaming update(long j, Long l) {
+        // Emits only when the value differs, and also resets the clock used by updateThrottled.
+        long j2 = this.lastValue;
+        if (j == j2) {
+            return null;
+        }
+        this.lastValue = j;
+        this.lastUpdateMillis = System.currentTimeMillis();
+        return new Streaming(j, l);
+    }
+
+    // Emits at most once per second.
+    public Streaming updateThrottled(long j, Long l) {
+        long jCurrentTimeMillis = System.currentTimeMillis();
+        long elapsed = jCurrentTimeMillis - this.lastUpdateMillis;
+        // Inside the window a changed value is dropped too, not deferred.
+        if (elapsed < 1000) {
+            return null;
+        }
+        if (j == this.lastValue && elapsed < 1000) {
+            return null;
+        }
+        this.lastUpdateMillis = jCurrentTimeMillis;
+        this.lastValue = j;
+        return new Streaming(j, l);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Decode error that only passes its message to CharsetDecodeError.
+ */
+public final class CharsetDecodeFailure extends CharsetDecodeError {
+    public CharsetDecodeFailure(String str) {
+        super(str);
+    }
+}

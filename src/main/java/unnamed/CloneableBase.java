@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implementing Cloneable lets Object.clone on subclasses run without CloneNotSupportedException.
+ */
+public abstract class CloneableBase implements Cloneable {
+}

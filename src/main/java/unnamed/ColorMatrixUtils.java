@@ -1,0 +1,289 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteProgram;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+public abstract class ColorMatrixUtils {
+    public static final BiasPoint BIAS_MIN_MIN = new BiasPoint(-1.0f, -1.0f);
+    public static final BiasPoint BIAS_MAX_MIN = new BiasPoint(1.0f, -1.0f);
+    public static final BiasPoint BIAS_MIN_MAX = new BiasPoint(-1.0f, 1.0f);
+    public static final BiasPoint BIAS_MAX_MAX = new BiasPoint(1.0f, 1.0f);
+    public static final BiasValue BIAS_MIN = new BiasValue(-1.0f);
+    public static final BiasValue BIAS_MAX = new BiasValue(1.0f);
+    public static final ShapeToken CONTAINER_SHAPE = ShapeToken.CornerSmall;
+    public static final ColorToken CONTENT_COLOR = ColorToken.OnSurface;
+    public static final float DISABLED_ALPHA = 0.38f;
+    public static final float SPACING = 8.0f;
+    public static final ColorToken DISABLED_CONTENT_COLOR = CONTENT_COLOR;
+    public static final float DISABLED_CONTAINER_ALPHA = 0.12f;
+    public static final ColorToken OUTLINE_COLOR = ColorToken.OutlineVariant;
+    public static final float OUTLINE_WIDTH = 1.0f;
+    public static final ColorToken SECONDARY_CONTENT_COLOR = ColorToken.OnSurfaceVariant;
+    public static final TypographyToken LABEL_TEXT_STYLE = TypographyToken.LabelLarge;
+    public static final ColorToken DISABLED_LABEL_COLOR = DISABLED_CONTENT_COLOR;
+    public static final float DISABLED_LABEL_ALPHA = 0.38f;
+    public static final ColorToken ACCENT_COLOR = ColorToken.Primary;
+
+    // All matrices are 4x5 color matrices in row-major order (RGBA rows, last column is the offset).
+    public static float[] matrixForFilter(ImageFilter filter) {
+        switch (filter.ordinal()) {
+            default: {
+                CoroutineErrors.noWhenBranchMatched();
+                return null;
+            }
+            case 7: {
+                return ColorMatrixUtils.concatMatrices(ColorMatrixUtils.sepiaMatrix(0.3f), ColorMatrixUtils.hueRotateMatrix(10.0f));
+            }
+            case 6: {
+                float[] fArray = ColorMatrixUtils.saturationMatrix(0.9f);
+                float[] fArray2 = ColorMatrixUtils.scaleMatrix(1.05f);
+                return ColorMatrixUtils.concatMatrices((float[][])new float[][]{fArray, fArray2});
+            }
+            case 5: {
+                float[] fArray = ColorMatrixUtils.hueRotateMatrix(-15.0f);
+                float[] fArray3 = ColorMatrixUtils.grayscaleMatrix(1.3f);
+                return ColorMatrixUtils.concatMatrices((float[][])new float[][]{fArray, fArray3});
+            }
+            case 4: {
+                float[] fArray = ColorMatrixUtils.saturationMatrix(1.0f);
+                float[] fArray4 = ColorMatrixUtils.contrastMatrix(1.5f);
+                return ColorMatrixUtils.concatMatrices((float[][])new float[][]{fArray, fArray4});
+            }
+            case 3: {
+                return ColorMatrixUtils.saturationMatrix(1.0f);
+            }
+            case 2: {
+                float[] fArray = ColorMatrixUtils.sepiaMatrix(0.45f);
+                float[] fArray5 = ColorMatrixUtils.grayscaleMatrix(1.2f);
+                return ColorMatrixUtils.concatMatrices((float[][])new float[][]{fArray, fArray5});
+            }
+            case 1: {
+                float[] fArray = ColorMatrixUtils.grayscaleMatrix(0.6f);
+                float[] fArray6 = ColorMatrixUtils.scaleMatrix(1.1f);
+                return ColorMatrixUtils.concatMatrices((float[][])new float[][]{fArray, fArray6});
+            }
+            case 0: 
+        }
+        float[] fArray = ColorMatrixUtils.grayscaleMatrix(1.4f);
+        float[] fArray7 = ColorMatrixUtils.contrastMatrix(1.1f);
+        return ColorMatrixUtils.concatMatrices((float[][])new float[][]{fArray, fArray7});
+    }
+
+    public static float[] grayscaleMatrix(float f) {
+        float f2 = 1.0f - f;
+        float f3 = 0.213f;
+        float f4 = f3 * f2;
+        float f5 = 0.715f;
+        float f6 = f5 * f2;
+        float f7 = 0.072f;
+        float f8 = f2 * f7;
+        return new float[]{f4 + f, f6, f8, 0.0f, 0.0f, f4, f6 + f, f8, 0.0f, 0.0f, f4, f6, f + f8, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f};
+    }
+
+    public static float[] saturationMatrix(float f) {
+        float f2 = 1.0f - f;
+        float f3 = 0.7152f - f2 * 0.7152f;
+        float f4 = 0.0722f - f2 * 0.0722f;
+        float f5 = 0.2126f - f2 * 0.2126f;
+        return new float[]{0.7874f * f2 + 0.2126f, f3, f4, 0.0f, 0.0f, f5, 0.2848f * f2 + 0.7152f, f4, 0.0f, 0.0f, f5, f3, f2 * 0.9278f + 0.0722f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f};
+    }
+
+    public static float[] sepiaMatrix(float f) {
+        float f2 = 1.0f - f;
+        return new float[]{0.607f * f2 + 0.393f, 0.769f - f2 * 0.769f, 0.189f - f2 * 0.189f, 0.0f, 0.0f, 0.349f - f2 * 0.349f, 0.314f * f2 + 0.686f, 0.168f - f2 * 0.168f, 0.0f, 0.0f, 0.272f - f2 * 0.272f, 0.534f - f2 * 0.534f, f2 * 0.869f + 0.131f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f};
+    }
+
+    public static float[] hueRotateMatrix(float f) {
+        double d = f * Math.PI / 180.0;
+        float f3 = (float)Math.cos(d);
+        float f4 = (float)Math.sin(d);
+        float f5 = 0.715f - f3 * 0.715f;
+        float f6 = f4 * 0.715f;
+        float f7 = 0.072f - f3 * 0.072f;
+        float f8 = 0.213f - f3 * 0.213f;
+        return new float[]{f3 * 0.787f + 0.213f - f4 * 0.213f, f5 - f6, f4 * 0.928f + f7, 0.0f, 0.0f, 0.143f * f4 + f8, 0.14f * f4 + (0.285f * f3 + 0.715f), f7 - 0.283f * f4, 0.0f, 0.0f, f8 - 0.787f * f4, f5 + f6, f4 * 0.072f + (f3 * 0.928f + 0.072f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f};
+    }
+
+    public static float[] contrastMatrix(float f) {
+        float f2 = (1.0f - f) * 127.5f;
+        return new float[]{f, 0.0f, 0.0f, 0.0f, f2, 0.0f, f, 0.0f, 0.0f, f2, 0.0f, 0.0f, f, 0.0f, f2, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f};
+    }
+
+    public static float[] scaleMatrix(float f) {
+        return new float[]{f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f};
+    }
+
+    // Starts from the identity matrix and applies each matrix in turn.
+    public static float[] concatMatrices(float[] ... fArray) {
+        float[] fArray2 = new float[]{1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f};
+        for (float[] fArray3 : fArray) {
+            fArray2 = ImageComposable.multiplyMatrices(fArray3, fArray2);
+        }
+        return fArray2;
+    }
+
+    // Binds the arguments to 1-based parameter indexes.
+    public static void bindArguments(SqliteProgramWrapper statement, Object[] objectArray) {
+        SQLiteProgram sQLiteProgram = statement.program;
+        int n = objectArray.length;
+        int n2 = 0;
+        while (n2 < n) {
+            Object object = objectArray[n2];
+            ++n2;
+            if (object == null) {
+                statement.bindNull(n2);
+                continue;
+            }
+            if (object instanceof byte[]) {
+                sQLiteProgram.bindBlob(n2, (byte[])object);
+                continue;
+            }
+            if (object instanceof Float) {
+                statement.bindDouble(((Number)object).floatValue(), n2);
+                continue;
+            }
+            if (object instanceof Double) {
+                statement.bindDouble(((Number)object).doubleValue(), n2);
+                continue;
+            }
+            if (object instanceof Long) {
+                statement.bindLong(n2, (long)((Number)object).longValue());
+                continue;
+            }
+            if (object instanceof Integer) {
+                statement.bindLong(n2, (int)((Number)object).intValue());
+                continue;
+            }
+            if (object instanceof Short) {
+                statement.bindLong(n2, (int)((Number)object).shortValue());
+                continue;
+            }
+            if (object instanceof Byte) {
+                statement.bindLong(n2, (int)((Number)object).byteValue());
+                continue;
+            }
+            if (object instanceof String) {
+                sQLiteProgram.bindString(n2, (String)object);
+                continue;
+            }
+            if (object instanceof Boolean) {
+                long l = ((Boolean)object).booleanValue() ? 1L : 0L;
+                statement.bindLong(n2, l);
+                continue;
+            }
+            IllegalArgumentException illegalArgumentException = new IllegalArgumentException("Cannot bind " + object + " at index " + n2 + " Supported types: Null, ByteArray, Float, Double, Long, Int, Short, Byte, String");
+            throw illegalArgumentException;
+        }
+    }
+
+    public static final boolean expectsBody(RequestMethod method, long contentLength, CharSequence transferEncoding, ConnectionHeaderOptions connectionOptions) {
+        if (transferEncoding != null) {
+            isChunked(transferEncoding);
+            return true;
+        }
+        if (contentLength != -1L ? contentLength > 0L : !method.equals(RequestMethod.GET) && !method.equals(RequestMethod.HEAD) && !method.equals(RequestMethod.OPTIONS) && connectionOptions != null && connectionOptions.close) {
+            return true;
+        }
+        return false;
+    }
+
+    public static final NavigationResult reopenLoginRoute(LoginRouteRequest request) {
+        RouteEntry route = request.route;
+        if (route == null) {
+            return null;
+        }
+        ParsedRoute parsed = RouteParser.parse(request.path, null);
+        Set routes = RouteNavigator.registeredRoutes;
+        NavigationResult result = RouteNavigator.reopen(parsed, route, new RouteFailure(new IllegalStateException("route could not be reopened for the login page")), true);
+        if (result == null) {
+            return RouteNavigator.open(parsed, EmptyCollections.EMPTY_LIST, true, false);
+        }
+        return result;
+    }
+
+    // Returns whether the transfer encoding is chunked; only "chunked" and "identity" are accepted.
+    public static final boolean isChunked(CharSequence transferEncoding) {
+        TokenTable table = HeaderTokens.TABLE;
+        if (HeaderTokens.equalsIgnoreCaseRange(transferEncoding, 0, transferEncoding.length(), "chunked")) {
+            return true;
+        }
+        if (HeaderTokens.equalsIgnoreCaseRange(transferEncoding, 0, transferEncoding.length(), "identity")) {
+            return false;
+        }
+        boolean chunked = false;
+        for (String part : (List<String>) StringExtensions.split(transferEncoding, new String[]{","}, 6)) {
+            String token = StringExtensions.trim(part).toString().toLowerCase(Locale.ROOT);
+            if (token.equals("chunked")) {
+                if (!chunked) {
+                    chunked = true;
+                    continue;
+                }
+                Failures.reject("Double-chunked TE is not supported: ", transferEncoding);
+                return false;
+            }
+            if (token.equals("identity")) {
+                continue;
+            }
+            CoroutineErrors.illegalState("Unsupported transfer encoding ".concat(token));
+            return false;
+        }
+        return chunked;
+    }
+
+    public static final Object parseBody(ProtocolVersion version, long contentLength, CharSequence transferEncoding, ConnectionHeaderOptions connectionOptions, ByteInput input, ByteOutput output, SuspendCallback continuation) {
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        UnitValue unit = UnitValue.INSTANCE;
+        if (transferEncoding != null && isChunked(transferEncoding)) {
+            Object result = ChunkedDecoder.decode(input, output, continuation);
+            if (result == suspended) {
+                return result;
+            }
+        } else if (contentLength != -1L) {
+            Object result = ByteCopier.copy(input, output, contentLength, continuation);
+            if (result == suspended) {
+                return result;
+            }
+        } else {
+            if ((connectionOptions == null || !connectionOptions.close) && (connectionOptions != null || !Equality.areEqual(version, ProtocolVersion.HTTP_1_0))) {
+                OutputCloser.closeWithCause(output,
+                        new IllegalStateException("Failed to parse request body: request body length should be specified,\nchunked transfer encoding should be used or\nkeep-alive should be disabled (connection: close)"));
+                return unit;
+            }
+            Object result = ByteCopier.copy(input, output, Long.MAX_VALUE, continuation);
+            if (result == suspended) {
+                return result;
+            }
+        }
+        return unit;
+    }
+
+    // Replaces a loopback host with the fallback, if one is given.
+    public static final String resolveHost(String host, String fallback) {
+        String bare = StringExtensions.removeSurrounding(host, "[", "]").toLowerCase(Locale.ROOT);
+        boolean isLocalhost = bare.equals("localhost");
+        String fallbackHost = null;
+        String publicHost;
+        if (!isLocalhost && !bare.equals("::1") && !StringPrefixes.startsWith(bare, "127.", false)) {
+            publicHost = host;
+        } else {
+            publicHost = null;
+        }
+        if (publicHost == null) {
+            if (fallback != null) {
+                fallbackHost = fallback.length() == 0 ? null : fallback;
+            }
+            if (fallbackHost == null) {
+                return host;
+            }
+            return fallbackHost;
+        }
+        return publicHost;
+    }
+
+    public static final String httpsUrl(HostAndPort address) {
+        return "https://" + HostFormatter.format(address.host) + ":" + address.port;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum ComparisonOrdering {
+    GreaterThan,
+    Equal,
+    LessThan;
+
+    ComparisonOrdering() {
+    }
+}

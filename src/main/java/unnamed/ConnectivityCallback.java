@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+/**
+ * Turns network callbacks into updates of the monitor's state and into events offered to the
+ * listener channel.
+ */
+public final class ConnectivityCallback extends ConnectivityManager.NetworkCallback {
+    public final NetworkStateMonitor monitor;
+    public final ResultCallback4 listener;
+
+    public ConnectivityCallback(NetworkStateMonitor monitor, ResultCallback4 resultCallback4) {
+        this.monitor = monitor;
+        this.listener = resultCallback4;
+    }
+
+    @Override
+    public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
+        network.getClass();
+        networkCapabilities.getClass();
+        MutableState mutableState = this.monitor.state;
+        // The previous state is read before it is replaced, so the transitions below compare old
+        // against new.
+        Object value = mutableState.getValue();
+        Object newState = NetworkStateMonitor.mapNetworkState(networkCapabilities);
+        mutableState.getClass();
+        mutableState.updateState(null, newState);
+        ConfigWrapper configWrapper = (ConfigWrapper) value;
+        boolean wasConnected = configWrapper.connected;
+        ResultCallback4 resultCallback4 = this.listener;
+        // Fires only on a disconnected-to-connected transition, not on every capability change.
+        if (!wasConnected && ((ConfigWrapper) newState).connected) {
+            ConnectedEvent event = ConnectedEvent.INSTANCE;
+            ((ProbeChannel) resultCallback4).offer(event);
+        }
+        NetworkType2 oldTransport = configWrapper.transport;
+        NetworkType2 newTransport = ((ConfigWrapper) newState).transport;
+        if (oldTransport != newTransport) {
+            NetworkType2 none = NetworkType2.NONE;
+            // A move away from NONE is not reported, so the first transport after loss or at start
+            // produces no TransportChanged.
+            if (oldTransport != none) {
+                TransportChanged changed = new TransportChanged(oldTransport, newTransport);
+                ((ProbeChannel) resultCallback4).offer(changed);
+            }
+        }
+    }
+
+    @Override
+    public final void onLost(Network network) {
+        network.getClass();
+        // Loss always resets to disconnected with transport NONE and always emits LostEvent, even
+        // if the state already matched.
+        Object lostState = new ConfigWrapper(false, NetworkType2.NONE);
+        MutableState mutableState = this.monitor.state;
+        mutableState.getClass();
+        mutableState.updateState(null, lostState);
+        LostEvent event = LostEvent.INSTANCE;
+        ((ProbeChannel) this.listener).offer(event);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Saved state for one suspended pollInstallStatus call on host.
+ */
+public final class ContinuationC extends Continuation6 {
+    public int count;
+    public int index;
+    public String name;
+    public int label;
+    public int stage;
+    public Object result;
+    public final QpkgViewModel host;
+
+    public ContinuationC(QpkgViewModel qpkgViewModel, Continuation6 continuation) {
+        super(continuation);
+        this.host = qpkgViewModel;
+    }
+
+    @Override // unnamed.Continuation6
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells pollInstallStatus that this frame is being resumed, not
+        // started fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.host.pollInstallStatus(null, this);
+    }
+}

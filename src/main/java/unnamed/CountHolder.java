@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds one int, fixed at construction with no range check.
+ */
+public final class CountHolder {
+    public final int value;
+
+    public CountHolder(int i) {
+        this.value = i;
+    }
+}

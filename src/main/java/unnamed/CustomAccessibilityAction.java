@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class CustomAccessibilityAction {
+
+    public final NoArgFunction action;
+
+    public final String label;
+
+    public CustomAccessibilityAction(String label, NoArgFunction action) {
+        super();
+        this.label = label;
+        this.action = action;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (object instanceof CustomAccessibilityAction) {
+            final CustomAccessibilityAction other = (CustomAccessibilityAction) object;
+            // action is compared by reference, so two separately built lambdas with the same label
+            // are not equal.
+            return Objects2.areEqual(this.label, other.label) && this.action == other.action;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // label and action must not be null here, though equals accepts a null label.
+        return this.action.hashCode() + (this.label.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        final StringBuilder stringBuilder = new StringBuilder("CustomAccessibilityAction(label=");
+        stringBuilder.append(this.label);
+        stringBuilder.append(", action=");
+        stringBuilder.append(this.action);
+        stringBuilder.append(')');
+        return stringBuilder.toString();
+    }
+}

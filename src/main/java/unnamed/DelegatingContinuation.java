@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class DelegatingContinuation extends Continuation6 {
+    public final ShareUploadEventHandler delegate;
+    public int labelState;
+    public Object result;
+    public PersonIdentityChanged resultHolder;
+
+    public DelegatingContinuation(ShareUploadEventHandler shareUploadEventHandler, Continuation4 continuation4Arg) {
+        super(continuation4Arg);
+        this.delegate = shareUploadEventHandler;
+    }
+
+    /**
+     * Stores the result and sets the sign bit of labelState, then re-enters handleEvent with this
+     * frame so it resumes as a continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.labelState |= Integer.MIN_VALUE;
+        return this.delegate.handleEvent(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class DelegatingContinuation3 extends tz3 {
+    public final NotificationRulesViewModel delegate;
+    public Object result;
+    public int label;
+
+    public DelegatingContinuation3(
+            NotificationRulesViewModel notificationRulesViewModel,
+            tz3 continuation) {
+        super(continuation);
+        this.delegate = notificationRulesViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return NotificationRulesViewModel.loadRules(
+                this.delegate,
+                false,
+                this
+        );
+    }
+}

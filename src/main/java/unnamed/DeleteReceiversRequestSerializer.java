@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.List;
+
+public final class DeleteReceiversRequestSerializer implements StructSerializer {
+    public static final DeleteReceiversRequestSerializer INSTANCE;
+    private static final ParameterDescriptor descriptor;
+
+    static {
+        DeleteReceiversRequestSerializer deleteReceiversRequestSerializer = new DeleteReceiversRequestSerializer();
+        INSTANCE = deleteReceiversRequestSerializer;
+        // The descriptor declares exactly one element.
+        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.zendavel.quone.data.remote.dto.nas.DeleteReceiversRequestDto", deleteReceiversRequestSerializer, 1);
+        // "id" is the wire name for the ids field. false marks it as required.
+        generatedDescriptor.addElement("id", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder2 encoder, Object obj) {
+        DeleteReceiversRequest deleteReceiversRequest = (DeleteReceiversRequest) obj;
+        deleteReceiversRequest.getClass();
+        ParameterDescriptor parameterDescriptor = descriptor;
+        Encoder2 encoder2BeginStructure = encoder.beginStructure(parameterDescriptor);
+        // Encode and decode take the element serializer from the same lazy slot.
+        encoder2BeginStructure.encodeSerializableElement(parameterDescriptor, 0, (ValueSerializer) DeleteReceiversRequest.serializers[0].getValue(), deleteReceiversRequest.ids);
+        encoder2BeginStructure.endStructure(parameterDescriptor);
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        ParameterDescriptor parameterDescriptor = descriptor;
+        StructureDecoder compositeDecoderBeginStructure = decoder.beginStructure(parameterDescriptor);
+        LazyValue[] lazyArr = DeleteReceiversRequest.serializers;
+        List list = null;
+        int i = 0;
+        boolean z = true;
+        while (z) {
+            // Reads elements until -1. An index other than 0 goes to unknownIndex, and null is
+            // returned only if that call returns.
+            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(parameterDescriptor);
+            if (iDecodeElementIndex == -1) {
+                z = false;
+            } else {
+                if (iDecodeElementIndex != 0) {
+                    Errors.unknownIndex(iDecodeElementIndex);
+                    return null;
+                }
+                // A repeated "id" element receives the list already read.
+                list = (List) compositeDecoderBeginStructure.decodeSerializableElement(parameterDescriptor, 0, (ValueSerializer) lazyArr[0].getValue(), list);
+                // Records whether element 0 was read (1) or not (0). The constructor receives it
+                // along with the list, which may be null.
+                i = 1;
+            }
+        }
+        compositeDecoderBeginStructure.endStructure(parameterDescriptor);
+        return new DeleteReceiversRequest(list, i);
+    }
+
+    @Override
+    public final ValueSerializer[] childSerializers() {
+        return new ValueSerializer[]{(ValueSerializer) DeleteReceiversRequest.serializers[0].getValue()};
+    }
+
+    @Override
+    public final ParameterDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

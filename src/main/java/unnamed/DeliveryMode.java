@@ -1,0 +1,24 @@
+package unnamed;
+
+public enum DeliveryMode implements LevelProvider {
+
+    AT_MOST_ONCE(0),
+
+    EXACTLY_ONCE(1),
+
+    AT_LEAST_ONCE(2);
+
+    /**
+     * Each constant carries a fixed level: 0, 1 and 2.
+     */
+    public final int level;
+
+    DeliveryMode(int level) {
+        this.level = level;
+    }
+
+    @Override
+    public int getLevel() {
+        return level;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.zendavel.quone.worker.DeviceIconDbUpdateWorker;
+
+/**
+ * Suspend state for updateIcons. result holds the resumed value and label holds the step to
+ * continue from.
+ */
+public final class DeviceIconDbUpdateContinuation extends Continuation6 {
+  public Object result;
+  public int label;
+  public final DeviceIconDbUpdateWorker owner;
+
+  public DeviceIconDbUpdateContinuation(DeviceIconDbUpdateWorker deviceIconDbUpdateWorker, Continuation6 continuation) {
+      super(continuation);
+      this.owner = deviceIconDbUpdateWorker;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+      this.result = obj;
+      // The sign bit marks a resumption, so updateIcons continues from label instead of
+      // restarting.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.updateIcons(this);
+  }
+}

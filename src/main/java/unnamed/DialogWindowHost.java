@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.Window;
+
+public final class DialogWindowHost extends j0 implements m85 {
+    public boolean shouldCreateComposition;
+    public final Window window;
+    public final p5c contentState;
+
+    /**
+     * contentState starts at ej3.a and is read on every composition, so replacing it swaps the
+     * content.
+     */
+    public DialogWindowHost(Context context, Window window) {
+        super(context);
+        this.window = window;
+        contentState = dr7.A(ej3.a);
+    }
+
+    @Override
+    public final void a(int i, el3 composer) {
+        lc7 composerImpl = (lc7) composer;
+        composerImpl.C0(576708319);
+        // Only one slot, for this: 4 when changed, 2 when not. The content is skipped when bit 0
+        // is clear and the slot reads 2.
+        int iJ = i | (composerImpl.j(this) ? 4 : 2);
+        if (composerImpl.p0(iJ & 1, (iJ & 3) != 2)) {
+            ((ja7) contentState.getValue()).invoke(composerImpl, 0);
+        } else {
+            composerImpl.s0();
+        }
+        b3f sheetControllerD = composerImpl.D();
+        if (sheetControllerD != null) {
+            // The restart reuses the same flags i. The 26 selects the RestartLambda variant.
+            sheetControllerD.d = new RestartLambda(this, i, 26);
+        }
+    }
+
+    @Override
+    public final boolean getShouldCreateCompositionOnAttachedToWindow() {
+        // This stays false unless set, so attaching to a window creates no composition by itself.
+        return shouldCreateComposition;
+    }
+
+    @Override
+    public final Window getWindow_2() {
+        return window;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Runs each command synchronously on the calling thread. A null command throws before anything
+ * runs.
+ */
+public enum DirectExecutor implements Executor {
+    INSTANCE;
+
+    DirectExecutor() {
+    }
+
+    @Override
+    public final void execute(Runnable command) {
+        command.getClass();
+        command.run();
+    }
+
+    @Override
+    public final String toString() {
+        return "DirectExecutor";
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.hardware.display.DisplayManager;
+import android.view.Choreographer;
+
+/**
+ * Base for refresh-rate tracking. Subclasses supply reset and release, and display additions and
+ * removals are ignored.
+ */
+public abstract class DisplayRefreshListener implements DisplayManager.DisplayListener {
+  public final Choreographer choreographer;
+  public final DisplayManager displayManager;
+  public volatile long lastRefreshNanos;
+  public volatile long pendingRefreshNanos;
+
+  public DisplayRefreshListener(Choreographer choreographer, DisplayManager displayManager) {
+    this.choreographer = choreographer;
+    this.displayManager = displayManager;
+    // Both times start at Long.MIN_VALUE + 1 until a refresh time is recorded.
+    this.lastRefreshNanos = -9223372036854775807L;
+    this.pendingRefreshNanos = -9223372036854775807L;
+  }
+
+  public abstract void onDisplayReset();
+
+  public abstract void release();
+
+  @Override
+  public final void onDisplayAdded(int i) {
+  }
+
+  @Override
+  public final void onDisplayRemoved(int i) {
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no members and only implements Marker.
+ */
+public final class EmptyMarker implements Marker {}

@@ -1,0 +1,50 @@
+package unnamed;
+
+@SerializableType
+public final class EmptyRecycleBinPayload implements OperationParams {
+
+    public static final EmptyRecycleBinPayloadCompanion Companion = new EmptyRecycleBinPayloadCompanion();
+    public final String recycleBinPath;
+
+    public EmptyRecycleBinPayload(String recycleBinPath) {
+        // getClass rejects a null path with NullPointerException, so hashCode can dereference the
+        // field without a check.
+        recycleBinPath.getClass();
+        this.recycleBinPath = recycleBinPath;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EmptyRecycleBinPayload)) {
+            return false;
+        }
+        EmptyRecycleBinPayload emptyRecycleBinPayload = (EmptyRecycleBinPayload) obj;
+        return Objects2.areEqual(this.recycleBinPath, emptyRecycleBinPayload.recycleBinPath);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes only the path, which matches equals comparing only the path.
+        return this.recycleBinPath.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return MapsKt.concat("EmptyRecycleBinPayload(recycleBinPath=", this.recycleBinPath, ")");
+    }
+
+    // Deserialization constructor; bit 0 of the mask marks recycleBinPath as present.
+    public EmptyRecycleBinPayload(int i, String str) {
+        if (1 == (i & 1)) {
+            this.recycleBinPath = str;
+        } else {
+            // The helper is expected to throw. If it returned, "throw null" still ends the branch
+            // with a NullPointerException, so the final field never needs assigning here.
+            DeviceSetupScreens.throwMissingFields(i, 1, EmptyRecycleBinPayloadSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+    }
+}

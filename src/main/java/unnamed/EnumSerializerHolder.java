@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class EnumSerializerHolder {
+    public final KSerializer2 serializer() {
+        return HolderSerializer.INSTANCE;
+    }
+}

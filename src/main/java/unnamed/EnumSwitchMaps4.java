@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members and, being abstract, cannot be instantiated.
+ */
+public abstract class EnumSwitchMaps4 {
+}

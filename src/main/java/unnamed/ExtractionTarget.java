@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class ExtractionTarget implements ShareTarget {
+    public final String backendId;
+    public final String srcPath;
+    public final String initialPath;
+
+    public ExtractionTarget(String str, String str2, String str3) {
+        // Rejects a null backendId or srcPath. initialPath is stored as given.
+        str.getClass();
+        str2.getClass();
+        this.backendId = str;
+        this.srcPath = str2;
+        this.initialPath = str3;
+    }
+
+    public final String getBackendId() {
+        return this.backendId;
+    }
+
+    public final String getInitialPath() {
+        return this.initialPath;
+    }
+
+    public final String getSrcPath() {
+        return this.srcPath;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            // equals and hashCode both call methods on initialPath, so they need it to be
+            // non-null. Equal targets have equal hashes because both use all three fields.
+            return (obj instanceof ExtractionTarget) && Objects2.areEqual(this.backendId, ((ExtractionTarget) obj).backendId) && Objects2.areEqual(this.srcPath, ((ExtractionTarget) obj).srcPath) && this.initialPath.equals(((ExtractionTarget) obj).initialPath);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.initialPath.hashCode() + HashUtils.mix(this.backendId.hashCode() * 31, this.srcPath, 31);
+    }
+
+    @Override
+    public final String toString() {
+        // The text label is "ToExtract", not the class name.
+        StringBuilder builder = StringBuilderFactory.builderOf("ToExtract(backendId=", this.backendId, ", srcPath=", this.srcPath, ", initialPath=");
+        return StringBuilderFactory.appendAndBuild(this.initialPath, ")", builder);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class FailedResult2 extends ResultBase {
+    public final String reason;
+
+    public FailedResult2(String str) {
+        this.reason = str;
+        // A null reason is rejected, so equals, hashCode and toString can use reason without a
+        // null guard.
+        if (str == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FailedResult2)) {
+            return false;
+        }
+        FailedResult2 failedResult2 = (FailedResult2) obj;
+        return Objects2.areEqual(this.reason, failedResult2.reason);
+    }
+
+    public final int hashCode() {
+        return this.reason.hashCode();
+    }
+
+    public final String toString() {
+        return InlineHelpers.concat("Failed(reason=", this.reason, ")");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class FailureResult4 {
+    public final Throwable throwable;
+
+    public FailureResult4(Throwable th) {
+        this.throwable = th;
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        // A null throwable makes toString throw NullPointerException.
+        return this.throwable.toString();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum FileErrorType {
+    PATH_NOT_FOUND,
+    UNCLASSIFIED;
+}

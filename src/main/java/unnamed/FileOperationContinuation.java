@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Frame for a suspended FileOperationHandler.shareLink call. The saved fields keep its state
+ * across suspensions.
+ */
+public final class FileOperationContinuation extends ContinuationFrame {
+    public final FileOperationHandler handler;
+    public int label;
+    public ShareLinkPayload payload;
+    public OperationResult operationResult;
+    public int savedIndex;
+    public Object saved;
+    public Object result;
+
+    public FileOperationContinuation(FileOperationHandler fileOperationHandler, ContinuationFrame completion) {
+        super(completion);
+        this.handler = fileOperationHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label is set on every resume before shareLink is re-entered with this
+        // frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.handler.shareLink(null, this);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class FilePointerInputHandler implements PointerInputEventHandler {
+    public final ScopeOwner scope;
+    public final ConnectionHolder callbacks;
+    public final Context context;
+    public final String path;
+    public final ValueWrapper dialogState;
+    public final TimeStamp onResult;
+    public final State pickerState;
+
+    public FilePointerInputHandler(ScopeOwner scope, ConnectionHolder connectionHolder, Context context, String str, ValueWrapper valueWrapper, TimeStamp timeStamp, State state) {
+        this.scope = scope;
+        this.callbacks = connectionHolder;
+        this.context = context;
+        this.path = str;
+        this.dialogState = valueWrapper;
+        this.onResult = timeStamp;
+        this.pickerState = state;
+    }
+
+    @Override
+    public final Object invoke(z4d pointerScope, Continuation continuation) {
+        ShowDelayedToastCoroutine showDelayedToastCoroutine = new ShowDelayedToastCoroutine(this.scope, this.callbacks, this.context, this.path, this.dialogState, this.onResult, this.pickerState, null);
+        TimeStamp timeStamp = this.onResult;
+        ValueWrapper valueWrapper = this.dialogState;
+        Object result = mvh.e(pointerScope, null, null, showDelayedToastCoroutine, new FetchTaskFactory(28, timeStamp, valueWrapper), continuation, 3);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.zendavel.quone.worker.FileTransferWorker;
+
+/**
+ * Continuation for FileTransferWorker.awaitBackendState. invokeSuspend stores the resumed result
+ * and re-enters that call with itself.
+ */
+public final class FileTransferContinuation2 extends Continuation6 {
+    public Object result;
+    public int label;
+    public final FileTransferWorker worker;
+
+    public FileTransferContinuation2(FileTransferWorker fileTransferWorker, Continuation6 continuation) {
+        super(continuation);
+        this.worker = fileTransferWorker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The 0x80000000 bit is OR-ed in, so the lower bits of label are kept.
+        this.label |= 0x80000000;
+        return FileTransferWorker.awaitBackendState(this.worker, null, this);
+    }
+}

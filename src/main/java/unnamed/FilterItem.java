@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.List;
+
+public final class FilterItem {
+
+    /**
+     * Shared default: the empty base filter with an empty folder list.
+     */
+    public static final FilterItem DEFAULT = new FilterItem(PhotoFilter.EMPTY, EmptyList2.INSTANCE);
+
+    public final PhotoFilter base;
+    public final List folders;
+
+    /**
+     * Both arguments must be non-null; getClass() throws NullPointerException for null before any
+     * field is set.
+     */
+    public FilterItem(PhotoFilter photoFilter, List list) {
+        photoFilter.getClass();
+        list.getClass();
+        this.base = photoFilter;
+        this.folders = list;
+    }
+
+    /**
+     * Bit 1 of i keeps the current base and bit 2 keeps the current folders. For example, i = 1
+     * with a new list gives the same base with the new folders.
+     */
+    public static FilterItem copy(FilterItem filterItem, PhotoFilter photoFilter, List list, int i) {
+        if ((i & 1) != 0) {
+            photoFilter = filterItem.base;
+        }
+        if ((i & 2) != 0) {
+            list = filterItem.folders;
+        }
+        filterItem.getClass();
+        photoFilter.getClass();
+        list.getClass();
+        return new FilterItem(photoFilter, list);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof FilterItem)) return false;
+        FilterItem filterItem = (FilterItem) obj;
+        return ObjectsUtil.areEqual(this.base, filterItem.base) && ObjectsUtil.areEqual(this.folders, filterItem.folders);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the two fields as 31 * base + folders, the same fields equals compares.
+        return this.folders.hashCode() + (this.base.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "SmartAlbumFilter(base=" + this.base + ", folders=" + this.folders + ')';
+    }
+
+}

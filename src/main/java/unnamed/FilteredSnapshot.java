@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Keeps node's source and, in order, the f values of those child nodes whose f passes predicate.
+ */
+public final class FilteredSnapshot {
+    public final yqa filteredItems;
+    public final scg source;
+
+    public FilteredSnapshot(xcg node, mf8 predicate) {
+        this.source = node.d;
+        List transformableHints = xcg.j(4, node);
+        // Capacity is the full child count, an upper bound on how many can match.
+        this.filteredItems = new yqa(transformableHints.size());
+        int size = ((Collection) transformableHints).size();
+        for (int i = 0; i < size; i++) {
+            xcg child = (xcg) transformableHints.get(i);
+            if (predicate.a(child.f)) {
+                this.filteredItems.a(child.f);
+            }
+        }
+    }
+}

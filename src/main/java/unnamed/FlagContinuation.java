@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FlagContinuation extends tz3 {
+    public AuthStep step;
+    public boolean flag;
+    public Object result;
+    public int label;
+    public final NasAuthApi api;
+
+    public FlagContinuation(NasAuthApi nasAuthApi, tz3 completion) {
+        super(completion);
+        this.api = nasAuthApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Only this frame carries state into this call; every other argument is null or false.
+        return this.api.confirmSecurityCode(this, null, null, null, null, null, false);
+    }
+}

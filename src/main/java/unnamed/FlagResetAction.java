@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class FlagResetAction implements Function0 {
+    public final ItemPredicate callback;
+    public final TrashState trashState;
+    public final MutableState2 flag;
+    public final int selector;
+
+    public FlagResetAction(ItemPredicate itemPredicate, TrashState trashState, MutableState2 mutableState2, int i) {
+        this.selector = i;
+        this.callback = itemPredicate;
+        this.trashState = trashState;
+        this.flag = mutableState2;
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        switch (this.selector) {
+            case 0:
+                this.flag.setValue(false);
+                this.callback.invoke(new TrashAction(new RecoverSelection(this.trashState.getSelection())));
+                return Unit.INSTANCE;
+            default:
+                this.flag.setValue(false);
+                this.callback.invoke(new TrashAction(new PurgeSelection(this.trashState.getSelection())));
+                return Unit.INSTANCE;
+        }
+    }
+}

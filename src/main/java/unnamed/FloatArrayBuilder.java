@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class FloatArrayBuilder extends PrimitiveArrayBuilder {
+    public float[] elements;
+    public int size;
+
+    /**
+     * Uses the given array as its buffer. Size starts at the array's full length, and the buffer
+     * then grows to at least 10.
+     */
+    public FloatArrayBuilder(float[] bufferWithData) {
+        super();
+        bufferWithData.getClass();
+        this.elements = bufferWithData;
+        this.size = bufferWithData.length;
+        ensureCapacity(10);
+    }
+
+    @Override
+    public final Object build() {
+        // Returns a copy trimmed to size, so unused capacity is dropped.
+        return Arrays.copyOf(this.elements, size);
+    }
+
+    @Override
+    public final void ensureCapacity(int requiredCapacity) {
+        float[] fArr = this.elements;
+        // Grows to the larger of double the current length and the required capacity. For example,
+        // length 10 needing 11 grows to 20, and length 4 needing 10 grows to 10.
+        if (fArr.length < requiredCapacity) {
+            int i = fArr.length * 2;
+            if (requiredCapacity >= i) {
+                i = requiredCapacity;
+            }
+            this.elements = Arrays.copyOf(fArr, i);
+        }
+    }
+
+    @Override
+    public final int getPosition() {
+        return this.size;
+    }
+
+    public final void append(float value) {
+        PrimitiveArrayBuilder.c(this);
+        float[] fArr = this.elements;
+        int i = this.size;
+        this.size = i + 1;
+        fArr[i] = value;
+    }
+
+}

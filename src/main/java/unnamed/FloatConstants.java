@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class FloatConstants {
+    public static final int ZERO;
+
+    static {
+        ZERO = 0;
+        Float.floatToRawIntBits(Float.NaN);
+        Float.floatToRawIntBits(Float.NaN);
+    }
+
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class FlowContinuation3 extends Continuation6 {
+    public Object result;
+    public int resultState;
+    public String name;
+    public final TransferContext owner;
+
+    public FlowContinuation3(TransferContext transferContext, Continuation6 continuation) {
+        super(continuation);
+        this.owner = transferContext;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+
+        // The sign bit marks this call as a resume rather than a fresh call.
+        this.resultState |= Integer.MIN_VALUE;
+
+        TransferContext tc = this.owner;
+
+        return tc.load(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ForwardingConsumer implements ListenerEvent {
+    public final int variant;
+    public final PlayerUpdate target;
+
+    public ForwardingConsumer(PlayerUpdate update, int variant) {
+        this.variant = variant;
+        this.target = update;
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        int i = this.variant;
+        PlayerUpdate update = this.target;
+        // Both branches deliver the same update, so every variant currently behaves alike.
+        switch (i) {
+            case 0:
+                ((PlayerListener) obj).onUpdate(update);
+                return;
+            default:
+                ((PlayerListener) obj).onUpdate(update);
+                return;
+        }
+    }
+}

@@ -1,0 +1,196 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Pattern;
+
+/**
+ * Dotted name. The parent, short name and class name are worked out lazily and cached in transient
+ * fields. Only fqName takes part in equals and hashCode.
+ */
+public final class FqName {
+
+    public static final Name ROOT = Name.special("<root>");
+
+    public final String fqName;
+    public transient ClassName unsafe;
+    public transient FqName parent;
+    public transient Name shortName;
+
+    static {
+        Pattern compile = Pattern.compile("\\.");
+        compile.getClass();
+    }
+
+    public FqName(String str) {
+        this.fqName = str;
+    }
+
+    public FqName(String str, FqName fqName, Name name) {
+        this.fqName = str;
+        this.parent = fqName;
+        this.shortName = name;
+    }
+
+    public FqName(ClassName classId, String str) {
+        str.getClass();
+        this.fqName = str;
+        this.unsafe = classId;
+    }
+
+    /**
+     * Returns the short names from the outermost segment inward; for example "a.b" gives a, then
+     * b. The root gives an empty list.
+     */
+    public static final List pathSegments(FqName fqName) {
+        if (fqName.isRoot()) {
+            return new ArrayList();
+        }
+        List pathSegments = pathSegments(fqName.getParent());
+        pathSegments.add(fqName.getShortName());
+        return pathSegments;
+    }
+
+    /**
+     * A child of the root gets no leading dot.
+     */
+    public final FqName child(Name name) {
+        String str;
+        name.getClass();
+        if (isRoot()) {
+            str = name.asString();
+        } else {
+            str = this.fqName + "." + name.asString();
+        }
+        str.getClass();
+        return new FqName(str, this, name);
+    }
+
+    // Finds the last '.' outside backticks, skipping escaped characters.
+    public final void splitParentAndName() {
+        String str = this.fqName;
+        int length = str.length() - 1;
+        int i = 0;
+        while (true) {
+            if (length < 0) {
+                length = -1;
+                break;
+            }
+            char charAt = str.charAt(length);
+            if (charAt == '.' && i == 0) {
+                break;
+            }
+            if (charAt == '`') {
+                i ^= 1;
+            } else if (charAt == '\\') {
+                length--;
+            }
+            length--;
+        }
+        if (length >= 0) {
+            String nameText = str.substring(length + 1);
+            this.shortName = Name.parse(nameText);
+            String parentText = str.substring(0, length);
+            this.parent = new FqName(parentText);
+            return;
+        }
+        this.shortName = Name.parse(str);
+        // With no splitting dot, the parent is the root node taken from ClassName.EMPTY.
+        this.parent = ClassName.EMPTY.node;
+    }
+
+    public final boolean isRoot() {
+        return this.fqName.length() == 0;
+    }
+
+    public final boolean isSafe() {
+        // True when the name is cached or the text has no '<'.
+        return this.unsafe != null || StringUtils.indexOf(this.fqName, '<', 0, 6) < 0;
+    }
+
+    /**
+     * The root has no parent, so this fails for it.
+     */
+    public final FqName getParent() {
+        FqName fqName = this.parent;
+        if (fqName != null) {
+            return fqName;
+        }
+        if (!isRoot()) {
+            splitParentAndName();
+            FqName computedParent = this.parent;
+            computedParent.getClass();
+            return computedParent;
+        }
+        CoroutineErrors.fail("root");
+        return null;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof FqName) && ObjectsUtil.areEqual(this.fqName, ((FqName) obj).fqName);
+    }
+
+    /**
+     * The root has no short name, so this fails for it.
+     */
+    public final Name getShortName() {
+        Name name = this.shortName;
+        if (name != null) {
+            return name;
+        }
+        if (!isRoot()) {
+            splitParentAndName();
+            Name computedName = this.shortName;
+            computedName.getClass();
+            return computedName;
+        }
+        CoroutineErrors.fail("root");
+        return null;
+    }
+
+    public final boolean startsWith(Name name) {
+        name.getClass();
+        if (!isRoot()) {
+            // Only the first segment is compared. Its length must equal the name's length before
+            // the characters are matched.
+            int firstDot = StringUtils.indexOf(this.fqName, '.', 0, 6);
+            String str = this.fqName;
+            if (firstDot == -1) firstDot = str.length();
+            String b = name.asString();
+            b.getClass();
+            if (firstDot == b.length()) {
+                return StringRegions.regionMatches(0, 0, firstDot, this.fqName, b, false);
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.fqName.hashCode();
+    }
+
+    public final ClassName getUnsafe() {
+        ClassName classId = this.unsafe;
+        if (classId == null) {
+            classId = new ClassName(this);
+            this.unsafe = classId;
+        }
+        return classId;
+    }
+
+    @Override
+    public final String toString() {
+        // The root prints as the special ROOT name, not as an empty string.
+        if (isRoot()) {
+            String b = ROOT.asString();
+            b.getClass();
+            return b;
+        }
+        return this.fqName;
+    }
+}

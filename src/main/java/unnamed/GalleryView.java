@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Two gallery presentations. Their declaration order fixes their ordinals.
+ */
+public enum GalleryView {
+    CameraRoll,
+    FolderTree;
+
+    GalleryView() {
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.zendavel.quone.R;
+
+public final class HealthGlyphMapper extends FunctionReferenceBase implements ItemPredicate {
+    public static final HealthGlyphMapper INSTANCE = new HealthGlyphMapper(1, HealthCardsKt.class, "systemHealthGlyph", "systemHealthGlyph(Lcom/zendavel/quone/data/model/HealthLevel;)I", 1);
+
+    public HealthGlyphMapper(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A null severity throws here. Ordinals map 0 to good, 1 to warning and 2 to error; any
+        // other ordinal reports an unmatched branch.
+        Severity2 severity2 = (Severity2) obj;
+        severity2.getClass();
+        Palette2 palette2 = HealthCardsKt.healthPalette;
+        int i = severity2.ordinal();
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    CoroutineErrors.noWhenBranchMatched();
+                    return null;
+                }
+                return Integer.valueOf((int) R.drawable.ic_health_system_error);
+            }
+            return Integer.valueOf((int) R.drawable.ic_health_system_warning);
+        }
+        return Integer.valueOf((int) R.drawable.ic_health_system_good);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Immutable pair: both fields are final and set only by the constructor.
+ */
+public final class IndexOffset {
+    public final int index;
+    public final long offset;
+
+    public IndexOffset(int i, long j) {
+        this.index = i;
+        this.offset = j;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum InitTiming {
+    NONE,
+    NOW,
+    ON_ACTIVATE
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Constants are declared in ordinal order. Reordering them changes ordinal() values.
+ */
+public enum InputPolicy {
+    Default,
+    UserInput,
+    PreventUserInput;
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class IntSupplierImpl implements Producer {
+
+    public final int index;
+    public final IntHolder source;
+
+    public IntSupplierImpl(IntHolder source, int index) {
+        this.index = index;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        int index = this.index;
+        IntHolder source = this.source;
+        int value;
+        // Both branches read source.intValue(), so index never changes the result. The value is
+        // returned boxed as an Integer.
+        switch (index) {
+            case 0:
+                value = source.intValue();
+                break;
+            default:
+                value = source.intValue();
+                break;
+        }
+        return value;
+    }
+}

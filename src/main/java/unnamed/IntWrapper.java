@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds one int that cannot be reassigned.
+ */
+public final class IntWrapper {
+
+    public final int value;
+
+    public IntWrapper(int i) {
+        super();
+        this.value = i;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Subclasses must implement inserted, removed and changed. The moved, range-changed, moved-within
+ * and removed-at hooks do nothing by default.
+ */
+public abstract class ItemChangeListener {
+    public abstract void onItemInserted(MediaRouterHolder router, RouteInfoData networkStateInfo);
+
+    public abstract void onItemRemoved(MediaRouterHolder router, RouteInfoData networkStateInfo);
+
+    public void onItemMoved(RouteInfoData networkStateInfo, RouteInfoData networkStateInfo2) {
+    }
+
+    public void onItemRangeChanged(RouteInfoData networkStateInfo, RouteInfoData networkStateInfo2, int i) {
+    }
+
+    public abstract void onItemChanged(MediaRouterHolder router, RouteInfoData networkStateInfo);
+
+    public void onItemMovedWithin(MediaRouterHolder mediaRouterHolder, RouteInfoData networkStateInfo, int i, RouteInfoData networkStateInfo2) {
+    }
+
+    public void onItemRemovedAt(MediaRouterHolder router, RouteInfoData info, int i) {
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.List;
+
+// Adds one list item per entry of the primary or secondary item list
+public final class ItemListContent2 implements ItemPredicate {
+    public final int kind;
+    public final AppCenterViewModel action;
+    public final ItemPredicate onOpenDownloadConfirm;
+    public final ItemPredicate onClickAppIcon;
+    public final ItemPredicate onClickAppName;
+    public final ItemPredicate onCloudClick;
+    public final ItemPredicate onDownloadDisabledHint;
+    public final ItemPredicate onRestartClick;
+
+    public ItemListContent2(AppCenterViewModel appCenterViewModel, ItemPredicate function0, ItemPredicate function1, ItemPredicate function12, ItemPredicate function13, ItemPredicate function14, ItemPredicate function15, int i) {
+        this.kind = i;
+        this.action = appCenterViewModel;
+        this.onOpenDownloadConfirm = function0;
+        this.onClickAppIcon = function1;
+        this.onClickAppName = function12;
+        this.onCloudClick = function13;
+        this.onDownloadDisabledHint = function14;
+        this.onRestartClick = function15;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        switch (i) {
+            case 0:
+                ((ListScope) obj).getClass();
+                for (ItemModel item : (List<ItemModel>) this.action.primaryItems) {
+                    float f = ListDefaults.itemSpacing;
+                    ((ListScope) obj).item(f, new ComposableLambda4(new ItemContent(item, this.action, this.onOpenDownloadConfirm, this.onClickAppIcon, this.onClickAppName, this.onCloudClick, this.onDownloadDisabledHint, this.onRestartClick, 1), true, 106278560));
+                }
+                return UnitValue.INSTANCE;
+            default:
+                ((ListScope) obj).getClass();
+                for (ItemModel item : (List<ItemModel>) this.action.secondaryItems) {
+                    float f = ListDefaults.itemSpacing;
+                    ((ListScope) obj).item(f, new ComposableLambda4(new ItemContent(item, this.action, this.onOpenDownloadConfirm, this.onClickAppIcon, this.onClickAppName, this.onCloudClick, this.onDownloadDisabledHint, this.onRestartClick, 0), true, -1812410857));
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

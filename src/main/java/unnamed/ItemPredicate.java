@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ItemPredicate extends ActionBase {
+    /**
+     * Returns Object, not boolean. One caller casts the result to Boolean, and others return a
+     * traversal result or a value.
+     */
+    Object invoke(Object item);
+}

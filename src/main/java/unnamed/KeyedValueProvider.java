@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface KeyedValueProvider extends Visitable {
+    ProviderKey getKey();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LabelProvider extends LabelSource {
+	String getLabel();
+}

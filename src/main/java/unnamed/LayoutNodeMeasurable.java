@@ -1,0 +1,156 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Provides counts and hit testing over the cells of layoutNode's current ZoomMetrics. Positions
+ * and cell geometry pack two 32-bit halves into one long: x or width high, y or height low.
+ */
+public final class LayoutNodeMeasurable implements PlaybackSource2 {
+    public final Layout2 layoutNode;
+
+    /**
+     * Both branches store the same layout, so the int argument has no effect.
+     */
+    public LayoutNodeMeasurable(Layout2 layout, int i) {
+        switch (i) {
+            case 1:
+                this.layoutNode = layout;
+                return;
+            default:
+                this.layoutNode = layout;
+                return;
+        }
+    }
+
+    @Override
+    public int getCount() {
+        // Only the low 32 bits of packedCounts hold the count; for 0x0000000500000003 this returns
+        // 3.
+        return (int) (this.layoutNode.getMetrics().packedCounts() & 4294967295L);
+    }
+
+    @Override
+    public CellHit getAt(long position) {
+        ZoomMetrics metrics = this.layoutNode.getMetrics();
+        List cells = metrics.cells;
+        if (cells.isEmpty()) {
+            return null;
+        }
+        // x is packed in the high 32 bits, y in the low 32 bits
+        float y = Float.intBitsToFloat((int) (position & 4294967295L)) + metrics.scrollOffset;
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        GridCell gridCell = null;
+        Iterator it = cells.iterator();
+        while (it.hasNext()) {
+            GridCell candidate = (GridCell) it.next();
+            long candidateOffset = candidate.offset;
+            int left = (int) (candidateOffset >> 32);
+            // Left and top edges are inclusive and right and bottom edges exclusive, so a point on
+            // a shared border belongs to the cell that starts there. The first match wins.
+            if (x >= left) {
+                long candidateSize = candidate.size;
+                if (x < left + (int) (candidateSize >> 32)) {
+                    int top = (int) (candidateOffset & 4294967295L);
+                    if (y >= top && y < top + (int) (candidateSize & 4294967295L)) {
+                        gridCell = candidate;
+                        break;
+                    }
+                }
+            }
+        }
+        if (gridCell == null) {
+            // No cell contains the point: fall back to the cell whose center is nearest
+            GridCell gridCell2;
+            Iterator it2 = cells.iterator();
+            if (!it2.hasNext()) {
+                gridCell2 = null;
+            } else {
+                gridCell2 = (GridCell) it2.next();
+                // A single cell is returned without computing any distance.
+                if (it2.hasNext()) {
+                    long offset = gridCell2.offset;
+                    long size = gridCell2.size;
+                    float dx = x - ((int) (size >> 32) / 2.0f + (int) (offset >> 32));
+                    float dy = y - ((int) (size & 4294967295L) / 2.0f + (int) (offset & 4294967295L));
+                    // Squared distances are enough for the comparison, so no square root is taken.
+                    float bestDistance = dy * dy + dx * dx;
+                    do {
+                        GridCell gridCell4 = (GridCell) it2.next();
+                        long offset2 = gridCell4.offset;
+                        long size2 = gridCell4.size;
+                        float dx2 = x - ((int) (size2 >> 32) / 2.0f + (int) (offset2 >> 32));
+                        float dy2 = y - ((int) (size2 & 4294967295L) / 2.0f + (int) (offset2 & 4294967295L));
+                        float distance = dy2 * dy2 + dx2 * dx2;
+                        // The comparison is strictly greater, so on a tie the earlier cell in the
+                        // list is kept.
+                        if (Float.compare(bestDistance, distance) > 0) {
+                            bestDistance = distance;
+                            gridCell2 = gridCell4;
+                        }
+                    } while (it2.hasNext());
+                }
+            }
+            gridCell = gridCell2;
+            if (gridCell == null) {
+                return null;
+            }
+        }
+        // The returned position is relative to the cell's top-left and packed like the input; x 25
+        // in a cell whose left is 20 gives 5.
+        long cellOffset = gridCell.offset;
+        return new CellHit(gridCell.key,
+                (long) Float.floatToRawIntBits(x - (int) (cellOffset >> 32)) << 32
+                | Float.floatToRawIntBits(y - (int) (cellOffset & 4294967295L)) & 4294967295L, gridCell.size);
+    }
+
+    @Override
+    public ScrollState getMetadata() {
+        return this.layoutNode;
+    }
+
+    /**
+     * Builds placeables for line i of the current metrics and returns an empty list when there are
+     * no metrics.
+     */
+    public ArrayList createPlaceables(int i) {
+        ArrayList arrayList = new ArrayList<>();
+        Layout2 layout = this.layoutNode;
+        SnapshotScope snapshot = StringResources.currentSnapshot();
+        SnapshotObserver observer;
+        if (snapshot != null) {
+            observer = snapshot.getReadObserver();
+        } else {
+            observer = null;
+        }
+        // The snapshot is made current for the reads below and restored in finally, even if
+        // creating a placeable throws.
+        SnapshotScope previous = StringResources.makeCurrent(snapshot);
+        try {
+            // Cached metrics are used when usesCachedMetrics is set; otherwise the value is read
+            // from metricsState.
+            ZoomMetrics zoomMetrics = layout.usesCachedMetrics ? layout.cachedMetrics : (ZoomMetrics) layout.metricsState.getValue();
+            if (zoomMetrics != null) {
+                // One IntHolder, starting at 1, is shared by every placeable of this line.
+                IntHolder intHolder = new IntHolder();
+                intHolder.value = 1;
+                List items = (List) zoomMetrics.lineItems.invoke(i);
+                int size = items.size();
+                for (int i2 = 0; i2 < size; i2++) {
+                    Pair2 item = (Pair2) items.get(i2);
+                    NodeRef nodeRef = layout.nodeRef;
+                    // Each item pairs an index with packed constraints.
+                    int intValue = ((Number) item.first).intValue();
+                    long constraints = ((ConstraintUtils) item.second).value;
+                    Logger2 logger2 = Layout2.LOGGER;
+                    arrayList.add(nodeRef.createPlaceable(intValue, constraints, false, new ActionDispatcher10(null, intHolder, items, i, zoomMetrics)));
+                }
+            }
+        } finally {
+            StringResources.restoreCurrent(snapshot, previous, observer);
+        }
+        return arrayList;
+    }
+}

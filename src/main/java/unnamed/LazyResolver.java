@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * A deferred lookup. kind chooses one of three computations, and owner, input and index are its
+ * arguments.
+ */
+public final class LazyResolver implements Callback0 {
+   public final int kind;
+   public final Object owner;
+   public final Object input;
+   public final int index;
+
+   public LazyResolver(Object owner, Object input, int index, int kind) {
+      this.kind = kind;
+      this.owner = owner;
+      this.input = input;
+      this.index = index;
+   }
+
+   @Override
+   public final Object invoke() {
+      int kind = this.kind;
+      Object children = EmptyListHolder.INSTANCE;
+      Object result = null;
+      int i = this.index;
+      Object input = this.input;
+      Object path = this.owner;
+      switch (kind) {
+         // Loads callable annotations for parameter index i of the member.
+         case 0: {
+            LazyResolverOwner lazyDelegate = (LazyResolverOwner) path;
+            Message2 parentSet = (Message2) input;
+            MetadataDeserializer context = lazyDelegate.context;
+            Descriptor nestedDelegate = lazyDelegate.containerOf(context.owner);
+            // Without a container, kinds 0 and 1 return the empty list instead of null.
+            if (nestedDelegate != null) {
+               result = CollectionUtils2.toList((Iterable) context.components.annotationLoader.loadCallableAnnotations(nestedDelegate, parentSet, i));
+            }
+
+            return result != null ? result : children;
+         }
+         // Loads the property's constant value.
+         case 1: {
+            LazyResolverOwner lazyDelegate = (LazyResolverOwner) path;
+            Message2 parentSet = (Message2) input;
+            MetadataDeserializer context = lazyDelegate.context;
+            Descriptor nestedDelegate = lazyDelegate.containerOf(context.owner);
+            if (nestedDelegate != null) {
+               result = context.components.annotationLoader.loadPropertyConstant(nestedDelegate, parentSet, i);
+            }
+
+            return result != null ? result : children;
+         }
+         // Looks up the default qualifiers for the annotation at index i.
+         default: {
+            TypeQualifierScope scope = (TypeQualifierScope) path;
+            QualifierEntry annotation = (QualifierEntry) ((ArrayList) input).get(i);
+            scope.getClass();
+            int noExplicitQualifier = annotation.explicitQualifier == null ? 1 : 0;
+            ApplicabilityType applicability = (ApplicabilityType) scope.applicability;
+            int targetsBounds = applicability == ApplicabilityType.TYPE_PARAMETER_BOUNDS ? 1 : 0;
+            // An annotation with an explicit qualifier, outside type-parameter bounds, resolves
+            // for TYPE_USE. Otherwise the scope's own applicability applies.
+            ApplicabilityType useSiteTarget = noExplicitQualifier == 0 && targetsBounds == 0 ? ApplicabilityType.TYPE_USE : applicability;
+            DefaultQualifiers defaults = annotation.defaults;
+            // Null when the annotation has no defaults or none for that target.
+            return defaults != null ? (Qualifiers) defaults.byType.get(useSiteTarget) : result;
+         }
+      }
+   }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListSuspendLambda extends xoh implements ja7 {
+    public final int index;
+    public final List items;
+
+    public ListSuspendLambda(int i, rz3 continuation, List list) {
+        super(2, continuation);
+        this.index = i;
+        this.items = list;
+    }
+
+    @Override
+    public final rz3 create(Object obj, rz3 continuation) {
+        // Each run gets a fresh copy that keeps the same index and items.
+        switch (this.index) {
+            case 0:
+                return new ListSuspendLambda(0, continuation, this.items);
+            default:
+                return new ListSuspendLambda(1, continuation, this.items);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.index;
+        yri unit = yri.a;
+        x14 scope = (x14) obj;
+        rz3 continuation = (rz3) obj2;
+        switch (i) {
+            // Index 0 discards the body's result and always returns unit; other indexes return the
+            // flattened list.
+            case 0:
+                ((ListSuspendLambda) create(scope, continuation)).invokeSuspend(unit);
+                return unit;
+            default:
+                return ((ListSuspendLambda) create(scope, continuation)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.index;
+        List list = this.items;
+        switch (i) {
+            case 0:
+                xs7.R(obj);
+                // A null list skips the call.
+                if (list != null) {
+                    list.size();
+                    isk.f(list);
+                }
+                return yri.a;
+            default:
+                xs7.R(obj);
+                return DeviceStatusUi.flattenNested(list);
+        }
+    }
+}

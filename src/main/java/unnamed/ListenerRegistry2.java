@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds and removes ResultCallback2 listeners by instance.
+ */
+public interface ListenerRegistry2 {
+    void addListener(ResultCallback2 resultCallback2);
+
+    void removeListener(ResultCallback2 resultCallback2);
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Immutable pair of byte counts, compared by value.
+ */
+public final class LocalStorageStat {
+    public final long totalBytes;
+    public final long availableBytes;
+
+    public LocalStorageStat(long j, long j2) {
+        this.totalBytes = j;
+        this.availableBytes = j2;
+    }
+
+    @Override
+    public final boolean equals(Object p1) {
+        if (this == p1) {
+            return true;
+        }
+        if (!(p1 instanceof LocalStorageStat)) {
+            return false;
+        }
+        LocalStorageStat other = (LocalStorageStat) p1;
+        if (this.totalBytes != other.totalBytes) {
+            return false;
+        }
+        long j = this.availableBytes;
+        long j2 = other.availableBytes;
+        if (j != j2) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        long j = this.totalBytes;
+        // Hash is 31 times the hash of totalBytes plus the hash of availableBytes. For example,
+        // totalBytes 1 and availableBytes 2 give 31 + 2 = 33, while the swapped pair gives 62 + 1
+        // = 63.
+        int i = Long.hashCode(j) * 31;
+        long j2 = this.availableBytes;
+        return Long.hashCode(j2) + i;
+    }
+
+    @Override
+    public final String toString() {
+        return "LocalStorageStat(totalBytes=" + this.totalBytes + ", availableBytes=" + this.availableBytes + ")";
+    }
+}

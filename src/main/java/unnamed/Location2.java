@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class Location2 implements ly {
+  public int location;
+
+  public Location2(int i) {
+    this.location = i;
+  }
+
+  /** Integer.MIN_VALUE marks an unset location. */
+  public final boolean hasLocation() {
+    int i;
+    i = this.location;
+    return i != Integer.MIN_VALUE;
+  }
+
+  @Override
+  public final String toString() {
+    // An unset location prints as -2147483648.
+    return CommonHelpers.appendWithSuffix(
+        new StringBuilder().append(super.toString()).append("{ location = "), this.location, " }");
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LongCombiner {
+    long compute(long first, long second, DirectionMode direction);
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.media.session.PlaybackState;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.text.TextUtils;
+
+/**
+ * Parcelable form of a session custom action. The fields travel in a fixed order (id, name, icon,
+ * extras), and the Parcel constructor must read them in that same order.
+ */
+public final class MediaCustomAction implements Parcelable {
+    public static final Parcelable.Creator<MediaCustomAction> CREATOR = new m2c(5);
+    public final String actionId;
+    public PlaybackState.CustomAction customAction;
+    public final Bundle extras;
+    public final int icon;
+    public final CharSequence name;
+
+    public MediaCustomAction(String str, CharSequence charSequence, int i, Bundle bundle) {
+        this.actionId = str;
+        this.name = charSequence;
+        this.icon = i;
+        this.extras = bundle;
+    }
+
+    public MediaCustomAction(Parcel parcel) {
+        String readString = parcel.readString();
+        // A missing id makes getClass() throw NullPointerException, so no instance is ever built
+        // with a null actionId.
+        readString.getClass();
+        this.actionId = readString;
+        CharSequence charSequence = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel);
+        // The name gets the same null check.
+        charSequence.getClass();
+        this.name = charSequence;
+        this.icon = parcel.readInt();
+        // The contents of the extras bundle are unparcelled with c6a's class loader.
+        this.extras = parcel.readBundle(c6a.class.getClassLoader());
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final String toString() {
+        CharSequence charSequence = this.name;
+        int i = this.icon;
+        Bundle bundle = this.extras;
+        // actionId is left out of this text.
+        return "Action:mName='" + charSequence + ", mIcon=" + i + ", mExtras=" + bundle;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // The write order here must match the reads in the Parcel constructor.
+        parcel.writeString(this.actionId);
+        TextUtils.writeToParcel(this.name, parcel, i);
+        parcel.writeInt(this.icon);
+        parcel.writeBundle(this.extras);
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.IBinder;
+
+import java.util.List;
+
+/**
+ * Carries one argument and one flag. kind selects how resolve() reads argument, while accept()
+ * always treats argument as AudioAttributes2.
+ */
+public final class MediaItemLoader implements Consumer2, Resolver {
+    public final int kind;
+    public final Object argument;
+    public final boolean flag;
+
+    public MediaItemLoader(Object msg, boolean deduplicateConsecutiveItems, int version) {
+        this.kind = version;
+        this.argument = msg;
+        this.flag = deduplicateConsecutiveItems;
+    }
+
+    @Override // unnamed.Consumer2
+    public void accept(Object obj) {
+        Object p0 = this.argument;
+        boolean p1 = this.flag;
+        AudioAttributes2 audioAttributes2VOrNull = (AudioAttributes2) p0;
+        ((SessionCallback) ((SessionCallback) obj)).onAudioAttributesChanged(audioAttributes2VOrNull, p1);
+    }
+
+    @Override // unnamed.Resolver
+    public Object resolve(SessionContext sessionContext, ControllerInfo controllerInfo, int num) {
+        switch (this.kind) {
+            case 0: {
+                boolean last = this.flag;
+                Bundle bundle = (Bundle) this.argument;
+                SessionContext session = sessionContext;
+                ControllerInfo info = controllerInfo;
+
+                MediaEntry item_array;
+                try {
+                    item_array = MediaEntry.fromBundle(info.bundleVersion, bundle);
+                } catch (RuntimeException exception) {
+                    Logs.warn("MediaSessionStub", "Ignoring malformed Bundle for MediaItem", exception);
+                    return NetworkCall.failure(exception);
+                }
+                ItemList duplicationResult = ItemLists.of(item_array);
+                // With the flag set, the player is never read: the index is -1 and the position is
+                // Long.MIN_VALUE + 1. Otherwise both come from the player, each read after
+                // ensureInitialized().
+                int resolvedIndex = last ? -1 : 0;
+                if (!last) {
+                    session.ensureInitialized();
+                    resolvedIndex = session.player.getCurrentIndex();
+                }
+                long position = -9223372036854775807L;
+                if (!last) {
+                    session.ensureInitialized();
+                    position = session.player.getCurrentPosition();
+                }
+                return session.dispatchItems(info, duplicationResult, resolvedIndex, position);
+            }
+            default: {
+                boolean last_one = this.flag;
+                IBinder binder = (IBinder) this.argument;
+                SessionContext session = sessionContext;
+                ControllerInfo info = controllerInfo;
+
+                ItemList items;
+                try {
+                    List<Bundle> list = BundleListBinder.readBundles(binder);
+                    ItemListBuilder builder = ItemLists.builder();
+                    for (int index = 0; index < list.size(); index++) {
+                        Bundle bundle = (Bundle) list.get(index);
+                        // A null entry throws inside the try, so the whole list is rejected like
+                        // any malformed bundle, not just that one entry.
+                        if (bundle == null) {
+                            throw new NullPointerException();
+                        }
+                        builder.add((Object) MediaEntry.fromBundle(info.bundleVersion, bundle));
+                    }
+                    items = builder.build();
+                } catch (RuntimeException exception) {
+                    Logs.warn("MediaSessionStub", "Ignoring malformed Bundle for MediaItem", exception);
+                    return NetworkCall.failure(exception);
+                }
+                long position = -9223372036854775807L;
+                // Same rule as kind 0: a set flag gives index -1 and position Long.MIN_VALUE + 1
+                // without touching the player.
+                int resolvedIndex = last_one ? -1 : 0;
+                if (!last_one) {
+                    session.ensureInitialized();
+                    resolvedIndex = session.player.getCurrentIndex();
+                }
+                if (!last_one) {
+                    session.ensureInitialized();
+                    position = session.player.getCurrentPosition();
+                }
+                return session.dispatchItems(info, items, resolvedIndex, position);
+            }
+        }
+    }
+}

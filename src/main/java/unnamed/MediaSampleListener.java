@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.media.MediaFormat;
+
+/**
+ * Receives a sample's two long values together with the app-level Format and the platform
+ * MediaFormat.
+ */
+public interface MediaSampleListener {
+    void onSampleReady(long j, long j2, Format format, MediaFormat mediaFormat);
+}

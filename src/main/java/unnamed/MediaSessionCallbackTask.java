@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+/**
+ * One task class serves two callbacks, picked by type: 0 hands the player to a callback, and any
+ * other value removes a queue item by media ID.
+ */
+public final class MediaSessionCallbackTask implements SessionCallback {
+    public final SessionStub owner;
+    public final int type;
+    public final Object payload;
+
+    public MediaSessionCallbackTask(SessionStub sessionStub, Object obj, int i) {
+        this.type = i;
+        this.owner = sessionStub;
+        this.payload = obj;
+    }
+
+    @Override
+    public final void dispatch(ControllerInfo controllerInfo) {
+        int i = this.type;
+        if (i == 0) {
+            Callback callback = (Callback) this.payload;
+            SessionStub sessionStub = this.owner;
+            MediaSessionImpl mediaSessionImpl = sessionStub.sessionImpl;
+            mediaSessionImpl.checkState();
+            callback.handle(mediaSessionImpl.playerWrapper);
+            return;
+        }
+        // A null or empty media ID is logged and ignored.
+        String str = ((MediaItemRequest) this.payload).mediaId;
+        if (TextUtils.isEmpty(str)) {
+            SessionLog.log("MediaSessionLegacyStub", "onRemoveQueueItem(): Media ID shouldn't be null");
+            return;
+        }
+        MediaSessionImpl mediaSessionImpl2 = this.owner.sessionImpl;
+        mediaSessionImpl2.checkState();
+        WrappedPlayer player = mediaSessionImpl2.playerWrapper;
+        // Without command 17 the timeline can't be read, so nothing is removed.
+        if (!player.isCommandAvailable(17)) {
+            SessionLog.log("MediaSessionLegacyStub", "Can't remove item by ID without COMMAND_GET_TIMELINE being available");
+            return;
+        }
+        Timeline timeline = player.getCurrentTimeline();
+        Window window = new Window();
+        // Only the first window whose media ID matches is removed; one Window object is reused for
+        // every lookup.
+        for (int i2 = 0; i2 < timeline.getWindowCount(); i2++) {
+            if (TextUtils.equals(timeline.getWindow(i2, window, 0L).mediaItem.mediaId, str)) {
+                player.removeMediaItem(i2);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class MethodContinuation extends tz3 {
+    public LtSession owner;
+    public MediaInfo request;
+    public Object result;
+    public BackendScope stream;
+    public String key;
+    public LoginTracer session;
+    public int suspendState;
+    public final FileDownloader outer;
+
+    public MethodContinuation(FileDownloader downloader, tz3 continuation) {
+        super(continuation);
+        this.outer = downloader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Stores the resumed value and sets the sign bit of suspendState, then re-enters
+        // FileDownloader.download for outer with a null second argument.
+        this.suspendState |= Integer.MIN_VALUE;
+        return FileDownloader.download(this.outer, null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+
+/**
+ * Accepts dates on or after minDate, which is inclusive.
+ */
+public final class MinDateSelectableDates implements LongIntFilter {
+    public final LocalDate minDate;
+
+    @Override // unnamed.LongIntFilter
+    public final boolean acceptLong(long j) {
+        // Epoch milliseconds are read as a UTC date, not in the device time zone.
+        LocalDate localDate = Instant.ofEpochMilli(j).atZone(ZoneOffset.UTC).toLocalDate();
+        if (!localDate.isBefore(this.minDate)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override // unnamed.LongIntFilter
+    public final boolean acceptInt(int i) {
+        // Any year from minDate's year onward passes, even where earlier days of that year fail.
+        return i >= this.minDate.getYear();
+    }
+
+    public MinDateSelectableDates(LocalDate localDate) {
+        this.minDate = localDate;
+    }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+/**
+ * One class backs several composables, picked by variant. Every variant receives packedValue and
+ * modifier.
+ */
+public final class ModifierLambda implements Function2 {
+    public final int variant;
+    public final long packedValue;
+    public final Modifier2 modifier;
+
+    /**
+     * The i argument is ignored. Only i2 selects the variant.
+     */
+    public ModifierLambda(long j, Modifier2 modifier2, int i, int i2) {
+        this.variant = i2;
+        this.packedValue = j;
+        this.modifier = modifier2;
+    }
+
+    /**
+     * Same as the first constructor with the first two arguments swapped. The i argument is
+     * ignored here too.
+     */
+    public ModifierLambda(Modifier2 modifier2, long j, int i, int i2) {
+        this.variant = i2;
+        this.modifier = modifier2;
+        this.packedValue = j;
+    }
+
+    /**
+     * Always variant 0, the boxed placeholder.
+     */
+    public ModifierLambda(long j, Modifier2 modifier2) {
+        this.variant = 0;
+        this.packedValue = j;
+        this.modifier = modifier2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Modifier2 modifier2 = this.modifier;
+        long j = this.packedValue;
+        Composer composer = (Composer) obj;
+        Integer num = (Integer) obj2;
+        switch (this.variant) {
+            case 0: {
+                int iIntValue = num;
+                // z is false only when the low two bits of the flags equal 2. For example, flags 2
+                // give false and flags 3 give true. Bit 0 is passed alongside.
+                boolean z = (iIntValue & 3) != 2;
+                int i = iIntValue & 1;
+                ComposerImpl composerImplX = (ComposerImpl) composer;
+                if (composerImplX.p0(i, z)) {
+                    // Wrap the content in a box of the given size unless the size is unspecified
+                    if (j != 9205357640488583168L) {
+                        composerImplX.A0(-1244013944);
+                        Modifier2 mkaA0 = SizeKt.n(modifier2, PackedSizes.width(j), PackedSizes.height(j), 0.0F, 0.0F, 12);
+                        MeasurePolicy eVarD = BoxAlignment.measurePolicy(AlignmentConstants.CENTER, false);
+                        int hashCode = Long.hashCode(composerImplX.T);
+                        CompositionLocalMap zeyVarP = composerImplX.p();
+                        Modifier2 mkaA02 = ModifierUtils.materialize(composerImplX, mkaA0);
+                        ComposeNodeHolder.COMPANION.getClass();
+                        NodeFactory constructor = ComposeNodeConstants.CONSTRUCTOR;
+                        composerImplX.E0();
+                        if (composerImplX.S) {
+                            composerImplX.o(constructor);
+                        } else {
+                            composerImplX.P0();
+                        }
+                        ComposerSetters.set(composerImplX, ComposeNodeConstants.SET_MEASURE_POLICY, eVarD);
+                        ComposerSetters.set(composerImplX, ComposeNodeConstants.SET_LOCALS, zeyVarP);
+                        ComposerSetters.set(composerImplX, ComposeNodeConstants.SET_KEY_HASH, Integer.valueOf(hashCode));
+                        ComposerSetters.apply(composerImplX, ComposeNodeConstants.APPLY_DEFAULTS);
+                        ComposerSetters.set(composerImplX, ComposeNodeConstants.SET_MODIFIER, mkaA02);
+                        PlaceholderKt.Placeholder(null, composerImplX, 0, 1);
+                        composerImplX.v(true);
+                        composerImplX.v(false);
+                    } else {
+                        composerImplX.A0(-1243644858);
+                        PlaceholderKt.Placeholder(modifier2, composerImplX, 0, 0);
+                        composerImplX.v(false);
+                    }
+                } else {
+                    composerImplX.s0();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1:
+                // Variants 1 to 9 forward packedValue and modifier unchanged. Each passes its own
+                // fixed value to updateChangedFlags: 49, 7 or 1.
+                ArtworkKt.Artwork(BitUtilKt.updateChangedFlags(49), j, composer, modifier2);
+                return Unit.INSTANCE;
+            case 2:
+                BadgeKt.Badge(BitUtilKt.updateChangedFlags(7), j, composer, modifier2);
+                return Unit.INSTANCE;
+            case 3:
+                EmblemKt.Emblem(BitUtilKt.updateChangedFlags(1), j, composer, modifier2);
+                return Unit.INSTANCE;
+            case 4:
+                MarkKt.Mark(BitUtilKt.updateChangedFlags(1), j, composer, modifier2);
+                return Unit.INSTANCE;
+            case 5:
+                GlyphKt.Glyph(BitUtilKt.updateChangedFlags(7), j, composer, modifier2);
+                return Unit.INSTANCE;
+            case 6:
+                GlyphsKt.FirstGlyph(BitUtilKt.updateChangedFlags(7), j, composer, modifier2);
+                return Unit.INSTANCE;
+            case 7:
+                GlyphsKt.SecondGlyph(BitUtilKt.updateChangedFlags(7), j, composer, modifier2);
+                return Unit.INSTANCE;
+            case 8:
+                GlyphsKt.ThirdGlyph(BitUtilKt.updateChangedFlags(7), j, composer, modifier2);
+                return Unit.INSTANCE;
+            // Any variant outside 0 to 8 lands here, including values above 9.
+            default:
+                GlyphsKt.FourthGlyph(BitUtilKt.updateChangedFlags(7), j, composer, modifier2);
+                return Unit.INSTANCE;
+        }
+    }
+}

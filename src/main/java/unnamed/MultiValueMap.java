@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * A key can hold several values. get returns a collection, and remove takes both key and value.
+ */
+public interface MultiValueMap {
+    void clear();
+
+    Collection values();
+
+    Map asMap();
+
+    Collection get(Object obj);
+
+    Set keySet();
+
+    boolean remove(Object obj, Object obj2);
+
+    int size();
+}

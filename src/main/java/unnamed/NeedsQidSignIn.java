@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class NeedsQidSignIn implements BackendError {
+    public final String backendId;
+
+    public NeedsQidSignIn(String str) {
+        // Null is rejected here, so hashCode and equals need no null checks.
+        str.getClass();
+        this.backendId = str;
+    }
+
+    public final String getBackendId() {
+        return this.backendId;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.backendId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // The id is printed through AccountInfo.format rather than as raw text. Equality still
+        // compares the raw id.
+        String strB = AccountInfo.format(this.backendId);
+        StringBuilder sb = new StringBuilder("NeedsQidSignIn(backendId=");
+        sb.append(strB);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NeedsQidSignIn)) {
+            return false;
+        }
+        return Objects2.areEqual(this.backendId, ((NeedsQidSignIn) obj).backendId);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class NetworkMeteredController extends BaseConstraintController {
+    public final int schedulerId = 7;
+
+    static {
+        WorkLogger.tagWithPrefix("NetworkMeteredCtrlr");
+    }
+
+    public NetworkMeteredController(ListenableValueStore tracker) {
+        super(tracker);
+    }
+
+    @Override
+    public final boolean isConstrained(WorkSpecRecord workSpec) {
+        // Applies only to work that requires a METERED network.
+        return workSpec.constraints.requiredNetworkType == NetworkType3.METERED;
+    }
+
+    @Override
+    public final int getSchedulerId() {
+        return schedulerId;
+    }
+
+    @Override
+    public final boolean isStateConstrained(Object state) {
+        NetworkStateInfo networkState = (NetworkStateInfo) state;
+        networkState.getClass();
+        // Returns false only for a state that is connected, metered and roaming. Every other state
+        // counts as constrained.
+        boolean isUnmetered = !networkState.isConnected() || !networkState.isMetered() || networkState.isNotRoaming();
+        return isUnmetered;
+    }
+}

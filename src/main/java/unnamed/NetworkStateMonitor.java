@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+public final class NetworkStateMonitor {
+    public final ConnectivityManager connectivityManager;
+    public final MutableStateFlow state;
+    public final StateFlowWrapper observer;
+    public final EventFlow networkState;
+
+    /**
+     * A null capabilities object maps to disconnected with type NONE.
+     */
+    public static ConfigWrapper mapNetworkState(NetworkCapabilities networkCapabilities) {
+        NetworkType2 networkType2 = NetworkType2.NONE;
+        if (networkCapabilities == null) {
+            return new ConfigWrapper(false, networkType2);
+        }
+        // Transports are checked in a fixed order, so a network reporting several takes the first
+        // match. A network with none of the three keeps NONE.
+        if (networkCapabilities.hasTransport(1)) {
+            networkType2 = NetworkType2.WIFI;
+        } else if (networkCapabilities.hasTransport(3)) {
+            networkType2 = NetworkType2.ETHERNET;
+        } else if (networkCapabilities.hasTransport(0)) {
+            networkType2 = NetworkType2.CELLULAR;
+        }
+        boolean zHasCapability = networkCapabilities.hasCapability(12);
+        // The validated capability wins over the other one. When neither is present the result is
+        // UNKNOWN.
+        ValidationState validationState = networkCapabilities.hasCapability(16) ? ValidationState.VALIDATED : networkCapabilities.hasCapability(17) ? ValidationState.NOT_VALIDATED : ValidationState.UNKNOWN;
+        return new ConfigWrapper(zHasCapability, networkType2, validationState);
+    }
+
+    public NetworkStateMonitor(Context context, CoroutineScope4 coroutineScope4) {
+        Object systemService = context.getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
+        this.connectivityManager = connectivityManager;
+        Network activeNetwork = connectivityManager.getActiveNetwork();
+        // Seeded from the current active network so the state has a value before any callback
+        // arrives. No active network maps to disconnected.
+        this.state = StateFlowFactory.create(mapNetworkState(activeNetwork != null ? connectivityManager.getNetworkCapabilities(activeNetwork) : null));
+        this.observer = new StateFlowWrapper(this.state);
+        // distinctUntilChanged drops repeated identical states before they are shared in the given
+        // scope.
+        this.networkState = ModifierUtils.stateIn(ModifierUtils.distinctUntilChanged(ModifierUtils.callbackFlow(new NetworkCallbackFlow(this, null, 0))), coroutineScope4, new SharingPolicy(0L, Long.MAX_VALUE), 0);
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.zendavel.quone.R;
+
+/**
+ * One collector used for several flows. The variant decides how each emitted value is turned into
+ * a message.
+ */
+public final class NotificationMessageEmitter implements FlowCollector3 {
+    public final int variant;
+    public final SerialRequestRunner notifier;
+    public final Context context;
+
+    public NotificationMessageEmitter(SerialRequestRunner serialRequestRunner, Context context, int variant) {
+        this.variant = variant;
+        this.notifier = serialRequestRunner;
+        this.context = context;
+    }
+
+    @Override // unnamed.FlowCollector3
+    public final Object emitMessage(Object obj, Continuation4 continuation) {
+        int variant = this.variant;
+        Context context = this.context;
+        SerialRequestRunner serialRequestRunner = this.notifier;
+        Unit unit = Unit.INSTANCE;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Expects NotificationType for variant 0, PairedDeviceAction for 1, WakeOnLanResult for 2,
+        // and a string resource id as a Number otherwise. Any other type fails the cast.
+        switch (variant) {
+            case 0: {
+                int ordinal = ((NotificationType) obj).ordinal();
+                int messageId;
+                // The message choice depends on NotificationType declaration order. Only ordinals
+                // 0 to 4 are mapped.
+                if (ordinal == 0) {
+                    messageId = R.string.notification_center_refresh_failed;
+                } else if (ordinal == 1) {
+                    messageId = R.string.notification_center_toggle_failed;
+                } else if (ordinal == 2) {
+                    messageId = R.string.notification_center_permission_blocked;
+                } else if (ordinal == 3) {
+                    messageId = R.string.notification_center_push_not_supported_edition;
+                } else if (ordinal == 4) {
+                    messageId = R.string.notification_center_push_play_services_unavailable;
+                } else {
+                    // For an unmapped ordinal, no request is started, and null is returned after
+                    // the no-match handler.
+                    BranchErrors.noMatch();
+                    return null;
+                }
+                String string = context.getString(messageId);
+                string.getClass();
+                Object result = SerialRequestRunner.startRequest$default(serialRequestRunner, string, null, null, continuation, 14);
+                // The suspended marker is passed back so the caller suspends until the request
+                // runner resumes it. Otherwise the result is Unit.
+                return result == coroutineSingletons ? result : unit;
+            }
+            case 1: {
+                int ordinal = ((PairedDeviceAction) obj).ordinal();
+                int messageId;
+                if (ordinal == 0) {
+                    messageId = R.string.notification_center_paired_devices_remove_failed;
+                } else if (ordinal == 1) {
+                    messageId = R.string.notification_center_paired_devices_refresh_failed;
+                } else {
+                    // Only ordinals 0 and 1 of PairedDeviceAction are mapped.
+                    BranchErrors.noMatch();
+                    return null;
+                }
+                String string = context.getString(messageId);
+                string.getClass();
+                Object result = SerialRequestRunner.startRequest$default(serialRequestRunner, string, null, null, continuation, 14);
+                return result == coroutineSingletons ? result : unit;
+            }
+            case 2: {
+                String format = WakeOnLanFormatter.format(context, (WakeOnLanResult) obj);
+                Object result = SerialRequestRunner.startRequest$default(serialRequestRunner, format, null, null, continuation, 14);
+                return result == coroutineSingletons ? result : unit;
+            }
+            default: {
+                // The emitted number is used directly as a string resource id.
+                String string = context.getString(((Number) obj).intValue());
+                string.getClass();
+                Object result = SerialRequestRunner.startRequest$default(serialRequestRunner, string, null, null, continuation, 14);
+                return result == coroutineSingletons ? result : unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class NullCheckingConsumer implements BiConsumer {
+    public static final NullCheckingConsumer INSTANCE = new NullCheckingConsumer();
+
+    static {
+        Class<SerializableSubtype> cls = SerializableSubtype.class;
+        Class<SerializableSubtype> cls2 = SerializableSubtype.class;
+        FrozenMaps.freezeMap(ComposeErrors.bind(SerializableSubtype.class, ComposeErrors.withIndex(ComposeErrors.bind(cls2, ComposeErrors.withIndex(ComposeErrors.bind(cls, new ClassDescriptor(1)), 2)), 3)));
+    }
+
+    @Override // unnamed.BiConsumer
+    public final void accept(Object obj, Object obj2) {
+        if (obj == null) {
+            ValueWriter3 valueWriter3 = (ValueWriter3) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

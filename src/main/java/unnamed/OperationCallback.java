@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to Cancellable.
+ */
+public interface OperationCallback extends Cancellable {
+}

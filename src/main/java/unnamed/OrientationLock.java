@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.OrientationEventListener;
+
+public final class OrientationLock implements Thunk {
+    public final OrientationController controller;
+    public final int kind;
+
+    /**
+     * Kind 0 always restores. Any other kind toggles: it restores when locked and locks otherwise.
+     */
+    @Override
+    public final Object invoke() {
+        UnitValue collapseTask = UnitValue.INSTANCE;
+switch (this.kind) {
+    case 0:
+        this.controller.restore();
+        return collapseTask;
+    default:
+        OrientationController orientationController = this.controller;
+        if (orientationController.isLocked()) {
+            orientationController.restore();
+            return collapseTask;
+        }
+        Activity activity = orientationController.activity;
+        if (activity != null) {
+            if (!orientationController.isLocked()) {
+                Integer pending_orientation = orientationController.pendingOrientation;
+                // A pending orientation takes priority over the activity's current one as the
+                // value to restore later.
+                Integer saved = pending_orientation == null ? Integer.valueOf(activity.getRequestedOrientation()) : pending_orientation;
+                orientationController.savedOrientation = saved;
+                orientationController.pendingOrientation = null;
+                orientationController.armed = false;
+                orientationController.stopListening();
+                // 6 is ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE.
+                activity.setRequestedOrientation(6);
+                orientationController.setSensorEnabled(false);
+                orientationController.lockedState.setValue(Boolean.TRUE);
+                // Reset to -1 so no earlier rotation reading carries into the locked state.
+                orientationController.lastRotation = -1;
+                final OrientationEventListener orientation_listener = orientationController.orientationListener;
+                if (orientation_listener == null) {
+                    return collapseTask;
+                }
+                // The listener is enabled only when the device can detect orientation. Otherwise
+                // the lock stays without it.
+                OrientationEventListener listener = orientation_listener.canDetectOrientation() ? orientation_listener : null;
+                if (listener == null) {
+                    return collapseTask;
+                }
+                listener.enable();
+            }
+        }
+        return collapseTask;
+}
+    }
+
+    public OrientationLock(OrientationController orientationController, int i) {
+        this.kind = i;
+        this.controller = orientationController;
+    }
+}

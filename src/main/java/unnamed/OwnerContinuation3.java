@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class OwnerContinuation3 extends Continuation6 {
+    public Object result;
+    public int label;
+    public final RecordingStateHandler owner;
+
+    public OwnerContinuation3(RecordingStateHandler recordingStateHandler, Continuation4 continuation4) {
+        super(continuation4);
+        this.owner = recordingStateHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption. The handler is then re-entered with
+        // this continuation and a null first argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.handleRecordingState(null, this);
+    }
+}

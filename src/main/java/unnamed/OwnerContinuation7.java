@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class OwnerContinuation7 extends Continuation6 {
+
+    public final PowerScheduleViewModel owner;
+    public int label;
+    public Object result;
+
+    public OwnerContinuation7(PowerScheduleViewModel powerScheduleViewModel, Continuation6 continuation6) {
+        super(continuation6);
+        this.owner = powerScheduleViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before re-entering pollLoop with this continuation. It always
+        // reports suspension.
+        this.label |= Integer.MIN_VALUE;
+        PowerScheduleViewModel.pollLoop(this.owner, this);
+        return SuspendState.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class PendingRangeTask extends w2 {
+    public long pendingOffset;
+    public rd2 pendingTask;
+
+    @Override
+    public final boolean a(Slot slot) {
+        EventChannel eventChannel = (EventChannel) slot;
+        // Only a negative offset counts as free. b resets the offset to -1, which frees the slot
+        // again.
+        if (this.pendingOffset >= 0) {
+            return false;
+        }
+        long j = eventChannel.X;
+        if (j < eventChannel.Y) {
+            eventChannel.Y = j;
+        }
+        this.pendingOffset = j;
+        return true;
+    }
+
+    @Override
+    public final Continuation4[] b(Slot slot) {
+        EventChannel eventChannel = (EventChannel) slot;
+        long j = this.pendingOffset;
+        // The slot is cleared before x(j) runs, so the returned continuations are detached from
+        // this slot.
+        this.pendingOffset = -1L;
+        this.pendingTask = null;
+        return eventChannel.x(j);
+    }
+}

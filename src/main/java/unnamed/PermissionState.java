@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Unknown is a third state of its own, separate from Denied.
+ */
+public enum PermissionState {
+    Granted,
+    Denied,
+    Unknown
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public enum PhotoSourceFolder {
+    /**
+     * Camera roll folder.
+     */
+    CameraRoll,
+    /**
+     * Downloads folder.
+     */
+    Downloads,
+    /**
+     * Other folders.
+     */
+    Other
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class PlaceableAction extends LambdaBase implements ItemPredicate {
+    public final int variant;
+    public final SizedDrawable placeable;
+
+    public PlaceableAction(SizedDrawable sizedDrawable, int i) {
+        super(1);
+        this.variant = i;
+        this.placeable = sizedDrawable;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Variants 0 and 1 both place the child at the origin; any other variant places it with a
+        // layer.
+        switch (this.variant) {
+            case 0:
+                PlacementScope.place((PlacementScope) obj, this.placeable, 0, 0);
+                return UnitValue.INSTANCE;
+            case 1:
+                PlacementScope.place((PlacementScope) obj, this.placeable, 0, 0);
+                return UnitValue.INSTANCE;
+            default:
+                PlacementScope.placeWithLayer((PlacementScope) obj, this.placeable, 0, 0);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no state or behavior beyond SpliceCommand.
+ */
+public final class PlaceholderResult2 extends SpliceCommand {
+}

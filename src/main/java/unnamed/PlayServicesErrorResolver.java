@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.DialogInterface;
+import android.content.IntentSender;
+
+import com.google.android.gms.common.GoogleApiAvailability;
+
+public final class PlayServicesErrorResolver implements DialogInterface.OnClickListener {
+    public final GoogleApiAvailability apiAvailability;
+    public final Activity activity;
+    public final int requestCode;
+    public final PermissionLauncher resolutionListener;
+
+    public PlayServicesErrorResolver(GoogleApiAvailability googleApiAvailability, Activity activity, int i, PermissionLauncher permissionLauncher) {
+        this.activity = activity;
+        this.requestCode = i;
+        this.resolutionListener = permissionLauncher;
+        this.apiAvailability = googleApiAvailability;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.dismiss();
+        PendingIntent errorResolutionPendingIntent = this.apiAvailability.getErrorResolutionPendingIntent(this.activity, this.requestCode, 0);
+        if (errorResolutionPendingIntent != null) {
+            IntentSender intentSender = errorResolutionPendingIntent.getIntentSender();
+            intentSender.getClass();
+            this.resolutionListener.onResolution(new IntentSenderRequest(intentSender, null, 0, 0));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PluginRegistry {
+    ComponentLifecycle getPlugin(String pluginKey);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface PositionObserver
+extends BaseObserver {
+    void onPositionChanged(long position);
+}

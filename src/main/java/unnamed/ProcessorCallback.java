@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ProcessorCallback {
+	void onResult(ProcessorResult processorResult);
+}

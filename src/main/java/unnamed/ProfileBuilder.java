@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ProfileBuilder
+extends Builder2
+{
+    /**
+     * The final builder step, which returns the assembled Profile.
+     */
+    Profile build();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Accessor pair only; implementers supply both values.
+ */
+public interface ProgressSource {
+    Module getStateFlow();
+
+    SimpleTypeBase getScope();
+}

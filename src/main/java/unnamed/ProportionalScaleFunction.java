@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.Set;
+
+public final class ProportionalScaleFunction implements ItemPredicate {
+
+    public final int type;
+    public final Map baseMap;
+    public final Map currentMap;
+    public final Set enabledKeys;
+    public final float baseScaleTop;
+    public final float currentScaleTop;
+    public final float baseScaleBottom;
+    public final float currentScaleBottom;
+    public final float minValue;
+    public final float maxValue;
+
+    public ProportionalScaleFunction(Map baseMap, Map currentMap, Set enabledKeys, float baseScaleTop, float currentScaleTop, float baseScaleBottom, float currentScaleBottom, float minValue, float maxValue, int type) {
+        this.type = type;
+        this.baseMap = baseMap;
+        this.currentMap = currentMap;
+        this.enabledKeys = enabledKeys;
+        this.baseScaleTop = baseScaleTop;
+        this.currentScaleTop = currentScaleTop;
+        this.baseScaleBottom = baseScaleBottom;
+        this.currentScaleBottom = currentScaleBottom;
+        this.minValue = minValue;
+        this.maxValue = maxValue;
+    }
+
+    /**
+     * Returns a size multiplier for the Integer key. It is 1 when the key is not enabled, either
+     * map lacks it, or a top scale is not positive.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        int type = this.type;
+        float f = 1.0f;
+        float f1 = this.maxValue;
+        float f2 = this.minValue;
+        float f3 = this.currentScaleBottom;
+        float f4 = this.baseScaleBottom;
+        float f5 = this.currentScaleTop;
+        float baseScaleTop = this.baseScaleTop;
+        Set enabledKeys = this.enabledKeys;
+        Map currentMap = this.currentMap;
+        Map baseMap = this.baseMap;
+        Integer key = (Integer) obj;
+        key.getClass();
+        switch (type) {
+            case 0: {
+                SampleInfo baseInfo = (SampleInfo) baseMap.get(key);
+                SampleInfo currentInfo = (SampleInfo) currentMap.get(key);
+                if (enabledKeys.contains(key) && baseInfo != null && currentInfo != null && baseScaleTop > 0.0f && f5 > 0.0f) {
+                    int count = baseInfo.count;
+                    // The extent is count items plus the gaps between them. For example, count 3,
+                    // top 10 and bottom 2 give 3 * 10 + 2 * 2 = 34.
+                    float f6 = (count - 1) * f4 + count * baseScaleTop;
+                    int count1 = currentInfo.count;
+                    float f7 = (count1 - 1) * f3 + count1 * f5;
+                    if (f6 > 0.0f) {
+                        // Type 0 uses current over base, clamped to the range 0.05 to 20.
+                        f = ContrastUtils.blend(RangeUtils.clamp(f7 / f6, 0.05f, 20.0f), 1.0f, PhotoGridKt.contrastFactor(f2, f1), 1.0f);
+                    }
+                }
+                return f;
+            }
+            default: {
+                SampleInfo baseInfo = (SampleInfo) baseMap.get(key);
+                SampleInfo currentInfo = (SampleInfo) currentMap.get(key);
+                if (enabledKeys.contains(key) && baseInfo != null && currentInfo != null && baseScaleTop > 0.0f && f5 > 0.0f) {
+                    int count = baseInfo.count;
+                    float f6 = (count - 1) * f4 + count * baseScaleTop;
+                    int count1 = currentInfo.count;
+                    float f7 = (count1 - 1) * f3 + count1 * f5;
+                    if (f7 > 0.0f) {
+                        // Other types use the inverse, base over current, with the same clamp.
+                        float ratio = RangeUtils.clamp(f6 / f7, 0.05f, 20.0f);
+                        f = ContrastUtils.blend(1.0f, ratio, PhotoGridKt.contrastFactor(f2, f1), ratio);
+                    }
+                }
+                return f;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoBuilder extends byj implements g1k {
+    public ProtoBuilder(oyj defaultInstance) {
+        super(defaultInstance);
+    }
+}

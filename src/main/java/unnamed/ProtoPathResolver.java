@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.LinkedList;
+import java.util.List;
+
+public final class ProtoPathResolver implements PathResolver {
+    public final StringTable stringTable;
+
+    public final ItemListMessage nodeTable;
+
+    public ProtoPathResolver(StringTable stringTable, ItemListMessage nodeList) {
+        stringTable.getClass();
+        nodeList.getClass();
+        this.stringTable = stringTable;
+        this.nodeTable = nodeList;
+    }
+
+    @Override
+    public final String getString(int i) {
+        String string = (String) this.stringTable.entries.get(i);
+        string.getClass();
+        return string;
+    }
+
+    public final Holder2 resolve(int i) {
+        boolean isRobolectric = false;
+        LinkedList prefixList = new LinkedList();
+        LinkedList segmentList = new LinkedList();
+        while (i != -1) {
+            PathNode node = (PathNode) this.nodeTable.items.get(i);
+            String str = (String) this.stringTable.entries.get(node.stringIndex);
+            NodeKind kind = node.kind;
+            kind.getClass();
+            int ordinal = kind.ordinal();
+            if (ordinal == 0) {
+                segmentList.addFirst(str);
+            } else if (ordinal != 1) {
+                if (ordinal != 2) {
+                    CoroutineErrors.fail();
+                    return null;
+                }
+                segmentList.addFirst(str);
+                isRobolectric = true;
+            } else {
+                prefixList.addFirst(str);
+            }
+            i = node.parent;
+        }
+        return new Holder2(prefixList, segmentList, isRobolectric);
+    }
+
+    @Override
+    public final boolean hasFlag(int nodeIndex) {
+        return ((Boolean) resolve(nodeIndex).flagged).booleanValue();
+    }
+
+    @Override
+    public final String getPath(int nodeIndex) {
+        Holder2 resolved = resolve(nodeIndex);
+        List prefixes = (List) resolved.prefixes;
+        String joinToString = CollectionsKt2.joinToString$default((Iterable) resolved.segments, ".", null, null, null, 62);
+        if (prefixes.isEmpty()) {
+            return joinToString;
+        }
+        return CollectionsKt2.joinToString$default((Iterable) prefixes, "/", null, null, null, 62) + "/" + joinToString;
+    }
+}

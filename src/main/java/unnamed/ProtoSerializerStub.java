@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ProtoSerializerStub implements qnb {
+    public static final ProtoSerializerStub INSTANCE;
+
+    static {
+        ProtoSerializerStub stub = new ProtoSerializerStub();
+        INSTANCE = stub;
+        Class<p0k> type = p0k.class;
+        jxj.e(jxj.c(p0k.class, jxj.d(jxj.c(type, new yzj(1)), 2)));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        if (obj == null) {
+            rnb context = (rnb) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum QuotaState {
+    Normal,
+    AlmostFull,
+    OverLimit;
+
+    private QuotaState() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class RaidSerializerHolder {
+
+   public final ValueSerializer serializer() {
+      return RaidSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * Immutable set of five rail widths, with value equality over all five in field order.
+ */
+public final class RailWidths2 {
+
+    public final float toolWidth;
+
+    public final float controlWidth;
+
+    public final float cropMasterWidth;
+
+    public final float cropDetailWidth;
+
+    public final float reserveWidth;
+
+    public RailWidths2(float tool, float control, float cropMaster, float cropDetail, float reserve) {
+
+        this.toolWidth = tool;
+        this.controlWidth = control;
+        this.cropMasterWidth = cropMaster;
+        this.cropDetailWidth = cropDetail;
+        this.reserveWidth = reserve;
+
+    }
+
+    @Override
+    public final String toString() {
+
+        // label is reassigned between appends; the cropMaster label is appended directly.
+        StringBuilder builder = new StringBuilder();
+        String label = "RailWidths(tool=";
+        StringBuilder chain = builder.append(label).append(this.toolWidth);
+        label = ", control=";
+        chain = chain.append(label).append(this.controlWidth).append(", cropMaster=");
+        label = ", cropDetail=";
+        chain = chain.append(this.cropMasterWidth).append(label).append(this.cropDetailWidth);
+        label = ", reserve=";
+
+        return chain.append(label).append(this.reserveWidth).append(")").toString();
+
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the fields with 31 in the same order equals compares them.
+        return (((((Float.hashCode(this.toolWidth) * 31 + Float.hashCode(this.controlWidth)) * 31 + Float.hashCode(this.cropMasterWidth)) * 31 + Float.hashCode(this.cropDetailWidth)) * 31) + Float.hashCode(this.reserveWidth));
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+
+        boolean result = false;
+
+        if (this == other) return true;
+        if (!(other instanceof RailWidths2)) return result;
+
+        RailWidths2 that = (RailWidths2) other;
+
+        // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, which matches
+        // Float.hashCode.
+        if (Float.compare(this.toolWidth, that.toolWidth) != 0) return result;
+        if (Float.compare(this.controlWidth, that.controlWidth) != 0) return result;
+        if (Float.compare(this.cropMasterWidth, that.cropMasterWidth) != 0) return result;
+        if (Float.compare(this.cropDetailWidth, that.cropDetailWidth) != 0) return result;
+
+        if (Float.compare(this.reserveWidth, that.reserveWidth) != 0) return result;
+        return true;
+
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+
+/** Constructor reference that wraps a Method in a ReflectMethod. */
+public final class RecordFactoryFunction extends FunctionReferenceBase implements ItemPredicate {
+
+    /**
+     * Shared instance of arity 1 standing for the ReflectMethod(Method) constructor.
+     */
+    public static final RecordFactoryFunction INSTANCE =
+            new RecordFactoryFunction(1, ReflectMethod.class, "<init>", "<init>(Ljava/lang/reflect/Method;)V", 0);
+
+    public RecordFactoryFunction(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override // unnamed.ItemPredicate
+    public final Object invoke(Object method) {
+        // Any argument that is not a Method fails the cast with ClassCastException.
+        return new ReflectMethod((Method) method);
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+/**
+ * Both modes do the same work: they call xz.h with owner and request. The mode is only carried
+ * through create.
+ */
+public final class RefreshCoroutine2
+ extends xoh implements ja7 {
+    public final xz owner;
+    public final hi4 request;
+    public final int mode;
+
+    public RefreshCoroutine2(xz anchoredDragState3, hi4 anchors, rz3 continuation, int i) {
+        super(2, continuation);
+        this.mode = i;
+        this.owner = anchoredDragState3;
+        this.request = anchors;
+    }
+
+    /**
+     * Copies owner, request and mode into a new instance. The first argument is ignored.
+     */
+    @Override
+    public final rz3 create(Object obj, rz3 continuation) {
+        switch (this.mode) {
+            case 0: {
+                hi4 anchors = this.request;
+                return new RefreshCoroutine2(this.owner, anchors, continuation, 0);
+            }
+            default: {
+                hi4 anchors = this.request;
+                return new RefreshCoroutine2(this.owner, anchors, continuation, 1);
+            }
+        }
+    }
+
+    /**
+     * Each call builds a new instance and runs invokeSuspend directly, returning unit. Nothing
+     * here suspends.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        yri unit;
+        unit = yri.a;
+        x14 coroutineScope = (x14) obj;
+        rz3 continuation = (rz3) obj2;
+        switch (this.mode) {
+            case 0:
+                ((RefreshCoroutine2) create(coroutineScope, continuation)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((RefreshCoroutine2) create(coroutineScope, continuation)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        yri unit;
+
+        unit = yri.a;
+        hi4 draggableAnchors = this.request;
+        xz anchoredDragState3 = this.owner;
+        switch (this.mode) {
+            case 0:
+                // xs7.R checks the resumed result before any work. Keep it first in both modes.
+                xs7.R(obj);
+                xz.h(anchoredDragState3, draggableAnchors);
+                return unit;
+            default:
+                xs7.R(obj);
+                xz.h(anchoredDragState3, draggableAnchors);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+/**
+ * The Boolean second argument picks between the action-button header and the file dialog. Each
+ * branch opens its own group with a distinct key.
+ */
+public final class RegionListContent implements Combiner4 {
+    public final String fallbackTitle;
+
+    public final boolean showActions;
+
+    public final t97 onPrimaryAction;
+    public final t97 onSecondaryAction;
+
+    public final t97 onTertiaryAction;
+
+    public final boolean selectionMode;
+
+    public final boolean readOnly;
+
+    public final t97 onDialogAction;
+    public final String itemPath;
+    public final v97 onDelete;
+    public final FileDialogState dialogState;
+    public final MutableState2 firstDialogState;
+    public final MutableState2 secondDialogState;
+    public final FileBrowserUiState uiState;
+
+    public RegionListContent(FileBrowserUiState fileBrowserUiState, String str, boolean z, t97 function0, t97 function02, t97 function03, boolean z2, boolean z3, t97 function04, String str2, v97 function1, FileDialogState dialogState, MutableState2 mutableState2, MutableState2 mutableState22) {
+        this.uiState = fileBrowserUiState;
+        this.fallbackTitle = str;
+        this.showActions = z;
+        this.onPrimaryAction = function0;
+        this.onSecondaryAction = function02;
+        this.onTertiaryAction = function03;
+        this.selectionMode = z2;
+        this.readOnly = z3;
+        this.onDialogAction = function04;
+        this.itemPath = str2;
+        this.onDelete = function1;
+        this.dialogState = dialogState;
+        this.firstDialogState = mutableState2;
+        this.secondDialogState = mutableState22;
+    }
+
+    @Override
+    public final Object combine(Object obj, Object obj2, Object obj3, Object obj4) {
+        NavigationContext navigationContext = (NavigationContext) obj;
+        boolean booleanValue = ((Boolean) obj2).booleanValue();
+        el3 composer = (el3) obj3;
+        ((Integer) obj4).intValue();
+        navigationContext.getClass();
+        t97 function0 = this.onPrimaryAction;
+        t97 function02 = this.onSecondaryAction;
+        t97 function03 = this.onTertiaryAction;
+        String str = this.fallbackTitle;
+        if (booleanValue) {
+            lc7 composerImpl = (lc7) composer;
+            composerImpl.A0(2118685809);
+            FileBrowserUiState fileBrowserUiState = this.uiState;
+            FolderNode currentNode = fileBrowserUiState.currentNode;
+            String title;
+            // The title falls back from the current folder's name to fallbackTitle, and then to ""
+            // when both are null.
+            if (currentNode == null || (title = currentNode.name) == null) {
+                if (str == null) {
+                    title = "";
+                } else {
+                    title = str;
+                }
+            }
+            PhotoGridKt2.ActionButton(title, this.showActions, function0, function02, function03, null, composerImpl, 0, 32);
+            composerImpl.v(false);
+        } else {
+            lc7 composerImpl2 = (lc7) composer;
+            composerImpl2.A0(2119542990);
+            FileBrowserUiState fileBrowserUiState2 = this.uiState;
+            FolderNode currentNode2 = fileBrowserUiState2.currentNode;
+            String str3;
+            if (currentNode2 == null || (str3 = currentNode2.name) == null) {
+                if (str == null) {
+                    str = "";
+                }
+                str3 = str;
+            }
+            String str4 = str3;
+            // folderItems must be non-null; its size is passed as the item count.
+            int size = fileBrowserUiState2.folderItems.size();
+            boolean z = fileBrowserUiState2.isFolderLoading;
+            boolean z2 = fileBrowserUiState2.isEmbedded;
+            boolean z3 = this.selectionMode;
+            // This flag is true only when selection mode is off, the browser is not embedded and
+            // the content is not read-only.
+            boolean z4 = (z3 || z2 || this.readOnly) ? false : true;
+            t97 function04 = this.onDialogAction;
+            String str5 = this.itemPath;
+            boolean h2 = composerImpl2.h(str5);
+            v97 function1 = this.onDelete;
+            // A new DeleteAction is built and stored with M0 only when h reports a change for
+            // itemPath or onDelete, or the slot still holds dl3.a. Otherwise the earlier instance
+            // is reused.
+            boolean z5 = h2 | composerImpl2.h(function1);
+            Object m0 = composerImpl2.m0();
+            Object empty = dl3.a;
+            if (z5 || m0 == empty) {
+                m0 = new DeleteAction(str5, function1, 7);
+                composerImpl2.M0(m0);
+            }
+            t97 function05 = (t97) m0;
+            // These two lambdas are stored once with no keys; they capture the final dialog-state
+            // fields.
+            Object m02 = composerImpl2.m0();
+            if (m02 == empty) {
+                m02 = new StateActionLambda(this.firstDialogState, 19);
+                composerImpl2.M0(m02);
+            }
+            t97 function06 = (t97) m02;
+            Object m03 = composerImpl2.m0();
+            if (m03 == empty) {
+                m03 = new StateActionLambda(this.secondDialogState, 20);
+                composerImpl2.M0(m03);
+            }
+            FileBrowserKt.showFileDialog(str4, size, z, z3, z4, function04, function05, this.dialogState, function06, (t97) m03, composerImpl2, 905969664);
+            composerImpl2.v(false);
+        }
+        return yri.a;
+    }
+}

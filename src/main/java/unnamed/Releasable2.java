@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Releasable2 {
+
+  void release();
+}

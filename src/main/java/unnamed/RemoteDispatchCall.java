@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+public final class RemoteDispatchCall implements RemoteCall {
+    public final int kind;
+    public final PlayerState state;
+    public final int first;
+    public final int second;
+
+    @Override
+    public final void dispatch(RemoteSink remoteSink, int i) throws RemoteException {
+        PlayerState playerState = this.state;
+        // kind picks the sink method: 0 sendFirst, 1 sendSecond, any other value sendDefault. All
+        // of them get the same trackId, i, first and second.
+        switch (this.kind) {
+            case 0:
+                remoteSink.sendFirst(playerState.trackId, i, this.first, this.second);
+                return;
+            case 1:
+                remoteSink.sendSecond(playerState.trackId, i, this.first, this.second);
+                return;
+            default:
+                remoteSink.sendDefault(playerState.trackId, i, this.first, this.second);
+                return;
+        }
+    }
+
+    /**
+     * kind is the last constructor argument, after the two values it carries.
+     */
+    public RemoteDispatchCall(PlayerState playerState, int i, int i2, int i3) {
+        this.kind = i3;
+        this.state = playerState;
+        this.first = i;
+        this.second = i2;
+    }
+}

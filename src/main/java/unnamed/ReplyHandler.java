@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Stateless singleton. The static block runs once, when the class is first loaded.
+ */
+public final class ReplyHandler implements RecordWriter {
+    public static final ReplyHandler INSTANCE = new ReplyHandler();
+
+    static {
+        Class<AlbumPage> cls = AlbumPage.class;
+        Class<AlbumPage> cls2 = AlbumPage.class;
+        HashUtil.finish(HashUtil.bind(AlbumPage.class, HashUtil.withIndex(HashUtil.bind(cls2, HashUtil.withIndex(HashUtil.bind(cls, new FieldCounter(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        if (obj == null) {
+            ValueWriter3 value = (ValueWriter3) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

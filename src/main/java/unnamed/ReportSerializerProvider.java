@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ReportSerializerProvider {
+    /**
+     * Always returns the shared ReportSerializer instance.
+     */
+    public ValueSerializer serializer() {
+        return ReportSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Plain enum. NONE is the fourth option, after the three listed connection types.
+ */
+public enum RequestBody {
+    WIFI,
+    CELLULAR,
+    ETHERNET,
+    NONE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultMapper3 {
+   Result2 apply(Object input);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResultWrapper {
+    public Object value;
+    public final boolean wasResolved;
+
+    public ResultWrapper(String str, boolean z) {
+        this.value = str;
+        this.wasResolved = z;
+    }
+
+    /**
+     * A resolved result always sets wasResolved, while a string keeps the flag the caller passes.
+     */
+    public ResultWrapper(ResolvedResult resolvedResult) {
+        this.wasResolved = true;
+        this.value = resolvedResult;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Resumption state for SuspendLambdaDispatcher.execute.
+ */
+public final class ResumableContinuation4 extends Continuation6 {
+    public Object result;
+    public int label;
+    public final SuspendLambdaDispatcher owner;
+
+    public ResumableContinuation4(SuspendLambdaDispatcher suspendLambdaDispatcher, Continuation4 continuation) {
+        super(continuation);
+        this.owner = suspendLambdaDispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so execute continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResumableContinuation8 extends Continuation6 {
+    public Object savedValue;
+    public Object state;
+    public final ResumableOwner owner;
+    public int label;
+
+    public ResumableContinuation8(ResumableOwner owner1, Continuation6 continuation6) {
+        super(continuation6);
+        owner = owner1;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.state = obj;
+        // Sets the sign bit of label, keeping its lower bits, before handing this continuation
+        // back to process.
+        this.label |= Integer.MIN_VALUE;
+
+        return ResumableOwner.process(owner, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumeContinuation19 extends tz3 {
+    public Object result;
+    public int label;
+    public final CloudDeviceMatcher matcher;
+
+    public ResumeContinuation19(CloudDeviceMatcher cloudDeviceMatcher, tz3 completion) {
+        super(completion);
+        this.matcher = cloudDeviceMatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this frame as resumed before groupCloudDevices
+        // re-enters with it.
+        this.label |= Integer.MIN_VALUE;
+        return this.matcher.groupCloudDevices(this);
+    }
+}

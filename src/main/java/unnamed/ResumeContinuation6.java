@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumeContinuation6 extends Continuation6 {
+    public final StateDispatcher dispatcher;
+    public Object result;
+    public int label;
+
+    public ResumeContinuation6(StateDispatcher stateRepository, Continuation4 continuation) {
+        super(continuation);
+        this.dispatcher = stateRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this call as a resumption, with result holding the
+        // value passed in.
+        this.label |= Integer.MIN_VALUE;
+        return this.dispatcher.dispatch(null, this);
+    }
+}

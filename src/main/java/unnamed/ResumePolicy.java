@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum ResumePolicy {
+    RESUME,
+    KEEP_PAUSED
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.os.Build;
+
+import com.mapbox.bindgen.Cleaner;
+
+/**
+ * Runs one of two actions picked by kind: 0 refreshes layout-bounds display on every queued
+ * BoundsView, and any other value calls Cleaner.a().
+ */
+public final class RunnableSwitch implements Runnable {
+    public final int kind;
+
+    public RunnableSwitch(int i) {
+        this.kind = i;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                MessageQueue messageQueue = BoundsView.pendingQueue;
+                // The lock is held for the whole loop so that items and size cannot change while
+                // they are being read.
+                synchronized (messageQueue) {
+                    int SDK_INT = Build.VERSION.SDK_INT;
+                    Object[] items = messageQueue.items;
+                    int i = messageQueue.size;
+                    // On API 30 and above, every view gets a kind-3 task. Below that, the flag is
+                    // recomputed here and a kind-2 task is posted only to views whose flag
+                    // actually changed.
+                    if (SDK_INT >= 30) {
+                        for (int i2 = 0; i2 < i; i2++) {
+                            BoundsView boundsView = (BoundsView) items[i2];
+                            boundsView.post(new ViewActionTask(boundsView, 3));
+                        }
+                    } else {
+                        for (int i4 = 0; i4 < i; i4++) {
+                            BoundsView boundsView2 = (BoundsView) items[i4];
+                            boolean showLayoutBounds = boundsView2.getShowLayoutBounds();
+                            Class cls = BoundsView.viewClass;
+                            boundsView2.setShowLayoutBounds(BoundsFlags.computeFlag());
+                            if (showLayoutBounds != boundsView2.getShowLayoutBounds()) {
+                                boundsView2.post(new ViewActionTask(boundsView2, 2));
+                            }
+                        }
+                    }
+                }
+                return;
+            default:
+                Cleaner.a();
+                return;
+        }
+    }
+}

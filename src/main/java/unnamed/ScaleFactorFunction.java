@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Maps an item index to a scale factor. Mode 0 and every other mode use inverse ratios of the two
+ * layouts' extents.
+ */
+public final class ScaleFactorFunction implements ItemPredicate {
+    public final int mode;
+    public final Set validIndices;
+    public final List sizes;
+    public final List otherSizes;
+    public final float firstWeight;
+    public final float secondWeight;
+    public final float firstSpacing;
+    public final float secondSpacing;
+    public final float contrast;
+    public final l5c floatState;
+
+    public ScaleFactorFunction(Set set, List list, List list2, float f, float f2, float f3, float f4, float f5, l5c floatState, int i) {
+        this.mode = i;
+        this.validIndices = set;
+        this.sizes = list;
+        this.otherSizes = list2;
+        this.firstWeight = f;
+        this.secondWeight = f2;
+        this.firstSpacing = f3;
+        this.secondSpacing = f4;
+        this.contrast = f5;
+        this.floatState = floatState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.mode;
+        float scale = 1.0f;
+        l5c floatState = this.floatState;
+        float f = this.contrast;
+        float f2 = this.secondSpacing;
+        float f3 = this.firstSpacing;
+        float f4 = this.secondWeight;
+        float f5 = this.firstWeight;
+        List list = this.otherSizes;
+        List list2 = this.sizes;
+        Set set = this.validIndices;
+        Integer num = (Integer) obj;
+        switch (i) {
+            case 0: {
+                int iIntValue = num.intValue();
+                // Indices not in validIndices, out of range of either list, or paired with a
+                // non-positive weight keep scale 1.
+                if (set.contains(num) && iIntValue < list2.size() && iIntValue < list.size() && f5 > 0.0f && f4 > 0.0f) {
+                    SpanInfo first = (SpanInfo) list2.get(iIntValue);
+                    SpanInfo second = (SpanInfo) list.get(iIntValue);
+                    // Extent is span cells plus the gaps between them: span 3, weight 100 and
+                    // spacing 8 give 3*100 + 2*8 = 316.
+                    float firstExtent = ((first.span - 1) * f3) + (first.span * f5);
+                    float secondExtent = ((second.span - 1) * f2) + (second.span * f4);
+                    // A non-positive divisor leaves scale at 1; otherwise the ratio is clamped to
+                    // 0.05..20 before blending.
+                    if (secondExtent > 0.0f) {
+                        float ratio = MathUtils.clamp(firstExtent / secondExtent, 0.05f, 20.0f);
+                        scale = CollectionsHelper.blend(1.0f, ratio, PhotoGridKt.contrastFactor(floatState.f(), f), ratio);
+                    }
+                }
+                return Float.valueOf(scale);
+            }
+            default: {
+                int iIntValue2 = num.intValue();
+                if (set.contains(num) && iIntValue2 < list2.size() && iIntValue2 < list.size() && f5 > 0.0f && f4 > 0.0f) {
+                    SpanInfo first = (SpanInfo) list2.get(iIntValue2);
+                    SpanInfo second = (SpanInfo) list.get(iIntValue2);
+                    float firstExtent = ((first.span - 1) * f3) + (first.span * f5);
+                    float secondExtent = ((second.span - 1) * f2) + (second.span * f4);
+                    // Here the ratio is inverted to second over first, so firstExtent is the
+                    // divisor that must be positive.
+                    if (firstExtent > 0.0f) {
+                        scale = CollectionsHelper.blend(MathUtils.clamp(secondExtent / firstExtent, 0.05f, 20.0f), 1.0f, PhotoGridKt.contrastFactor(floatState.f(), f), 1.0f);
+                    }
+                }
+                return Float.valueOf(scale);
+            }
+        }
+    }
+}

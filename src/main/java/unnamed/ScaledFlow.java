@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ScaledFlow implements Flow {
+    public final float scale;
+    public final Flow upstream;
+
+    public ScaledFlow(Flow flow, float f) {
+        this.upstream = flow;
+        this.scale = f;
+    }
+
+    @Override
+    public final Object collect(FlowCollector3 flowCollector3, Continuation4 continuation) {
+        Object collect = this.upstream.collect(new RectListMapper(flowCollector3, this.scale), continuation);
+        if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return collect;
+        }
+        return Unit.INSTANCE;
+    }
+}

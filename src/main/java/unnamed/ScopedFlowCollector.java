@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ScopedFlowCollector implements lt6 {
+    public final boolean includeInitial;
+    public final MediaViewModel handler;
+    public final ew6 source;
+    public final SectionSpec state;
+    public final Clock scope;
+
+    public ScopedFlowCollector(ew6 flow, SectionSpec immutableList, boolean z, Clock sectionHeader, MediaViewModel handler) {
+        this.source = flow;
+        this.state = immutableList;
+        this.includeInitial = z;
+        this.scope = sectionHeader;
+        this.handler = handler;
+    }
+
+    /**
+     * Wraps the downstream collector in a DateSectionMapper built from this object's fields, then
+     * collects the source into that wrapper.
+     */
+    @Override
+    public final Object b(mt6 flowCollector, rz3 continuation) {
+        Clock daeSectionHeader = this.scope;
+        MediaViewModel handler = this.handler;
+        SectionSpec immutableList = this.state;
+        boolean z = includeInitial;
+        DateSectionMapper daeMapperCollectorWrapper = new DateSectionMapper(flowCollector, immutableList, z, daeSectionHeader, handler);
+        ew6 flow = this.source;
+        Object objB = flow.b(daeMapperCollectorWrapper, continuation);
+
+        // A suspension marker is passed straight through. Any other completion returns yri.a.
+        return objB == y14.COROUTINE_SUSPENDED ? objB : yri.a;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Applied to a ListingState, gives a copy carrying the stored count, offset and items.
+ */
+public final class SearchFilterInvoker implements v97 {
+    public final int count;
+    public final int offset;
+    public final ArrayList items;
+
+    public SearchFilterInvoker(ArrayList arrayList, int i, int i2) {
+        this.count = i;
+        this.offset = i2;
+        this.items = arrayList;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ListingState.copy((ListingState) obj, this.count, this.offset, this.items, null, null, 14591);
+    }
+}

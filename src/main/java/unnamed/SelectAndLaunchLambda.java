@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class SelectAndLaunchLambda implements ItemPredicate {
+    public final int kind;
+    public final Function0 function;
+    public final SessionBinder object;
+
+    public SelectAndLaunchLambda(SessionBinder sessionBinder, Function0 function, int i) {
+        this.kind = i;
+        this.object = sessionBinder;
+        this.function = function;
+    }
+
+    /**
+     * p must be a non-null Integer session id. The selection is applied first, then the task is
+     * launched on the view model scope, and the callback runs without waiting for that task.
+     */
+    @Override
+    public final Object invoke(Object p) {
+        Unit unit;
+        switch (this.kind) {
+            case 0:
+                SessionBinder sessionBinder = this.object;
+                Integer id = (Integer) p;
+                sessionBinder.sessionHolder.select(id.intValue(), false);
+                StructuredError.launch(ViewModelScope.of(sessionBinder), null, null, new SuspendTask(sessionBinder, null, 9), 3);
+                this.function.invoke();
+                unit = Unit.INSTANCE;
+                return unit;
+            default:
+                SessionBinder aIViewModel = this.object;
+                Integer globalId = (Integer) p;
+                aIViewModel.sessionHolder.select(globalId.intValue(), false);
+                StructuredError.launch(ViewModelScope.of(aIViewModel), null, null, new SuspendTask(aIViewModel, null, 9), 3);
+                this.function.invoke();
+                unit = Unit.INSTANCE;
+                return unit;
+        }
+    }
+}

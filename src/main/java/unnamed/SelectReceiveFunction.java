@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Three-argument reference to registerSelectForReceive; the third argument is ignored and the
+ * result is always Unit.
+ */
+public final class SelectReceiveFunction extends FunctionReferenceBase implements TriFunction {
+    public static final SelectReceiveFunction instance = new SelectReceiveFunction(3, Completion.class, "registerSelectForReceive", "registerSelectForReceive(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
+
+    public SelectReceiveFunction(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Completion.registerSelectForReceive((Completion) obj, (SelectInstance) obj2);
+        return Unit.INSTANCE;
+    }
+}

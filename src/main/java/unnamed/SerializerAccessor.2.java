@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerAccessor {
+    /**
+     * Returns the shared lazily created serializer. The first call builds it and later calls reuse
+     * it.
+     */
+    public final ValueSerializer serializer() {
+        return (ValueSerializer) NamingRule.serializerLazy.getValue();
+    }
+}

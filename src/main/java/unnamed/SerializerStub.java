@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Singleton whose encode never returns normally. A null value throws NullPointerException, and any
+ * other value throws ClassCastException.
+ */
+public final class SerializerStub implements RecordEncoder {
+    public static final SerializerStub INSTANCE;
+
+    static {
+        SerializerStub serializerStub = new SerializerStub();
+        INSTANCE = serializerStub;
+        Class<AlbumPage> cls = AlbumPage.class;
+        HashUtil.freezeMap(HashUtil.singletonMap(cls, HashUtil.buildUnmodifiable(HashUtil.singletonMap(cls, HashUtil.buildUnmodifiable(HashUtil.singletonMap(cls, new FieldCounter(1)), 2)), 3)));
+    }
+
+    @Override // unnamed.RecordEncoder
+    public final void encode(Object obj, Object obj2) {
+        if (obj == null) {
+            // The cast still checks the sink's type before failing.
+            EncodingSink sink = (EncodingSink) obj2;
+            // Throwing null raises a NullPointerException.
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SettingsSerializerProvider {
+    /**
+     * Returns the shared SettingsSerializer instance on every call.
+     */
+    public final ValueSerializer serializer() {
+        return SettingsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum ShareField {
+    Type,
+    Name,
+    Expiration,
+    Password,
+    AllowUploads
+}

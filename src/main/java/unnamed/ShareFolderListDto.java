@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.List;
+
+@SerialType
+public final class ShareFolderListDto {
+    public static final ShareFolderListCompanion Companion = new ShareFolderListCompanion();
+    public static final Lazy[] childSerializers;
+
+    static {
+        SerializerFactory factory = new SerializerFactory(16);
+        LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[]{null, null, ComposerSetters.lazy(publication, factory)};
+    }
+
+    public final String status;
+    public final int folderCount;
+
+    public final List dataList;
+
+    public ShareFolderListDto(String str, int i, int i2, List list) {
+        if ((i & 1) == 0) {
+            str = "0";
+        }
+        this.status = str;
+        if ((i & 2) == 0) {
+            i2 = 0;
+        }
+        this.folderCount = i2;
+        if ((i & 4) == 0) {
+            list = EmptyList.INSTANCE;
+        }
+        this.dataList = list;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ShareFolderListDto)) {
+            return false;
+        }
+        ShareFolderListDto profResponse = (ShareFolderListDto) obj;
+        return Objects2.equal(this.status, profResponse.status) && this.folderCount == profResponse.folderCount && Objects2.equal(this.dataList, profResponse.dataList);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.dataList.hashCode() + HashHelpers.combine(this.folderCount, this.status.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        int p0 = this.folderCount;
+        return CollectionsHelper.wrap(StringBuilderFactory.create(p0, "QumagieShareFolderListDto(status=", this.status, ", folderCount=", ", dataList="), this.dataList, ")");
+    }
+}

@@ -1,0 +1,265 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Holds the captured arguments of six composable calls in shared untyped fields. invoke casts them
+ * back by kind, so each constructor's field assignments must match the casts in its case.
+ */
+public final class ShareLinkScope implements BinaryFunction {
+    // Selects which composable this lambda forwards to.
+    public final int kind;
+    public final Object subject;
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+    /**
+     * The same field holds a different type per kind. For example, related is a second List in
+     * kind 5 but a t97 in kind 0, and an AlbumShareViewModel in kind 4.
+     */
+    public final Object primaryCallback;
+    public final Object secondaryCallback;
+    public final Object related;
+    public final Object extra;
+
+    /**
+     * kind 5, served by the default branch: the two lists go to subject and related, and the
+     * predicate goes to extra.
+     */
+    public ShareLinkScope(List list, List list2, boolean z, boolean z2, t97 function0, ItemPredicate itemPredicate, t97 function02, int i) {
+        this.kind = 5;
+        this.subject = list;
+        this.related = list2;
+        this.firstFlag = z;
+        this.secondFlag = z2;
+        this.primaryCallback = function0;
+        this.extra = itemPredicate;
+        this.secondaryCallback = function02;
+    }
+
+    /**
+     * kind 0: function03 is stored in related and the TrashOption in extra. Case 0 casts them back
+     * in that arrangement.
+     */
+    public ShareLinkScope(String str, t97 function0, boolean z, t97 function02, TrashOption trashOption, t97 function03, boolean z2, int i) {
+        this.kind = 0;
+        this.subject = str;
+        this.primaryCallback = function0;
+        this.firstFlag = z;
+        this.secondaryCallback = function02;
+        this.extra = trashOption;
+        this.related = function03;
+        this.secondFlag = z2;
+    }
+
+    public ShareLinkScope(EditingForm editingForm, AlbumShareViewModel albumShareViewModel, boolean z, boolean z2, t97 function0, t97 function02, Modifier2 modifier2, int i) {
+        this.kind = 4;
+        this.subject = editingForm;
+        this.related = albumShareViewModel;
+        this.firstFlag = z;
+        this.secondFlag = z2;
+        this.primaryCallback = function0;
+        this.secondaryCallback = function02;
+        this.extra = modifier2;
+    }
+
+    /**
+     * kind 3: subject and related hold the two broadcasters, and firstFlag later picks which one
+     * the modifier uses.
+     */
+    public ShareLinkScope(boolean z, EventBroadcaster firstBroadcaster, t97 function0, EventBroadcaster secondBroadcaster, t97 function02, boolean z2, QuickAction quickAction) {
+        this.kind = 3;
+        this.firstFlag = z;
+        this.subject = firstBroadcaster;
+        this.primaryCallback = function0;
+        this.related = secondBroadcaster;
+        this.secondaryCallback = function02;
+        this.secondFlag = z2;
+        this.extra = quickAction;
+    }
+
+    public ShareLinkScope(OverlayItem overlayItem, Alignment2 alignment2, boolean z, boolean z2, ItemPredicate itemPredicate, t97 function0, t97 function02, int i) {
+        this.kind = 2;
+        this.subject = overlayItem;
+        this.related = alignment2;
+        this.firstFlag = z;
+        this.secondFlag = z2;
+        this.extra = itemPredicate;
+        this.primaryCallback = function0;
+        this.secondaryCallback = function02;
+    }
+
+    /**
+     * kind 1: primaryCallback and secondaryCallback hold a Route and a Screen rather than
+     * callbacks, and extra holds a MutableState2.
+     */
+    public ShareLinkScope(ThemeState themeState, boolean z, boolean z2, Route route, Screen screen, ActionSink actionSink, MutableState2 mutableState) {
+        this.kind = 1;
+        this.subject = themeState;
+        this.firstFlag = z;
+        this.secondFlag = z2;
+        this.primaryCallback = route;
+        this.secondaryCallback = screen;
+        this.related = actionSink;
+        this.extra = mutableState;
+    }
+
+    @Override // unnamed.BinaryFunction
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        boolean z = this.secondFlag;
+        boolean z2 = this.firstFlag;
+        yri unit = yri.a;
+        Object obj3 = this.extra;
+        Object obj4 = this.related;
+        Object obj5 = this.secondaryCallback;
+        Object obj6 = this.primaryCallback;
+        Object obj7 = this.subject;
+        switch (i) {
+            case 0:
+                String text = (String) obj7;
+                t97 onAutoUploadSettings = (t97) obj6;
+                t97 onUpload = (t97) obj5;
+                TrashOption trashUiState = (TrashOption) obj3;
+                t97 onFabClick = (t97) obj4;
+                el3 composer = (el3) obj;
+                ((Integer) obj2).intValue();
+                // Each directly forwarding case passes a fixed constant through BitUtilKt.x,
+                // whatever the second argument holds.
+                int i2 = BitUtilKt.x(3073);
+                AlbumTrashComposablesKt.f(text, onAutoUploadSettings, z2, onUpload, trashUiState, onFabClick, z, composer, i2);
+                return unit;
+            case 1:
+                ThemeState themeState = (ThemeState) obj7;
+                Route nimbleRoute = (Route) obj6;
+                Screen extraContent = (Screen) obj5;
+                ActionSink actionSink = (ActionSink) obj4;
+                MutableState2 isActionGradientAnimating = (MutableState2) obj3;
+                el3 composer2 = (el3) obj;
+                int intValue = ((Integer) obj2).intValue();
+                boolean z3 = true;
+                // The flag is false only when the low two bits equal exactly 2, for example 2 or
+                // 6. Bit 0 is passed on separately.
+                if ((intValue & 3) == 2) {
+                    z3 = false;
+                }
+                int i3 = intValue & 1;
+                lc7 composerImpl = (lc7) composer2;
+                // When p0 returns false, only s0 runs and none of this branch's content is
+                // emitted.
+                if (!composerImpl.p0(i3, z3)) {
+                    composerImpl.s0();
+                } else {
+                    SlotContent value = (SlotContent) themeState.a.getValue();
+                    SizeInfo sizeInfo = (SizeInfo) composerImpl.n(SizeInfoLocals.a);
+                    // When sizeInfo.d() is true, the slot shows only for a non-null value.
+                    // Otherwise either flag also keeps it shown.
+                    boolean visible = sizeInfo.d() ? value != null : z2 || value != null || this.secondFlag;
+                    // Three slots are read in a fixed sequence. Each state is created only on a
+                    // pass that finds ConstantHolder.POOL, and is reused after that.
+                    Object rememberedExpanded = composerImpl.m0();
+                    Alignment5 executionContext = ConstantHolder.POOL;
+                    if (rememberedExpanded == executionContext) {
+                        rememberedExpanded = CursorUtil.A(value != null);
+                        composerImpl.M0(rememberedExpanded);
+                    }
+                    MutableState2 isExpanded = (MutableState2) rememberedExpanded;
+                    Object rememberedRoute = composerImpl.m0();
+                    if (rememberedRoute == executionContext) {
+                        rememberedRoute = CursorUtil.A(nimbleRoute);
+                        composerImpl.M0(rememberedRoute);
+                    }
+                    MutableState2 capturedRoute = (MutableState2) rememberedRoute;
+                    Object rememberedGlow = composerImpl.m0();
+                    if (rememberedGlow == executionContext) {
+                        rememberedGlow = CursorUtil.A(z);
+                        composerImpl.M0(rememberedGlow);
+                    }
+                    MutableState2 capturedSupportsDynamicGlow = (MutableState2) rememberedGlow;
+                    // Only refresh the captured values while the slot is shown.
+                    if (visible) {
+                        // While hidden, the states keep their last visible values. The content
+                        // lambda reads these states, not value or nimbleRoute directly.
+                        isExpanded.setValue(Boolean.valueOf(value != null));
+                        capturedRoute.setValue(nimbleRoute);
+                        capturedSupportsDynamicGlow.setValue(Boolean.valueOf(z));
+                    }
+                    CompositionKey compositionKey = LocalKey.a;
+                    CoroutineUtils.Q(visible, null,
+                            pu5.c(((dge) composerImpl.n(compositionKey)).c(), 12).a(pu5.d(((dge) composerImpl.n(compositionKey)).c(), 2)),
+                            pu5.k(((dge) composerImpl.n(compositionKey)).c(), 12).a(pu5.e(((dge) composerImpl.n(compositionKey)).c(), 2)),
+                            "BottomSlotMount",
+                            ComposableLambdas.A(-1425845957, new ComposableScreenLambda(extraContent, value, isExpanded, actionSink, capturedRoute, capturedSupportsDynamicGlow, isActionGradientAnimating), composerImpl),
+                            composerImpl, 221184, 2);
+                }
+                return unit;
+            case 2:
+                OverlayItem overlayItem = (OverlayItem) obj7;
+                Alignment2 headerEffectController = (Alignment2) obj4;
+                ItemPredicate onLayoutReady = (ItemPredicate) obj3;
+                t97 dragTimerEndedCallback = (t97) obj6;
+                t97 dragStartedCallback = (t97) obj5;
+                el3 composer3 = (el3) obj;
+                ((Integer) obj2).intValue();
+                int i4 = BitUtilKt.x(1);
+                QuOverlay.b(overlayItem, headerEffectController, z2, z, onLayoutReady, dragTimerEndedCallback, dragStartedCallback, composer3, i4);
+                return unit;
+            case 3:
+                EventBroadcaster timestampsBroadcaster = (EventBroadcaster) obj7;
+                t97 function0 = (t97) obj6;
+                EventBroadcaster colorsBroadcaster = (EventBroadcaster) obj4;
+                t97 function02 = (t97) obj5;
+                QuickAction accentLongPress = (QuickAction) obj3;
+                el3 composer4 = (el3) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                boolean z4 = true;
+                if ((intValue2 & 3) == 2) {
+                    z4 = false;
+                }
+                int i5 = intValue2 & 1;
+                lc7 composerImpl2 = (lc7) composer4;
+                if (!composerImpl2.p0(i5, z4)) {
+                    composerImpl2.s0();
+                } else {
+                    ModifierCompanion modifierCompanion = ModifierCompanion.b;
+                    // firstFlag picks the pairing: timestamps with function0 and a mif value, or
+                    // colors with function02 and no such value.
+                    Modifier2 b = z2 ? op1.n(modifierCompanion, timestampsBroadcaster, mif.a(0.0f, 7, 0L, false), false, null, null, function0, 28) : op1.n(modifierCompanion, colorsBroadcaster, null, false, null, null, function02, 28);
+                    // secondFlag picks QuickActionsKt.a over h. Each branch opens with A0 under
+                    // its own key and closes with v(false), and that pair must stay balanced.
+                    if (z) {
+                        composerImpl2.A0(1425038147);
+                        QuickActionsKt.a(accentLongPress, z2, b, composerImpl2, 0);
+                        composerImpl2.v(false);
+                    } else {
+                        composerImpl2.A0(1425133317);
+                        QuickActionsKt.h(accentLongPress, z2, b, composerImpl2, 0);
+                        composerImpl2.v(false);
+                    }
+                }
+                return unit;
+            case 4:
+                EditingForm editingForm = (EditingForm) obj7;
+                AlbumShareViewModel albumShareViewModel = (AlbumShareViewModel) obj4;
+                t97 function03 = (t97) obj6;
+                t97 function04 = (t97) obj5;
+                Modifier2 modifier = (Modifier2) obj3;
+                el3 composer5 = (el3) obj;
+                ((Integer) obj2).intValue();
+                int i6 = BitUtilKt.x(221185);
+                Composables.j(editingForm, albumShareViewModel, z2, z, function03, function04, modifier, composer5, i6);
+                return unit;
+            // Any kind outside 0 to 4 lands here. Only the list constructor sets this, using 5.
+            default:
+                List normalItems = (List) obj7;
+                List userAlbumIds = (List) obj4;
+                t97 onMapButtonClick = (t97) obj6;
+                ItemPredicate onScrollInProgressChanged = (ItemPredicate) obj3;
+                t97 onManageMapApiKeyConfirmClick = (t97) obj5;
+                el3 composer6 = (el3) obj;
+                ((Integer) obj2).intValue();
+                int i7 = BitUtilKt.x(1572865);
+                SwitchComposables.a(normalItems, userAlbumIds, z2, z, onMapButtonClick, onScrollInProgressChanged, onManageMapApiKeyConfirmClick, composer6, i7);
+                return unit;
+        }
+    }
+}

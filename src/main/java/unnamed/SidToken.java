@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Equality and hash depend on sid alone.
+ */
+public final class SidToken {
+    public final String sid;
+
+    public SidToken(String string) {
+        this.sid = string;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof SidToken)) {
+            return false;
+        }
+        SidToken other = (SidToken) object;
+        if (!CommonOps.areEqual(sid, other.sid)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Needs a non-null sid.
+        return sid.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return InlineHelpers.concat("SidToken(sid=", sid, ")");
+    }
+}

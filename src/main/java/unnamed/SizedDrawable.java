@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * packedSize holds the width in its high 32 bits and the height in its low 32 bits. packedOffset
+ * holds the min/max constraints.
+ */
+public abstract class SizedDrawable {
+    public int width;
+    public int height;
+    public long packedSize = 0L;
+    public long packedOffset = PackedOffsets.UNSPECIFIED;
+    public long centerOffset = 0L;
+
+    public Object getParentData() {
+        return null;
+    }
+
+    public int getPackedHeight() {
+        return (int) (packedSize & 0xffffffffL);
+    }
+
+    public int getPackedWidth() {
+        return (int) (packedSize >> 32);
+    }
+
+    public abstract int measure(BaseWrapper measurable);
+
+    /**
+     * Clamps the packed size into the constraints and centers it. For example, 100 wide with a min
+     * of 120 gives width 120 and an x offset of 10; clamping down makes the offset negative.
+     */
+    public final void updateSize() {
+        int packedWidth = (int) (this.packedSize >> 32);
+        int minWidth = ConstraintUtils.minWidth(packedOffset);
+        int maxWidth = ConstraintUtils.maxWidth(packedOffset);
+        this.width = MathUtils.clamp(packedWidth, minWidth, maxWidth);
+        int packedHeight = (int) (this.packedSize & 0xffffffffL);
+        int minHeight = ConstraintUtils.minHeight(packedOffset);
+        int maxHeight = ConstraintUtils.maxHeight(packedOffset);
+        int height = MathUtils.clamp(packedHeight, minHeight, maxHeight);
+        this.height = height;
+        int i = this.width;
+        long packedSize = this.packedSize;
+        int packedWidth2 = (i - ((int) (packedSize >> 32))) / 2;
+        int packedHeight2 = (height - ((int) (packedSize & 0xffffffffL))) / 2;
+        this.centerOffset = (((long) packedWidth2) << 32) | (((long) packedHeight2) & 0xffffffffL);
+    }
+
+    /**
+     * drawScope is not passed on.
+     */
+    public void drawContentWith(long j, float f, DrawScope drawScope) {
+        drawContent(j, f, (Function1) null);
+    }
+
+    public final void setSize(long j) {
+        // Recomputes only on a real change.
+        if (!IntSize.isEqual(this.packedSize, j)) {
+            this.packedSize = j;
+            updateSize();
+        }
+    }
+
+    public final void setOffset(long j) {
+        if (!ConstraintUtils.isEqual(this.packedOffset, j)) {
+            this.packedOffset = j;
+            updateSize();
+        }
+    }
+
+    public abstract void drawContent(long j, float f, Function1 function1);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called on each update with the new state snapshot and one more value.
+ */
+public interface StateListener {
+    void onUpdate(StateSnapshot state, k5a event);
+}

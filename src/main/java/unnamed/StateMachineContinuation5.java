@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Keeps the state of fetchAccessToken between suspensions.
+ */
+public final class StateMachineContinuation5 extends Continuation3 {
+    public AccountKey context;
+    public int label;
+    public final TokenManager owner;
+    public a38 request;
+    public Object result;
+
+    public StateMachineContinuation5(TokenManager tokenManager, Continuation3 continuation) {
+        this.owner = tokenManager;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption and sits apart from the state number in the lower bits.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchAccessToken(null, this);
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+public final class StateTransformCoroutine extends SuspendLambda2 implements BinaryFunction {
+
+    public final int mode;
+
+    public final ItemPredicate transform;
+
+    public Object state;
+
+    public StateTransformCoroutine(int mode, Continuation4 continuation, ItemPredicate itemPredicate) {
+        super(2, continuation);
+        this.mode = mode;
+        this.transform = itemPredicate;
+    }
+
+    @Override
+    public final Continuation4 create(Object obj, Continuation4 continuation4) {
+        switch (this.mode) {
+            case 0: {
+                ItemPredicate itemPredicate = (ItemPredicate) this.transform;
+                StateTransformCoroutine stateTransformCoroutine = new StateTransformCoroutine(0, continuation4, itemPredicate);
+                stateTransformCoroutine.state = obj;
+                return stateTransformCoroutine;
+            }
+            default: {
+                ItemPredicate itemPredicate = (ItemPredicate) this.transform;
+                StateTransformCoroutine stateTransformCoroutine = new StateTransformCoroutine(1, continuation4, itemPredicate);
+                stateTransformCoroutine.state = obj;
+                return stateTransformCoroutine;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object ob1, Object ob2) {
+        switch (this.mode) {
+            case 0: {
+                CameraRollSettingsState state = (CameraRollSettingsState) ob1;
+                Continuation4 continuation = (Continuation4) ob2;
+                // Builds a fresh coroutine for this state and runs its body with the unit value.
+                return ((StateTransformCoroutine) create(state, continuation)).invokeSuspend(yri.a);
+            }
+            default: {
+                CameraRollSettingsState state = (CameraRollSettingsState) ob1;
+                Continuation4 continuation = (Continuation4) ob2;
+                return ((StateTransformCoroutine) create(state, continuation)).invokeSuspend(yri.a);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object ob) {
+        switch (this.mode) {
+            case 0: {
+                ItemPredicate transform = (ItemPredicate) this.transform;
+                CameraRollSettingsState state = (CameraRollSettingsState) this.state;
+                // A failure result passed in is rethrown before any transform runs.
+                ResultUtils.throwOnFailure(ob);
+                CameraRollSettings settings = state.settings;
+                // Mode 0 leaves the state unchanged when settings is null; otherwise the transform
+                // maps scanState into a copy of the settings.
+                return settings != null
+                        ? CameraRollSettingsState.copy(state, CameraRollSettings.copy(settings, null, null, null, null, null,
+                        null, null, false, false, false, null, null, false, false, false, false,
+                        null, null, false, false, false, false,
+                        (CopyableRecord) transform.invoke(settings.scanState), 4194303), 13)
+                        : state;
+            }
+            default: {
+                ItemPredicate transform = (ItemPredicate) this.transform;
+                CameraRollSettingsState state = (CameraRollSettingsState) this.state;
+                ResultUtils.throwOnFailure(ob);
+                CameraRollSettings oldSettings = state.settings;
+                // Mode 1 replaces null settings with a default CameraRollSettings, so the
+                // transform never receives null.
+                return CameraRollSettingsState.copy(
+                        state,
+                        (CameraRollSettings) transform.invoke(oldSettings == null ? new CameraRollSettings() : oldSettings),
+                        13
+                );
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.List;
+
+public final class StateUpdateCoroutine extends SuspendLambda2 implements Function2 {
+    public final int mode;
+    public final Object target;
+
+    public StateUpdateCoroutine(Object boxSerializer, Continuation4 surfaceFrameCache, int mode) {
+        super(2, surfaceFrameCache);
+        this.mode = mode;
+        this.target = boxSerializer;
+    }
+
+    @Override
+    public final Continuation4 create(Object continuation, Continuation4 initializeRelativeCoordinatesForRoot) {
+        switch (this.mode) {
+            case 0:
+                return new StateUpdateCoroutine((TrashTarget) this.target, initializeRelativeCoordinatesForRoot, 0);
+            default:
+                return new StateUpdateCoroutine((MutableState2) this.target, initializeRelativeCoordinatesForRoot, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                AccountInfo accountInfo = (AccountInfo) obj;
+                String accountValue;
+                if (accountInfo != null) {
+                    accountValue = accountInfo.value;
+                } else {
+                    accountValue = null;
+                }
+                StateUpdateCoroutine create = (StateUpdateCoroutine) create(accountValue != null ? new AccountInfo(accountValue) : null, (Continuation4) obj2);
+                Unit unit = Unit.INSTANCE;
+                create.invokeSuspend(unit);
+                return unit;
+            default:
+                StateUpdateCoroutine create2 = (StateUpdateCoroutine) create((CoroutineScope4) obj, (Continuation4) obj2);
+                Unit unit2 = Unit.INSTANCE;
+                create2.invokeSuspend(unit2);
+                return unit2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.mode) {
+            case 0:
+                ResultUtils.checkResult(obj);
+                TrashTarget viewModel = (TrashTarget) this.target;
+                JobHandle value = viewModel.job;
+                if (value != null) {
+                    value.cancel(null);
+                }
+                viewModel.job = null;
+                return Unit.INSTANCE;
+            default:
+                ResultUtils.checkResult(obj);
+                MutableState2 state = (MutableState2) this.target;
+                // Read only; the value is not used.
+                List unusedList = SharedLists.values;
+                state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StatementResolver {
+  Stub resolve(JavaTypeVariable type);
+}

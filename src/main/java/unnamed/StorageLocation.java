@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal() and values().
+ */
+public enum StorageLocation {
+	Downloads,
+	QsyncPairedFolders,
+	SdCard,
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class StyleAwareNode extends SvgElementBase {
+    public SvgBox pendingStyle = null;
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+@SerializableModel
+public final class SubAlbumCountDto {
+	public static final SubAlbumCountCompanion Companion = new SubAlbumCountCompanion();
+	public final String status;
+	public final long dataCount;
+	public final String timestamp;
+
+	public SubAlbumCountDto(long dataCount, String status, String str2, int i) {
+		if ((i & 1) == 0) {
+			this.status = "";
+		} else {
+			this.status = status;
+		}
+		this.dataCount = (i & 2) == 0 ? 0L : dataCount;
+		if ((i & 4) == 0) {
+			this.timestamp = "";
+		} else {
+			this.timestamp = str2;
+		}
+	}
+
+	public final boolean equals(Object other) {
+		if (this == other) {
+			return true;
+		}
+		if (!(other instanceof SubAlbumCountDto)) {
+			return false;
+		}
+		SubAlbumCountDto qumagieSubAlbumCountDto = (SubAlbumCountDto) other;
+		if (!ObjectsUtil.areEqual(status, qumagieSubAlbumCountDto.status)) {
+			return false;
+		}
+		if (dataCount != qumagieSubAlbumCountDto.dataCount) {
+			return false;
+		}
+		return ObjectsUtil.areEqual(timestamp, qumagieSubAlbumCountDto.timestamp);
+	}
+
+	public final int hashCode() {
+		return timestamp.hashCode() + HashUtil.combineHash(status.hashCode() * 31, dataCount, 31);
+	}
+
+	public final String toString() {
+		StringBuilder sbX = ComposeNodeSetup.startToString("QumagieSubAlbumCountDto(status=", dataCount, status, ", dataCount=");
+		return HashUtil.finishToString(sbX, ", timestamp=", timestamp, ")");
+	}
+}

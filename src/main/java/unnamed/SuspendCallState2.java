@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendCallState2 extends Continuation6 {
+    public final ContinuationWrapper5 caller;
+    public Object result;
+    public int label;
+
+    public SuspendCallState2(ContinuationWrapper5 continuationWrapper5, Continuation4 continuation4) {
+        super(continuation4);
+        this.caller = continuationWrapper5;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Stores the result and sets the sign bit of label before re-entering the caller with this
+        // object as its continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.caller.invoke(null, this);
+    }
+}

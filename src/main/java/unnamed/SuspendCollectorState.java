@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class SuspendCollectorState extends tz3 {
+
+    public Object result;
+
+    public int label;
+
+    public qac flow;
+
+    public ResumePolicy collector;
+
+    public Iterator iterator;
+
+    public final CameraRollSyncViewModel owner;
+
+    public SuspendCollectorState(CameraRollSyncViewModel viewModel, tz3 continuation) {
+        super(continuation);
+        this.owner = viewModel;
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as resumed, so collectState reuses it instead of
+        // allocating a new continuation.
+        this.label |= Integer.MIN_VALUE;
+        return CameraRollSyncViewModel.collectState(owner, null, this);
+    }
+}

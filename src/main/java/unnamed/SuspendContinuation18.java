@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation18 extends Continuation6 {
+    public final ImageDataDecoder stateMachine;
+    public int labelBits;
+    public Object result;
+
+    public SuspendContinuation18(ImageDataDecoder imageDataDecoder, Continuation6 continuation6) {
+        super(continuation6);
+        this.stateMachine = imageDataDecoder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit of labelBits lets decode tell a resumed call apart from a fresh one.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.stateMachine.decode(this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendHelperContinuation extends Continuation3 {
+	public Object result;
+	public final ContinuationBranch branch;
+	public int labelState;
+	public ContinuationBranch current;
+	public Object value;
+
+	public SuspendHelperContinuation(ContinuationBranch continuationBranch, Continuation continuation) {
+		super(continuation);
+		this.branch = continuationBranch;
+	}
+
+	@Override // unnamed.Continuation3
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		this.labelState |= Integer.MIN_VALUE;
+		return this.branch.invoke(null, this);
+	}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendInvokeContinuation extends tz3 {
+    public final ChoiceResolver owner;
+    public TwoFactorContext state;
+    public Object result;
+    public int label;
+
+    public SuspendInvokeContinuation(ChoiceResolver choiceResolver, tz3 continuation) {
+        super(continuation);
+        this.owner = choiceResolver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resolveChoice(null, null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendResumeContinuation extends Continuation2 {
+    public final ResumableTask owner;
+    public Object result;
+    public int label;
+
+    public SuspendResumeContinuation(ResumableTask task, Continuation continuation) {
+        super(continuation);
+        this.owner = task;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label so execute can tell a resumption from a first call.
+        this.label |= 0x80000000;
+        return this.owner.execute(null, this);
+    }
+}

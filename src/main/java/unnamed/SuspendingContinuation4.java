@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingContinuation4 extends Continuation6 {
+    public Object result;
+    public int state;
+    public final CollageSaveCoordinator this$0;
+
+    public SuspendingContinuation4(CollageSaveCoordinator collageSaveCoordinator, Continuation6 continuation6) {
+        super(continuation6);
+        this.this$0 = collageSaveCoordinator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit is set on every resume before control re-enters removeLocalCopy with this
+        // same continuation.
+        this.state |= 0x80000000;
+        return this.this$0.removeLocalCopy(null, this);
+    }
+}

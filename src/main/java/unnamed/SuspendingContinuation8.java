@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingContinuation8 extends Continuation6 {
+    public final SearchResultsViewModel owner;
+    public int label;
+    public Accumulator accumulator;
+    public Object result;
+
+    public SuspendingContinuation8(SearchResultsViewModel receiver, Continuation6 continuation) {
+        super(continuation);
+        this.owner = receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed, so prepareFile continues from
+        // its saved label.
+        this.label |= ((int)Integer.MIN_VALUE);
+        return SearchResultsViewModel.prepareFile(this.owner, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendingFunctionState extends tz3 {
+    public Object result;
+    public int labelBits;
+    public String key;
+    public int limit;
+    public int pageCount;
+    public int offset;
+    public int pageIndex;
+    public final QpkgViewModel owner;
+
+    public SuspendingFunctionState(QpkgViewModel qpkgViewModel, tz3 continuation) {
+        super(continuation);
+        this.owner = qpkgViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of labelBits and re-enters installWithRetry with owner. The fields
+        // keep values across suspension.
+        this.labelBits |= Integer.MIN_VALUE;
+        return QpkgViewModel.installWithRetry(this.owner, null, null, this);
+    }
+}

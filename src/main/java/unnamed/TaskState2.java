@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum TaskState2 {
+    RUNNING,
+    QUEUED,
+    PAUSED,
+    ERROR;
+}

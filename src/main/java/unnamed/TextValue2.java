@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class TextValue2 extends m0 {
+
+    public static final qu3 DEFAULT_QUALIFIER = new qu3(0);
+
+    public final String text;
+
+    public TextValue2(String str) {
+        super(DEFAULT_QUALIFIER);
+        str.getClass();
+        this.text = str;
+    }
+
+    public final String getText() {
+        return this.text;
+    }
+}

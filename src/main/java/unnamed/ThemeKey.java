@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+public final class ThemeKey {
+
+    public final ColorStateList colorStateList;
+
+    public final Configuration configuration;
+
+    public final int themeHash;
+
+    public ThemeKey(ColorStateList colorStateList, Configuration configuration, Resources.Theme theme) {
+        this.colorStateList = colorStateList;
+        this.configuration = configuration;
+        // Only the theme's hash is kept, not the theme itself. A null theme gives 0.
+        this.themeHash = theme == null ? 0 : theme.hashCode();
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Static handler whose a() never returns normally.
+ */
+public final class ThrowingBinder implements qnb {
+    public static final ThrowingBinder INSTANCE = new ThrowingBinder();
+
+    static {
+        // Nests p0k.class three times, numbered from yzj(1) out to 3.
+        jxj.e(
+            jxj.c(
+                p0k.class,
+                jxj.d(
+                    jxj.c(
+                        p0k.class,
+                        jxj.d(
+                            jxj.c(
+                                p0k.class,
+                                new yzj(1)
+                            ),
+                            2
+                        )
+                    ),
+                    3
+                )
+            )
+        );
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        // A null first argument ends in NullPointerException. Any other value raises
+        // ClassCastException.
+        if (obj == null) {
+            rnb writer = (rnb) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

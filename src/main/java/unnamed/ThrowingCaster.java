@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ThrowingCaster implements qnb {
+    public static final ThrowingCaster INSTANCE;
+
+    static {
+        ThrowingCaster throwingCaster = new ThrowingCaster();
+        INSTANCE = throwingCaster;
+        HashUtil.freezeMap(HashUtil.singletonMap(AlbumPage.class, HashUtil.buildUnmodifiable(HashUtil.singletonMap(AlbumPage.class, HashUtil.buildUnmodifiable(HashUtil.singletonMap(AlbumPage.class, HashUtil.buildUnmodifiable(HashUtil.singletonMap(AlbumPage.class, HashUtil.buildUnmodifiable(HashUtil.singletonMap(AlbumPage.class, new FieldCounter(1)), 2)), 3)), 4)), 5)));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        if (obj == null) {
+            ValueWriter3 writer = (ValueWriter3) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

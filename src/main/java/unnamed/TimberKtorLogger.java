@@ -1,0 +1,20 @@
+package unnamed;
+
+import timber.log.Timber;
+
+/**
+ * Prints HTTP client log messages to Timber under the "KtorHttp" tag.
+ */
+public final class TimberKtorLogger implements al9 {
+    public static final TimberKtorLogger INSTANCE = new TimberKtorLogger();
+
+    @Override
+    public final void i(String str) {
+        // Throws NullPointerException on a null message.
+        str.getClass();
+        Timber.Forest forest = Timber.a;
+        // The tag is set right before each message.
+        forest.m("KtorHttp");
+        forest.a(str);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class TimedItem {
+
+    public final int index;
+
+    public final TimedPayload payload;
+
+    public final long timestamp;
+
+    /**
+     * The constructor takes the timestamp before the payload, an order different from the field
+     * declarations.
+     */
+    public TimedItem(int i, long j, TimedPayload payload) {
+        this.index = i;
+        this.payload = payload;
+        this.timestamp = j;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Map;
+
+public interface Tool {
+    public String getName();
+
+    public String getDescription();
+
+    public String getTitle();
+
+    public String getId();
+
+    /**
+     * Takes the params map and the caller's continuation, passed last.
+     */
+    Object load(Map params, rz3 continuation);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * One abstract method, so a lambda can implement it.
+ */
+public interface Transformer {
+
+   xef transform(mze input);
+}

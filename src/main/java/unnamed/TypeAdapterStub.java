@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Encoder whose static block builds a field descriptor chain tagged 1 through 4. encode never
+ * returns normally: null input throws NullPointerException, and any other input throws
+ * ClassCastException.
+ */
+public final class TypeAdapterStub implements ObjectEncoder {
+    public static final TypeAdapterStub INSTANCE = new TypeAdapterStub();
+
+    static {
+        Class<ProtoFieldTag> firstTagType = ProtoFieldTag.class;
+        Class<ProtoFieldTag> secondTagType = ProtoFieldTag.class;
+        Class<ProtoFieldTag> thirdTagType = ProtoFieldTag.class;
+        FieldDescriptors.build(FieldDescriptors.annotate(ProtoFieldTag.class,
+                FieldDescriptors.tagged(FieldDescriptors.annotate(thirdTagType,
+                        FieldDescriptors.tagged(FieldDescriptors.annotate(secondTagType,
+                                FieldDescriptors.tagged(FieldDescriptors.annotate(firstTagType, new TagBuilder(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        if (obj == null) {
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

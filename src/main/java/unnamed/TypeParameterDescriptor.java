@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+public interface TypeParameterDescriptor extends Classifier {
+    String getName();
+
+    List getUpperBounds();
+
+    TypeVariance getVariance();
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Static handler whose a() never returns normally. The class body runs the nested jxj chain below
+ * once, at load time.
+ */
+public final class TypeRegistrar2 implements qnb {
+    public static final TypeRegistrar2 INSTANCE = new TypeRegistrar2();
+
+    static {
+        // Nests p0k.class four times, numbered from the innermost yzj(1) out to 4.
+        jxj.e(
+            jxj.c(
+                p0k.class,
+                jxj.d(
+                    jxj.c(
+                        p0k.class,
+                        jxj.d(
+                            jxj.c(
+                                p0k.class,
+                                jxj.d(
+                                    jxj.c(
+                                        p0k.class,
+                                        new yzj(1)
+                                    ),
+                                    2
+                                )
+                            ),
+                            3
+                        )
+                    ),
+                    4
+                )
+            )
+        );
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        // A null first argument ends in NullPointerException from throw null; any other value
+        // raises ClassCastException.
+        if (obj == null) {
+            rnb writer = (rnb) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that reports a SimpleTypeBase type.
+ */
+public interface TypedItem {
+    SimpleTypeBase getType();
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Lazy-list item content in two forms: variant 0 draws one status-filter chip per tab, any other
+ * variant draws one media-type icon per entry.
+ */
+public final class UploadStatusLambda implements Combiner4 {
+    public final int variant;
+    public final ItemPredicate action;
+    public final int effectCount;
+    public final List effects;
+    public final Object state;
+    public final Object stateImpl2;
+
+    public UploadStatusLambda(List list, Object obj, int i, Object obj2, ItemPredicate itemPredicate, int i2) {
+        this.variant = i2;
+        this.effects = list;
+        this.state = obj;
+        this.effectCount = i;
+        this.stateImpl2 = obj2;
+        this.action = itemPredicate;
+    }
+
+    @Override // unnamed.Combiner4
+    public final Object combine(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.variant) {
+            case 0: {
+                ItemScope itemScope = (ItemScope) obj;
+                int intValue = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int intValue2 = ((Number) obj4).intValue();
+                Map map = (Map) this.stateImpl2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // When the caller passed no changed state for the scope (bits under mask 6 are 0),
+                // ask the composer and record 4 if h reports true, else 2.
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= composerImpl.h(itemScope) ? 4 : 2;
+                }
+                // Same for the index in the bits under mask 48: 32 if f reports true, else 16.
+                if ((intValue2 & 48) == 0) {
+                    intValue2 |= composerImpl.f(intValue) ? 32 : 16;
+                }
+                // The second argument is false only when the flags under mask 147 equal 146, i.e.
+                // both arguments recorded as 2 and 16, bit 128 set and bit 1 clear; on a false
+                // result s0 runs instead.
+                if (composerImpl.p0(intValue2 & 1, (intValue2 & 147) != 146)) {
+                    StatusTab tab = (StatusTab) this.effects.get(intValue);
+                    composerImpl.A0(2116568999);
+                    Orientation2 orientation2 = tab.status;
+                    // The chip is selected when the tab's status equals the current state; a null
+                    // status is the "all" tab, which keeps effectCount as its count.
+                    boolean z = orientation2 == (Orientation2) this.state;
+                    boolean isAll = orientation2 == null;
+                    int count = this.effectCount;
+                    if (!isAll) {
+                        Orientation2 orientation22 = Orientation2.IN_PROGRESS;
+                        if (orientation2 == orientation22) {
+                            // The in-progress tab also counts queued items.
+                            Integer num2 = (Integer) map.get(orientation22);
+                            int intValue3 = num2 != null ? num2.intValue() : 0;
+                            Integer num3 = (Integer) map.get(Orientation2.QUEUED);
+                            count = intValue3 + (num3 != null ? num3.intValue() : 0);
+                        } else {
+                            // A status with no entry in the map counts as 0.
+                            Integer num4 = (Integer) map.get(orientation2);
+                            count = num4 != null ? num4.intValue() : 0;
+                        }
+                    }
+                    String label = StringResources.stringResource(tab.labelRes, composerImpl);
+                    ItemPredicate action = this.action;
+                    // Build a new callback only when action or tab reports a change or nothing is
+                    // cached yet (POOL); otherwise reuse the cached one.
+                    boolean h = composerImpl.h(action) | composerImpl.h(tab);
+                    Object m0 = composerImpl.m0();
+                    if (h || m0 == AlignmentConstants.POOL) {
+                        m0 = new DispatchingAction(3, action, tab);
+                        composerImpl.M0(m0);
+                    }
+                    UploadStatusComposables.statusChip(label, count, z, isAll, (Callback) m0, composerImpl, 0);
+                    composerImpl.v(false);
+                } else {
+                    composerImpl.s0();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ItemScope itemScope2 = (ItemScope) obj;
+                int intValue4 = ((Number) obj2).intValue();
+                Composer composer2 = (Composer) obj3;
+                int intValue5 = ((Number) obj4).intValue();
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if ((intValue5 & 6) == 0) {
+                    intValue5 |= composerImpl2.h(itemScope2) ? 4 : 2;
+                }
+                if ((intValue5 & 48) == 0) {
+                    intValue5 |= composerImpl2.f(intValue4) ? 32 : 16;
+                }
+                if (composerImpl2.p0(intValue5 & 1, (intValue5 & 147) != 146)) {
+                    // effects maps list positions to indices into the state list, and the icon is
+                    // keyed on that media index.
+                    int intValue6 = ((Number) this.effects.get(intValue4)).intValue();
+                    composerImpl2.A0(284732684);
+                    ViewerMedia media = (ViewerMedia) ((List) this.state).get(intValue6);
+                    // Selection compares the list position, not the media index, with effectCount.
+                    boolean selected = intValue4 == this.effectCount;
+                    Alignment2 alignment = (Alignment2) this.stateImpl2;
+                    ItemPredicate action2 = this.action;
+                    boolean changed = composerImpl2.h(action2) | composerImpl2.f(intValue6);
+                    Object m02 = composerImpl2.m0();
+                    if (changed || m02 == AlignmentConstants.POOL) {
+                        m02 = new IndexedCallbackLambda(intValue6, 3, action2);
+                        composerImpl2.M0(m02);
+                    }
+                    ComposeLayoutUtils.renderMediaTypeIcon(media, selected, alignment, (Callback) m02, composerImpl2, 0);
+                    composerImpl2.v(false);
+                } else {
+                    composerImpl2.s0();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Four version kinds. ordinal() follows declaration order, so reordering changes it.
+ */
+public enum VersionKind {
+    LANGUAGE_VERSION,
+    COMPILER_VERSION,
+    API_VERSION,
+    UNKNOWN
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.io.FileInputStream;
+
+import timber.log.Timber;
+
+public final class VideoPlaybackSettingsSerializer implements FileSerializer {
+    public final VideoPlaybackSetting defaultValue;
+    public final DataStore store;
+
+    public VideoPlaybackSettingsSerializer(DataStore dataStore) {
+        this.store = dataStore;
+        // One default instance is created here and returned in every default case.
+        this.defaultValue = new VideoPlaybackSetting();
+    }
+
+    @Override
+    public final Object getDefaultValue() {
+        return this.defaultValue;
+    }
+
+    /**
+     * An empty file, or any read or parse failure, yields the shared default. Failures are logged
+     * and not propagated.
+     */
+    @Override
+    public final Object readFrom(FileInputStream fileInputStream) {
+        try {
+            byte[] bytes = nqj.y(fileInputStream);
+            if (bytes.length == 0) {
+                return this.defaultValue;
+            }
+            Json json = this.store.c;
+            String str = new String(bytes, Charsets.a);
+            json.getClass();
+            return (VideoPlaybackSetting) json.a(VideoPlaybackSetting.Companion.serializer(), str);
+        } catch (Exception e) {
+            Timber.a.d(e, "VideoPlaybackSettingsSerializer: read failed, returning default");
+            return this.defaultValue;
+        }
+    }
+
+    /**
+     * Encodes with the same charset that readFrom decodes with. Any failure, checked or not, is
+     * rethrown unchanged.
+     */
+    @Override
+    public final void writeTo(Object obj, FileWriter2 fileWriter2) {
+        try {
+            VideoPlaybackSetting setting = (VideoPlaybackSetting) obj;
+            Json json = this.store.c;
+            json.getClass();
+            byte[] bytes = json.b(VideoPlaybackSetting.Companion.serializer(), setting).getBytes(Charsets.a);
+            bytes.getClass();
+            fileWriter2.g.write(bytes);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from the write without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum WorkerState2 {
+    Idle,
+
+    Requeue,
+
+    Stop
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Base type holding one value fixed at construction, which may be null.
+ */
+public abstract class WrappedValue {
+    public final Object value;
+
+    public WrappedValue(Object obj) {
+        this.value = obj;
+    }
+}

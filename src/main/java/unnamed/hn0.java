@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface hn0 {
+    void P(vq4 scope, int totalSize, int[] sizes, int[] positions);
+
+    default float c() {
+        return 0.0F;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class hy0 extends ClientInfoBase {
+    public final xx0 a;
+
+    public hy0(xx0 androidClientInfo) {
+        this.a = androidClientInfo;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (obj instanceof ClientInfoBase) {
+            ClientInfoBase clientInfoBase = (ClientInfoBase) obj;
+            yq2 clientType = yq2.ANDROID_FIREBASE;
+            if (clientType.equals(clientType) && this.a.equals(((hy0) clientInfoBase).a)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        int hashCode = yq2.ANDROID_FIREBASE.hashCode();
+        return ((hashCode ^ 1000003) * 1000003) ^ this.a.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "ClientInfo{clientType=" + yq2.ANDROID_FIREBASE + ", androidClientInfo=" + this.a + "}";
+    }
+}

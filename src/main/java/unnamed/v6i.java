@@ -1,0 +1,68 @@
+package unnamed;
+
+public final class v6i implements TimeInputState {
+
+    public final boolean is24Hour;
+    public final BooleanState selection;
+    public final ValueWrapper hour;
+    public final ValueWrapper minute;
+
+    /**
+     * Hour must be in 0..23 even when is24Hour is false, and minute must be in 0..59. An
+     * out-of-range value throws before any state exists.
+     */
+    public v6i(int i, int i2, boolean is24Hour) {
+        if (i < 0 || i >= 24) {
+            CoroutineErrors.illegalArgument("initialHour should in [0..23] range");
+            throw null;
+        }
+        if (i2 < 0 || i2 >= 60) {
+            CoroutineErrors.illegalArgument("initialMinute should be in [0..59] range");
+            throw null;
+        }
+        this.is24Hour = is24Hour;
+        // Selection always starts at 0.
+        this.selection = ColumnIndex.stateOf(new TimeUnitType(0));
+        this.hour = new ValueWrapper(i);
+        this.minute = new ValueWrapper(i2);
+    }
+
+    /**
+     * The setters store values as given; the constructor's range checks cover only the initial
+     * values.
+     */
+    @Override
+    public final void setHour(int i) {
+        this.hour.set(i);
+    }
+
+    @Override
+    public final void setMinute(int i) {
+        this.minute.set(i);
+    }
+
+    @Override
+    public final int getMinute() {
+        return this.minute.get();
+    }
+
+    @Override
+    public final void setSelection(int i) {
+        this.selection.setValue(new TimeUnitType(i));
+    }
+
+    @Override
+    public final int getSelection() {
+        return ((TimeUnitType) this.selection.getValue()).value;
+    }
+
+    @Override
+    public final boolean is24Hour() {
+        return this.is24Hour;
+    }
+
+    @Override
+    public final int getHour() {
+        return this.hour.get();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class vvj implements qnb {
+    public static final vvj a = new vvj();
+
+    static {
+        Class<dnj> type = dnj.class;
+        Class<dnj> type1 = dnj.class;
+        jxj.e(idg.j(dnj.class, idg.m(idg.j(type1, idg.m(idg.j(type, new bmj(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        if (obj == null) {
+            rnb context = (rnb) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}
