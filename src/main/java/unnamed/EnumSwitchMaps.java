@@ -80,3 +80,116 @@ public abstract class EnumSwitchMaps {
         $SwitchMap$unnamed$DisplayMode = iArr5;
     }
 }
+
+public abstract class EnumSwitchMaps {
+    public static final int[] switchMap;
+
+    static {
+        // Each table is indexed by enum ordinal and holds a 1-based case label; ordinals not
+        // listed stay 0.
+        int[] modeMap = new int[PageMode.values().length];
+        // Out-of-range indices are not caught, so PageMode needs at least 4 constants, PageSide 2
+        // and ContentKind 5, or class initialisation fails.
+        try {
+            modeMap[1] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            modeMap[2] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            modeMap[3] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        int[] sideMap = new int[PageSide.values().length];
+        try {
+            sideMap[0] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            sideMap[1] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        // Only the PageSide table is published: ordinals 0 and 1 map to labels 1 and 2.
+        switchMap = sideMap;
+        int[] kindMap = new int[ContentKind.values().length];
+        try {
+            kindMap[0] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ContentKindCompanion companion = ContentKind.Companion;
+            kindMap[1] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ContentKindCompanion companion = ContentKind.Companion;
+            kindMap[2] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ContentKindCompanion companion = ContentKind.Companion;
+            kindMap[3] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ContentKindCompanion companion = ContentKind.Companion;
+            kindMap[4] = 5;
+        } catch (NoSuchFieldError e) {
+        }
+    }
+}
+
+public abstract class EnumSwitchMaps {
+    public static final int[] $SwitchMap$unnamed$EditCategory;
+
+    static {
+        int[] categoryMap = new int[EditCategory.values().length];
+        try {
+            // NoSuchFieldError is caught per entry, so the table still builds when a constant is
+            // missing at run time.
+            categoryMap[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            categoryMap[1] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            categoryMap[3] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            categoryMap[2] = 4;
+        } catch (NoSuchFieldError e) {}
+        // Case numbers 1 to 9 are assigned by each option's ordinal. Any constant left unassigned
+        // stays 0 and falls to the default branch.
+        int[] optionMap = new int[EditOption.values().length];
+        try {
+            optionMap[EditOption.Gap.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            optionMap[EditOption.Corner.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            optionMap[EditOption.Border.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            optionMap[EditOption.LayoutTemplates.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            optionMap[EditOption.AspectRatio.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            optionMap[EditOption.BorderColor.ordinal()] = 6;
+        } catch (NoSuchFieldError e) {}
+        try {
+            optionMap[EditOption.Solid.ordinal()] = 7;
+        } catch (NoSuchFieldError e) {}
+        try {
+            optionMap[EditOption.Gradient.ordinal()] = 8;
+        } catch (NoSuchFieldError e) {}
+        try {
+            optionMap[EditOption.Pattern.ordinal()] = 9;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$EditCategory = optionMap;
+    }
+}

@@ -29,6 +29,25 @@ import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import androidx.room.withTransaction
+import com.zendavel.quone.R
+import com.zendavel.quone.data.local.QuOneDatabase
+import com.zendavel.quone.data.model.FileInfo
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+import com.zendavel.quone.data.model.FileEntry
+import com.zendavel.quone.data.model.FileType
+import android.text.format.Formatter
+import java.time.Instant
 
 class FileBrowserViewModel5(
     val backendManager: BackendManager,
@@ -550,4 +569,1655 @@ class FileBrowserViewModel5(
             }
         }
     }
+}
+
+class FileBrowserViewModel5(
+    private val backendRegistry: BackendRegistry,
+    private val browseRepository: BrowseRepository,
+    private val backendLinkOps: BackendLinkOps,
+    private val connectionCoordinator: ConnectionCoordinator,
+    private val fileCacheRepository: FileBrowseCacheRepository,
+    private val favoriteRepository: FavoriteRepository,
+    private val application: Application,
+    private val recentAccessRecorder: RecentAccessRecorder,
+    private val cameraRollImporter: CameraRollImporter,
+    private val fileExistenceChecker: FileExistenceChecker,
+    private val fileDownloader: FileDownloader,
+    private val providerRegistry: ProviderRegistry,
+    private val fileOpener: FileOpener,
+    private val fileWriter: FileWriteService,
+    private val sessionHolder: SessionHolder,
+    private val localRootRepository: LocalRootRepository,
+    private val uploadPathRepository: UploadPathRepository,
+    private val advancedFileSettingsStore: AdvancedFileSettingsStore,
+    private val pathExistenceChecker: PathExistenceChecker,
+    private val resourceResolver: ResourceResolver,
+    private val recordSyncManager: RecordSyncManager,
+    private val messageHost: MessageHost,
+    private val displayPreferences: ListDisplayPreferences,
+    private val preferenceStore: PreferenceStore,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+    var loadedCount: Int = 0
+    var hasPendingLoad: Boolean = false
+    var lastListingFlags: Pair<Boolean, Boolean>? = null
+
+    /**
+     * A missing argument falls back to "".
+     */
+    private val initialPath: String = savedStateHandle.get<String>(Route.FileBrowser.ARG_PATH) ?: ""
+    private val cloudPath: String = savedStateHandle.get<String>(Route.FileBrowser.ARG_CLOUD_PATH) ?: ""
+
+    private val activeConnection: Flow<NasConnection?> = backendRegistry.session.connection
+    private val eventChannel = Channel<Any>(Channel.BUFFERED)
+    private val messages = MutableSharedFlow<Any>()
+    private val navigationRequests = MutableSharedFlow<Any>()
+    private val folderListing = MutableStateFlow<FolderListing?>(null)
+    private val loadState = MutableStateFlow(LoadState(LoadStatus.IDLE, null))
+    private val dialogState = MutableStateFlow<Any?>(null)
+    private val menuState = MutableStateFlow<Any?>(null)
+    private val navigationState = MutableStateFlow<Any?>(null)
+    private val localRoots = MutableStateFlow<List<FileListItem>>(emptyList())
+    private val selectionState = MutableStateFlow<Any?>(null)
+    val listing: StateFlow<FolderListing?> = folderListing.asStateFlow()
+    val events: Flow<Any> = eventChannel.receiveAsFlow()
+    private val busyMessage = MutableStateFlow<String?>(null)
+    val localRootItems: StateFlow<List<FileListItem>> = localRoots.asStateFlow()
+    private val storagePermission = MutableStateFlow(StoragePermissionState(false))
+    private val folderTarget = MutableStateFlow<Any?>(null)
+    val loadStatus: StateFlow<LoadState> = loadState.asStateFlow()
+
+    companion object {
+
+        @JvmStatic
+        fun reloadIfCurrentNas(viewModel: FileBrowserViewModel5, nasId: String) {
+            val currentNasId = viewModel.currentNasId()
+            // Reloads only when this screen shows the same NAS; with no current NAS nothing
+            // happens.
+            if (currentNasId == null || currentNasId != nasId) {
+                return
+            }
+            // Reloads from the bottom of the path stack, or from "" when the stack is empty.
+            val rootFolderId = viewModel.pathStack().firstOrNull() ?: ""
+            viewModel.viewModelScope.launch {
+                viewModel.selectFolder(rootFolderId)
+            }
+        }
+
+        // Hides the NAS recycle bin unless it is the only entry.
+        @JvmStatic
+        fun withoutRecycleBin(items: List<FileListItem>): List<FileListItem> {
+            val filtered = items.filter { it.entry.file.name != "@Recycle" }
+            return if (filtered.isNotEmpty()) filtered else items
+        }
+
+        @JvmStatic
+        suspend fun openFolderLocation(viewModel: FileBrowserViewModel5, location: FolderLocation) {
+            viewModel.navigationState.value = LocatingFolder()
+            val path = location.path.trimEnd('/')
+            // Suspends until some connection exists, then uses whichever NAS it belongs to.
+            val connectedNasId = viewModel.activeConnection.filterNotNull().first().id
+            // A path of only slashes trims to empty and is treated like a NAS mismatch.
+            if (path.length == 0 || connectedNasId != location.nasId) {
+                viewModel.onFolderLocationUnavailable()
+                return
+            }
+            // Snapshot taken before the suspending waits below and compared after them, so a
+            // navigation made meanwhile wins.
+            val pathStack = viewModel.pathStack()
+            // Suspends until the root folder map has an entry for this NAS.
+            val rootFolder = viewModel.backendRegistry.rootFolders.mapNotNull { it[connectedNasId] }.first()
+            val folder = viewModel.resolveFolder(rootFolder)
+            // Only navigate if neither the path nor the NAS changed while waiting.
+            if (viewModel.pathStack() == pathStack) {
+                if (viewModel.currentNasId() == location.nasId) {
+                    viewModel.pushFolder("nas", path, folder, null)
+                    viewModel.selectFolder(folder.id)
+                    return
+                }
+            }
+            Timber.a.a("openFolderLocation: dropped \u2014 the user navigated or the NAS changed while waiting")
+        }
+
+        @JvmStatic
+        fun applyFavoriteChange(
+            viewModel: FileBrowserViewModel5,
+            nasId: String,
+            fileId: String,
+            isFavorite: Boolean,
+        ) {
+            if (viewModel.currentNasId() == nasId) {
+                viewModel.folderListing.update { listing ->
+                    listing?.let {
+                        val items = it.items.map { item ->
+                            val file = item.entry.file
+                            val attributes = file.nasAttributes
+                            // Only entries that carry NAS attributes and whose flag actually
+                            // differs are copied. Everything else keeps its instance, and a null
+                            // listing stays null.
+                            if (file.id == fileId && attributes != null && attributes.isFavorite != isFavorite) {
+                                item.copy(
+                                    entry = item.entry.copy(
+                                        file = file.copy(nasAttributes = attributes.copy(isFavorite = isFavorite)),
+                                    ),
+                                )
+                            } else {
+                                item
+                            }
+                        }
+                        // hasMore is carried over so the pagination state is unchanged.
+                        FolderListing(items, it.hasMore)
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        suspend fun loadListing(
+            viewModel: FileBrowserViewModel5,
+            source: FolderSource,
+            nasId: String,
+            path: String,
+            sortOrder: SortOrder,
+            forceRefresh: Boolean,
+        ) {
+            val loadState = viewModel.loadState
+            val fileCache = viewModel.fileCacheRepository
+            viewModel.setActiveSource(source)
+            try {
+                val (showHiddenFiles, showRecycleBin) = viewModel.readListingFlags()
+                val outcome = runWithSession(
+                    nasId,
+                    viewModel.connectionCoordinator,
+                    { viewModel.isScreenActive() },
+                    10000L,
+                ) {
+                    source.listFolder(path, sortOrder, showHiddenFiles, showRecycleBin)
+                }
+                // Stops before touching the cache or load state if the coroutine was cancelled
+                // while the listing ran.
+                coroutineContext.ensureActive()
+                val page = when (outcome) {
+                    is Success -> outcome.value
+                    is Failure -> {
+                        viewModel.handleListingError(nasId, path, outcome.error)
+                        // The cache is left as it was and the error is exposed with an idle
+                        // status.
+                        loadState.value = LoadState(LoadStatus.IDLE, toLoadError(outcome.error))
+                        return
+                    }
+                }
+                // Only FileEntry items are cached and counted; other item types in the page are
+                // dropped.
+                val entries = page.items.filterIsInstance<FileEntry>()
+                val hasMore = page.nextCursor != null
+                val revision = page.revision
+                val totalCount = page.totalCount
+                val cached = fileCache.cachedFolder(nasId, path).first()
+                val cachedRevision = cached?.revision
+                // A revision change counts only when both the cached and the new revision are
+                // present and differ. If either is missing the page is merged, so cached 5 and new
+                // 6 replaces the folder, while cached null and new 6 merges.
+                val changed = cachedRevision != null && revision != null && cachedRevision != revision
+                // Forced refreshes and revision changes replace the cached folder; otherwise the page is merged.
+                if (!forceRefresh && !changed) {
+                    // A missing next cursor marks the folder as fully loaded.
+                    val isComplete = !hasMore
+                    val sortKey = sortKeyOf(sortOrder)
+                    val now = System.currentTimeMillis()
+                    val database: QuOneDatabase = fileCache.database
+                    // The merge runs in one transaction so the page's rows and folder metadata are
+                    // written together.
+                    database.withTransaction {
+                        fileCache.mergePage(
+                            entries, nasId, path, revision, totalCount, sortKey, now, isComplete, 0, hasMore,
+                        )
+                    }
+                } else {
+                    fileCache.replaceFolder(
+                        nasId, path, entries, sortKeyOf(sortOrder), hasMore, revision, totalCount,
+                    )
+                }
+                // This is the size of the latest page, not a running total across pages.
+                viewModel.loadedCount = entries.size
+                loadState.value = LoadState(LoadStatus.IDLE, null)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // Any other failure, including one from the cache writes, is shown as a generic
+                // error, and loadedCount keeps its previous value.
+                loadState.value = LoadState(LoadStatus.IDLE, UnexpectedError)
+            }
+        }
+
+        @JvmStatic
+        suspend fun loadLocalRoots(viewModel: FileBrowserViewModel5) {
+            val localRoots = viewModel.localRoots
+            viewModel.resetState()
+            // resetState runs before this check, so without permission the roots are cleared and
+            // the repository is never queried.
+            if (!viewModel.storagePermission.value.granted) {
+                localRoots.value = emptyList()
+                return
+            }
+            val connection = viewModel.backendRegistry.session.connection.value
+            val nasId = connection?.id
+            val roots: List<FileInfo> = when (val outcome = viewModel.localRootRepository.roots(nasId)) {
+                is Success -> outcome.value
+                is Failure -> {
+                    // A failure clears the roots without surfacing an error.
+                    localRoots.value = emptyList()
+                    return
+                }
+            }
+            // Counting items touches storage, so it runs on the IO dispatcher.
+            val itemCounts: Map<String, Int> = withContext(Dispatchers.IO) {
+                viewModel.localRootRepository.itemCounts(roots)
+            }
+            val items = roots.map { root ->
+                val id = root.id
+                val count = itemCounts[id]
+                val context: Context = viewModel.application
+                // The subtitle prefers the item count, then the root's own subtitle, then "".
+                val subtitle = count?.let { context.getString(R.string.files_item_count, it) }
+                    ?: root.subtitle?.text
+                    ?: ""
+                val title = when {
+                    id == "local://cameraroll" -> context.getString(R.string.photos_camera_roll)
+                    id == "local://downloads" -> context.getString(R.string.settings_storage_downloads)
+                    id == "local://documents" -> context.getString(R.string.files_local_root_documents)
+                    id == "local://quone-offline" -> context.getString(R.string.files_local_root_quone_offline)
+                    !id.startsWith("local://qsync") -> root.name
+                    else -> context.getString(R.string.files_local_root_qsync_paired)
+                }
+                FileListItem(FileEntry(root, title, title, id), subtitle)
+            }
+            localRoots.value = items
+        }
+    }
+}
+
+class FileBrowserViewModel5(
+    val sessionStore: BackendRegistry,
+    val existenceChecker: FileExistenceChecker,
+    val fileOpener: FileOpener,
+    val downloadPathResolver: DownloadPathResolver,
+    val fileService: FileBrowseCacheRepository,
+    val backendLinkOps: BackendLinkOps,
+    val application: Application,
+    val providerRegistry: ProviderRegistry,
+    val browseRepository: BrowseRepository,
+    val recordSyncManager: RecordSyncManager,
+    val cloudApi: CloudApi,
+    val advancedSettings: AdvancedFileSettingsStore,
+    val previewPreferences: FilePreviewAdvancedPreferences,
+    val storageCache: StorageCache,
+    val appStorageHelper: AppStorageHelper,
+    val favoritesStore: FavoritesStore,
+    val recentAccessRecorder: RecentAccessRecorder,
+    val connectionCoordinator: ConnectionCoordinator,
+    val permissionController: StoragePermissionController,
+    val fileDownloader: FileDownloader,
+    val errorMapper: FileErrorMapper,
+    val filePathResolver: FilePathResolver,
+    val analyticsTracker: AnalyticsTracker,
+    val initialPath: String?,
+    val events: EventChannel,
+    val selection: SelectionState,
+    val dialogEvents: EventFlow,
+    val navigationState: MutableStateFlow<NavigationState>,
+    val itemsState: MutableStateFlow<Any?>,
+    val selectedFolder: MutableStateFlow<FolderInfo?>,
+    val loadState: MutableStateFlow<FetchState>,
+    val dialogState: MutableStateFlow<FileBrowserDialogState>,
+    val sortState: MutableStateFlow<Any?>,
+    val localRoots: MutableStateFlow<List<FileNodeUiItem>>,
+    val refreshSignal: RefreshSignal,
+    val backendInfoState: MutableStateFlow<BackendInfoState>,
+    val itemsView: StateView,
+    val uploadState: MutableStateFlow<Any?>,
+    val uploadView: StateView,
+    val navigationEvents: EventChannel,
+    val castState: MutableStateFlow<Any?>,
+) : ViewModel() {
+    lateinit var pages: PagingTracker
+    var rootLoadJob: Job? = null
+    var hasPendingLoad = false
+    var backendInfoJob: Job? = null
+    var mediaIds: Pair<List<String>, List<String>>? = null
+    var castMediaIds: Pair<List<String>, List<String>>? = null
+    var loadedFolders: Map<String, Any?> = emptyMap()
+    // Display names keyed by path; pendingNameLookups holds paths whose lookup is still running.
+    val displayNames = LinkedHashMap<String, String>()
+    val pendingNameLookups = LinkedHashSet<String>()
+
+    suspend fun openFolder(tree: FileTreeSource, path: String) {
+        attachFileTree(tree)
+        try {
+            val header = fileService.getHeader(path, "")
+            // A missing header counts as non-root, so the folder is opened through the tree
+            // callback.
+            val isRoot = header?.parentKey == "ROOT"
+            if (!isRoot) {
+                tree.client().run(FileTreeCallback(18, this, path))
+                return
+            }
+            // The root folder is resolved through the tree client first, then opened.
+            val holder = ValueHolder(0)
+            tree.client().run(RootFolderCallback(holder, this, 1))
+            // If the callback leaves no root folder in the holder, nothing is opened and the load
+            // state stays unchanged.
+            val root = (holder.value as RootFolder?) ?: return
+            openRootFolder(root, path)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            loadState.value = FetchState(LoadMoreState.IDLE, NoLoadError)
+        }
+    }
+
+    fun reloadSelectedFolder() {
+        val folder = selectedFolder.value
+        if (folder != null) {
+            val path = folder.path
+            if (path != null) {
+                loadPreview(path, true)
+            }
+        }
+    }
+
+    fun resolveFolderNames(backend: BackendDescriptor, ids: List<String>) {
+        if (backend.isConnected()) {
+            val tree = backend.fileTree
+            if (tree != null) {
+                // Only ids with no cached name are looked up; if all are cached, no task is
+                // started.
+                val missing = ids.filter { !displayNames.containsKey(it) }
+                if (missing.isNotEmpty()) {
+                    // Marked pending before the breadcrumbs refresh so displayNameFor shows an
+                    // empty name for these ids instead of a raw path while the lookup runs.
+                    pendingNameLookups.addAll(missing)
+                    refreshBreadcrumbs()
+                    viewModelScope.launch(block = ResolveFolderNamesTask(missing, this, backend, tree, null))
+                    return
+                }
+            }
+        }
+    }
+
+    fun openMedia(item: FileNodeUiItem, bounds: ViewBounds? = null, forCast: Boolean = false) {
+        val items = if (forCast) {
+            listOf(item)
+        } else {
+            // Outside cast mode the viewer gets every image and video in the current listing, not
+            // just the tapped item.
+            currentItems().filter {
+                val kind = it.node.file.mediaKind
+                kind == MediaKind.IMAGE || kind == MediaKind.VIDEO
+            }
+        }
+        if (items.isNotEmpty()) {
+            val file = item.node.file
+            val targetPath = file.path
+            val foundIndex = items.indexOfFirst { it.node.file.path == targetPath }
+            // A target missing from the list starts the viewer at the first item; in cast mode the
+            // list holds only the target, so the index is 0.
+            val startIndex = if (foundIndex < 0) 0 else foundIndex
+            val backendId = file.backendId
+            val isLocal = file.localPath != null
+            val mediaItems = toMediaItems(items)
+            val sessionKey = if (isLocal) {
+                // With backend "b1" and current path "/Photos" the key is "files:b1:/Photos"; an
+                // empty path stack gives "files:b1:". Cast appends ":cast".
+                val currentPath = getPathStack().lastOrNull()
+                "local:" + (currentPath ?: "")
+            } else {
+                val currentPath = getPathStack().lastOrNull()
+                "files:" + backendId + ":" + (currentPath ?: "")
+            }
+            val key = if (forCast) sessionKey + ":cast" else sessionKey
+            sendEvent(
+                OpenMediaViewer(
+                    backendId,
+                    key,
+                    mediaItems,
+                    startIndex,
+                    bounds?.x ?: 0.0f,
+                    bounds?.y ?: 0.0f,
+                    bounds?.width ?: 0.0f,
+                    bounds?.height ?: 0.0f,
+                    forCast = forCast,
+                )
+            )
+            if (shouldRecordRecent(file.backendId)) {
+                viewModelScope.launch(block = FileEntryTask(this, file, null, 2))
+            }
+            return
+        }
+    }
+
+    suspend fun resolveDisplayNames(backendId: String, entries: List<PathEntry>?): Map<String, String> {
+        // Null entries count as empty; only folder ids are resolved. A missing backend or resolver
+        // yields an empty map.
+        val ids = (entries ?: emptyList()).map { it.path }.filter { PathIds.isFolderId(it) }
+        if (ids.isEmpty()) {
+            return emptyMap()
+        }
+        val backend = sessionStore.backends.value[backendId] ?: return emptyMap()
+        val resolver = backend.nameResolver ?: return emptyMap()
+        return ids.associateWith { resolver.resolveName(it) }
+    }
+
+    fun handleShareCheck(result: ShareCheckResult, file: FileEntry) {
+        val code = result.code
+        var messageRes = R.string.team_folder_share_check_failed
+        // -6 with a non-blank existing share path opens that share; a blank one falls through to
+        // the generic failure toast, like any unlisted code.
+        if (code != -6) {
+            if (code == 0) {
+                sendEvent(ShowShareOptions(file.backendId, file.path, file.name))
+                return
+            }
+            when (code) {
+                -14 -> messageRes = R.string.team_folder_share_conflict_child
+                -13 -> messageRes = R.string.team_folder_share_conflict_parent
+                -12 -> messageRes = R.string.team_folder_share_conflict_received
+                else -> {}
+            }
+        } else {
+            val existingSharePath = result.existingSharePath
+            if (existingSharePath != null && !existingSharePath.isBlank()) {
+                sendEvent(ShowExistingShare(file.backendId, existingSharePath, file.name))
+                return
+            }
+        }
+        Toasts.showError(application, messageRes, this)
+    }
+
+    suspend fun withBackendInfo(backendId: String, transform: (Any?) -> Any?): Any? {
+        val info = awaitBackendInfo(sessionStore, backendId)
+        return transform(info)
+    }
+
+    fun toFileRecord(file: FileEntry): FileRecord {
+        val path = file.path
+        val name = file.name
+        val isFolder = file.type == FileType.Folder
+        val size = file.size
+        val modifiedTime = file.modifiedTime
+        val mimeType = file.mimeType
+        return FileRecord(64, path, name, size, modifiedTime, isFolder, mimeType)
+    }
+
+    // Lookup order: cached name, empty placeholder while pending, local root name, fixed special
+    // names, then the last path segment.
+    fun displayNameFor(path: String): String {
+        val cached = displayNames[path]
+        if (cached != null) {
+            return cached
+        }
+        if (pendingNameLookups.contains(path)) {
+            return ""
+        }
+        if (path.startsWith("local://")) {
+            val item = localRoots.value.firstOrNull { it.node.path == path }
+            if (item != null) {
+                val node = item.node
+                if (node != null) {
+                    val name = node.displayName
+                    if (name != null) {
+                        return name
+                    }
+                }
+            }
+            if (path.startsWith("local://qsync")) {
+                return application.getString(R.string.files_local_root_qsync_paired)
+            }
+        }
+        if (path == ".Qtf_TeamFolder") {
+            return "Team Folders"
+        }
+        if (path == ".Qsync_SyncingRoot" || path.removePrefix("/") == "home/.Qsync") {
+            return "Qsync"
+        }
+        // "/a/b" gives "b" and a path without '/' is returned whole; "/a/" has an empty last
+        // segment, so the full path is returned.
+        val lastSegment = path.substringAfterLast('/', path)
+        if (lastSegment.length == 0) {
+            return path
+        }
+        return lastSegment
+    }
+
+    fun createFolder(name: String) {
+        // The name is trimmed before validation, so validation and creation see the same string.
+        val trimmedName = name.trim().toString()
+        val errorRes: Int? = FolderNameValidator.validate(trimmedName)
+        val errorMessage = if (errorRes != null) application.getString(errorRes) else null
+        if (errorMessage != null) {
+            showMessage(errorMessage)
+            return
+        }
+        if (isLocalMode()) {
+            val currentPath = getPathStack().lastOrNull()
+            // The current node is reused only if it matches the top of the path stack; otherwise
+            // the node is looked up by path.
+            val node = if (currentPath != null) {
+                navigationState.value.currentNode?.takeIf { it.path == currentPath } ?: findNode(currentPath)
+            } else {
+                null
+            }
+            val targetDirectory = if (node != null) NodePaths.localDirectory(node) else null
+            if (targetDirectory == null) {
+                dialogState.update { it.copy(showNewFolderDialog = false, newFolderError = null) }
+                Toasts.showError(application, R.string.file_op_new_folder_unsupported, this)
+                return
+            }
+            runFileOperation(FileOperationTask(this, targetDirectory, trimmedName, node, 8))
+            return
+        }
+        val backendId = sessionStore.activeBackend.value?.backendId
+        val backend = if (backendId != null) sessionStore.backends.value[backendId] else null
+        val currentPath = getPathStack().lastOrNull()
+        val shareClient = backend?.shareClient
+        if (shareClient != null && currentPath != null && backendId != null) {
+            // "/Public/docs" splits into ["Public", "docs"], so share "Public" and subfolder
+            // "docs"; three or more segments are rejected below.
+            val segments = currentPath.split('/').filter { it.length > 0 }
+            val shareName = segments.getOrNull(0)
+            val subFolder = segments.getOrNull(1)
+            // New folders on share-level backends may only go into a share or its first level, never the recycle bin.
+            if (shareName != null && segments.size <= 2 && (subFolder == null || subFolder != "@Recycle")) {
+                viewModelScope.launch(
+                    block = CreateShareFolderTask(shareClient, shareName, subFolder, trimmedName, this, backendId, null)
+                )
+                return
+            }
+            dialogState.update { it.copy(showNewFolderDialog = false, newFolderError = null) }
+            Toasts.showError(application, R.string.file_op_new_folder_unsupported, this)
+            return
+        }
+        val folderClient = backend?.folderClient
+        // Folder-client backends need a non-empty current path; without one, the dialog is closed
+        // and an unsupported toast is shown.
+        if (backendId != null && backend != null && folderClient != null && currentPath != null && currentPath.length != 0) {
+            viewModelScope.launch(
+                block = CreateFolderTask(folderClient, currentPath, trimmedName, this, backendId, null, 0)
+            )
+            return
+        }
+        dialogState.update { it.copy(showNewFolderDialog = false, newFolderError = null) }
+        Toasts.showError(application, R.string.file_op_new_folder_unsupported, this)
+    }
+
+    fun goToRoot() {
+        val atRoot = getPathStack().isEmpty()
+        // No-op only when the stack is already empty and no node is open.
+        if (!atRoot || navigationState.value.currentNode != null) {
+            setPathStack(emptyList())
+            loadedFolders = emptyMap()
+            navigationState.value = NavigationState()
+            selectedFolder.value = null
+            val backendId = currentBackendId()
+            if (backendId != null) {
+                selectBackend(backendId)
+                val backend = sessionStore.backends.value[backendId]
+                if (backend != null) {
+                    val tree = backend.fileTree
+                    if (tree != null) {
+                        // Cancels any earlier root load so a slower one cannot overwrite the fresh
+                        // root.
+                        rootLoadJob?.cancel()
+                        rootLoadJob = viewModelScope.launch(block = LoadRootFolderTask(this, tree, backendId, null))
+                    }
+                }
+            }
+        }
+    }
+
+    fun toBreadcrumbs(paths: List<String>): List<Breadcrumb> =
+        paths.mapIndexed { index, path ->
+            Breadcrumb(displayNameFor(path), index == paths.size - 1)
+        }
+
+    fun dismissNewFolderDialog() {
+        dialogState.update { it.copy(showNewFolderDialog = false, newFolderError = null) }
+    }
+
+    fun loadBackendInfo(backendId: String) {
+        // Cancelled before the loading state is set, so an older request cannot replace it with
+        // stale info.
+        backendInfoJob?.cancel()
+        backendInfoState.value = BackendInfoLoading
+        val backend = sessionStore.getBackend(backendId)
+        backendInfoJob = viewModelScope.launch(block = BackendInfoTask(this, backendId, backend, null, 21))
+    }
+
+    companion object {
+        /**
+         * True only for API errors whose reason is a RemoteApiError.
+         */
+        fun isRemoteApiError(error: FileError): Boolean =
+            error is FileError.Api && error.reason is RemoteApiError
+
+        fun splitMediaIds(items: List<FileNodeUiItem>): Pair<List<String>, List<String>> {
+            val photoIds = ArrayList<String>()
+            val videoIds = ArrayList<String>()
+            for (item in items) {
+                // Items without a media reference are skipped; any type other than Video counts as
+                // a photo.
+                val ref = item.node.file.mediaRef ?: continue
+                if (ref.type == MediaType.Video) {
+                    videoIds.add(ref.id)
+                    continue
+                }
+                photoIds.add(ref.id)
+            }
+            return Pair(photoIds, videoIds)
+        }
+
+        // Flags folders that equal one of the given paths or lie below one of them.
+        fun markFoldersUnder(items: List<FileNodeUiItem>, paths: Set<String>): List<FileNodeUiItem> =
+            items.map { item ->
+                val file = item.node.file
+                var marked = false
+                if (file.type == FileType.Folder) {
+                    // Only the folder path is trimmed: with paths {"/a"}, "/a/" and "/a/b" are
+                    // marked, but "/ab" is not, because a '/' must follow the prefix.
+                    val path = file.path.trimEnd('/')
+                    marked = paths.any { path == it || path.startsWith(it + "/") }
+                }
+                // The original instance is kept when the flag is unchanged, so only changed items
+                // are copied.
+                if (item.isMarked != marked) item.copy(isMarked = marked) else item
+            }
+    }
+}
+
+class FileBrowserViewModel : ViewModel {
+    val session: BackendRegistry
+    val fileService: FileBrowseCacheRepository
+    val application: Application
+    var folderLoadingJob: Job? = null
+    val _selectResultFlow: vsg<ShareTarget>
+    val folderListing: MutableStateFlow<FolderListing?>
+    val _dialogState: MutableStateFlow<UiState>
+    val breadcrumbsState: MutableStateFlow<FolderLoadState>
+    val backendSwitcher: RequestStateHolder
+    val cacheMap: LinkedHashMap<String, BrowseItem>
+    val favoritesState: StateFlow<FavoritesState>
+    val shareStatusState: StateFlow<ShareState>
+    val shareFeatureEnabled: StateFlow<Boolean>
+    val selectionState: StateFlow<BrowseState>
+    val dateFormatter: DateTimeFormatter
+    val mapping: LinkedHashMap<String, Job>
+    val jobsByToken: LinkedHashMap<String, Job>
+
+    fun permanentDeleteMessage(items: List<FileNodeUiItem>): String? {
+        val itemCount = items.size
+        return when {
+            // Items stored on the device win over recycle-bin items when a selection mixes both.
+            // If neither case matches, null means no permanent-delete wording is shown.
+            items.any { it.node.info.onDevice != null } -> permanentDeleteBody(itemCount, this, R.string.file_browser_delete_local_permanent_single_body, R.plurals.file_browser_delete_local_permanent_body)
+            // The slash on each side means only paths inside a @Recycle folder match, not a path
+            // ending in "/@Recycle".
+            items.any { it.node.info.path.contains("/@Recycle/") } -> permanentDeleteBody(itemCount, this, R.string.file_browser_delete_recycle_bin_permanent_single_body, R.plurals.file_browser_delete_recycle_bin_permanent_body)
+            else -> null
+        }
+    }
+
+    fun updateFolderLoadState(path: String?) {
+        val folderPath = path
+            ?.let { pathKey ->
+                getCurrentFileList().find { it.node.info.path == pathKey }?.takeIf { isCloudFolder(it) }?.node?.info?.path
+            }
+        val isSelecting = selectionState.value.isSelecting
+        val items = getCurrentFileList()
+        items.size
+        // Navigation is always locked. Only a path that is in the current list and is a cloud
+        // folder gets its own lock entry.
+        breadcrumbsState.value = FolderLoadState(
+            lockingFolderPaths = folderPath?.let { setOf(it) } ?: emptySet(),
+            allNavigationLocked = true,
+        )
+    }
+
+    suspend fun resolveShareLinkKind(itemPaths: List<String>): ShareLinkKind? {
+        if (itemPaths.isEmpty()) return ShareLinkKind.FileLink
+        val quMagieIndex = resolvePathMap(folderListing.value?.rootKey) ?: return ShareLinkKind.FileLink
+        val fileByPath = getCurrentFileList().associateBy { it.node.info.path }
+        // Paths not in the current listing are dropped. If none remain, the next line falls back
+        // to a file link.
+        val selected = itemPaths.mapNotNull(fileByPath::get)
+        if (selected.isEmpty()) return ShareLinkKind.FileLink
+        val quMagieRefs = selected.map { quMagieIndex[it.node.info.name]?.mediaId }
+        // Photo album links are used only when every selected item has a media id. One unmatched
+        // item makes the whole share a file link.
+        val shouldExpandQuMagie = quMagieRefs.isNotEmpty() && quMagieRefs.all { it != null }
+        val folderType = if (shouldExpandQuMagie) FileSource.QuMagie else FileSource.FileStation
+        // Mapped by declaration order of FileSource.
+        return when (folderType.ordinal) {
+            0 -> ShareLinkKind.PhotoAlbum
+            1 -> ShareLinkKind.FileLink
+            2 -> null
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    fun resetFolderLoadState() {
+        breadcrumbsState.value = FolderLoadState()
+    }
+
+    fun openItem(item: FileNodeUiItem, mode: OpenMode) {
+        val info = item.node.info
+        val mimeType = info.mimeType ?: "*/*"
+        val operationId = newOperationId()
+        val message = when (mode.ordinal) {
+            0 -> "Preparing to share…"
+            1 -> "Preparing to open…"
+            2 -> "Preparing…"
+            else -> throw NoWhenBranchMatchedException()
+        }
+        // The pending operation is shown before the job starts, so the dialog exists before any
+        // result can arrive.
+        _dialogState.update { it.copy(pendingOperation = PendingOperation(operationId = operationId, label = message, canCancel = true)) }
+        val job = viewModelScope.launch(block = PrepareFileTask(this, info, mimeType, mode, null, 4))
+        // The job is stored under its operation id so it can be found again. The completion
+        // listener runs on success, failure and cancellation alike.
+        jobsByToken[operationId] = job
+        job.invokeOnCompletion(FileBrowserViewModel5Listener(this, operationId, 1))
+    }
+
+    suspend fun handleMissingPath(
+        lastQuFileId: String,
+        path: String,
+        error: FileError,
+    ): Unit {
+        // Only missing-path and access-denied errors clear cached entries; other errors leave the
+        // cache as it is.
+        if (error == FileError.PathNotFound || error == FileError.AccessDenied) {
+            val repository = fileService
+            val currentTimeMillis = System.currentTimeMillis()
+            val database: QuOneDatabase = repository.database
+            // The cleanup runs in one Room transaction, so a failure rolls back every change it
+            // made.
+            database.withTransaction(MissingPathCleanupTask(repository, lastQuFileId, path, currentTimeMillis, null))
+        }
+    }
+
+    fun handleFileAction(action: FileAction, item: FileNodeUiItem) {
+        // In selection mode, actions listed in confirmActions run only after confirmation. Every
+        // other action runs at once.
+        if (selectionState.value.isSelecting && action in KeyUtil.confirmActions) {
+            openWithCallback(item.node, ConfirmedActionCallback(this, action, item, 4))
+        } else {
+            performAction(action, item)
+        }
+    }
+
+    fun getFolderOptions(): DefaultsHolder2 =
+        keepIfListed(_dialogState.value.sort, sortKeysFor(isCurrentFolderMounted()))
+
+    fun openFileNode(item: FileNodeUiItem, launcher: ViewerLauncher) {
+        val node = item.node
+        val info = node.info
+        when (info.type) {
+            FileType.Folder -> openByKind(node)
+            else -> {
+                val cloudMetadata = info.cloudMetadata
+                val category = info.category
+                val defaultOpenMode = OpenMode.OPEN_DEFAULT
+                if (cloudMetadata != null) {
+                    when (category.ordinal) {
+                        3, 4 -> dispatchAction(item, launcher)
+                        5 -> playAudio(item)
+                        else -> openItem(item, defaultOpenMode)
+                    }
+                } else {
+                    when (category.ordinal) {
+                        3, 4 -> dispatchAction(item, launcher)
+                        5 -> playAudio(item)
+                        else -> openItem(item, defaultOpenMode)
+                    }
+                }
+            }
+        }
+    }
+
+    fun moveItems(items: List<BrowseItem>) {
+        // An empty list does nothing, and shows no message.
+        if (items.isEmpty()) return
+        val currentBackendId = session.currentConnection.value?.backendId
+        if (currentBackendId == null) {
+            showMessage(application, R.string.files_no_backend_connected, this)
+            return
+        }
+        viewModelScope.launch(block = MoveItemsTask(items, this, currentBackendId, null))
+    }
+
+    fun postEvent(l: ShareTarget) {
+        _selectResultFlow.f(l)
+    }
+
+    fun handleFileActionOnCurrent(action: FileAction) {
+        if (action in RuleSet.currentFolderActions) {
+            getTeamFolderItem()?.let { item -> handleFileAction(action, item) }
+        }
+    }
+
+    fun checkTeamFolderShare(item: FileNodeUiItem): ShareStatus {
+        if (!shareFeatureEnabled.value) return ShareStatus.None
+        val info = item.node.info
+        val currentBackend = getCurrentFolderType()
+        val breadcrumbs = getBreadcrumbs()
+        val allActions = RuleSet.allActions
+        val path = info.path
+        // Only non-shared folders under a Qsync backend are checked. Files and already-shared
+        // paths return None.
+        val isQsyncPath = info.type == FileType.Folder && currentBackend == FolderBackend.QSYNC && !QsyncPaths.isSharedPath(path)
+
+        if (!isQsyncPath) return ShareStatus.None
+        // A folder nested under a shared path cannot be shared again, so any shared breadcrumb
+        // returns None.
+        if (breadcrumbs.any { QsyncPaths.isSharedPath(it) }) return ShareStatus.None
+
+        val shareStatusValue = shareStatusState.value
+        if (!shareStatusValue.enabled) return ShareStatus.None
+
+        // From here on, None is no longer possible. A missing share root or a missing named owner
+        // entry for that root gives Blocked.
+        val sharedPath = QsyncPaths.shareRootOf(path) ?: return ShareStatus.Blocked
+        val rootStatus = shareStatusValue.entries
+            ?.firstOrNull { entry -> entry.role == ShareRole.OWNER && !entry.ownerName.isBlank() && QsyncPaths.shareRootOf(entry.path) == sharedPath }
+            ?: return ShareStatus.Blocked
+
+        return ShareStatus.Owned(rootStatus.ownerName)
+    }
+
+    fun applyFilterPath(path: String) {
+        _dialogState.update { state ->
+            state.copy(
+                lockingPaths = state.lockingPaths - path,
+                lockConfirmTarget = state.lockConfirmTarget?.takeIf { item -> item.node.info.path != path },
+            )
+        }
+    }
+
+    fun openByKind(item: BrowseItem) {
+        // Any pending backend probe is cancelled first, so an older probe cannot act after the
+        // user has moved on.
+        backendSwitcher.cancel()
+        val info = item.info
+        val nasMetadata = info.nasMetadata
+        val subfolderPath = info.path
+        val meta = info.nasMetadata
+
+        when (folderKindOf(nasMetadata).ordinal) {
+            1 -> {
+                // The item is cached under its path before the probe starts, so the probe result
+                // can be matched back to it.
+                cacheMap[subfolderPath] = item
+                backendSwitcher.probe(
+                    ProbeTarget(
+                        cachedPeerId = meta?.peerId,
+                        backendId = info.backendId,
+                        requestedPath = subfolderPath,
+                        shareName = item.label,
+                        relativePath = subfolderPath.m1('/').g1('/'),
+                    ),
+                )
+                return
+            }
+            3 -> {
+                _dialogState.update { state ->
+                    val owner = meta?.owner?.takeUnless { it.isBlank() }
+                    val userName = owner
+                        ?.let { getPreferredRoute() }
+                        ?.let { findByKey(it, session.backends.value) }
+                        ?.account
+                        ?.userName
+                    // Owner names are compared case-insensitively. A blank owner or an unresolved
+                    // account never counts as the owner.
+                    val isOwner = owner != null && userName != null && owner.equals(userName, ignoreCase = true)
+                    state.copy(groupState = GroupState(isOwner))
+                }
+                return
+            }
+            // These kinds fall through to normal navigation. In selection mode that navigation
+            // goes through the confirm callback instead.
+            0, 2, 4 -> Unit
+            else -> throw NoWhenBranchMatchedException()
+        }
+        if (selectionState.value.isSelecting) {
+            openWithCallback(item, ConfirmedOpenCallback(28, this, item))
+            return
+        }
+        openFolder(item)
+    }
+
+    fun handleFileActions(ef: ArchiveOp) {
+        viewModelScope.launch(block = MultiCaseSuspendLambda(7, null, this, ef))
+    }
+
+    fun resetDialogs() {
+        _dialogState.update { it.copy(groupState = null) }
+    }
+
+    fun buildShareTarget(item: BrowseItem): FileNodeUiItem {
+        val info = item.info
+        val context: Context = application
+        val drive = info.cloudMetadata?.space
+        if (drive != null) {
+            val state = drive.state
+            val planName = drive.planName
+            val total = drive.total
+            val usage = drive.used
+            val badge = when (state.ordinal) {
+                0 -> null
+                1 -> context.getString(R.string.files_cloud_space_state_free_trial)
+                2 -> context.getString(R.string.files_cloud_space_state_grace)
+                3 -> context.getString(R.string.files_cloud_space_state_expired)
+                else -> throw NoWhenBranchMatchedException()
+            }
+            val subtitle = buildString {
+                append(FileSizeFormat.format(usage))
+                append(" / ")
+                append(FileSizeFormat.format(total))
+                if (!planName.isBlank()) {
+                    append(" · ")
+                    append(planName)
+                }
+                if (badge != null) {
+                    append(" · ")
+                    append(badge)
+                }
+            }
+            val tone = when {
+                total > 0 && usage >= total -> Tone.ERROR
+                // Ninety percent check done in integers: with total 100 and used 90, 900 >= 900
+                // gives WARNING. Full usage is caught on the line above first, and total > 0 keeps
+                // a zero-size space at DEFAULT.
+                total > 0 && usage * 10L >= total * 9L -> Tone.WARNING
+                else -> Tone.DEFAULT
+            }
+            return FileNodeUiItem(item, subtitle, badgeTone = tone)
+        }
+        // A cloud folder named @Recycle is shown with the localized recycle-bin label and an empty
+        // subtitle.
+        if (info.cloudMetadata != null && info.name == "@Recycle") {
+            val recycleBinLabel = context.getString(R.string.files_cloud_recycle_bin_label)
+            return FileNodeUiItem(item.copy(label = recycleBinLabel), "")
+        }
+        val updatedAtDisplay = info.modifiedAtMs
+            ?.let { Instant.ofEpochMilli(it.toLong()) }
+            ?.let { timestamp -> dateFormatter.format(timestamp) }
+            .orEmpty()
+        val meta = when {
+            // Without a modified time the subtitle is empty, even when a size is known. Folders
+            // show only the date, and a size of zero is left out.
+            updatedAtDisplay.isEmpty() -> ""
+            info.type != FileType.Folder -> {
+                val fileSize = info.sizeBytes
+                val sizeText = fileSize?.takeIf { it.toLong() > 0L }?.let { Formatter.formatFileSize(context, it.toLong()) }
+                if (sizeText != null) updatedAtDisplay + " / " + sizeText else updatedAtDisplay
+            }
+            else -> updatedAtDisplay
+        }
+        return FileNodeUiItem(item, meta)
+    }
+
+    fun launchSyncStep(t: () -> Unit) {
+        viewModelScope.launch(block = MultiCaseSuspendLambda(8, null, this, t))
+    }
+
+    fun loadMoreIfNeeded() {
+        val state = selectionState.value
+        // Any load in progress or a reached end stops paging here, so requests never overlap.
+        if (state.isLoading || state.isRefreshing || state.isLoadingMore || state.isEndReached) {
+            return
+        }
+        val rootItems = folderListing.value?.entries
+        if (rootItems == null || rootItems.isEmpty() || isLocalFolder()) {
+            return
+        }
+        val currentPath = getBreadcrumbs().firstOrNull() ?: return
+        val loadingJob = folderLoadingJob
+        // Checking the job itself also covers a load that is still running after the state flags
+        // were reset.
+        if (loadingJob != null && loadingJob.isActive) {
+            Timber.a.a("onLoadMore: skipped, folderLoadingJob still ACTIVE path=%s", currentPath)
+            return
+        }
+        folderLoadingJob = viewModelScope.launch(block = LoadMoreTask(this, currentPath, null))
+    }
+
+    fun setFavoriteState(item: FileNodeUiItem, next: Boolean) {
+        val info = item.node.info
+        val preferredRoute = getPreferredRoute()
+        val favoriteApi = if (preferredRoute != null) {
+            findByKey(preferredRoute, session.backends.value)?.favoriteApi
+        } else {
+            null
+        }
+        // A missing preferred route and a backend without a favorite API both end with the same
+        // failure message.
+        if (favoriteApi == null) {
+            showMessage(application, R.string.files_favorite_failed, this)
+            return
+        }
+        viewModelScope.launch(block = SyncActionCoroutine(next, favoriteApi, info, this, null, 1))
+    }
+
+    fun getFavoriteStatus(item: FileNodeUiItem): FavoriteStatus {
+        val isFolder = item.node.info.type == FileType.Folder
+        val unsupported = FavoriteStatus.UNSUPPORTED
+        if (!isFolder) return unsupported
+        val favorites = favoritesState.value
+        if (!favorites.supported) return unsupported
+        // Null entries count as not favorited. Only folders on a backend that supports favorites
+        // reach this check.
+        if (favorites.entries?.any { it.path == item.node.info.path } == true) {
+            return FavoriteStatus.FAVORITED
+        }
+        return FavoriteStatus.NOT_FAVORITED
+    }
+
+    fun refreshPendingReload() {
+        val selected = _dialogState.value.lockConfirmTarget ?: return
+        val info = selected.node.info
+        val path = info.path
+        val existing = mapping[path]
+        // Only one lock job runs per path; a repeat call while that job is active is ignored.
+        if (existing != null && existing.isActive) {
+            return
+        }
+        // The path is marked as locking before the job starts. applyFilterPath removes it again.
+        _dialogState.update { it.copy(lockingPaths = it.lockingPaths + path) }
+        val task = viewModelScope.launch(block = LockTask(this, info, selected, null, 16))
+        mapping[path] = task
+        task.invokeOnCompletion(FileBrowserViewModel5Listener2(this, info, task, 28))
+    }
+}
+
+class FileBrowserViewModel(
+    private val backendRegistry: BackendRegistry,
+    private val fileOpener: FileOpener,
+    private val fileBrowserRepository: FileBrowseCacheRepository,
+    private val permissionChecker: PathExistenceChecker,
+    private val pathExistenceChecker: FileExistenceChecker,
+    private val resourceResolver: ResourceResolver,
+    private val cloudProviderRegistry: ProviderRegistry,
+    private val cloudAccountRepository: RecordSyncManager,
+    private val advancedFileSettingsStore: AdvancedFileSettingsStore,
+    private val logger: BrowseLogger,
+    private val application: Application,
+    private val fileErrorMapper: FileErrorMapper,
+    private val browseRepository: BrowseRepository,
+    private val storageHelper: AppStorageHelper,
+    private val uri: UploadPathRepository,
+    private val store: AppSettings2,
+    private val backendSwitcher: BackendSwitcher,
+    private val currentPath: String?,
+    private val initialPath: String?
+) : ViewModel() {
+
+    private val breadcrumbState = MutableStateFlow(NavigationState())
+    private val currentFolderState = MutableStateFlow<CurrentFolder?>(null)
+    private val loadState = MutableStateFlow(FetchState())
+    private val busyFlow = MutableStateFlow(FetchState())
+    private val selectionState = MutableStateFlow(SelectionState())
+    private val breadcrumbsState = MutableStateFlow(FolderLoadState())
+    private val dialogState5 = MutableStateFlow<List<FileNodeUiItem>?>(null)
+    private val lastRefreshState = MutableStateFlow<PermissionState?>(null)
+
+    private var loadJob: Job? = null
+    private var cacheJob: Job? = null
+    private var pathJob: Job? = null
+    private val jobsByToken = LinkedHashMap<String, Job>()
+
+    private var pendingFolderCall: Pair<*, *>? = null
+    private var pageIndex2 = 0
+    private var cacheObserverCounter = 0
+    private var hasPendingLoad = false
+
+    /** Navigates to the breadcrumb at [breadcrumbPosition], dropping every crumb after it. */
+    fun navigateToFolder(breadcrumbPosition: Int) {
+        // This runs before the position guard, so even an out-of-range tap retries pending
+        // switches.
+        backendSwitcher.retryPending()
+
+        val stack = breadcrumbs
+
+        // ── Guard: position must point to an existing crumb ───────────────────────
+        if (breadcrumbPosition < 0 || breadcrumbPosition >= stack.size) return
+
+        logAction("onBreadcrumbClick")
+
+        val targetPath = stack[breadcrumbPosition]
+
+        // ── Rebuild stack: keep everything up to and including the tapped crumb ───
+        val newBreadcrumb = stack.take(breadcrumbPosition + 1)
+        saveNavigationStack(newBreadcrumb)
+
+        breadcrumbsState.value = FolderLoadState()
+
+        // ── Restore cached scroll position for this folder ────────────────────────
+        val nextIndex0 = folderIndexes()[targetPath] ?: 0
+        pageIndex2 = 0
+
+        // ── Navigate breadcrumb state ─────────────────────────────────────────────
+        val isLocal = isLocalFolder()
+        val item =
+            if (isLocal) findLocalItem(targetPath) else createFolderItem(targetPath)
+
+        breadcrumbState.value = NavigationState(
+            currentNode = item,
+            breadcrumb = buildBreadcrumbItems(newBreadcrumb),
+            selectedIndex = nextIndex0
+        )
+
+        selectFolder(targetPath)
+        // Errors from the previous folder are cleared on both fetch states so they do not show for
+        // the new one.
+        loadState.update { it.copy(folderError = null) }
+        busyFlow.update { it.copy(folderError = null) }
+
+        // Local folders are observed directly and never go through a backend lookup.
+        if (isLocal) {
+            observeLocalFolder(item)
+            return
+        }
+
+        val pathValue = currentFolderPath
+        // Without a current path or a registered backend, this returns after the breadcrumb state
+        // has already moved and no folder is loaded.
+        val backend = pathValue?.let { path ->
+            backendRegistry.backendsFlow.state.value[path]
+        } ?: return
+
+        // A backend without a file tree leaves the folder unloaded.
+        backend.fileTree?.let { nasFileBrowse ->
+            openBackendFolder(nasFileBrowse, pathValue, targetPath, folderOptions)
+        }
+    }
+
+    /** Rebuilds the breadcrumb items and refreshes the path key of the node shown for the last crumb. */
+    fun refreshCurrentCrumb() {
+        val path = breadcrumbs
+        if (path.isNotEmpty()) {
+            // This local shadows the constructor property of the same name.
+            val currentPath = path.last()
+
+            breadcrumbState.update { currentState ->
+                val updatedFile = currentState.currentNode?.let { file ->
+                    if (file.name == currentPath) {
+                        file.copy(
+                            pathKey = buildPathKey(currentPath),
+                        )
+                    } else file
+                }
+
+                val updatedBreadcrumbs = buildBreadcrumbItems(path)
+
+                currentState.copy(
+                    currentNode = updatedFile,
+                    breadcrumb = updatedBreadcrumbs
+                )
+            }
+        }
+    }
+
+    // ── Navigation ────────────────────────────────────────────────────────────
+
+    /** Returns true if navigation back was handled; false if the caller should handle it. */
+    fun onBackPressed(): Boolean {
+        backendSwitcher.retryPending()
+
+        val stack = breadcrumbs
+
+        // ── Guard: already at root ────────────────────────────────────────────────
+        if (stack.isEmpty()) return false
+        logAction("onBackPressed")
+        val newBreadcrumb = stack.dropLast(1)
+
+        saveNavigationStack(newBreadcrumb)
+
+        breadcrumbsState.value = FolderLoadState()
+
+        // Popping the last crumb returns to the root. The running load is cancelled and both fetch
+        // states are reset. An absent CurrentFolder stays null.
+        if (newBreadcrumb.isEmpty()) {
+            loadJob?.cancel()
+
+            // ── Back to root / main ───────────────────────────────────────────
+
+            breadcrumbState.value = NavigationState()
+            currentFolderState.update { it?.copy(path = null) }
+
+            loadState.value = FetchState()
+            busyFlow.value = FetchState()
+
+            return true
+        }
+
+        // ── Restore cached scroll position for this folder ────────────────────────
+        val targetPath  = newBreadcrumb.last()
+        val nextIndex0 = folderIndexes()[targetPath] ?: 0
+        pageIndex2 = 0
+
+        // ── Navigate breadcrumb state ─────────────────────────────────────────────
+        val isLocal = isLocalFolder()
+        val localItem =
+            if (isLocal) findLocalItem(targetPath) else createFolderItem(targetPath)
+
+        breadcrumbState.value = NavigationState(
+            currentNode = localItem,
+            breadcrumb = buildBreadcrumbItems(newBreadcrumb),
+            selectedIndex = nextIndex0
+        )
+
+        selectFolder(targetPath)
+        loadState.update { it.copy(folderError = null) }
+        busyFlow.update { it.copy(folderError = null) }
+
+        if (isLocal) {
+            observeLocalFolder(localItem)
+            return true
+        }
+
+        val navigatePath = currentFolderPath
+        val backend = navigatePath?.let { path ->
+            backendRegistry.backendsFlow.state.value[path]
+        } ?: return true
+
+        backend.fileTree?.let {  nasFileBrowse ->
+            openBackendFolder(nasFileBrowse, navigatePath, targetPath, folderOptions)
+        }
+
+        return true
+    }
+
+    /** Stores the scroll [index] for the folder at [path]. */
+    fun saveScrollPosition(index: Int, path: String) {
+        // Adding the pair replaces any earlier index saved for the same path.
+        saveScrollPositions(folderIndexes() + (path to index))
+    }
+
+    /** Returns true when the backend stored under [path] supports recent files. */
+    fun isRecentFolder(path: String): Boolean {
+        val backend = backendRegistry.backendsFlow.state.value[path]
+        // Comparing with true maps a missing backend or a missing nasFileBrowse to false.
+        return backend?.nasFileBrowse?.supportedFeatures()?.contains(BackendFeature.RECENT_FILES) == true
+    }
+
+    /**
+     * Cancels the job registered for [prochportalBackendId] and clears the pending operation;
+     * without such a job the backend is resumed instead.
+     */
+    fun cancelCacheObserver(prochportalBackendId: String) {
+        // The job is removed from the map before it is cancelled. An unknown id resumes the
+        // backend instead of cancelling anything.
+        val job = jobsByToken.remove(prochportalBackendId)
+        if (job != null) {
+            job.cancel()
+            selectionState.update { it.copy(pendingOperation = null) }
+        } else {
+            (cloudProviderRegistry as ProviderRegistryImpl).launchResumeBackend(prochportalBackendId)
+        }
+    }
+
+    /**
+     * The constructor's currentPath wins over the active backend id. This is null when neither is
+     * set.
+     */
+    val currentFolderPath: String?
+        get() = currentPath ?: backendRegistry.activeBackendFlow.state.value
+            ?.backendId
+
+    /** Shows [path] as the transient message of the selection state. */
+    fun setPendingPath(path: String?) {
+        selectionState.update { it.copy(transientMessage = TextMessage(path)) }
+    }
+
+    val currentFolderHandler: MediaService?
+        get() {
+            // Unlike currentFolderPath, this ignores the constructor's currentPath and uses only
+            // the active backend.
+            val path = backendRegistry.activeBackendFlow.state.value?.backendId ?: return null
+            return backendRegistry.backendsFlow.state.value[path]?.photoMutation
+        }
+
+    suspend fun loadCapabilities(): Pair<Boolean?, Boolean?> {
+        val authCapabilities = advancedFileSettingsStore.flow.first()
+        // first() suspends until the settings store emits once. Either flag may be null.
+        return Pair(authCapabilities.enableNasCountBrowse, authCapabilities.enableNasLocalCacheForGuests)
+    }
+
+    /** Waits until the backend provides its file tree. */
+    suspend fun awaitFileTree(backend: BackendEntry): AppDescriptor {
+        // checkNotNull throws IllegalStateException if awaitBackend yields null.
+        return checkNotNull(backendRegistry.awaitBackend(backend.backendId) { it.fileTree })
+    }
+
+    /** Collects the cached content of [path] on [backendId]; each observer gets a running number for the log. */
+    fun observeFolderCache(backendId: String, path: String, options: DefaultsHolder2) {
+        logAction("observeFolderCache")
+        // The number only pairs the INSTALL and REMOVE log lines of one observer.
+        val observerId = ++cacheObserverCounter
+        Timber.d("cacheObserver#%d: INSTALL folder path=%s", observerId, path)
+        val job = viewModelScope.launch {
+            fileBrowserRepository.getFolderContentFlow(backendId, path, options).collect { items ->
+                displayCachedContent(backendId, path, items)
+            }
+        }
+        cacheJob = job
+        // This runs on normal completion and on cancellation, closing the INSTALL log line with
+        // the same observer number.
+        job.invokeOnCompletion {
+            Timber.d("cacheObserver#%d: REMOVE folder path=%s", observerId, path)
+        }
+    }
+
+    fun observeRootCache(nodeToken: String) {
+        logAction("observeRootCache")
+        cacheJob = viewModelScope.launch {
+            fileBrowserRepository.getRootContentFlow(nodeToken).collect { items ->
+                displayRootContent(nodeToken, items)
+            }
+        }
+    }
+
+    /** Stores the loaded root items of [backendId] in the cache, or publishes the load error. */
+    suspend fun saveRootItems(result: LoadResult, backendId: String) {
+        when (result) {
+            is LoadResult.Success -> {
+                // The cast throws ClassCastException when the data is not an Iterable, and entries
+                // that are not BrowseItem are dropped. The sort puts directories first, because
+                // right is compared with left, then orders by name with plain String comparison.
+                // Example: [b.txt, dir c, dir a] becomes [a, c, b.txt].
+                val items = (result.data as Iterable<*>)
+                    .filterIsInstance<BrowseItem>()
+                    .map { toItemState(it) }
+                    .sortedWith(
+                        Comparator<FileNodeUiItem> { left, right ->
+                            right.isDirectory.compareTo(left.isDirectory)
+                        }.then(compareBy { it.node.fileInfo.name })
+                    )
+                    .map { it.node }
+                // Root items are cached under an empty path with the "ROOT" marker.
+                fileBrowserRepository.cacheFolderItems(backendId, "", items, "ROOT", false, null, null)
+            }
+
+            is LoadResult.Failure -> {
+                // The cast requires the failure to carry a FileError. Failure returns early, so
+                // the idle reset below only runs after a successful save.
+                loadState.value = FetchState(LoadStatus.IDLE, toErrorState(result.error as FileError))
+                return
+            }
+        }
+        loadState.value = FetchState(LoadStatus.IDLE, null)
+    }
+
+    fun publishLastRefresh() {
+        lastRefreshState.value =
+            PermissionState(rootPathExist = storageHelper.hasStorageAccess())
+    }
+
+    // ── File actions menu ─────────────────────────────────────────────────────
+
+    fun performAction(
+        type: FileAction,
+        selectedFile: FileNodeUiItem
+    ) {
+        val context = application
+        when (type) {
+            FileAction.OPEN -> openItem(selectedFile, OpenMode.OPEN_DEFAULT)
+
+            FileAction.OPEN_WITH -> openItem(selectedFile, OpenMode.OPEN_WITH)
+
+            FileAction.SHARE -> openItem(selectedFile, OpenMode.SHARE)
+
+            FileAction.SHARE_FILES -> {
+                val listOfFiles = listOf(selectedFile)
+
+                if (listOfFiles.isEmpty()) return
+
+                // Loading is shown before the try and always hidden in finally. Any exception
+                // becomes the save-failed message.
+                viewModelScope.launch {
+                    showLoading()
+                    try {
+                        shareLocalItems(context, listOfFiles)
+                    } catch (e: Exception) {
+                        BooleanBuilderUtils.showError(
+                            context,
+                            R.string.msg_file_save_failed,
+                            this@FileBrowserViewModel
+                        )
+                    } finally {
+                        hideLoading()
+                    }
+                }
+            }
+
+            FileAction.COPY -> {
+                val localItems = listOf(selectedFile.node.fileInfo)
+                if (localItems.isEmpty()) return
+
+                viewModelScope.launch {
+                    showLoading()
+                    try {
+                        copyLocalItems(localItems)
+                    } catch (e: Exception) {
+                        BooleanBuilderUtils.showError(
+                            context,
+                            R.string.msg_file_save_failed,
+                            this@FileBrowserViewModel
+                        )
+                    } finally {
+                        hideLoading()
+                    }
+                }
+            }
+
+            FileAction.ADD_ZIP -> {
+                val node = selectedFile.node.fileInfo
+                postEvent(
+                    ZipScreenTarget(
+                        backendId = node.backendId,
+                        path = listOf(node.path),
+                        destPath = breadcrumbs.lastOrNull() ?: ""
+
+                    )
+                )
+            }
+
+            FileAction.RENAME -> selectionState.update {
+                it.copy(renameDialogTarget = selectedFile)
+            }
+
+            FileAction.COPY_TO -> {
+                val node = selectedFile.node.fileInfo
+                postEvent(CopyToScreenTarget(node.backendId, breadcrumbs.lastOrNull() ?: "", listOf(node.path)))
+            }
+
+            FileAction.FILE_INFO -> {
+                val node = selectedFile.node.fileInfo
+
+                postEvent(ToDetails(node, node.backendId, node.path))
+            }
+
+            FileAction.MOVE_TO -> {
+                val node = selectedFile.node.fileInfo
+                postEvent(MoveToScreenTarget(node.backendId, breadcrumbs.lastOrNull() ?: "", listOf(node.path)))
+            }
+
+            FileAction.UNZIP_TO -> {
+                val node = selectedFile.node.fileInfo
+                node.run {
+                    postEvent(
+                        UnzipScreenTarget(
+                            backendId = backendId,
+                            path = path,
+                            destPath = breadcrumbs.lastOrNull() ?: ""
+                        )
+                    )
+                }
+            }
+
+            FileAction.ADD_COMPRESS -> {
+                val node = selectedFile.node.fileInfo
+                node.run {
+                    postEvent(
+                        CompressScreenTarget(
+                            backendId = backendId,
+                            path = listOf(path)
+                        )
+                    )
+                }
+            }
+
+            FileAction.DECRYPT -> {
+                val node = selectedFile.node.fileInfo
+                node.run {
+                    postEvent(
+                        DecryptScreenTarget(
+                            backendId = backendId,
+                            path = listOf(path)
+                        )
+                    )
+                }
+            }
+
+            FileAction.TRASH_BIN -> selectionState.update {
+                // The action menu target is cleared in the same update that sets the trash target.
+                it.copy(
+                    actionMenuTarget = null,
+                    trashTarget = selectedFile
+                )
+            }
+
+            FileAction.SHARE_LINK -> shareItems(listOf(selectedFile)) {
+                openItem(selectedFile, OpenMode.SHARE)
+            }
+
+            FileAction.BOOKMARK -> addItemsToFavorites(listOf(selectedFile))
+
+            FileAction.DUPLICATE -> copyItems(listOf(selectedFile))
+
+            FileAction.ADD_CATALOG -> addToFavorites(listOf(selectedFile), true)
+
+            FileAction.REMOVE_CATALOG -> addToFavorites(listOf(selectedFile), false)
+
+            FileAction.PROPERTY -> dialogState5.value = listOf(selectedFile)
+
+            FileAction.SHARE_TARGETS -> {
+                // This guard stops a second nested team-folder check from starting while one runs.
+                // The flag and the non-dismissible pending operation are cleared in finally, even
+                // on failure or cancellation.
+                if (hasPendingLoad) return
+                val node = selectedFile.node.fileInfo
+                hasPendingLoad = true
+                selectionState.update { prev ->
+                    prev.copy(
+                        pendingOperation = Clock(
+                            id = "team-folder-check-nested",
+                            title = context.getString(R.string.team_folder_share_checking),
+                            dismissible = false,
+                        )
+                    )
+                }
+                viewModelScope.launch {
+                    try {
+                        checkNestedTeamFolders(node)
+                    } finally {
+                        selectionState.update { prev -> prev.copy(pendingOperation = null) }
+                        hasPendingLoad = false
+                    }
+                }
+            }
+
+            FileAction.SHARE_WITH_IN_APP_USERS -> {
+                val shareCheck = checkTeamFolderShare(selectedFile)
+                // Any non-success result shows the error and posts no navigation.
+                if (shareCheck !is ShareCheckSuccess) {
+                    BooleanBuilderUtils.showError(context, R.string.team_folder_share_check_failed, this@FileBrowserViewModel)
+                    return
+                }
+                val node = selectedFile.node.fileInfo
+                postEvent(
+                    ShareCatalogTarget(
+                        backendId = node.backendId,
+                        internalPath = shareCheck.sharePath,
+                        displayTitle = node.name
+                    )
+                )
+            }
+
+            FileAction.ADD_FAVORITES -> setFavorite(selectedFile, true)
+
+            FileAction.REMOVE_FAVORITES -> setFavorite(selectedFile, false)
+
+            FileAction.SET_TYPE_SELECTED -> {
+                val category = selectedFile.node.fileInfo.category
+                // Images and videos are dispatched directly. Every other category navigates with
+                // its enum name as the type.
+                when (category) {
+                    FileType2.IMAGE, FileType2.VIDEO -> {
+                        dispatchAction(selectedFile)
+                    }
+
+                    else -> {
+                        val fileInfo = selectedFile.node.fileInfo
+                        val backendId = fileInfo.backendId
+                        val path = fileInfo.path
+                        val type = fileInfo.category.name
+                        postEvent(ToSetType(backendId, path, type))
+                    }
+                }
+            }
+
+            FileAction.ADD_TO_COLLAGE -> createCollage(listOf(selectedFile))
+
+            FileAction.MOVE -> moveItems(listOf(selectedFile))
+
+            // These actions are accepted but do nothing here.
+            FileAction.PHOTO_TIMELINE,
+            FileAction.PHOTO_COLLAGE,
+                -> Unit
+
+            FileAction.DELETE -> selectionState.update {
+                it.copy(
+                    deleteConfirmTargets = listOf(selectedFile),
+                    deleteConfirmCopy = buildPathFromList(listOf(selectedFile)),
+                )
+            }
+
+            FileAction.REQUEST_RESTORE -> {
+                val fileInfo = selectedFile.node.fileInfo
+
+                // With autoRestore set, the file is restored at once and conflicts are skipped.
+                // Otherwise the restore-rule target is shown.
+                if (fileInfo.autoRestore != null) {
+                    val file = fileInfo.toFileItem()
+                    val node = createSimpleUiEntry(
+                        files = listOf(file),
+                        backendId = selectedFile.node.fileInfo.backendId,
+                        action = ConflictAction.SKIP
+                    )
+                    postArchiveOp(node)
+                } else
+                    selectionState.update {
+                        it.copy(
+                            recoverRuleTarget = selectedFile
+                        )
+                    }
+            }
+
+            FileAction.EMPTY_RECYCLE_BIN -> selectionState.update {
+                it.copy(emptyRecycleBinTarget = selectedFile)
+            }
+        }
+    }
+
 }

@@ -8,3 +8,12 @@ public final class NotificationReceiverDtoCompanion {
         return NotificationReceiverDtoSerializer.INSTANCE;
     }
 }
+
+/**
+ * Exposes one shared serializer instance through serializer() and holds no state.
+ */
+public final class NotificationReceiverDtoCompanion {
+    public final ParetoProcessor serializer() {
+        return QboxQuotaItemDtoSerializer.INSTANCE;
+    }
+}

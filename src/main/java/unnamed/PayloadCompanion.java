@@ -9,3 +9,12 @@ public final class PayloadCompanion
         return PayloadSerializer.INSTANCE;
     }
 }
+
+public final class PayloadCompanion {
+    /**
+     * Returns the shared PayloadSerializer singleton rather than a new instance.
+     */
+    public final zr8 serializer() {
+        return PayloadSerializer.INSTANCE;
+    }
+}

@@ -28,3 +28,9 @@ public final class ProtoBuilder extends ProtoBuilderBase
         PayloadMessage.applyMetadata((PayloadMessage) instance, value);
     }
 }
+
+public final class ProtoBuilder extends byj implements g1k {
+    public ProtoBuilder(oyj defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -18,3 +18,23 @@ public final class ResultContinuation extends CoroutineFrame {
         return this.owner.fetch(null, this);
     }
 }
+
+public final class ResultContinuation extends BaseContinuation {
+    public PendingCall L$0;
+    public boolean z$0;
+    public Object result;
+    public int label;
+
+    public ResultContinuation(BaseContinuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption, so awaitResult continues from the saved
+        // label.
+        this.label |= Integer.MIN_VALUE;
+        return ComposeUtils.awaitResult(null, null, false, this);
+    }
+}

@@ -32,3 +32,31 @@ public final class SaveMediaContinuation extends Continuation6 {
         return CollageSaveCoordinator.uploadCollage(this.coordinator, null, null, null, null, null, this);
     }
 }
+
+/**
+ * Holds enqueueUpload's suspended state. file, fileName, dest and uri keep their values between
+ * resumptions.
+ */
+public final class SaveMediaContinuation extends Continuation6 {
+    public File file;
+    public String fileName;
+    public int label;
+    public final CollageSaveCoordinator owner;
+    public Object result;
+    public UploadDestination dest;
+    public Uri uri;
+
+    public SaveMediaContinuation(CollageSaveCoordinator collageSaveCoordinator, Continuation6 continuation) {
+        super(continuation);
+        this.owner = collageSaveCoordinator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption for enqueueUpload, so the null arguments are not used as
+        // fresh input.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.enqueueUpload(null, null, null, null, null, this);
+    }
+}

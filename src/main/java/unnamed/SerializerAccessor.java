@@ -9,3 +9,13 @@ public final class SerializerAccessor {
         return AccessedSerializer.instance;
     }
 }
+
+public final class SerializerAccessor {
+    /**
+     * Returns the shared lazily created serializer. The first call builds it and later calls reuse
+     * it.
+     */
+    public final ValueSerializer serializer() {
+        return (ValueSerializer) NamingRule.serializerLazy.getValue();
+    }
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class SerializerHolder {
-
-    public final ValueSerializer serializer() {
-        return ExternalSerializer.INSTANCE;
-    }
-}
