@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MalformedResponse implements ApiError {
   public final String message;
   public final Throwable cause;
@@ -23,10 +25,10 @@ public final class MalformedResponse implements ApiError {
     if (!(obj instanceof MalformedResponse)) return false;
 
     MalformedResponse malformedResponse = (MalformedResponse) obj;
-    // Two responses are equal only if message, cause and statusCode all pass ai8.n in turn.
-    if (!ai8.n(this.message, malformedResponse.message)) return false;
-    if (!ai8.n(this.cause, malformedResponse.cause)) return false;
-    if (!ai8.n(this.statusCode, malformedResponse.statusCode)) return false;
+    // Two responses are equal only if message, cause and statusCode all pass Intrinsics.areEqual in turn.
+    if (!Intrinsics.areEqual(this.message, malformedResponse.message)) return false;
+    if (!Intrinsics.areEqual(this.cause, malformedResponse.cause)) return false;
+    if (!Intrinsics.areEqual(this.statusCode, malformedResponse.statusCode)) return false;
 
     return true;
   }

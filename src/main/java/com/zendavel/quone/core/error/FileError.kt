@@ -1,6 +1,6 @@
 package com.zendavel.quone.core.error
 
-import unnamed.ApiError2
+import unnamed.ApiError
 
 /**
  * Sealed, so a when over FileError without an else must list all 25 cases; adding one breaks such
@@ -18,7 +18,7 @@ sealed interface FileError {
     /**
      * Equality of two Api errors follows equality of their apiError values.
      */
-    data class Api(val apiError: ApiError2) : FileError
+    data class Api(val apiError: ApiError) : FileError
     data object Network : FileError
     data object CertRejected : FileError
     data object NotSupported : FileError

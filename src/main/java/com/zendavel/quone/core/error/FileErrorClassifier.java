@@ -1,6 +1,6 @@
 package com.zendavel.quone.core.error;
 
-import unnamed.CoroutineErrors;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Only Network, ServerBusy and SourceUnstable are recoverable. Every other listed error is not.
@@ -35,7 +35,6 @@ public abstract class FileErrorClassifier {
             return false;
         }
         // No known error type matched
-        CoroutineErrors.fail();
-        return false;
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * An error of a NAS API call. The API clients map what went wrong to one of these:
+ * [MalformedResponse], [ExceptionFailure] or [EmptySuccess].
+ */
+interface ApiError
+
+/** The call threw an I/O exception: the connection failed. */
+data class ExceptionFailure(val cause: Throwable?) : ApiError
+
+/** The call answered without a result; the NAS rejected the session. */
+data object EmptySuccess : ApiError
