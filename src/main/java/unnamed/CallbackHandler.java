@@ -1,7 +1,9 @@
 package unnamed;
 
+import io.ktor.client.request.HttpRequestBuilder;
+
 public interface CallbackHandler {
-  public void handle(SessionState2 sessionState, SidToken token);
+  public void handle(HttpRequestBuilder sessionState, SidToken token);
 
   public boolean canHandle(String transaction);
 }

@@ -19,7 +19,7 @@ public final class SidToken {
             return false;
         }
         SidToken other = (SidToken) object;
-        if (!CommonOps.areEqual(sid, other.sid)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(sid, other.sid)) {
             return false;
         }
         return true;
@@ -33,6 +33,6 @@ public final class SidToken {
 
     @Override
     public final String toString() {
-        return InlineHelpers.concat("SidToken(sid=", sid, ")");
+        return "SidToken(sid=" + sid + ")";
     }
 }

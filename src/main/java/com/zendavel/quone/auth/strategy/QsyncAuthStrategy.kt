@@ -1,8 +1,7 @@
 package com.zendavel.quone.auth.strategy
 
+import io.ktor.client.request.HttpRequestBuilder
 import unnamed.CallbackHandler
-import unnamed.NamePattern
-import unnamed.SessionState2
 import unnamed.SidToken
 
 /**
@@ -19,16 +18,16 @@ class QsyncAuthStrategy : CallbackHandler {
         return statusPattern.containsMatchIn(responseBody)
     }
 
-    override fun handle(state: SessionState2, token: SidToken) {
-        val prefs = state.history
+    override fun handle(state: HttpRequestBuilder, token: SidToken) {
+        val prefs = state.url
         // Dropping the old entry first leaves only the current id under "sid".
-        prefs.params.remove("sid")
-        prefs.params.put("sid", token.sid)
+        prefs.parameters.remove("sid")
+        prefs.parameters.append("sid", token.sid)
     }
 
     companion object {
         // "status":3, tolerant of whitespace around the colon and value.
         @JvmField
-        val statusPattern = NamePattern("\"status\"\\s*:\\s*3\\s*[,}]")
+        val statusPattern = Regex("\"status\"\\s*:\\s*3\\s*[,}]")
     }
 }

@@ -63,7 +63,7 @@ class QsyncPeriodicRegistrar(
                 pairs to settings
             }.collect { (pairs, settings) ->
                 val desired: Map<Long, Pair<LocalFileEntry, SyncPolicy>> = pairs
-                    .map { it to it.buildSyncState(settings) }
+                    .map { it to buildSyncState(it, settings) }
                     .filter { (entry, policy) ->
                         entry.isSyncEnabled && !entry.isDeleted && policy.isEligible
                     }
@@ -110,7 +110,7 @@ class QsyncPeriodicRegistrar(
                         TimeUnit.MINUTES,
                     )
                         .setInputData(workInput)
-                        .setConstraints(policy.toConstraints())
+                        .setConstraints(buildConstraints(policy))
                         .addTag(QsyncPeriodicTriggerWorker.TAG)
                         .build()
 

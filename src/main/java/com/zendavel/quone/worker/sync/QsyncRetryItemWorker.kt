@@ -11,7 +11,6 @@ import com.zendavel.quone.data.local.sync.QsyncRepository
 import kotlinx.coroutines.CancellationException
 import timber.log.Timber
 import unnamed.ConditionSource
-import unnamed.DefaultConditionSource
 import unnamed.buildSyncState
 
 /**
@@ -46,8 +45,8 @@ class QsyncRetryItemWorker(
             val state = buildSyncState(pair, settings)
             // Reads the current conditions snapshot once; later changes are not observed by this
             // run.
-            val state2 = (conditionSource as DefaultConditionSource).monitor.conditions.value
-            val gated = gateParkReason(state, state2)
+            val state2 = conditionSource.conditions.value
+            val gated = connectivityBlock(state, state2)
             if (gated != null) {
                 Timber.e("Qsync item retry pair=%d gate-parked (%s)", pairId, gated)
                 // Retry hands rescheduling to WorkManager's backoff, so a parked pair is tried
@@ -63,7 +62,7 @@ class QsyncRetryItemWorker(
             // Rethrown so coroutine cancellation is not turned into a permanent failure.
             throw c
         } catch (e: Exception) {
-            Timber.l(e, "Qsync item retry failed pair=%d path=%s", pairId, relativePath)
+            Timber.e(e, "Qsync item retry failed pair=%d path=%s", pairId, relativePath)
             // Any other error is final: failure() is never retried.
             return Result.failure()
         }

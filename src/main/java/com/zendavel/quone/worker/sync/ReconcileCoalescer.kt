@@ -8,7 +8,7 @@ internal class ReconcileCoalescer {
     /**
      * A pair with no entry is idle.
      */
-    private val states = HashMap<Long, RunState>()
+    val states = HashMap<Long, RunState>()
 
     /** @return true if the caller should start the pass, false if it was parked behind a running one. */
     fun tryStart(pairId: Long): Boolean {
@@ -27,7 +27,7 @@ internal class ReconcileCoalescer {
         }
     }
 
-    private enum class RunState {
+    enum class RunState {
         RUNNING,
         RUNNING_PENDING
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 import unnamed.SyncPolicy
-import unnamed.resolveSyncPolicy
+import unnamed.buildSyncState
 
 /**
  * Schedules a pair's reconcile pass as the unique work `qsync-reconcile-<pairId>`. A pair already
@@ -20,7 +20,7 @@ class ReconcileScheduler(
     val workManager: WorkManager,
     val repository: QsyncRepository,
 ) {
-    val coalescer = ReconcileCoalescer()
+    internal val coalescer = ReconcileCoalescer()
 
     /** Guards the coalescer and [lastPassTimes], which an enqueue check and a pass completion may
      * touch from two coroutines at once. */
@@ -49,7 +49,7 @@ class ReconcileScheduler(
         val request =
             OneTimeWorkRequestBuilder<QsyncReconcileWorker>()
                 .setInputData(input)
-                .setConstraints(constraintsFor(policy))
+                .setConstraints(buildConstraints(policy))
                 .addTag("quone.qsync.reconcile")
                 .build()
 
@@ -80,7 +80,7 @@ class ReconcileScheduler(
         // debounce window runs from the latest pass end.
         lastPassTimes[pairId] = clock()
         val state = coalescer.states[pairId]
-        if (state == ReconcileCoalescer.RunState.PENDING) {
+        if (state == ReconcileCoalescer.RunState.RUNNING_PENDING) {
             // Tell the worker there's a pending trigger: it should re-read the DB and continue.
             coalescer.states[pairId] = ReconcileCoalescer.RunState.RUNNING
             true
@@ -106,8 +106,8 @@ class ReconcileScheduler(
         // A pair that receives watchlist deltas is left to non-background triggers.
         if (pair.receivesWatchlistDeltas() && trigger.isBackgroundTrigger) return false
 
-        val policy = resolveSyncPolicy(pair, settings)
-        if (trigger.isOpportunistic && !policy.allowsOpportunisticRun()) return false
+        val policy = buildSyncState(pair, settings)
+        if (trigger.isOpportunistic && !policy.isEligible) return false
 
         // A debounced trigger is skipped within one minute of the last completed pass.
         val debounced = mutex.withLock {
@@ -137,7 +137,7 @@ class ReconcileScheduler(
             coalescer.tryStart(pairId)
         }
         if (healed) {
-            Timber.k("ReconcileScheduler: healed a stranded coalescer marker for pair=%d", pairId)
+            Timber.w("ReconcileScheduler: healed a stranded coalescer marker for pair=%d", pairId)
             enqueueReconcile(pairId, policy, trigger)
         }
         return healed

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Status of a background task row, and the status filter of the task list (ALL).
+ */
+public enum Orientation2 {
+    QUEUED, IN_PROGRESS, COMPLETED, ERROR, STOPPED, ALL
+}
