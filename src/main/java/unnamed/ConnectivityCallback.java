@@ -3,6 +3,9 @@ package unnamed;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Turns network callbacks into updates of the monitor's state and into events offered to the
@@ -10,9 +13,9 @@ import android.net.NetworkCapabilities;
  */
 public final class ConnectivityCallback extends ConnectivityManager.NetworkCallback {
     public final NetworkStateMonitor monitor;
-    public final ResultCallback4 listener;
+    public final Function1<NetworkEvent, Unit> listener;
 
-    public ConnectivityCallback(NetworkStateMonitor monitor, ResultCallback4 resultCallback4) {
+    public ConnectivityCallback(NetworkStateMonitor monitor, Function1<NetworkEvent, Unit> resultCallback4) {
         this.monitor = monitor;
         this.listener = resultCallback4;
     }
@@ -21,20 +24,20 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
         network.getClass();
         networkCapabilities.getClass();
-        MutableState mutableState = this.monitor.state;
+        MutableStateFlow<ConfigWrapper> mutableState = this.monitor.state;
         // The previous state is read before it is replaced, so the transitions below compare old
         // against new.
         Object value = mutableState.getValue();
         Object newState = NetworkStateMonitor.mapNetworkState(networkCapabilities);
         mutableState.getClass();
-        mutableState.updateState(null, newState);
+        mutableState.setValue((ConfigWrapper) newState);
         ConfigWrapper configWrapper = (ConfigWrapper) value;
         boolean wasConnected = configWrapper.connected;
-        ResultCallback4 resultCallback4 = this.listener;
+        Function1<NetworkEvent, Unit> resultCallback4 = this.listener;
         // Fires only on a disconnected-to-connected transition, not on every capability change.
         if (!wasConnected && ((ConfigWrapper) newState).connected) {
             ConnectedEvent event = ConnectedEvent.INSTANCE;
-            ((ProbeChannel) resultCallback4).offer(event);
+            resultCallback4.invoke(event);
         }
         NetworkType2 oldTransport = configWrapper.transport;
         NetworkType2 newTransport = ((ConfigWrapper) newState).transport;
@@ -44,7 +47,7 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
             // produces no TransportChanged.
             if (oldTransport != none) {
                 TransportChanged changed = new TransportChanged(oldTransport, newTransport);
-                ((ProbeChannel) resultCallback4).offer(changed);
+                resultCallback4.invoke(changed);
             }
         }
     }
@@ -55,10 +58,10 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
         // Loss always resets to disconnected with transport NONE and always emits LostEvent, even
         // if the state already matched.
         Object lostState = new ConfigWrapper(false, NetworkType2.NONE);
-        MutableState mutableState = this.monitor.state;
+        MutableStateFlow<ConfigWrapper> mutableState = this.monitor.state;
         mutableState.getClass();
-        mutableState.updateState(null, lostState);
+        mutableState.setValue((ConfigWrapper) lostState);
         LostEvent event = LostEvent.INSTANCE;
-        ((ProbeChannel) this.listener).offer(event);
+        this.listener.invoke(event);
     }
 }

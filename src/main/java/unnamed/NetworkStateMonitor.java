@@ -4,12 +4,19 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class NetworkStateMonitor {
     public final ConnectivityManager connectivityManager;
-    public final MutableStateFlow state;
-    public final StateFlowWrapper observer;
-    public final EventFlow networkState;
+    public final MutableStateFlow<ConfigWrapper> state;
+    public final StateFlow<ConfigWrapper> observer;
+    public final SharedFlow<NetworkEvent> networkState;
 
     /**
      * A null capabilities object maps to disconnected with type NONE.
@@ -35,17 +42,17 @@ public final class NetworkStateMonitor {
         return new ConfigWrapper(zHasCapability, networkType2, validationState);
     }
 
-    public NetworkStateMonitor(Context context, CoroutineScope4 coroutineScope4) {
+    public NetworkStateMonitor(Context context, CoroutineScope coroutineScope4) {
         Object systemService = context.getSystemService("connectivity");
         ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
         this.connectivityManager = connectivityManager;
         Network activeNetwork = connectivityManager.getActiveNetwork();
         // Seeded from the current active network so the state has a value before any callback
         // arrives. No active network maps to disconnected.
-        this.state = StateFlowFactory.create(mapNetworkState(activeNetwork != null ? connectivityManager.getNetworkCapabilities(activeNetwork) : null));
-        this.observer = new StateFlowWrapper(this.state);
+        this.state = StateFlowKt.MutableStateFlow(mapNetworkState(activeNetwork != null ? connectivityManager.getNetworkCapabilities(activeNetwork) : null));
+        this.observer = FlowKt.asStateFlow(this.state);
         // distinctUntilChanged drops repeated identical states before they are shared in the given
         // scope.
-        this.networkState = ModifierUtils.stateIn(ModifierUtils.distinctUntilChanged(ModifierUtils.callbackFlow(new NetworkCallbackFlow(this, null, 0))), coroutineScope4, new SharingPolicy(0L, Long.MAX_VALUE), 0);
+        this.networkState = FlowKt.shareIn(FlowKt.distinctUntilChanged(FlowKt.callbackFlow(new NetworkCallbackFlow(this))), coroutineScope4, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), 0);
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Holds a boolean state flow that starts as true, exposes a read-only view of it
  * and registers an observer bound to this holder when created.
@@ -8,15 +14,15 @@ public final class ToggleState {
     /**
      * Mutable backing state.
      */
-    public final MutableStateFlow enabled = nfh.a(Boolean.TRUE);
+    public final MutableStateFlow<Boolean> enabled = StateFlowKt.MutableStateFlow(Boolean.TRUE);
 
     /**
      * Read-only view of {@link #enabled}.
      */
-    public final uye enabledView =
-            new uye(this.enabled);
+    public final StateFlow<Boolean> enabledView =
+            FlowKt.asStateFlow(this.enabled);
 
     public ToggleState() {
-        edd.X.A.a(new ToggleStateObserver(this));
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new ToggleStateObserver(this));
     }
 }

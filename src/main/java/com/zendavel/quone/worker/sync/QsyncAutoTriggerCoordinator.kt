@@ -39,7 +39,7 @@ class QsyncAutoTriggerCoordinator(
       // Starts as null so the first reported state never counts as a reconnect; only a later false
       // followed by true schedules a pass.
       var previous: Boolean? = null
-      networkMonitor.observer.map { it.isAvailable }.filterNotNull().collect { isAvailable ->
+      networkMonitor.observer.map { it.connected }.filterNotNull().collect { isAvailable ->
         val wasOffline = previous == false
         previous = isAvailable
         if (wasOffline && isAvailable) {
@@ -72,7 +72,7 @@ class QsyncAutoTriggerCoordinator(
   private suspend fun observeForegroundEdges() {
     // A null start means an initially enabled toggle does not fire APP_FOREGROUND.
     var previous: Boolean? = null
-    store.observeEnabled().collect { current ->
+    store.enabledView.collect { current ->
       val wasOff = previous == false
       previous = current
       if (wasOff && current) {
