@@ -20,7 +20,7 @@ public final class CrashLogExceptionHandler implements Thread.UncaughtExceptionH
         try {
             LogRecordingController recordingController = hook.recordingController;
             String threadName = thread.getName();
-            String stackTrace = StackTraceFormatter.format(th);
+            String stackTrace = kotlin.ExceptionsKt.stackTraceToString(th);
             DiagnosticLogWriter writer = recordingController.logWriter;
             if (writer != null) {
                 writer.writeCrashLog(threadName, stackTrace);

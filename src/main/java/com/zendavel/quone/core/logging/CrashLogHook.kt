@@ -1,6 +1,6 @@
 package com.zendavel.quone.core.logging
 
 /**
- * The controller is private, so it cannot be reached through the hook.
+ * Hands the recording controller to the crash handler, which writes through its current writer.
  */
-public class CrashLogHook(private val recordingController: LogRecordingController)
+public class CrashLogHook(@JvmField public val recordingController: LogRecordingController)

@@ -30,7 +30,7 @@ class DiagnosticLogPackager(
         // Any I/O or zip failure yields null rather than an exception.
         val file = runCatching { buildLogArchive(completed) }.getOrNull() ?: return@withContext null
         val uri = FileProvider.getUriForFile(context, AUTHORITY, file)
-        DiagnosticLogFile(sizeBytes = file.length(), shareUri = uri, fileName = file.name)
+        DiagnosticLogFile(displayName = file.name, sizeBytes = file.length(), uri = uri)
     }
 
     /**
@@ -50,7 +50,7 @@ class DiagnosticLogPackager(
             out
         }.getOrNull() ?: return@withContext null
         val uri = FileProvider.getUriForFile(context, AUTHORITY, file)
-        DiagnosticLogFile(sizeBytes = file.length(), shareUri = uri, fileName = file.name)
+        DiagnosticLogFile(displayName = file.name, sizeBytes = file.length(), uri = uri)
     }
 
     internal fun buildLogArchive(completed: RecordingState.Completed): File? {
@@ -141,10 +141,10 @@ class DiagnosticLogPackager(
                         // Only string values are scrubbed; a null `ex` or any other type passes
                         // through unchanged.
                         put(key, if (key in SCRUB_KEYS && value is JsonPrimitive && value.isString) {
-                            JsonPrimitive(LogScrubber.scrub(value.content))
+                            JsonPrimitive(LogRedactor.redact(value.content))
                         } else value)
                     }
                 }.toString()
-            }.getOrElse { LogScrubber.scrub(line) }
+            }.getOrElse { LogRedactor.redact(line) }
     }
 }

@@ -68,16 +68,15 @@ class DiagnosticLogWriter(
     private var bytesWritten: Long = 0L
     private var nextSeq: Long = 0L
     private val droppedCount = AtomicLong(0L)
-    private val flushRequested = AtomicBoolean(false)
+    val flushRequested = AtomicBoolean(false)
     private var dirty: Boolean = false
 
     @Volatile
     private var retentionBytes: Long = config.logSizeCapBytes
     /**
-     * Read once, on first use, so a later setRetentionBytes changes the size cap but not this
-     * free-space threshold.
+     * Read once, on first use: the larger of 500 MiB and 2% of the log volume's total space.
      */
-    private val freeSpaceThreshold: Long by lazy { retentionBytes }
+    private val freeSpaceThreshold: Long by lazy { maxOf(524_288_000L, logDir.totalSpace / 100 * 2) }
 
     private val consumerJob: Job = scope.launch {
         consume()
@@ -103,11 +102,11 @@ class DiagnosticLogWriter(
         channel.trySend(cmd)
     }
 
-    fun logCrash(type: String, message: String) {
+    fun writeCrashLog(threadName: String, stackTrace: String) {
         val crashRecord = CrashRecord(
-            timestamp = ZonedDateTime.now().format(DiagnosticLogJson.FORMATTER),
-            type = type,
-            message = LogRedactor.redactText(message),
+            ts = ZonedDateTime.now().format(DiagnosticLogJson.FORMATTER),
+            thr = threadName,
+            ex = LogRedactor.redact(stackTrace),
         )
         val json = DiagnosticLogJson.json.encodeToString(CrashRecord.serializer(), crashRecord)
         // Best effort: recording a crash must never throw.
@@ -212,12 +211,12 @@ class DiagnosticLogWriter(
                 }
                 val record = DiagnosticLogRecord(
                     seq = seq,
-                    timestamp = cmd.timestamp,
-                    level = level,
-                    tag = cmd.tag,
-                    threadName = cmd.threadName,
-                    message = LogRedactor.redactText(cmd.message),
-                    stackTrace = cmd.stackTrace?.let { LogRedactor.redactText(it) },
+                    ts = cmd.timestamp,
+                    lvl = level,
+                    tag = cmd.tag.orEmpty(),
+                    thr = cmd.threadName,
+                    msg = LogRedactor.redact(cmd.message),
+                    ex = cmd.stackTrace?.let { LogRedactor.redact(it) },
                 )
                 val line = DiagnosticLogJson.json.encodeToString(DiagnosticLogRecord.serializer(), record)
                 lock.withLock {

@@ -8,22 +8,22 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.provider.Settings
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import com.zendavel.quone.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.CoroutineDispatchers
-import unnamed.NotificationBuilder
-import unnamed.NotificationHelper
 
 /**
  * Mirrors the controller's state as one ongoing notification: posted on every Recording emission,
  * cancelled on any other state.
  */
 class DiagnosticRecordingNotifier(private val context: Context) {
-    private val scope = CoroutineScope(SupervisorJob() + CoroutineDispatchers.IO)
-    private val channels = NotificationHelper(context)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val channels = NotificationManagerCompat.from(context)
 
     private val channelId = "diagnostic_recording"
     /**
@@ -45,12 +45,12 @@ class DiagnosticRecordingNotifier(private val context: Context) {
         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
     )
 
-    fun start(controller: LogRecordingController) {
+    fun install(controller: LogRecordingController) {
         // The channel uses the system default notification sound.
         val notificationSoundUri = Settings.System.DEFAULT_NOTIFICATION_URI
         // Re-creating an existing channel id only updates its name and description; importance,
         // sound, lights and vibration keep their first values.
-        channels.manager.createNotificationChannel(
+        channels.createNotificationChannel(
             NotificationChannel(
                 channelId,
                 context.getString(R.string.diaglog_notification_channel_name),
@@ -76,7 +76,7 @@ class DiagnosticRecordingNotifier(private val context: Context) {
                         state.segmentStartedAtEpochMs - state.baselineRecordedMs
 
                     val notificationBuilder =
-                        NotificationBuilder(context, channelId).apply {
+                        NotificationCompat.Builder(context, channelId).apply {
                             setSmallIcon(R.mipmap.ic_launcher)
                             setContentTitle(
                                 context.getString(
@@ -91,16 +91,16 @@ class DiagnosticRecordingNotifier(private val context: Context) {
                             // For example, a segment started at 1,700,000 ms with a 40,000 ms
                             // baseline gives 1,660,000.
                             setWhen(elapsedElapsed)
-                            setOnlyAlertOnce()
+                            setOnlyAlertOnce(true)
                             setOngoing(true)
-                            setLocalOnly()
+                            setLocalOnly(true)
                             // Both calls use the same request code and intent, so they resolve to
                             // one PendingIntent; FLAG_UPDATE_CURRENT refreshes its extras.
                             setContentIntent(createOpenReportIntent())
                             addAction(
                                 0,
-                                createOpenReportIntent(),
-                                context.getString(R.string.diaglog_menu_report)
+                                context.getString(R.string.diaglog_menu_report),
+                                createOpenReportIntent()
                             )
                         }
 
@@ -109,7 +109,7 @@ class DiagnosticRecordingNotifier(private val context: Context) {
                 else -> {
                     // The cast selects the tagged cancel overload with a null tag; cancelling when
                     // nothing is posted does nothing.
-                    channels.manager.cancel(null as String?, notificationId)
+                    channels.cancel(null as String?, notificationId)
                 }
             }
         }.launchIn(scope)

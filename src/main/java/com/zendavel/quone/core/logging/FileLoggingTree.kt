@@ -9,7 +9,7 @@ class FileLoggingTree(private val controller: LogRecordingController) :
      * Without a gate nothing is logged; at or above gate.limit everything is; below it, only DEBUG
      * and up with a matching tag.
      */
-    override fun isLoggable(priority: Int, tag: String?): Boolean {
+    override fun isLoggable(tag: String?, priority: Int): Boolean {
         val gate = controller.gate ?: return false
         if (priority >= gate.limit) {
             return true

@@ -1,6 +1,7 @@
 package com.zendavel.quone.core.logging
 
 import android.content.Context
+import android.os.Build
 import com.zendavel.quone.core.logging.RecordingState.Completed
 import com.zendavel.quone.core.logging.RecordingState.Idle
 import com.zendavel.quone.core.logging.RecordingState.Recording
@@ -16,6 +17,9 @@ import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 import unnamed.AppLifecycle
 import java.io.File
+import java.time.Instant
+import java.time.ZoneId
+import java.util.Locale
 import java.util.UUID
 
 /**
@@ -44,6 +48,7 @@ class LogRecordingController(
      * teardownRecording and finishRecording assume the caller already holds it.
      */
     val mutex = Mutex()
+    @JvmField
     var logWriter: DiagnosticLogWriter? = null
     var recordingJob: Job? = null
     var pendingSessionTag: Any? = null
@@ -75,16 +80,27 @@ class LogRecordingController(
         logWriter = DiagnosticLogWriter(
             dir,
             config,
-            { "session=$sessionId startedAt=$sessionStartedAtMs resumed=$preserveExisting app=${context.packageName}" },
+            {
+                SessionHeaderRecord(
+                    sessionId = sessionId,
+                    os = "Android ${Build.VERSION.RELEASE}",
+                    model = Build.MODEL,
+                    manufacturer = Build.MANUFACTURER,
+                    locale = Locale.getDefault().toLanguageTag(),
+                    startedAt = Instant.ofEpochMilli(sessionStartedAtMs).atZone(ZoneId.systemDefault())
+                        .format(DiagnosticLogJson.FORMATTER),
+                    resumed = preserveExisting,
+                )
+            },
             scope,
         )
         stateFlow.value = Recording(
             sessionId = sessionId,
             config = config,
             origin = origin,
-            sessionStartedAtEpochMs = sessionStartedAtMs,
-            recordingStartedAtEpochMs = recordingStartedAtMs,
-            resumedRecordedMs = resumedRecordedMs,
+            startedAtEpochMs = sessionStartedAtMs,
+            segmentStartedAtEpochMs = recordingStartedAtMs,
+            baselineRecordedMs = resumedRecordedMs,
         )
         // Gate armed AFTER the writer: anything the tree emits from here on is captured from
         // the first forwarded line.
@@ -133,7 +149,7 @@ class LogRecordingController(
             val metaJson = DiagnosticLogJson.json.encodeToString(
                 SessionMeta.serializer(),
                 SessionMeta(
-                    sessionStartedAtEpochMs = startedAtMs,
+                    startedAtEpochMs = startedAtMs,
                     accumulatedRecordedMs = 0L,
                     sessionId = sessionId,
                     captureLevel = config.level.name,
@@ -173,7 +189,7 @@ class LogRecordingController(
                 DiagnosticLogJson.json.encodeToString(
                     SessionMeta.serializer(),
                     SessionMeta(
-                        sessionStartedAtEpochMs = completed.sessionStartedAtEpochMs,
+                        startedAtEpochMs = completed.startedAtEpochMs,
                         accumulatedRecordedMs = completed.totalRecordedMs,
                         sessionId = completed.sessionId,
                         captureLevel = config.level.name,
@@ -188,7 +204,7 @@ class LogRecordingController(
                 completed.sessionId,
                 config,
                 completed.origin,
-                completed.sessionStartedAtEpochMs,
+                completed.startedAtEpochMs,
                 completed.totalRecordedMs,
                 resumedAtMs,
                 preserveExisting = true,
@@ -249,10 +265,10 @@ class LogRecordingController(
         teardownRecording()
         val dir = sessionDir(recording.sessionId)
         // Time recorded before this segment plus the current segment (never negative).
-        val segmentMs = System.currentTimeMillis() - recording.recordingStartedAtEpochMs
-        // Example: resumedRecordedMs 60000, segment started at 1000000, now 1030000, total 90000.
+        val segmentMs = System.currentTimeMillis() - recording.segmentStartedAtEpochMs
+        // Example: baselineRecordedMs 60000, segment started at 1000000, now 1030000, total 90000.
         // If the clock moved backwards, the segment counts as 0.
-        val totalRecordedMs = recording.resumedRecordedMs + segmentMs.coerceAtLeast(0L)
+        val totalRecordedMs = recording.baselineRecordedMs + segmentMs.coerceAtLeast(0L)
         // Recovery tests only for this marker's existence. If the process dies before the next
         // write, the session is restored as Completed with the previously stored total.
         File(dir, "closed").writeText("")
@@ -260,7 +276,7 @@ class LogRecordingController(
             DiagnosticLogJson.json.encodeToString(
                 SessionMeta.serializer(),
                 SessionMeta(
-                    sessionStartedAtEpochMs = recording.sessionStartedAtEpochMs,
+                    startedAtEpochMs = recording.startedAtEpochMs,
                     accumulatedRecordedMs = totalRecordedMs,
                     sessionId = recording.sessionId,
                     captureLevel = recording.config.level.name,
@@ -272,7 +288,7 @@ class LogRecordingController(
             sessionId = recording.sessionId,
             sessionDir = dir,
             origin = recording.origin,
-            sessionStartedAtEpochMs = recording.sessionStartedAtEpochMs,
+            startedAtEpochMs = recording.startedAtEpochMs,
             totalRecordedMs = totalRecordedMs,
         )
     }
@@ -295,7 +311,7 @@ class LogRecordingController(
                 .asSequence()
                 .filter { it.isDirectory }
                 .mapNotNull { dir -> readSessionMeta(dir)?.let { it to dir } }
-                .sortedByDescending { (meta, _) -> meta.sessionStartedAtEpochMs }
+                .sortedByDescending { (meta, _) -> meta.startedAtEpochMs }
                 .toList()
 
             if (sessions.isEmpty()) return
@@ -317,7 +333,7 @@ class LogRecordingController(
                     sessionId = latest.sessionId,
                     sessionDir = latestDir,
                     origin = recoveredOrigin,
-                    sessionStartedAtEpochMs = latest.sessionStartedAtEpochMs,
+                    startedAtEpochMs = latest.startedAtEpochMs,
                     totalRecordedMs = latest.accumulatedRecordedMs,
                 )
             } else {
@@ -328,7 +344,7 @@ class LogRecordingController(
                     sessionId = latest.sessionId,
                     config = RecordingConfig.forLevelWithDefaultCap(level = recoveredLevel),
                     origin = recoveredOrigin,
-                    sessionStartedAtMs = latest.sessionStartedAtEpochMs,
+                    sessionStartedAtMs = latest.startedAtEpochMs,
                     resumedRecordedMs = latest.accumulatedRecordedMs,
                     recordingStartedAtMs = System.currentTimeMillis(),
                     preserveExisting = true,

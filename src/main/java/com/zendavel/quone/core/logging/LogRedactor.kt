@@ -109,7 +109,7 @@ object LogRedactor {
     init {
         val names = fieldActions.keys.joinToString("|") { Regex.escape(it) }
         fieldNamePattern = Regex("" + names + "")
-        fieldValuePattern = Regex("" + names + ")\\s*>\\s*(?:<!\\[CDATA\\[)?)([^<\\]]*)")
+        fieldValuePattern = Regex("" + names + "\\s*>\\s*(?:<!\\[CDATA\\[)?([^<\\]]*)")
     }
 
     /** Extensions for which a path segment keeps its extension. */
