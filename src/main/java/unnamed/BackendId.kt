@@ -1,0 +1,4 @@
+package unnamed
+
+/** Id of a NAS backend. */
+@JvmInline value class BackendId(val value: String)
