@@ -2,6 +2,8 @@ package unnamed;
 
 import com.zendavel.quone.domain.sync.SyncItemKind;
 
+import java.util.Objects;
+
 /**
  * Stored sync conflict between a local item and its NAS counterpart.
  */
@@ -109,31 +111,31 @@ public final class ConflictEntity {
         if (pairId != other.pairId) {
             return false;
         }
-        if (!Objects2.areEqual(relativePath, other.relativePath)) {
+        if (!Objects.equals(relativePath, other.relativePath)) {
             return false;
         }
         if (type != other.type) {
             return false;
         }
-        if (!Objects2.areEqual(losingCopyPath, other.losingCopyPath)) {
+        if (!Objects.equals(losingCopyPath, other.losingCopyPath)) {
             return false;
         }
-        if (!Objects2.areEqual(localMtimeEpochSec, other.localMtimeEpochSec)) {
+        if (!Objects.equals(localMtimeEpochSec, other.localMtimeEpochSec)) {
             return false;
         }
-        if (!Objects2.areEqual(localSize, other.localSize)) {
+        if (!Objects.equals(localSize, other.localSize)) {
             return false;
         }
-        if (!Objects2.areEqual(localDevice, other.localDevice)) {
+        if (!Objects.equals(localDevice, other.localDevice)) {
             return false;
         }
-        if (!Objects2.areEqual(nasMtimeEpochSec, other.nasMtimeEpochSec)) {
+        if (!Objects.equals(nasMtimeEpochSec, other.nasMtimeEpochSec)) {
             return false;
         }
-        if (!Objects2.areEqual(nasSize, other.nasSize)) {
+        if (!Objects.equals(nasSize, other.nasSize)) {
             return false;
         }
-        if (!Objects2.areEqual(nasDevice, other.nasDevice)) {
+        if (!Objects.equals(nasDevice, other.nasDevice)) {
             return false;
         }
         if (occurredAt != other.occurredAt) {
@@ -170,8 +172,7 @@ public final class ConflictEntity {
     public final int hashCode() {
         // The fields are folded with multiplier 31 in the same order equals checks them. Keep both
         // methods in step when adding a field.
-        int result = DataClassSupport.hashString(
-                DataClassSupport.hashLong(Long.hashCode(entityId) * 31, pairId, 31), relativePath, 31);
+        int result = ((Long.hashCode(entityId) * 31 + Long.hashCode(pairId)) * 31 + relativePath.hashCode()) * 31;
         // type is dereferenced without a null check, so hashing an entity whose type is null
         // throws NullPointerException.
         result = (type.hashCode() + result) * 31;
@@ -181,9 +182,8 @@ public final class ConflictEntity {
         result = (result + (localDevice == null ? 0 : localDevice.hashCode())) * 31;
         result = (result + (nasMtimeEpochSec == null ? 0 : nasMtimeEpochSec.hashCode())) * 31;
         result = (result + (nasSize == null ? 0 : nasSize.hashCode())) * 31;
-        result = DataClassSupport.hashBoolean(
-                DataClassSupport.hashLong((result + (nasDevice == null ? 0 : nasDevice.hashCode())) * 31, occurredAt, 31),
-                31, resolved);
+        result = (((result + (nasDevice == null ? 0 : nasDevice.hashCode())) * 31 + Long.hashCode(occurredAt)) * 31
+                + Boolean.hashCode(resolved)) * 31;
         result = (result + (resolution == null ? 0 : resolution.hashCode())) * 31;
         result = (result + (scenario == null ? 0 : scenario.hashCode())) * 31;
         result = (result + (localKind == null ? 0 : localKind.hashCode())) * 31;
@@ -229,8 +229,8 @@ public final class ConflictEntity {
     @Override
     public final String toString() {
         // The output labels entityId as "id", not "entityId".
-        StringBuilder builder = DataClassSupport.newBuilder(entityId, "ConflictEntity(id=", ", pairId=");
-        StringBuilderSupport.appendLongLabelString(pairId, ", relativePath=", relativePath, builder);
+        StringBuilder builder = new StringBuilder("ConflictEntity(id=").append(entityId).append(", pairId=");
+        builder.append(pairId).append(", relativePath=").append(relativePath);
         builder.append(", type=");
         builder.append(type);
         builder.append(", losingCopyPath=");
@@ -247,7 +247,7 @@ public final class ConflictEntity {
         builder.append(nasSize);
         builder.append(", nasDevice=");
         builder.append(nasDevice);
-        BuilderSupport.appendBetweenLabels(occurredAt, ", occurredAt=", ", resolved=", builder);
+        builder.append(", occurredAt=").append(occurredAt).append(", resolved=");
         return builder.append(resolved).append(", resolution=").append(resolution).append(", scenario=")
                 .append(scenario).append(", localKind=").append(localKind).append(", nasKind=").append(nasKind)
                 .append(")").toString();

@@ -1,16 +1,15 @@
 package com.zendavel.quone.data.local.sync
 
-import unnamed.ActionHolder
-import unnamed.ClientHolder
-import unnamed.FileDao
-import unnamed.WifInfo
+import android.content.Context
+import androidx.room.Room
+import androidx.room.RoomDatabase
 
 /**
  * Every DAO accessor is abstract, so a concrete subclass must supply all seven.
  */
-abstract class QsyncDatabase : WifInfo() {
-    abstract fun actionHolder(): ActionHolder
-    abstract fun clientHolder(): ClientHolder
+abstract class QsyncDatabase : RoomDatabase() {
+    abstract fun conflictDao(): ConflictDao
+    abstract fun pairDao(): PairDao
     abstract fun fileDao(): FileDao
     abstract fun syncedViewDao(): SyncedViewDao
     abstract fun itemRecordDao(): QsyncItemRecordDao
@@ -18,4 +17,12 @@ abstract class QsyncDatabase : WifInfo() {
     abstract fun settingsDao(): QsyncSettingsDao
 
     abstract fun passLogDao(): QsyncPassLogDao
+
+    companion object {
+        /** Opens the app's Qsync database; on creation the seed callback writes the settings row. */
+        fun build(context: Context): QsyncDatabase =
+            Room.databaseBuilder(context, QsyncDatabase::class.java, "qsync.db")
+                .addCallback(QsyncSettingsSeedCallback)
+                .build()
+    }
 }

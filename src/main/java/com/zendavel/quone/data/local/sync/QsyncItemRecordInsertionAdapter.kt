@@ -1,16 +1,16 @@
 package com.zendavel.quone.data.local.sync
 
-import unnamed.CloseableUtils
-import unnamed.SqlStatement
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
 
-class QsyncItemRecordInsertionAdapter : CloseableUtils<QsyncItemRecordEntity>() {
+class QsyncItemRecordInsertionAdapter : EntityInsertAdapter<QsyncItemRecordEntity>() {
   /**
    * The column order must match bind indices 1–12. Reordering columns without renumbering the bind
    * calls puts values in the wrong columns.
    */
   public override fun createQuery(): String = "INSERT OR ABORT INTO `qsync_item_record` (`id`,`pair_id`,`backend_id`,`relative_path`,`display_name`,`operation`,`direction`,`outcome`,`failure_code`,`created_at`,`size_bytes`,`is_modification`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)"
 
-  public override fun bind(statement: SqlStatement, entity: QsyncItemRecordEntity) {
+  public override fun bind(statement: SQLiteStatement, entity: QsyncItemRecordEntity) {
     statement.bindLong(1, entity.id)
     statement.bindLong(2, entity.pairId)
     statement.bindText(3, entity.backendId)

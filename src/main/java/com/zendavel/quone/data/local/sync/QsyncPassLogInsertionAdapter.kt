@@ -1,16 +1,16 @@
 package com.zendavel.quone.data.local.sync
 
-import unnamed.CloseableUtils
-import unnamed.SqlStatement
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
 
-class QsyncPassLogInsertionAdapter : CloseableUtils<QsyncPassLogEntity>() {
+class QsyncPassLogInsertionAdapter : EntityInsertAdapter<QsyncPassLogEntity>() {
   /**
    * Fourteen columns are bound by position. Reordering the column list without renumbering the
    * binds shifts values into the wrong columns.
    */
   public override fun createQuery(): String = "INSERT OR ABORT INTO `qsync_pass_log` (`id`,`pair_id`,`outcome`,`void_reason`,`planned`,`applied`,`failed`,`skipped_count`,`skipped_bytes`,`held_delete_remote_count`,`held_delete_local_count`,`started_at`,`last_seen_at`,`seen_count`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-  public override fun bind(statement: SqlStatement, entity: QsyncPassLogEntity) {
+  public override fun bind(statement: SQLiteStatement, entity: QsyncPassLogEntity) {
     statement.bindLong(1, entity.id)
     statement.bindLong(2, entity.pairId)
     statement.bindText(3, entity.outcome.name)

@@ -4,16 +4,13 @@ import androidx.room.withTransaction
 import com.zendavel.quone.domain.sync.SyncPassOutcome
 import com.zendavel.quone.domain.sync.SyncPassSnapshot
 import com.zendavel.quone.domain.sync.SyncPassVoidReason
+import com.zendavel.quone.domain.sync.SyncingState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import unnamed.BackendId
-import unnamed.ConflictDao
 import unnamed.ConflictEntity
-import unnamed.FileDao
-import unnamed.PairDao
-import unnamed.PairStatus
 import unnamed.PassLogWrite
-import unnamed.SyncBlock
+import unnamed.TransferType
 import unnamed.resolvePassLogWrite
 
 /**
@@ -22,7 +19,7 @@ import unnamed.resolvePassLogWrite
  */
 class QsyncRepository(
     private val database: QsyncDatabase,
-    private val pairs: PairDao,
+    val pairDao: PairDao,
     private val syncedViewDao: SyncedViewDao,
     private val conflictDao: ConflictDao,
     private val settingsDao: QsyncSettingsDao,
@@ -33,22 +30,27 @@ class QsyncRepository(
 
     // ── Pairs (config) ─────────────────────────────────────────────────────────────────
 
-    suspend fun getPair(pairId: Long) = pairs.get(pairId)
+    suspend fun getPair(pairId: Long) = pairDao.get(pairId)
 
     suspend fun deletePair(pairId: Long) {
-        pairs.delete(pairId)
+        pairDao.delete(pairId)
     }
 
     suspend fun recordPairError(pairId: Long, message: String, at: Long = System.currentTimeMillis()) {
-        pairs.setLastError(pairId, message, at)
+        // qsync_pair has no column for the message: the error shows as the pair's ERROR state.
+        pairDao.setStatus(pairId, SyncingState.ERROR, at)
     }
 
-    suspend fun updatePairStatus(pairId: Long, status: PairStatus, at: Long = System.currentTimeMillis()) {
-        pairs.setStatus(pairId, status, at)
+    suspend fun updatePairStatus(pairId: Long, status: SyncingState, at: Long = System.currentTimeMillis()) {
+        pairDao.setStatus(pairId, status, at)
     }
 
     suspend fun setPairEnabled(pairId: Long, enabled: Boolean, at: Long = System.currentTimeMillis()) {
-        pairs.setEnabled(pairId, enabled, at)
+        pairDao.setEnabled(pairId, enabled, at)
+    }
+
+    suspend fun setPaused(pairId: Long, paused: Boolean, at: Long = System.currentTimeMillis()) {
+        pairDao.setPaused(pairId, paused, at)
     }
 
     suspend fun removeSyncedView(pairId: Long, relativePath: String) {
@@ -72,14 +74,14 @@ class QsyncRepository(
     suspend fun resetBaselineForBackend(backendId: String): Int = database.withTransaction {
         // Only pairs listed at this point are reset. Their ids are reused for every delete below,
         // and an unknown backend resets nothing and returns 0.
-        val affected = pairs.listForBackend(backendId)
+        val affected = pairDao.listForBackend(backendId)
         for (pair in affected) {
             syncedViewDao.delete(pair.id)
             conflictDao.delete(pair.id)
-            fileDao.delete(pair.id)
+            fileDao.clearForPair(pair.id)
             passLogDao.delete(pair.id)
             itemRecordDao.delete(pair.id)
-            pairs.clearBlock(pair.id)
+            pairDao.clearBlock(pair.id)
         }
         affected.size
     }
@@ -90,8 +92,8 @@ class QsyncRepository(
      */
     suspend fun clearAllPairsAndResetSettings() = database.withTransaction {
         // The pairs are read before the delete so the removed list can still be returned.
-        val removed = pairs.getAll()
-        pairs.deleteAll()
+        val removed = pairDao.getAll()
+        pairDao.deleteAll()
         settingsDao.reset()
         removed
     }
@@ -113,7 +115,7 @@ class QsyncRepository(
     suspend fun isMasterSyncEnabled(): Boolean = getGlobalSettings().syncEnabled
 
     /** The backend currently bound to run sync. */
-    suspend fun getBoundBackendId(): BackendId? = getGlobalSettings().boundBackendId
+    suspend fun getBoundBackendId(): BackendId? = getGlobalSettings().boundBackendId?.let(::BackendId)
 
     // ── Pass history & per-item outcomes ───────────────────────────────────────────────
 
@@ -128,7 +130,7 @@ class QsyncRepository(
         applied: Int = 0,
         failed: Int = 0,
         skippedCount: Int = 0,
-        skippedBytes: Int = 0,
+        skippedBytes: Long = 0L,
         lastSeenAt: Long = 0L,
         // nullable = unknown for this pass: the suppression warning must NOT fire on a
         // missing measurement (VOID pass), only on the confident value 0
@@ -141,7 +143,7 @@ class QsyncRepository(
         val hasCounts = failed > 0 || skippedCount > 0 || skippedBytes > 0
         // True only when this pass reports zero skipped bytes and the latest row reported more
         // than zero, e.g. latest 4096 and now 0; with no latest row it is false.
-        val skippedBytesCleared = skippedBytes == 0 && (latest?.skippedBytes ?: 0) > 0
+        val skippedBytesCleared = skippedBytes == 0L && (latest?.skippedBytes ?: 0L) > 0
         // Same rule for the skipped count: latest 3 and now 0 gives true, latest 0 and now 0 gives
         // false.
         val skippedCountCleared = skippedCount == 0 && (latest?.skippedCount ?: 0) > 0
@@ -162,22 +164,23 @@ class QsyncRepository(
                     pairId,
                     outcome,
                     voidReason,
+                    // planned: no caller measures it, so the column's default.
+                    0,
                     applied,
                     failed,
                     skippedCount,
                     skippedBytes,
-                    lastSeenAt,
                     heldDeleteRemoteCount,
                     heldDeleteLocalCount,
                     startedAt,
-                    startedAt
+                    lastSeenAt
                 )
             )
             // Refreshes the latest row instead of adding a new one
             PassLogWrite.MERGE -> if (latest != null) {
-                // Only startedAt and the two held-delete counts are updated; the outcome, reason
-                // and other counts of the latest row stay as stored. With no latest row, nothing
-                // is written.
+                // Only last_seen_at (set to startedAt), seen_count and the two held-delete counts are
+                // updated; the outcome, reason and other counts of the latest row stay as stored.
+                // With no latest row, nothing is written.
                 passLogDao.updateMerged(startedAt, heldDeleteRemoteCount, heldDeleteLocalCount, latest.id)
             }
         }
@@ -188,11 +191,11 @@ class QsyncRepository(
      */
     suspend fun recordPassOutcomeWithBlock(
         pairId: Long,
-        block: SyncBlock,
+        block: TransferType,
         applied: Int,
         failed: Int,
         skippedCount: Int,
-        skippedBytes: Int,
+        skippedBytes: Long,
         lastSeenAt: Long,
         startedAt: Long = System.currentTimeMillis()
     ) {
@@ -211,7 +214,7 @@ class QsyncRepository(
                 lastSeenAt,
                 startedAt = startedAt
             )
-            pairs.setBlock(pairId, block)
+            pairDao.setBlock(pairId, block)
         }
     }
 
@@ -257,7 +260,7 @@ class QsyncRepository(
 
     // ── Observers ──────────────────────────────────────────────────────────────────────
 
-    fun observePairs() = pairs.observeAll()
+    fun observePairs() = pairDao.observeAll()
 
     fun observeConflicts() = conflictDao.observeAll()
 
@@ -271,7 +274,7 @@ class QsyncRepository(
 
     /** Streams the bound backend id live. */
     fun observeBoundBackendId(): Flow<BackendId?> =
-        observeGlobalSettings().map { it.boundBackendId }
+        observeGlobalSettings().map { settings -> settings.boundBackendId?.let(::BackendId) }
 
     // ── Helpers ────────────────────────────────────────────────────────────────────────
 
@@ -280,7 +283,7 @@ class QsyncRepository(
      * Returns the count of deleted pairs for logging.
      */
     suspend fun deletePairsForBackend(backendId: String): Int = database.withTransaction {
-        val deleted = pairs.deleteForBackend(backendId)
+        val deleted = pairDao.deleteForBackend(backendId)
         // If the removed pairs' backend was the bound one, drop the binding as well.
         if (getBoundBackendId()?.value == backendId) {
             updateGlobal { it.copy(boundBackendId = null) }
@@ -292,10 +295,10 @@ class QsyncRepository(
         outcome,
         voidReason,
         applied,
-        skippedCount,
         failed,
-        skippedBytes,
         lastSeenAt,
+        skippedCount,
+        skippedBytes,
         heldDeleteRemoteCount,
         heldDeleteLocalCount
     )

@@ -1,17 +1,17 @@
 package com.zendavel.quone.data.local.sync
 
-import unnamed.CloseableUtils
-import unnamed.SqlStatement
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
 
-class QsyncSettingsInsertionAdapter : CloseableUtils<QsyncSettingsEntity>() {
+class QsyncSettingsInsertionAdapter : EntityInsertAdapter<QsyncSettingsEntity>() {
   /**
    * Unlike the other adapters, id is bound as given, with no nullif. OR REPLACE swaps out any row
    * with that id, so saving settings overwrites them in place.
    */
   public override fun createQuery(): String = "INSERT OR REPLACE INTO `qsync_settings` (`id`,`use_cellular`,`charging_only`,`background_transfer`,`sync_enabled`,`auto_sync_interval_minutes`,`conflict_policy`,`conflict_replace_winner`,`file_size_limit_bytes`,`filter_rules_json`,`qauto_quota_bytes`,`smart_delete`,`bound_backend_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-  public override fun bind(statement: SqlStatement, entity: QsyncSettingsEntity) {
-    statement.bindLong(1, entity.id)
+  public override fun bind(statement: SQLiteStatement, entity: QsyncSettingsEntity) {
+    statement.bindLong(1, entity.id.toLong())
     // Booleans are stored as 1 or 0. These four and smartDelete are never NULL.
     statement.bindLong(2, if (entity.useCellular) 1L else 0L)
     statement.bindLong(3, if (entity.chargingOnly) 1L else 0L)
