@@ -46,8 +46,9 @@ class QsyncRepositoryTest {
 
     @Test
     fun roomCreatesValidatesAndSeedsTheDatabase() = runBlocking {
-        // The first read opens the database through QsyncDatabase_Impl's open delegate.
-        assertEquals(QsyncSettingsEntity(), repo.getGlobalSettings())
+        // The first read opens the database through QsyncDatabase_Impl's open delegate; the seed
+        // callback has written the settings row.
+        assertEquals(QsyncSettingsEntity(), db.settingsDao().get())
         assertEquals(7L, count("SELECT COUNT(*) FROM sqlite_master WHERE type = 'table' AND name LIKE 'qsync_%'"))
         val delegate = (db as QsyncDatabase_Impl).createOpenDelegate()
         val result = performSuspending(db, true, false) { delegate.onValidateSchema(it) }
