@@ -3,7 +3,6 @@
 package com.zendavel.quone.domain.sync
 
 import unnamed.ConnectivityState
-import unnamed.SyncingState
 import unnamed.TransferType
 
 /**

@@ -4,13 +4,13 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
+import com.zendavel.quone.data.local.sync.PairEntity
 import com.zendavel.quone.data.local.sync.QsyncRepository
 import com.zendavel.quone.data.local.sync.QsyncSettingsEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import unnamed.LocalFileEntry
 import unnamed.SyncPolicy
 import unnamed.buildSyncState
 import java.util.concurrent.TimeUnit
@@ -59,13 +59,13 @@ class QsyncPeriodicRegistrar(
             combine(
                 repository.observePairs(),
                 repository.observeGlobalSettings(),
-            ) { pairs: List<LocalFileEntry>, settings: QsyncSettingsEntity ->
+            ) { pairs: List<PairEntity>, settings: QsyncSettingsEntity ->
                 pairs to settings
             }.collect { (pairs, settings) ->
-                val desired: Map<Long, Pair<LocalFileEntry, SyncPolicy>> = pairs
+                val desired: Map<Long, Pair<PairEntity, SyncPolicy>> = pairs
                     .map { it to buildSyncState(it, settings) }
                     .filter { (entry, policy) ->
-                        entry.isSyncEnabled && !entry.isDeleted && policy.isEligible
+                        entry.enabled && policy.isEligible
                     }
                     .associateBy { it.first.id }
                     .mapValues { (_, value) -> value.first to value.second }
@@ -84,7 +84,7 @@ class QsyncPeriodicRegistrar(
                 // effective interval/charging changed since last registration.
                 desired.forEach { (pairId, eligible) ->
                     val (_, policy) = eligible
-                    val rawInterval = settings.intervalMinutes
+                    val rawInterval = settings.autoSyncIntervalMinutes
                     // WorkManager's minimum periodic interval is 15 minutes. For example, a
                     // setting of 5 is registered as 15.
                     val safeInterval = if (rawInterval < 15) {

@@ -38,10 +38,10 @@ class QsyncRetryItemWorker(
         // absent one; an empty path also fails.
         if (pairId == -1L || relativePath.isNullOrEmpty()) return Result.failure()
 
-        val pair = repository.findPair(pairId)
+        val pair = repository.getPair(pairId)
         // A pair that no longer exists skips the gate check, and the retry is still attempted.
         if (pair != null) {
-            val settings = repository.getSettings()
+            val settings = repository.getGlobalSettings()
             val state = buildSyncState(pair, settings)
             // Reads the current conditions snapshot once; later changes are not observed by this
             // run.
@@ -78,8 +78,8 @@ class QsyncRetryItemWorker(
             pairId: Long,
             relativePath: String,
         ): OneTimeWorkRequest? {
-            val pair = repository.findPair(pairId) ?: return null
-            val settings = repository.getSettings()
+            val pair = repository.getPair(pairId) ?: return null
+            val settings = repository.getGlobalSettings()
             val state = buildSyncState(pair, settings)
             val data = workDataOf(
                 KEY_PAIR_ID to pairId,

@@ -6,15 +6,14 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
-import unnamed.ComposeScreens3
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import unnamed.ConditionSource
 import unnamed.ConnectivityState
-import unnamed.NetworkStateTracker
-import unnamed.WorkManagerHelper
-import unnamed.WorkState
+import unnamed.buildSyncState
 
 internal class QsyncWaitingConditionObserver(
-    private val workManager: WorkManagerHelper,
+    private val workManager: WorkManager,
     private val repository: QsyncRepository,
     private val settingsProvider: ConditionSource,
 ) {
@@ -23,15 +22,14 @@ internal class QsyncWaitingConditionObserver(
      * only; equal consecutive maps are dropped.
      */
     fun observe(): Flow<Map<Long, ConnectivityState>> {
-        // Throws if settingsProvider is not a NetworkStateTracker. Any change to pairs, settings
-        // or network state restarts every per-pair observer.
+        // Any change to pairs, settings or network state restarts every per-pair observer.
         return combine(
             repository.observePairs(),
-            repository.observeSettings(),
-            (settingsProvider as NetworkStateTracker).publicState,
+            repository.observeGlobalSettings(),
+            settingsProvider.conditions,
         ) { devices, settings, publicState ->
             Triple(
-                devices.filter { it.isEnabled() && !it.isPaused() },
+                devices.filter { it.enabled && !it.userPaused },
                 settings,
                 publicState
             )
@@ -42,17 +40,17 @@ internal class QsyncWaitingConditionObserver(
                 flowOf(emptyMap())
             } else {
                 val flows = devices.map { device ->
-                    val reconcileWorkInfo = workManager.observeWorkInfos("qsync-reconcile-" + device.pairKey())
-                    val periodicWorkInfo = workManager.observeWorkInfos(
-                        QsyncPeriodicRegistrar.buildWorkName(device.pairKey())
+                    val reconcileWorkInfo = workManager.getWorkInfosForUniqueWorkFlow("qsync-reconcile-" + device.id)
+                    val periodicWorkInfo = workManager.getWorkInfosForUniqueWorkFlow(
+                        QsyncPeriodicRegistrar.buildWorkName(device.id)
                     )
                     // Only a pair with enqueued work reports the constraints it is waiting on.
                     combine(reconcileWorkInfo, periodicWorkInfo) { reconcileInfos, periodicInfos ->
                         val isEnqueued = (reconcileInfos + periodicInfos)
-                            .any { it.state == WorkState.ENQUEUED }
+                            .any { it.state == WorkInfo.State.ENQUEUED }
                         val state = if (isEnqueued) {
-                            val syncState = ComposeScreens3.buildSyncState(device, settings)
-                            syncWorkConstraints(syncState, publicState)
+                            val syncState = buildSyncState(device, settings)
+                            connectivityBlock(syncState, publicState)
                         } else null
                         Pair(device.id, state)
                     }

@@ -4,6 +4,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
+import com.zendavel.quone.data.local.sync.PairEntity
 import com.zendavel.quone.data.local.sync.QsyncRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
@@ -100,8 +101,8 @@ class ReconcileScheduler(
         val pair = repository.getPair(pairId) ?: return false
         if (!pair.isActive()) return false
 
-        val settings = repository.getSettings()
-        if (!settings.enabled) return false
+        val settings = repository.getGlobalSettings()
+        if (!settings.syncEnabled) return false
 
         // A pair that receives watchlist deltas is left to non-background triggers.
         if (pair.receivesWatchlistDeltas() && trigger.isBackgroundTrigger) return false
@@ -153,3 +154,10 @@ class ReconcileScheduler(
         }
     }
 }
+
+/**
+ * Whether the NAS pushes this pair's changes (watchlist deltas), so that background triggers can
+ * leave it alone. qsync_pair holds no such flag and nothing in the build registers a pair for
+ * pushed changes, so no pair receives them.
+ */
+private fun PairEntity.receivesWatchlistDeltas(): Boolean = false
