@@ -457,7 +457,7 @@ class QuOneApplication : Application(), QuOneAppContract {
         val backendStateTask = ResumeProbeStateTask(resumeProbe, null, 0)
         SharedStatics.launchIn(OnEachFlow(backendState, backendStateTask, 3), probeScope)
 
-        qsyncPeriodicRegistrar.register()
+        qsyncPeriodicRegistrar.start()
 
         qsyncAutoTriggerCoordinator.start()
 
