@@ -1,0 +1,179 @@
+package com.zendavel.quone.worker.sync
+
+import android.content.Context
+import androidx.work.Configuration
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.TestListenableWorkerBuilder
+import androidx.work.testing.WorkManagerTestInitHelper
+import androidx.work.workDataOf
+import com.zendavel.quone.data.local.sync.PairEntity
+import com.zendavel.quone.data.local.sync.QsyncDatabase
+import com.zendavel.quone.data.local.sync.QsyncRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.BackendRegistry
+import unnamed.ConfigWrapper
+import unnamed.NetworkStateMonitor
+import unnamed.NetworkType2
+import unnamed.ToggleState
+
+@RunWith(RobolectricTestRunner::class)
+class QsyncSchedulingTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val db = QsyncDatabase.build(context)
+    private val repo = QsyncRepository(
+        db, db.pairDao(), db.syncedViewDao(), db.conflictDao(), db.settingsDao(), db.fileDao(),
+        db.passLogDao(), db.itemRecordDao(),
+    )
+    private lateinit var scheduler: ReconcileScheduler
+    private val workManager: WorkManager = run {
+        // The program's WorkerFactory hands the trigger worker its scheduler.
+        val factory = object : WorkerFactory() {
+            override fun createWorker(c: Context, name: String, params: WorkerParameters): ListenableWorker? =
+                if (name == QsyncPeriodicTriggerWorker::class.java.name) QsyncPeriodicTriggerWorker(c, params, scheduler) else null
+        }
+        WorkManagerTestInitHelper.initializeTestWorkManager(
+            context,
+            Configuration.Builder().setExecutor(SynchronousExecutor()).setWorkerFactory(factory).build(),
+        )
+        WorkManager.getInstance(context).also { scheduler = ReconcileScheduler(it, repo) }
+    }
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    @After
+    fun close() {
+        scope.cancel()
+        db.close()
+    }
+
+    private suspend fun pair(own: Boolean = false, background: Boolean = true, paused: Boolean = false) =
+        db.pairDao().insert(
+            PairEntity(
+                backendId = "nas", localRootUri = "/sdcard/a", remoteRootPath = "/share/a", createTime = 1L,
+                updateTime = 1L, overridesTransfer = own, backgroundTransfer = background, userPaused = paused,
+            ),
+        )
+
+    private fun states(name: String) = workManager.getWorkInfosForUniqueWork(name).get().map { it.state }
+
+    private fun reconcile(pairId: Long) = states("qsync-reconcile-$pairId")
+
+    /** Waits for the collectors, which run on other threads. */
+    private suspend fun awaitStates(name: String, expected: List<WorkInfo.State>) {
+        repeat(250) {
+            if (states(name) == expected) return
+            delay(20)
+        }
+        assertEquals(expected, states(name))
+    }
+
+    @Test
+    fun registrarEnqueuesAndCancelsThePeriodicWorkOfEligiblePairs() = runBlocking {
+        val a = pair()
+        val off = pair(own = true, background = false)
+        QsyncPeriodicRegistrar(workManager, repo, scope).start()
+
+        awaitStates(QsyncPeriodicRegistrar.buildWorkName(a), listOf(WorkInfo.State.ENQUEUED))
+        val info = workManager.getWorkInfosForUniqueWork(QsyncPeriodicRegistrar.buildWorkName(a)).get().single()
+        assertEquals(15 * 60_000L, info.periodicityInfo!!.repeatIntervalMillis)
+        // The pair's own background-transfer switch keeps it out.
+        assertEquals(emptyList<WorkInfo.State>(), states(QsyncPeriodicRegistrar.buildWorkName(off)))
+
+        db.pairDao().setEnabled(a, false, 2L)
+        awaitStates(QsyncPeriodicRegistrar.buildWorkName(a), listOf(WorkInfo.State.CANCELLED))
+    }
+
+    @Test
+    fun periodicTickEnqueuesTheReconcileWork() = runBlocking {
+        val a = pair()
+        val worker = TestListenableWorkerBuilder<QsyncPeriodicTriggerWorker>(context)
+            .setInputData(workDataOf(QsyncPeriodicTriggerWorker.KEY_PAIR_ID to a))
+            .setWorkerFactory(workManager.configuration.workerFactory)
+            .build()
+
+        assertEquals(ListenableWorker.Result.success(), worker.doWork())
+        val info = workManager.getWorkInfosForUniqueWork("qsync-reconcile-$a").get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, info.state)
+        assertTrue(info.tags.contains("quone.qsync.reconcile"))
+    }
+
+    @Test
+    fun scheduleHonoursThePairTheMasterToggleAndThePolicy() = runBlocking {
+        val paused = pair(paused = true)
+        val noBackground = pair(own = true, background = false)
+        assertFalse(scheduler.schedule(paused, ReconcileTrigger.MANUAL_SYNC_NOW))
+        // Background transfer off: opportunistic triggers wait, the user's sync runs.
+        assertFalse(scheduler.schedule(noBackground, ReconcileTrigger.PERIODIC))
+        assertFalse(scheduler.schedule(noBackground, ReconcileTrigger.NETWORK_RECONNECT))
+        assertEquals(emptyList<WorkInfo.State>(), reconcile(noBackground))
+        assertTrue(scheduler.schedule(noBackground, ReconcileTrigger.APP_FOREGROUND))
+
+        val b = pair()
+        repo.updateGlobal { it.copy(syncEnabled = false) }
+        assertFalse(scheduler.schedule(b, ReconcileTrigger.MANUAL_SYNC_NOW))
+        assertEquals(emptyList<WorkInfo.State>(), reconcile(b) + reconcile(paused))
+    }
+
+    @Test
+    fun liveTriggersCoalesceIntoOneRerunAndDebouncedOnesWaitAMinute() = runBlocking {
+        val a = pair()
+        assertTrue(scheduler.schedule(a, ReconcileTrigger.MANUAL_SYNC_NOW))
+        assertFalse(scheduler.schedule(a, ReconcileTrigger.PERIODIC))
+        assertFalse(scheduler.schedule(a, ReconcileTrigger.MANUAL_SYNC_NOW))
+        assertEquals(listOf(WorkInfo.State.ENQUEUED), reconcile(a))
+        // The pass ends with one parked rerun, then with none.
+        assertTrue(scheduler.onPassComplete(a))
+        assertFalse(scheduler.onPassComplete(a))
+
+        workManager.cancelUniqueWork("qsync-reconcile-$a").result.get()
+        assertFalse(scheduler.schedule(a, ReconcileTrigger.APP_FOREGROUND))
+        assertTrue(scheduler.schedule(a, ReconcileTrigger.AUTH_RECOVERED))
+
+        // A marker left by a pass that never reported back is healed once WorkManager has nothing live.
+        workManager.cancelUniqueWork("qsync-reconcile-$a").result.get()
+        assertTrue(scheduler.schedule(a, ReconcileTrigger.SCAN_AND_RESYNC))
+        assertEquals(WorkInfo.State.ENQUEUED, reconcile(a).last())
+    }
+
+    @Test
+    fun foregroundReconnectAndAuthRecoveryEdgesScheduleEveryPair() = runBlocking {
+        val a = pair()
+        val toggle = ToggleState()
+        val network = NetworkStateMonitor(context, scope)
+        val registry = BackendRegistry()
+        QsyncAutoTriggerCoordinator(toggle, network, registry, scheduler, scope).start()
+        // Each edge is an off state, then an on state once the collectors have seen the off one.
+        val edges = listOf<Pair<() -> Unit, () -> Unit>>(
+            { toggle.enabled.value = false } to { toggle.enabled.value = true },
+            { network.state.value = ConfigWrapper(false, NetworkType2.NONE) } to
+                { network.state.value = ConfigWrapper(true, NetworkType2.WIFI) },
+            {} to { check(registry.eventFlow.tryEmit("nas")) },
+        )
+        for ((off, on) in edges) {
+            delay(100)
+            workManager.cancelUniqueWork("qsync-reconcile-$a").result.get()
+            off()
+            delay(100)
+            assertFalse(WorkInfo.State.ENQUEUED in reconcile(a))
+            on()
+            awaitStates("qsync-reconcile-$a", listOf(WorkInfo.State.ENQUEUED))
+        }
+    }
+}
