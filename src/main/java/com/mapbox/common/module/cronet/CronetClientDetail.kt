@@ -1,10 +1,9 @@
 package com.mapbox.common.module.cronet
 
+import android.util.Log
 import com.mapbox.bindgen.DataRef
 import com.mapbox.common.Buffer
 import com.mapbox.common.ReadStream
-import unnamed.Errors
-import unnamed.OutputSink
 import java.nio.ByteBuffer
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -15,8 +14,8 @@ internal val callbackExecutor: ExecutorService = Executors.newSingleThreadExecut
  * Drains the stream through one reused 4096-byte direct buffer. Any read error is reported and
  * null is returned, dropping the bytes already copied.
  */
-internal fun ReadStream.toOkioBuffer(): OutputSink? {
-    val result = OutputSink()
+internal fun ReadStream.toOkioBuffer(): okio.Buffer? {
+    val result = okio.Buffer()
     val byteBuffer = ByteBuffer.allocateDirect(4096)
     val buffer = Buffer(DataRef(byteBuffer))
 
@@ -24,7 +23,7 @@ internal fun ReadStream.toOkioBuffer(): OutputSink? {
         byteBuffer.clear()
         val expected = read(buffer)
         if (!expected.isValue) {
-            Errors.fail(expected.error!!)
+            Log.e("CronetClientDetail", expected.error!!)
             return null
         }
         // Limits the write to the byte count this read returned, so nothing past it is copied.

@@ -1,0 +1,7 @@
+package valsaVex;
+
+/**
+ * Marks the objects that can travel with a state change callback.
+ */
+public interface CallbackContext {
+}
