@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CodeValue implements CodeContract {
 
     public final String code;
@@ -20,7 +22,7 @@ public final class CodeValue implements CodeContract {
             return false;
         }
         CodeValue other = (CodeValue) object;
-        return ai8.n(this.code, other.code);
+        return Intrinsics.areEqual(this.code, other.code);
     }
 
     @Override
@@ -30,6 +32,6 @@ public final class CodeValue implements CodeContract {
 
     @Override
     public final String toString() {
-        return uw3.p("Code(code=", this.code, ")");
+        return "Code(code=" + this.code + ")";
     }
 }

@@ -3,11 +3,13 @@ package com.zendavel.quone.wxapi
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import dagger.hilt.EntryPoint
+import dagger.hilt.EntryPoints
+import dagger.hilt.InstallIn
+import dagger.hilt.android.internal.Contexts
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Provider
 import unnamed.AuthRespCallback
-import unnamed.CollectionUtils
-import unnamed.ModifierUtils
-import unnamed.ServiceContainer
-import unnamed.WeChatApiHolder
 import unnamed.WeChatAuthManager
 
 class WXEntryActivity : Activity() {
@@ -28,18 +30,25 @@ class WXEntryActivity : Activity() {
 
     fun handleWeChatIntent(intent: Intent) {
         val appContext = applicationContext
-        val weChatAuthManager = (ModifierUtils.entryPoint(
+        val weChatAuthManager = EntryPoints.get(
+            Contexts.getApplication(appContext.applicationContext),
             WeChatEntryPoint::class.java,
-            CollectionUtils.getApplication(appContext.applicationContext)
-        ) as ServiceContainer).weChatAuthManagerProvider.get() as WeChatAuthManager
-        val api = weChatAuthManager.apiState.value
+        ).weChatAuthManagerProvider.get()
+        val api = weChatAuthManager.lazyDelegate.value
         // With no API in the auth manager's state, the intent is dropped without any callback.
         if (api != null) {
-            (api as WeChatApiHolder).api.handleIntent(intent, AuthRespCallback(weChatAuthManager::onAuthResp))
+            api.handleIntent(intent, AuthRespCallback(weChatAuthManager::onAuthResp))
         }
         // Always finishes, handled or not, so nothing is left on screen.
         finish()
     }
 
-    interface WeChatEntryPoint
+    /**
+     * What the app's Hilt component hands the activity: the WeChat auth manager.
+     */
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface WeChatEntryPoint {
+        val weChatAuthManagerProvider: Provider<WeChatAuthManager>
+    }
 }

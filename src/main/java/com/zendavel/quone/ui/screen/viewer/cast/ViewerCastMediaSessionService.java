@@ -1,25 +1,25 @@
 package com.zendavel.quone.ui.screen.viewer.cast;
 
+import androidx.media3.session.MediaSession;
 import androidx.media3.session.MediaSessionService;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import unnamed.CastSessionController;
-import unnamed.ComponentHolder;
-import unnamed.ComponentManager;
-import unnamed.CoroutineScope3;
-import unnamed.Encoder2;
-import unnamed.GeneratedComponent;
-import unnamed.MediaSessionHandle;
-import unnamed.ModifierUtils;
-import unnamed.Objects2;
 import unnamed.ValueProvider;
-import unnamed.k5a;
-import unnamed.ps7;
-import unnamed.ps9;
 
 public final class ViewerCastMediaSessionService extends MediaSessionService implements ValueProvider {
 
-  public final CoroutineScope3 serviceScope;
-  public volatile ComponentManager componentManager;
+  public final CoroutineScope serviceScope;
+  public volatile ServiceComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -28,7 +28,7 @@ public final class ViewerCastMediaSessionService extends MediaSessionService imp
   public CastSessionController castSessionController;
 
   public ViewerCastMediaSessionService() {
-    this.serviceScope = ModifierUtils.createScope(Encoder2.plus(ps7.a(), ps9.a.y));
+    this.serviceScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
   }
 
   @Override
@@ -38,15 +38,15 @@ public final class ViewerCastMediaSessionService extends MediaSessionService imp
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new ServiceComponentManager(this);
         }
       }
     }
-    return componentManager.provide();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final MediaSessionHandle h(k5a controllerInfo) {
+  public final MediaSession onGetSession(MediaSession.ControllerInfo controllerInfo) {
     return null;
   }
 
@@ -55,7 +55,7 @@ public final class ViewerCastMediaSessionService extends MediaSessionService imp
     if (!injected) {
       injected = true;
       ComponentHolder service = (ComponentHolder) ((GeneratedComponent) provide());
-      castSessionController = (CastSessionController) service.appComponent.castSessionControllerProvider.get();
+      castSessionController = service.castSessionController();
     }
     // super.onCreate is called here on every inject, so onCreate must not call it a second time.
     super.onCreate();
@@ -65,7 +65,7 @@ public final class ViewerCastMediaSessionService extends MediaSessionService imp
   public final void onCreate() {
     inject();
     if (castSessionController == null) {
-      Objects2.throwUninitialized("castSessionController");
+      Intrinsics.throwUninitializedPropertyAccessException("castSessionController");
       throw null;
     }
     stopSelf();
@@ -74,7 +74,16 @@ public final class ViewerCastMediaSessionService extends MediaSessionService imp
   @Override
   public final void onDestroy() {
     // Cancel the scope first so its coroutines stop before the service tears down.
-    ModifierUtils.cancel(serviceScope, null);
+    CoroutineScopeKt.cancel(serviceScope, null);
     super.onDestroy();
+  }
+
+  /**
+   * What the app's Hilt component hands the service: the cast session controller.
+   */
+  @EntryPoint
+  @InstallIn(ServiceComponent.class)
+  public interface ComponentHolder {
+    CastSessionController castSessionController();
   }
 }
