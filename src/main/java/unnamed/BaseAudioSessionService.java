@@ -4,8 +4,13 @@ import androidx.media3.session.MediaSessionService;
 
 import com.zendavel.quone.ui.screen.audio.AudioPlaybackService;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+
 public abstract class BaseAudioSessionService extends MediaSessionService implements ValueProvider {
-    public volatile igg component;
+    public volatile ServiceComponentManager component;
     public final Object lock = new Object();
     public boolean initialized = false;
 
@@ -14,11 +19,11 @@ public abstract class BaseAudioSessionService extends MediaSessionService implem
         if (this.component == null) {
             synchronized (this.lock) {
                 if (this.component == null) {
-                    this.component = new igg(this);
+                    this.component = new ServiceComponentManager(this);
                 }
             }
         }
-        return this.component.c();
+        return this.component.generatedComponent();
     }
 
     @Override
@@ -26,12 +31,22 @@ public abstract class BaseAudioSessionService extends MediaSessionService implem
         // Inject the service's dependencies only once
         if (!this.initialized) {
             this.initialized = true;
-            qs0 entryPoint = (qs0) provide();
+            Injector entryPoint = (Injector) provide();
             AudioPlaybackService service = (AudioPlaybackService) this;
-            xa4 singletonComponent = ((ta4) entryPoint).a;
-            service.g0 = (g61) singletonComponent.J.get();
-            service.h0 = (xt5) singletonComponent.C2.get();
+            service.backendRegistry = entryPoint.backendRegistry();
+            service.playbackStore = entryPoint.playbackStore();
         }
         super.onCreate();
+    }
+
+    /**
+     * What the app's Hilt component hands AudioPlaybackService.
+     */
+    @EntryPoint
+    @InstallIn(ServiceComponent.class)
+    public interface Injector {
+        BackendRegistry backendRegistry();
+
+        PlaybackStore playbackStore();
     }
 }

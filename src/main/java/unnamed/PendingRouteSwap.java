@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type pairing an index with a non-null item. Two swaps are equal only when both parts are
  * equal.
  */
 public final class PendingRouteSwap {
     public final int index;
-    public final RouteItem item;
+    public final MediaItem item;
 
-    public PendingRouteSwap(int index, RouteItem item) {
+    public PendingRouteSwap(int index, MediaItem item) {
         // A null item is rejected here, so equals and hashCode never meet null.
         item.getClass();
         this.index = index;

@@ -1,55 +1,65 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.ShuffleOrder.DefaultShuffleOrder;
+import androidx.media3.session.SessionCommand;
+
 import com.zendavel.quone.ui.screen.audio.AudioPlaybackService;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
-import java.util.Random;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Player listener of the audio playback service; rebuilds the shuffle order with the current item first
  * when shuffle mode is turned on.
  */
-public final class PlaybackShuffleListener implements r2d {
+public final class PlaybackShuffleListener implements Player.Listener {
     /**
      * Only the sign of this player's state matters per call; both callbacks below read it through
      * this field.
      */
     public final AudioPlaybackService playbackService;
-    public final vz5 player;
+    public final ExoPlayer player;
 
-    public PlaybackShuffleListener(AudioPlaybackService playbackService, vz5 player) {
+    public PlaybackShuffleListener(AudioPlaybackService playbackService, ExoPlayer player) {
         this.playbackService = playbackService;
         this.player = player;
     }
 
     @Override
-    public final void o(int reason, a3a mediaItem) {
-        rgg stopCommand = AudioPlaybackService.stopCommand;
-        playbackService.recoverCurrentTrack(player, false);
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
+        SessionCommand stopCommand = AudioPlaybackService.stopCommand;
+        playbackService.applyPendingSwap(player, false);
     }
 
     @Override
-    public final void u(boolean shuffleEnabled) {
+    public final void onShuffleModeEnabledChanged(boolean shuffleEnabled) {
         if (shuffleEnabled) {
-            rgg stopCommand = AudioPlaybackService.stopCommand;
-            vz5 player = this.player;
-            int songCount = player.R0();
+            SessionCommand stopCommand = AudioPlaybackService.stopCommand;
+            ExoPlayer player = this.player;
+            int songCount = player.getMediaItemCount();
             // With zero or one song there is nothing to reorder, so the existing shuffle order is
             // kept.
             if (songCount > 1) {
-                int currentIndex = player.l0();
-                bxe randomDefault = cxe.g;
+                int currentIndex = player.getCurrentMediaItemIndex();
+                Random randomDefault = Random.Default;
                 int[] result = new int[songCount];
-                boolean orderValid = false;
                 // Place currently-playing track first so it isn't skipped
                 result[0] = currentIndex;
-                pf8 range = cr7.W(0, songCount);
+                IntRange range = RangesKt.until(0, songCount);
                 ArrayList arrayList = new ArrayList<>();
                 Iterator iterator = range.iterator();
-                while (((qf8) iterator).x) {
-                    Object element = ((jf8) iterator).next();
+                while (iterator.hasNext()) {
+                    Object element = iterator.next();
                     // The current index is left out here because slot 0 of result already holds
                     // it; every other index appears exactly once.
                     if (((Number) element).intValue() != currentIndex) {
@@ -57,14 +67,14 @@ public final class PlaybackShuffleListener implements r2d {
                     }
                 }
 
-                Iterable remaining = zc3.L0(arrayList);
+                Iterable remaining = CollectionsKt.toMutableList(arrayList);
                 ArrayList arrayList2 = (ArrayList) remaining;
 
                 // Fisher-Yates shuffle
                 for (int k2 = arrayList2.size() - 1; k2 > 0; k2--) {
                     // nextInt(k2 + 1) draws from 0..k2 inclusive, so an element may stay where it
                     // is.
-                    int swapIndex = cxe.w.h().nextInt(k2 + 1);
+                    int swapIndex = Random.Default.nextInt(k2 + 1);
                     // List.set returns the old value, so this one statement swaps positions
                     // swapIndex and k2.
                     arrayList2.set(swapIndex, arrayList2.set(k2, arrayList2.get(swapIndex)));
@@ -74,7 +84,7 @@ public final class PlaybackShuffleListener implements r2d {
                 for (Object obj : remaining) {
                     int index3 = index + 1;
                     if (index < 0) {
-                        nqj.A();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Offset by one to keep slot 0 for the current track: with 4 songs and current
@@ -84,30 +94,20 @@ public final class PlaybackShuffleListener implements r2d {
                 }
 
                 // Configure the player to use the new shuffled indices
-                long seed = cxe.w.e(); // randomly chosen seed for the shuffle order
+                long seed = Random.Default.nextLong(); // randomly chosen seed for the shuffle order
                 int[] shuffled = Arrays.copyOf(result, songCount);
-                Random random = new Random(seed);
-                vvg shuffleOrder = new vvg(shuffled, random);
+                DefaultShuffleOrder shuffleOrder = new DefaultShuffleOrder(shuffled, seed);
 
-                player.z1();
-                kp7.n(shuffled.length == player.p.size() ? true : orderValid);
-                player.P = shuffleOrder;
-
-                c4d timeline = player.Z0();
-                r1d playbackInfo = player.j1(player.q0, timeline, player.k1(timeline, player.l0(), player.L0()));
-
-                player.J++;
-                player.l.B.c(21, shuffleOrder).b();
-                player.x1(playbackInfo, 0, false, 5, -9223372036854775807L, -1, false);
+                player.setShuffleOrder(shuffleOrder);
             }
         }
     }
 
     @Override
-    public final void y(q1d error) {
+    public final void onPlayerError(PlaybackException error) {
         // getClass() throws NullPointerException when error is null, before recovery runs.
         error.getClass();
-        rgg stopCommand = AudioPlaybackService.stopCommand;
-        playbackService.recoverCurrentTrack(player, true);
+        SessionCommand stopCommand = AudioPlaybackService.stopCommand;
+        playbackService.applyPendingSwap(player, true);
     }
 }

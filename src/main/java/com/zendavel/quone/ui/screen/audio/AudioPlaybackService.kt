@@ -2,12 +2,24 @@ package com.zendavel.quone.ui.screen.audio
 
 import android.app.PendingIntent
 import android.net.Uri
-import android.os.Build
 import android.os.Bundle
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.C
+import androidx.media3.common.MediaItem
+import androidx.media3.datasource.DataSourceBitmapLoader
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.session.CacheBitmapLoader
+import androidx.media3.session.CommandButton
+import androidx.media3.session.MediaSession
+import androidx.media3.session.SessionCommand
+import com.google.common.collect.ImmutableList
+import com.google.common.util.concurrent.MoreExecutors
 import com.zendavel.quone.R
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.Executors
-import java.util.concurrent.ScheduledExecutorService
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,40 +28,15 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import unnamed.ArtworkLoader
-import unnamed.AudioAttributeSet
 import unnamed.BackendId
 import unnamed.BackendRegistry
 import unnamed.BaseAudioSessionService
-import unnamed.CachedArtworkLoader
-import unnamed.Checks
-import unnamed.CommandButtonBuilder
-import unnamed.ControllerInfo
-import unnamed.ForwardingSessionPlayer
-import unnamed.ImmutableIntArray
-import unnamed.ImmutableList
-import unnamed.ListeningExecutorDecorator
 import unnamed.LoadSize
-import unnamed.MediaItem
-import unnamed.MediaSessionBuilder
-import unnamed.MediaSessionHandle
-import unnamed.MediaSourceFactory
 import unnamed.PendingRouteSwap
+import unnamed.PlaybackShuffleListener
 import unnamed.PlaybackStore
-import unnamed.Player
-import unnamed.PlayerBuilder
-import unnamed.PlayerEventListener
-import unnamed.PlayerWrapper
 import unnamed.RecoveryAction
-import unnamed.ResolvingSourceFactory
-import unnamed.ScheduledListeningExecutorDecorator
-import unnamed.ServiceHook
-import unnamed.ServiceUriResolver
 import unnamed.SessionCallback
-import unnamed.SessionCommand
-import unnamed.StreamSourceFactory
-import unnamed.TrackMetadata
-import unnamed.UpstreamSourceFactory
 import unnamed.requireBackend
 import unnamed.resolveStreamUrl
 import unnamed.resolveThumbnailUrl
@@ -66,19 +53,19 @@ class AudioPlaybackService : BaseAudioSessionService() {
     @Inject
     lateinit var playbackStore: PlaybackStore
 
-    var mediaSession: MediaSessionHandle? = null
-    var player: Player? = null
+    var mediaSession: MediaSession? = null
+    var player: ExoPlayer? = null
     var backendName: String? = null
     var pendingSwap: PendingRouteSwap? = null
     var retryCount = 0
 
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     val selectedBackendId = MutableStateFlow<BackendId?>(null)
-    val upstreamFactory = StreamSourceFactory(ServiceHook(this, 1))
+    val upstreamFactory = DefaultHttpDataSource.Factory()
 
     override fun onGetSession(
-        controllerInfo: ControllerInfo,
-    ): MediaSessionHandle? = mediaSession
+        controllerInfo: MediaSession.ControllerInfo,
+    ): MediaSession? = mediaSession
 
     /**
      * Re-resolves the queue's URIs. All items except the current one are replaced
@@ -87,7 +74,7 @@ class AudioPlaybackService : BaseAudioSessionService() {
     suspend fun restoreQueue() {
         // Without a player there is nothing to restore, and backendName is left as it was.
         val player = this.player ?: return
-        val count = player.itemCount()
+        val count = player.mediaItemCount
         // An empty queue has nothing to resolve, so only the display name is refreshed from the
         // selected backend.
         if (count == 0) {
@@ -96,26 +83,25 @@ class AudioPlaybackService : BaseAudioSessionService() {
         }
         // resolveItems suspends, so the player's queue may change before it returns; the count is
         // checked again below.
-        val items = resolveItems(List(count) { player.itemAt(it) })
-        if (player.itemCount() == count) {
+        val items = resolveItems(List(count) { player.getMediaItemAt(it) })
+        if (player.mediaItemCount == count) {
             // The current item is not replaced here, so it keeps playing. Its new version is
             // parked in pendingSwap for applyPendingSwap.
-            val current = player.currentIndex()
+            val current = player.currentMediaItemIndex
             val next = current + 1
             // Items after the current one are replaced only when the current item is not last.
             // With count 5 and current 2, that is indices 3 and 4.
             if (next < count) {
-                player.replaceItems(next, count, items.subList(next, count))
+                player.replaceMediaItems(next, count, items.subList(next, count))
             }
             // When current is 0, no items come before it and this step is skipped.
             if (current > 0) {
-                player.replaceItems(0, current, items.subList(0, current))
+                player.replaceMediaItems(0, current, items.subList(0, current))
             }
             pendingSwap = PendingRouteSwap(current, items[current])
-            player.refresh()
             // If the player already holds an error, the parked swap is applied now with hasError
             // set, rather than waiting for a later call.
-            if (player.playbackInfo.error != null) {
+            if (player.playerError != null) {
                 applyPendingSwap(player, true)
             }
             return
@@ -151,7 +137,7 @@ class AudioPlaybackService : BaseAudioSessionService() {
                 mediaUri != null -> mediaUri
                 cloudObjectId != null && nasPath != null && backendId != null -> {
                     // Cloud tracks get an opaque URI carrying everything needed to stream them.
-                    val name = item.metadata.title?.toString() ?: nasPath.substringAfterLast('/')
+                    val name = item.mediaMetadata.title?.toString() ?: nasPath.substringAfterLast('/')
                     val mime = extras!!.getString("quone.audio.mime")
                     // A size or mtime of 0 or less counts as absent and is left out of the URI, as
                     // is a blank mime.
@@ -177,30 +163,30 @@ class AudioPlaybackService : BaseAudioSessionService() {
             } else {
                 null
             }
-            val builder = item.toBuilder()
-            builder.uri = uri
-            val metadata = item.metadata.toBuilder()
+            val builder = item.buildUpon()
+            builder.setUri(uri)
+            val metadata = item.mediaMetadata.buildUpon()
             if (artworkUri != null) {
-                metadata.artworkUri = artworkUri
+                metadata.setArtworkUri(artworkUri)
             }
-            builder.metadata = TrackMetadata(metadata)
+            builder.setMediaMetadata(metadata.build())
             builder.build()
         }
     }
 
-    fun applyPendingSwap(player: Player, hasError: Boolean) {
+    fun applyPendingSwap(player: ExoPlayer, hasError: Boolean) {
         val swap = pendingSwap ?: return
         val item = swap.item
         val index = swap.index
         // The swap only applies while the index is in range and still holds the same nas_path. If
         // the queue was edited, the swap is dropped. Two items with no nas_path also count as the
         // same path.
-        val inRange = index < player.itemCount()
+        val inRange = index < player.mediaItemCount
         val samePath = inRange &&
-            player.itemAt(index).requestMetadata.extras?.getString("quone.audio.nas_path") ==
+            player.getMediaItemAt(index).requestMetadata.extras?.getString("quone.audio.nas_path") ==
             item.requestMetadata.extras?.getString("quone.audio.nas_path")
-        val isCurrent = player.currentIndex() == index
-        val hasPosition = player.positionMs() > 0L
+        val isCurrent = player.currentMediaItemIndex == index
+        val hasPosition = player.currentPosition > 0L
         val action = if (inRange && samePath) {
             // If the current item failed after playing part way, it is swapped and rebuffered at
             // the same position. If it failed before any progress, it is swapped but not
@@ -221,24 +207,24 @@ class AudioPlaybackService : BaseAudioSessionService() {
             RecoveryAction.KEEP_WAITING -> {}
             RecoveryAction.COMMIT -> {
                 pendingSwap = null
-                player.replaceItem(index, item)
+                player.replaceMediaItem(index, item)
             }
             RecoveryAction.RECOVER -> {
                 pendingSwap = null
-                // The position is read before replaceItem, and the seek below restores it.
-                val position = player.positionMs()
+                // The position is read before replaceMediaItem, and the seek below restores it.
+                val position = player.currentPosition
                 Timber.e(
                     "AudioPlaybackService: stale current track failed on the old route \u2014 swapping in place and rebuffering at %dms",
                     position,
                 )
-                player.replaceItem(index, item)
-                player.seekTo(index, position, false)
+                player.replaceMediaItem(index, item)
+                player.seekTo(index, position)
                 player.prepare()
             }
             RecoveryAction.SWAP_ONLY -> {
                 pendingSwap = null
                 Timber.e("AudioPlaybackService: stale current track failed before it ever played \u2014 swapping in the new-route URL but leaving playback stopped")
-                player.replaceItem(index, item)
+                player.replaceMediaItem(index, item)
             }
             RecoveryAction.DROP -> pendingSwap = null
         }
@@ -247,32 +233,21 @@ class AudioPlaybackService : BaseAudioSessionService() {
     override fun onCreate() {
         super.onCreate()
 
-        val upstream = UpstreamSourceFactory(upstreamFactory)
-        val dataSourceFactory = ResolvingSourceFactory(19, StreamSourceFactory(this, upstream), ServiceUriResolver(1, this))
-        val playerBuilder = PlayerBuilder(this)
-        val mediaSourceFactory = MediaSourceFactory(this)
-        mediaSourceFactory.dataSourceFactory = dataSourceFactory
-        val loader = mediaSourceFactory.loader
-        // The loader's cached suppliers and factories are cleared when the data source factory
-        // changes, so they are rebuilt from the new one.
-        if (dataSourceFactory !== loader.dataSourceFactory) {
-            loader.dataSourceFactory = dataSourceFactory
-            loader.cachedSuppliers.clear()
-            loader.cachedFactories.clear()
-        }
+        val dataSourceFactory = DefaultDataSource.Factory(this, upstreamFactory)
+        val playerBuilder = ExoPlayer.Builder(this)
+        val mediaSourceFactory = DefaultMediaSourceFactory(this)
+        mediaSourceFactory.setDataSourceFactory(dataSourceFactory)
         playerBuilder.setMediaSourceFactory(mediaSourceFactory)
-        val audioAttributes = AudioAttributeSet(2, 0, 1, 1, 0, false, true)
-        Checks.checkState(!playerBuilder.buildCalled)
-        playerBuilder.audioAttributes = audioAttributes
-        playerBuilder.handleAudioFocus = true
-        Checks.checkState(!playerBuilder.buildCalled)
-        playerBuilder.handleAudioBecomingNoisy = true
-        Checks.checkState(!playerBuilder.buildCalled)
-        playerBuilder.wakeMode = 2
-        playerBuilder.wakeModeSet = true
+        val audioAttributes = AudioAttributes.Builder()
+            .setContentType(C.AUDIO_CONTENT_TYPE_MUSIC)
+            .setUsage(C.USAGE_MEDIA)
+            .build()
+        playerBuilder.setAudioAttributes(audioAttributes, true)
+        playerBuilder.setHandleAudioBecomingNoisy(true)
+        playerBuilder.setWakeMode(C.WAKE_MODE_NETWORK)
         val player = playerBuilder.build()
         this.player = player
-        player.listeners.add(PlayerEventListener(this, player))
+        player.addListener(PlaybackShuffleListener(this, player))
 
         val launchIntent = packageManager.getLaunchIntentForPackage(packageName)
         val pendingIntent = launchIntent?.let {
@@ -284,44 +259,27 @@ class AudioPlaybackService : BaseAudioSessionService() {
             )
         }
 
-        val sessionBuilder = MediaSessionBuilder(this, ForwardingSessionPlayer(PlayerWrapper(player), ServiceHook(this, 0)))
-        sessionBuilder.id = "quone_audio"
-        sessionBuilder.callback = SessionCallback(this)
+        val sessionBuilder = MediaSession.Builder(this, player)
+        sessionBuilder.setId("quone_audio")
+        sessionBuilder.setCallback(SessionCallback(this))
 
         // Stop button shown in the session's custom layout.
-        val stopButton = CommandButtonBuilder(57415)
-        stopButton.displayName = getString(R.string.bg_task_action_stop)
-        val stopCommand = STOP_COMMAND
-        Checks.checkNotNull("sessionCommand should not be null.", stopCommand)
-        Checks.checkState(
-            "playerCommands is already set. Only one of sessionCommand and playerCommand should be set.",
-            stopButton.playerCommand == -1,
-        )
-        stopButton.sessionCommand = stopCommand
-        stopButton.extras = null
-        val slots = intArrayOf(6).copyOf(1)
-        stopButton.slots = ImmutableIntArray(slots, slots.size)
-        sessionBuilder.customLayout = ImmutableList.copyOf(listOf(stopButton.build()))
+        val stopButton = CommandButton.Builder(CommandButton.ICON_STOP)
+        stopButton.setDisplayName(getString(R.string.bg_task_action_stop))
+        stopButton.setSessionCommand(stopCommand)
+        stopButton.setSlots(CommandButton.SLOT_OVERFLOW)
+        sessionBuilder.setCustomLayout(ImmutableList.copyOf(listOf(stopButton.build())))
 
         // Artwork loading uses the same dataSourceFactory as playback, so artwork URIs are
         // resolved the same way as audio URIs.
         val executor = Executors.newSingleThreadExecutor()
-        sessionBuilder.bitmapLoader = CachedArtworkLoader(
-            ArtworkLoader(
-                when (executor) {
-                    is ListeningExecutorDecorator -> executor
-                    is ScheduledExecutorService -> ScheduledListeningExecutorDecorator(executor)
-                    else -> ListeningExecutorDecorator(executor)
-                },
-                dataSourceFactory,
+        sessionBuilder.setBitmapLoader(
+            CacheBitmapLoader(
+                DataSourceBitmapLoader(MoreExecutors.listeningDecorator(executor), dataSourceFactory),
             ),
         )
         if (pendingIntent != null) {
-            // PendingIntent.isActivity only exists from API 31, so the check only runs there.
-            if (Build.VERSION.SDK_INT >= 31) {
-                Checks.checkArgument(pendingIntent.isActivity)
-            }
-            sessionBuilder.sessionActivity = pendingIntent
+            sessionBuilder.setSessionActivity(pendingIntent)
         }
         mediaSession = sessionBuilder.build()
 
@@ -343,6 +301,6 @@ class AudioPlaybackService : BaseAudioSessionService() {
 
     companion object {
         @JvmField
-        val STOP_COMMAND = SessionCommand(Bundle.EMPTY, "quone.audio.stop")
+        val stopCommand = SessionCommand("quone.audio.stop", Bundle.EMPTY)
     }
 }
