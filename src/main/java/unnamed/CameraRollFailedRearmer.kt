@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.zendavel.quone.core.error.FileError
+import com.zendavel.quone.worker.cameraroll.CameraRollUploadWorker
 import timber.log.Timber
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -14,7 +15,7 @@ class CameraRollFailedRearmer(
     val store: TransferDatabase,
     val transactor: MutexScope,
     val dispatcher: CoroutineScope4,
-) {
+) : FailedRearmer {
     val started = AtomicBoolean(false)
 
     // Outside the foreground, transient failures are only re-armed while this yields false.
@@ -24,7 +25,7 @@ class CameraRollFailedRearmer(
      * Cancellation is rethrown so coroutine cancellation still propagates; any other failure is
      * logged and reported as zero rows re-armed.
      */
-    suspend fun rearm(stage: FetchStage): Int = try {
+    override suspend fun rearm(stage: TriggerReason): Int = try {
         transactor.withMutex { rearmFailedRowsBody(stage) }
     } catch (e: CancellationException) {
         throw e
@@ -34,18 +35,18 @@ class CameraRollFailedRearmer(
     }
 
 
-    private suspend fun rearmFailedRowsBody(stage: FetchStage): Int {
+    private suspend fun rearmFailedRowsBody(stage: TriggerReason): Int {
         val settings = repository.fetchSettings() ?: return 0
         if (!settings.enabled || settings.paused) return 0
         val folderId = settings.targetBackendId ?: return 0
 
         var rearmed = 0
-        if (stage == FetchStage.FOREGROUND || !(foregroundCheck() as Boolean)) {
+        if (stage == TriggerReason.FOREGROUND || !(foregroundCheck() as Boolean)) {
             rearmed += api.resetFailedTasks(folderId, TRANSIENT_ERRORS)
         }
         // Permanent errors and rows whose source was missing are re-armed only in the foreground
         // stage.
-        if (stage == FetchStage.FOREGROUND) {
+        if (stage == TriggerReason.FOREGROUND) {
             rearmed += api.resetFailedTasks(folderId, PERMANENT_ERRORS)
             val dao = api as CameraRollTaskDaoImpl
             val rows = CoroutineUtils.runOnDatabase(dao.database, true, false, ErrorRowsQuery(folderId, SOURCE_MISSING, dao))
@@ -76,9 +77,9 @@ class CameraRollFailedRearmer(
     /**
      * Scheduling happens only when at least one row was re-armed.
      */
-    suspend fun rearmAndNotify(stage: FetchStage): Int {
+    override suspend fun rearmAndNotify(stage: TriggerReason): Int {
         val rearmed = rearm(stage)
-        if (rearmed > 0) ContentTriggerScheduler.schedule(context)
+        if (rearmed > 0) CameraRollUploadWorker.enqueue(context)
         return rearmed
     }
 

@@ -10,8 +10,8 @@ internal class CameraRollPermissionGate(
     private val permissions: ApiClient,
     private val backupRepository: CloudReveService,
     private val backupScheduler: LocalDataSource,
-) {
-    suspend fun shouldPauseBackup(type: String, pauseEveryAlbum: Boolean): Boolean {
+) : PermissionGate {
+    override suspend fun shouldPauseBackup(type: String, pauseEveryAlbum: Boolean): Boolean {
         // With storage access, nothing is changed and false is returned.
         if (permissions.hasStorageAccess()) return false
         Timber.a.k(

@@ -3,12 +3,16 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 /**
  * Immutable camera-roll upload settings with serialization support. Fields are declared in a fixed
  * order, and that order sets the index in childSerializers and the bit positions used by the
  * deserialization constructor and copy.
  */
-@neg
+@Serializable
 public final class CameraRollSettings {
    public static final CameraRollSettingsCompanion Companion = new CameraRollSettingsCompanion();
    public final String targetBackendId;
@@ -34,19 +38,6 @@ public final class CameraRollSettings {
    public final boolean paused;
    public final boolean pausedByPermission;
    public final CopyableRecord scanState;
-   // Lazily created serializers, indexed by field position; null where no extra serializer is needed
-   public static final a19[] childSerializers;
-
-   static {
-      SerializerProvider9 provider = new SerializerProvider9(0);
-      j69 mode = j69.PUBLICATION;
-      // One slot per field in declaration order (23 in all). Only uploadRule, namingRule,
-      // folderOrganization, duplicateFileRule, heicUploadMode, source and albums (indices 1, 5, 6,
-      // 10, 11, 16, 17) get an entry. Adding, removing or reordering a field means shifting this
-      // array to match.
-      childSerializers = new a19[]{null, mv7.z(mode, provider), null, null, null, mv7.z(mode, new SerializerProvider9(1)), mv7.z(mode, new SerializerProvider9(2)), null, null, null, mv7.z(mode, new SerializerProvider9(3)), mv7.z(mode, new SerializerProvider9(4)), null, null, null, null, mv7.z(mode, new SerializerProvider9(5)), mv7.z(mode, new SerializerProvider9(6)), null, null, null, null, null};
-   }
-
    /**
     * Stores every argument as given. The albums list is kept by reference rather than copied.
     */
@@ -82,7 +73,7 @@ public final class CameraRollSettings {
     * Only cellularUploadVideosEnabled, generateThumbnail and skipDownloadedFiles default to true.
     */
    public CameraRollSettings() {
-      this(null, UploadRule.ALL, null, "", "", NamingRule.ORIGINAL_NAME, FolderOrganization.SINGLE_FOLDER, false, true, false, DuplicateFileRule.SKIP, HeicUploadMode.ORIGINAL, true, false, false, true, UploadSource.ALL, tq5.g, false, false, false, false, new CopyableRecord());
+      this(null, UploadRule.ALL, null, "", "", NamingRule.ORIGINAL_NAME, FolderOrganization.SINGLE_FOLDER, false, true, false, DuplicateFileRule.SKIP, HeicUploadMode.ORIGINAL, true, false, false, true, UploadSource.ALL, CollectionsKt.emptyList(), false, false, false, false, new CopyableRecord());
    }
 
    // Deserialization constructor: a cleared bit in seen1 means the field was absent and takes its default
@@ -197,7 +188,7 @@ public final class CameraRollSettings {
       if ((131072 & seen1) == 0) {
          // Same default list as the no-arg constructor, so absent albums compare equal to a fresh
          // default.
-         this.albums = tq5.g;
+         this.albums = CollectionsKt.emptyList();
       } else {
          this.albums = albums;
       }
@@ -402,9 +393,9 @@ public final class CameraRollSettings {
          }
 
          CameraRollSettings that = (CameraRollSettings)other;
-         // Strings, albums and scanState go through ai8.n instead of !=, because these are objects
+         // Strings, albums and scanState go through Intrinsics.areEqual instead of !=, because these are objects
          // whose equality is not identity.
-         if (!ai8.n(this.targetBackendId, that.targetBackendId)) {
+         if (!Intrinsics.areEqual(this.targetBackendId, that.targetBackendId)) {
             return false;
          }
 
@@ -413,15 +404,15 @@ public final class CameraRollSettings {
             return false;
          }
 
-         if (!ai8.n(this.uploadFromDate, that.uploadFromDate)) {
+         if (!Intrinsics.areEqual(this.uploadFromDate, that.uploadFromDate)) {
             return false;
          }
 
-         if (!ai8.n(this.destinationPath, that.destinationPath)) {
+         if (!Intrinsics.areEqual(this.destinationPath, that.destinationPath)) {
             return false;
          }
 
-         if (!ai8.n(this.destinationDisplayPath, that.destinationDisplayPath)) {
+         if (!Intrinsics.areEqual(this.destinationDisplayPath, that.destinationDisplayPath)) {
             return false;
          }
 
@@ -473,7 +464,7 @@ public final class CameraRollSettings {
             return false;
          }
 
-         if (!ai8.n(this.albums, that.albums)) {
+         if (!Intrinsics.areEqual(this.albums, that.albums)) {
             return false;
          }
 
@@ -493,7 +484,7 @@ public final class CameraRollSettings {
             return false;
          }
 
-         if (!ai8.n(this.scanState, that.scanState)) {
+         if (!Intrinsics.areEqual(this.scanState, that.scanState)) {
             return false;
          }
       }

@@ -11,6 +11,18 @@ import timber.log.Timber;
  * [defaultValue] when the stored data is empty or cannot be read.
  */
 public final class CameraRollSettingsSerializer implements FileSerializer {
+   // Lazily created serializers, indexed by field position; null where no extra serializer is needed
+   public static final a19[] childSerializers;
+
+   static {
+      SerializerProvider9 provider = new SerializerProvider9(0);
+      j69 mode = j69.PUBLICATION;
+      // One slot per field in declaration order (23 in all). Only uploadRule, namingRule,
+      // folderOrganization, duplicateFileRule, heicUploadMode, source and albums (indices 1, 5, 6,
+      // 10, 11, 16, 17) get an entry. Adding, removing or reordering a field means shifting this
+      // array to match.
+      childSerializers = new a19[]{null, mv7.z(mode, provider), null, null, null, mv7.z(mode, new SerializerProvider9(1)), mv7.z(mode, new SerializerProvider9(2)), null, null, null, mv7.z(mode, new SerializerProvider9(3)), mv7.z(mode, new SerializerProvider9(4)), null, null, null, null, mv7.z(mode, new SerializerProvider9(5)), mv7.z(mode, new SerializerProvider9(6)), null, null, null, null, null};
+   }
     public final ApiClient dependencies;
 
     /**

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 class CameraRollSource(
     private val context: Context,
     private val settingsStore: CoroutineScope4,
-) {
+) : ApiClient {
     private val _changeNotifier = MathUtils.lazyValue(MultiFunction(14))
 
     /**
@@ -27,7 +27,7 @@ class CameraRollSource(
     /**
      * This reads only the first emitted record. Use observeSettings to follow later changes.
      */
-    suspend fun fetchSettings(): CameraRollSettings? =
+    override suspend fun fetchSettings(): CameraRollSettings? =
         getDatabase().observeRecord().first().settings
 
     fun observeSettings(): Flow<Any?> =

@@ -14,7 +14,7 @@ interface CameraRollTaskDao {
     suspend fun listNames(id: String, state: Int, timestamp: Long): List<String> {
         val entries = loadPathItems(id, state)
         forEachPath(entries, timestamp)
-        return entries.map { it.path() }
+        return entries.map { it.localPath() }
     }
 
     suspend fun deleteEntry(id: String) {
@@ -29,9 +29,9 @@ interface CameraRollTaskDao {
     @Transaction
     suspend fun forEachPath(entries: List<PathItem>, timestamp: Long) {
         entries.forEach { item ->
-            deleteProcessedItem(timestamp, item.taskId())
+            deleteProcessedItem(timestamp, item.id())
             // The last path segment is computed but not used.
-            item.path().substringAfterLast('/')
+            item.localPath().substringAfterLast('/')
         }
     }
 
@@ -111,4 +111,11 @@ interface CameraRollTaskDao {
 
     @Query("UPDATE SyncTarget SET count = 0 WHERE path = :entry")
     suspend fun purgeRetries(entry: StoredItem)
+
+    @Query("SELECT COUNT(*) FROM camera_roll_task WHERE backend_id = :backendId AND status = 'WAITING'")
+    suspend fun countWaiting(backendId: String): Int
+
+    /** Waiting tasks other than videos (media_type 3). */
+    @Query("SELECT COUNT(*) FROM camera_roll_task WHERE backend_id = :backendId AND status = 'WAITING' AND media_type != 3")
+    suspend fun countWaitingNonVideo(backendId: String): Int
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PathItem {
     public final long id;
     public final String localPath;
@@ -34,7 +36,7 @@ public final class PathItem {
         if (this.id != pathItem.id) {
             return false;
         }
-        return Objects2.equal(this.localPath, pathItem.localPath);
+        return Intrinsics.areEqual(this.localPath, pathItem.localPath);
     }
 
     @Override
@@ -46,7 +48,7 @@ public final class PathItem {
     @Override
     public final String toString() {
         // The output is labelled CameraRollRowPath.
-        StringBuilder sbStart = BooleanBuilderUtils.start("CameraRollRowPath(id=", this.id, ", localPath=", this.localPath);
+        StringBuilder sbStart = new StringBuilder("CameraRollRowPath(id=").append(this.id).append(", localPath=").append(this.localPath);
         sbStart.append(")");
         return sbStart.toString();
     }

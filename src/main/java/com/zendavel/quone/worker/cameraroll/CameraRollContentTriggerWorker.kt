@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import unnamed.ApiClient
-import unnamed.AppHelpers
 import unnamed.ScanTrigger
+import unnamed.enqueueCameraRollScan
 import timber.log.Timber
 
 /**
@@ -26,21 +26,21 @@ class CameraRollContentTriggerWorker(
         // Missing settings, disabled backup and paused backup all return success, so WorkManager
         // does not retry for a state this worker cannot change.
         if (settings == null || !settings.enabled || settings.paused) {
-            Timber.a("CameraRollContentTriggerWorker: backup not active, skipping")
+            Timber.d("CameraRollContentTriggerWorker: backup not active, skipping")
             return Result.success()
         }
 
         // A missing target backend is also a success: there is nothing to scan for.
         val backendId = settings.targetBackendId
             ?: run {
-                Timber.a("CameraRollContentTriggerWorker: no targetBackendId, skipping")
+                Timber.d("CameraRollContentTriggerWorker: no targetBackendId, skipping")
                 return Result.success()
             }
 
-        Timber.a("CameraRollContentTriggerWorker: content change detected, enqueuing scan for %s", backendId)
+        Timber.d("CameraRollContentTriggerWorker: content change detected, enqueuing scan for %s", backendId)
 
         // Enqueue scan worker
-        AppHelpers.enqueueCameraRollScan(context, backendId, resumeExisting = false)
+        enqueueCameraRollScan(context, backendId, resetWatermark = false)
 
         // Runs after the scan is enqueued, with the same context, on every active trigger.
         ScanTrigger.trigger(context)

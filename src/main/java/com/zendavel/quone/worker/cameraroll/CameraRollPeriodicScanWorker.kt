@@ -6,13 +6,12 @@ import android.provider.MediaStore
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import unnamed.ApiClient
-import unnamed.AppHelpers
 import unnamed.FailedRearmer
 import unnamed.MediaSnapshot
 import unnamed.MediaStoreQuery
 import unnamed.MediaType3
-import unnamed.ScanMode
 import unnamed.TriggerReason
+import unnamed.enqueueCameraRollScan
 import timber.log.Timber
 
 /**
@@ -42,13 +41,13 @@ class CameraRollPeriodicScanWorker(
         // Check if backup is enabled
         val settings = settingsStore.fetchSettings()
         if (settings == null || !settings.enabled || settings.paused) {
-            Timber.a("CameraRollPeriodicScanWorker: backup not active, skipping")
+            Timber.d("CameraRollPeriodicScanWorker: backup not active, skipping")
             return Result.success()
         }
 
         val backendId = settings.targetBackendId
             ?: run {
-                Timber.a("CameraRollPeriodicScanWorker: no targetBackendId, skipping")
+                Timber.d("CameraRollPeriodicScanWorker: no targetBackendId, skipping")
                 return Result.success()
             }
 
@@ -56,7 +55,7 @@ class CameraRollPeriodicScanWorker(
         // mode ends up NONE.
         failedRearmer.rearmAndNotify(TriggerReason.PERIODIC_SCAN)
 
-        val watermarks = settings.watermarks
+        val watermarks = settings.scanState
 
         // Count + version only, no URI paging.
         val resolver = context.contentResolver
@@ -85,7 +84,7 @@ class CameraRollPeriodicScanWorker(
             if (sinceFullScan < 86_400_000L && sinceFullScan >= 0L) {
                 // Either count above its watermark gives INCREMENTAL. Counts that only drop or
                 // stay equal, such as after deletions, give NONE.
-                scanMode = if (currentImages <= watermarks.imageCount && currentVideos <= watermarks.videoCount) {
+                scanMode = if (currentImages <= watermarks.imageWatermark && currentVideos <= watermarks.videoWatermark) {
                     ScanMode.NONE
                 } else {
                     ScanMode.INCREMENTAL
@@ -95,21 +94,21 @@ class CameraRollPeriodicScanWorker(
 
         when (scanMode) {
             ScanMode.NONE -> {
-                Timber.a("CameraRollPeriodicScanWorker: no new media (watermarks=%d/%d)",
-                    watermarks.imageCount, watermarks.videoCount)
+                Timber.d("CameraRollPeriodicScanWorker: no new media (watermarks=%d/%d)",
+                    watermarks.imageWatermark, watermarks.videoWatermark)
             }
 
             ScanMode.INCREMENTAL -> {
-                Timber.a("CameraRollPeriodicScanWorker: new media detected (watermarks=%d/%d, current=%s), enqueuing scan",
-                    watermarks.imageCount, watermarks.videoCount, currentSnapshot)
-                AppHelpers.enqueueCameraRollScan(context, backendId, resumeExisting = false)
+                Timber.d("CameraRollPeriodicScanWorker: new media detected (watermarks=%d/%d, current=%s), enqueuing scan",
+                    watermarks.imageWatermark, watermarks.videoWatermark, currentSnapshot)
+                enqueueCameraRollScan(context, backendId, resetWatermark = false)
             }
 
             ScanMode.FULL -> {
-                Timber.a("CameraRollPeriodicScanWorker: full scan (last=%d, version=%s)", lastFullScanAt, lastVersion)
-                // The full scan passes resumeExisting = true, while the incremental scan passes
+                Timber.d("CameraRollPeriodicScanWorker: full scan (last=%d, version=%s)", lastFullScanAt, lastVersion)
+                // The full scan passes resetWatermark = true, while the incremental scan passes
                 // false.
-                AppHelpers.enqueueCameraRollScan(context, backendId, resumeExisting = true)
+                enqueueCameraRollScan(context, backendId, resetWatermark = true)
             }
         }
 

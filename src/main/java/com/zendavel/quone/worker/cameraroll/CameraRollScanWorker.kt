@@ -8,7 +8,6 @@ import kotlinx.coroutines.withContext
 import unnamed.ApiClient
 import unnamed.CameraRollTaskDao
 import unnamed.ConditionSource
-import unnamed.ContentTriggerScheduler
 import unnamed.FailedRearmer
 import unnamed.MediaStoreQuery
 import unnamed.MediaType3
@@ -42,7 +41,7 @@ class CameraRollScanWorker(
         // Unlike the trigger workers, this fails when the backend is missing. Null settings also
         // end here.
         if (rawBackendId == null) {
-            Timber.k("CameraRollScanWorker: no targetBackendId configured, failing")
+            Timber.w("CameraRollScanWorker: no targetBackendId configured, failing")
             return Result.failure()
         }
         val backendId = rawBackendId
@@ -62,14 +61,14 @@ class CameraRollScanWorker(
 
         // On a retry, skip the reset if the last scan already completed after the request
         val preCheckSettings = settingsStore.fetchSettings()
-        val lastScan = preCheckSettings?.watermarks?.lastScanAt
+        val lastScan = preCheckSettings?.scanState?.lastFullScanAt
         // The first attempt always resets. A retry resets only if no scan is recorded or the last
         // scan predates the request. Example: requested_at 1000, lastScanAt 1500, attempt 1 gives
         // no reset.
         val shouldReset = resetWatermark &&
             (currentRunAttemptCount == 0 || lastScan == null || lastScan < requestedAt)
 
-        Timber.a("CameraRollScanWorker: starting scan for %s (reset=%s)", backendId, shouldReset)
+        Timber.d("CameraRollScanWorker: starting scan for %s (reset=%s)", backendId, shouldReset)
 
         val resolver = context.contentResolver
         var result = coordinator.scanCameraRoll(
@@ -95,7 +94,7 @@ class CameraRollScanWorker(
             if (recheck?.targetBackendId != backendId) break
 
             tailPass++
-            Timber.a("CameraRollScanWorker: media added during the scan, tail pass %d", tailPass)
+            Timber.d("CameraRollScanWorker: media added during the scan, tail pass %d", tailPass)
             // Tail passes never reset the watermark, even when the first pass did.
             result = coordinator.scanCameraRoll(backendId, resolver, resetWatermark = false)
             waitingCount += result.enqueuedCount
@@ -105,7 +104,7 @@ class CameraRollScanWorker(
 
         enqueueUploadIfNeeded(backendId)
 
-        Timber.a("CameraRollScanWorker: scan complete for %s", backendId)
+        Timber.d("CameraRollScanWorker: scan complete for %s", backendId)
         return Result.success()
     }
 
@@ -116,7 +115,7 @@ class CameraRollScanWorker(
      */
     private suspend fun enqueueUploadIfNeeded(backendId: String) {
         val latestSettings = settingsStore.fetchSettings() ?: return
-        if (latestSettings.uploadsDisabled) return
+        if (!latestSettings.enabled || latestSettings.paused) return
 
         // Counts from the DAO, not from this scan, so tasks left from earlier runs also trigger an
         // upload.
@@ -135,12 +134,12 @@ class CameraRollScanWorker(
             // Both conditions must hold. A single waiting non-video task, or an unparked resume
             // network, still schedules the upload.
             if (waitingNonVideo == 0 && resumeNetParked) {
-                Timber.a("CameraRollScanWorker: %d waiting for %s are videos held for Wi-Fi, resume net parked \u2014 not enqueuing", waitingCount, backendId)
+                Timber.d("CameraRollScanWorker: %d waiting for %s are videos held for Wi-Fi, resume net parked \u2014 not enqueuing", waitingCount, backendId)
                 return
             }
         }
 
-        ContentTriggerScheduler.schedule(context)
-        Timber.a("CameraRollScanWorker: enqueued upload worker for %s (%d waiting)", backendId, waitingCount)
+        CameraRollUploadWorker.enqueue(context)
+        Timber.d("CameraRollScanWorker: enqueued upload worker for %s (%d waiting)", backendId, waitingCount)
     }
 }

@@ -1,0 +1,4 @@
+package com.zendavel.quone.worker.cameraroll
+
+/** The scan the periodic worker decides on. */
+internal enum class ScanMode { NONE, INCREMENTAL, FULL }

@@ -1,0 +1,11 @@
+package unnamed
+
+import android.provider.MediaStore
+
+/** The MediaStore media_type values of the kinds the camera roll backs up. */
+enum class MediaType3(private val mediaType: Int) {
+    IMAGE(MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE),
+    VIDEO(MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO);
+
+    fun value(): Int = mediaType
+}
