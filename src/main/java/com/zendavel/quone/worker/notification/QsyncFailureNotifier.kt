@@ -11,14 +11,14 @@ import com.zendavel.quone.domain.sync.QsyncFailureNoticeUpdate
 import com.zendavel.quone.domain.sync.SyncPassOutcome
 import com.zendavel.quone.domain.sync.SyncPassVoidReason
 import com.zendavel.quone.domain.sync.toNoticeUpdate
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.DownloadBlockReason
-import unnamed.NotificationBuilder
-import unnamed.NotificationHelper
 import unnamed.NotificationIds
+import unnamed.TransferType
 
 /**
  * Centralized QSync failure notifier. Observes the device/pass join from
@@ -31,7 +31,7 @@ internal class QsyncFailureNotifier(
     private val builder: QsyncFailureNotificationBuilder,
     private val scope: CoroutineScope,
 ) {
-    private val notificationManager = NotificationHelper(context)
+    private val notificationManager = NotificationManagerCompat.from(context)
     /**
      * Nullable because getSystemService can return null. It is only used to list the posted
      * notifications.
@@ -58,7 +58,7 @@ internal class QsyncFailureNotifier(
                 if (sbn.notification.channelId == "quone_qsync_alert") {
                     // A null tag matches the untagged notify calls below, so the id alone
                     // identifies the banner.
-                    notificationManager.manager.cancel(null, sbn.id)
+                    notificationManager.cancel(null, sbn.id)
                 }
             }
 
@@ -85,9 +85,9 @@ internal class QsyncFailureNotifier(
                 when (
                     val update = toNoticeUpdate(
                         syncState = device.syncState,
-                        terminalPause = device.isActive,
+                        terminalPause = device.isActive(),
                         voidReason = voidReason,
-                        transferType = device.transferType,
+                        transferType = device.storageBlock,
                     )
                 ) {
                     is QsyncFailureNoticeUpdate.Raise -> {
@@ -131,39 +131,39 @@ internal class QsyncFailureNotifier(
                     val ctx = builder.context
                     val name =
                         device.displayName.ifBlank { ctx.getString(R.string.qsync_notification_group_name) }
-                    val built = NotificationBuilder(ctx, "quone_qsync_alert").apply {
-                        smallIcon(R.mipmap.ic_launcher)
-                        title(name)
-                        text(
+                    val built = NotificationCompat.Builder(ctx, "quone_qsync_alert").apply {
+                        setSmallIcon(R.mipmap.ic_launcher)
+                        setContentTitle(name)
+                        setContentText(
                             ctx.getString(
                                 when (notice) {
                                     is QsyncFailureNotice.StorageBlocked -> when (notice.block) {
-                                        DownloadBlockReason.DeviceStorageFull -> R.string.bg_task_sync_blocked_device_downloads
-                                        DownloadBlockReason.NasSpaceLow -> R.string.bg_task_sync_blocked_nas_uploads
+                                        TransferType.DEVICE_FULL_DOWNLOADS -> R.string.bg_task_sync_blocked_device_downloads
+                                        TransferType.NAS_FULL_UPLOADS -> R.string.bg_task_sync_blocked_nas_uploads
                                     }
                                     is QsyncFailureNotice.AutoPaused -> when (notice.reason) {
-                                        SyncPassVoidReason.LocalError -> R.string.bg_task_sync_paused_local
-                                        SyncPassVoidReason.RemoteError -> R.string.bg_task_sync_paused_remote
-                                        SyncPassVoidReason.ConnectionLost -> R.string.qsync_notification_paused_connection
-                                        SyncPassVoidReason.AuthInvalid -> R.string.qsync_notification_paused_auth
-                                        SyncPassVoidReason.MassDelete -> R.string.qsync_notification_mass_delete_held
+                                        SyncPassVoidReason.FOLDER_LOST -> R.string.bg_task_sync_paused_local
+                                        SyncPassVoidReason.REMOTE_LIST_FAILED -> R.string.bg_task_sync_paused_remote
+                                        SyncPassVoidReason.CONNECTION_LOST -> R.string.qsync_notification_paused_connection
+                                        SyncPassVoidReason.AUTH_EXPIRED -> R.string.qsync_notification_paused_auth
+                                        SyncPassVoidReason.MASS_DELETE_HELD -> R.string.qsync_notification_mass_delete_held
                                         null -> R.string.bg_task_sync_paused_generic
                                     }
                                     QsyncFailureNotice.Error -> R.string.bg_task_sync_error
                                 },
                             ),
                         )
-                        group("quone_qsync_group")
-                        autoCancel()
-                        enableLights(false)
-                        noVibrate()
+                        setGroup("quone_qsync_group")
+                        setAutoCancel(true)
+                        setLights(0, 0, 0)
+                        setVibrate(null)
                         setColor(-1)
-                        shortcut("err")
+                        setShortcutId("err")
                         // Relaunches the app on the QSync failures screen.
                         val launchIntent = ctx.packageManager.getLaunchIntentForPackage(ctx.packageName)
                         // When the package has no launch intent, the notification gets no content
                         // intent.
-                        contentIntent(
+                        setContentIntent(
                             launchIntent?.let { intent ->
                                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                                 intent.putExtra("quone.nav.target", "qsync_failures")
@@ -185,7 +185,7 @@ internal class QsyncFailureNotifier(
 
                 // Cancel notifications for cleared / removed devices.
                 for (id in toCancel) {
-                    manager.cancel(null, NotificationIds.stableId("qsync-failure-$id"))
+                    cancel(null, NotificationIds.stableId("qsync-failure-$id"))
                 }
             }
 
