@@ -10,7 +10,10 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComp
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import javax.inject.Provider
+import unnamed.BackendRegistry
+import unnamed.BaseAudioSessionService
 import unnamed.CastSessionController
+import unnamed.PlaybackStore
 import unnamed.WeChatAuthManager
 
 /**
@@ -19,17 +22,20 @@ import unnamed.WeChatAuthManager
  */
 class MediaTestApp : Application(), GeneratedComponentManager<Any> {
     val castSessionController = CastSessionController()
+    val backendRegistry = BackendRegistry()
     val weChatAuthManager by lazy { WeChatAuthManager(this) }
 
     override fun generatedComponent(): Any = Component()
 
     private inner class Component : GeneratedComponent, ServiceComponent, ServiceComponentBuilder,
         ServiceComponentBuilderEntryPoint, ViewerCastMediaSessionService.ComponentHolder,
-        WXEntryActivity.WeChatEntryPoint {
+        WXEntryActivity.WeChatEntryPoint, BaseAudioSessionService.Injector {
         override fun serviceComponentBuilder() = this
         override fun service(service: Service) = this
         override fun build() = this
         override fun castSessionController() = this@MediaTestApp.castSessionController
         override val weChatAuthManagerProvider = Provider { weChatAuthManager }
+        override fun backendRegistry() = this@MediaTestApp.backendRegistry
+        override fun playbackStore() = PlaybackStore()
     }
 }

@@ -28,6 +28,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import unnamed.AudioBackend
 import unnamed.BackendId
 import unnamed.BackendRegistry
 import unnamed.BaseAudioSessionService
@@ -78,7 +79,7 @@ class AudioPlaybackService : BaseAudioSessionService() {
         // An empty queue has nothing to resolve, so only the display name is refreshed from the
         // selected backend.
         if (count == 0) {
-            backendName = backendRegistry.state.backends.value[selectedBackendId.value]?.info?.displayName()
+            backendName = (backendRegistry.backendsFlow.value[selectedBackendId.value?.value] as? AudioBackend)?.info?.displayName()
             return
         }
         // resolveItems suspends, so the player's queue may change before it returns; the count is
@@ -117,7 +118,7 @@ class AudioPlaybackService : BaseAudioSessionService() {
             it.requestMetadata.extras?.getString("quone.audio.backend_id")
         }
         val backend = if (backendId != null) {
-            requireBackend(backendId, backendRegistry.state.backends.value)
+            requireBackend(backendId, backendRegistry.backendsFlow.value)
         } else {
             null
         }
