@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.update
 /** The device's current network and charging conditions, as the workers read them. */
 interface ConditionSource {
     val conditions: StateFlow<ConnectionRequest>
+
+    fun currentNetworkState(): CurrentNetwork
 }
 
 /**
@@ -31,6 +33,8 @@ class DefaultConditionSource(context: Context) : ConditionSource {
         ),
     )
     override val conditions: StateFlow<ConnectionRequest> = state.asStateFlow()
+
+    override fun currentNetworkState() = connectivityManager.currentNetwork()
 
     init {
         connectivityManager.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
