@@ -3,6 +3,7 @@ package unnamed;
 import com.zendavel.quone.domain.sync.QsyncFailureCode;
 import com.zendavel.quone.domain.sync.SyncAction;
 import com.zendavel.quone.domain.sync.SyncItemSnapshot;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlannedAction {
     public final String relativePath;
@@ -13,6 +14,16 @@ public final class PlannedAction {
     public final SyncItemSnapshot nas;
     public final QsyncFailureCode preFailure;
     public final BaselineOp baselineOp;
+
+    public PlannedAction(String relativePath, SyncAction action, ReplaceWinner conflictWinner,
+            SyncItemSnapshot baseline, SyncItemSnapshot local, SyncItemSnapshot nas) {
+        this(relativePath, action, conflictWinner, baseline, local, nas, null, null);
+    }
+
+    public PlannedAction(String relativePath, SyncAction action, ReplaceWinner conflictWinner,
+            SyncItemSnapshot baseline, SyncItemSnapshot local, SyncItemSnapshot nas, QsyncFailureCode preFailure) {
+        this(relativePath, action, conflictWinner, baseline, local, nas, preFailure, null);
+    }
 
     public PlannedAction(String relativePath, SyncAction action, ReplaceWinner conflictWinner,
             SyncItemSnapshot baseline, SyncItemSnapshot local, SyncItemSnapshot nas, BaselineOp baselineOp,
@@ -69,24 +80,24 @@ public final class PlannedAction {
             return false;
         }
         PlannedAction other = (PlannedAction) o;
-        if (!ai8.n(relativePath, other.relativePath)) {
+        if (!Intrinsics.areEqual(relativePath, other.relativePath)) {
             return false;
         }
         // Enum fields are compared by identity. The path and the snapshots are compared through
-        // ai8.n.
+        // Intrinsics.areEqual.
         if (action != other.action) {
             return false;
         }
         if (conflictWinner != other.conflictWinner) {
             return false;
         }
-        if (!ai8.n(baseline, other.baseline)) {
+        if (!Intrinsics.areEqual(baseline, other.baseline)) {
             return false;
         }
-        if (!ai8.n(local, other.local)) {
+        if (!Intrinsics.areEqual(local, other.local)) {
             return false;
         }
-        if (!ai8.n(nas, other.nas)) {
+        if (!Intrinsics.areEqual(nas, other.nas)) {
             return false;
         }
         if (preFailure != other.preFailure) {
