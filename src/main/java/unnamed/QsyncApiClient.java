@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.zendavel.quone.data.model.QsyncSyncLogPage;
+import io.ktor.http.URLBuilder;
 import java.io.IOException;
 import java.net.URLEncoder;
 import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 public final class QsyncApiClient extends SafeCallWrapper {
 
@@ -18,17 +22,17 @@ public final class QsyncApiClient extends SafeCallWrapper {
         this.httpClient = httpClient;
         // The path is appended as is, so a str ending in a slash yields a double slash.
         this.baseUrl = str.concat("/cgi-bin/qsync/qsyncsrv.cgi");
-        this.syncingFolders = ArrayHelper.toSet(new Integer[] { Integer.valueOf(1), Integer.valueOf(2) });
-        this.allowedCodes = ArrayHelper.toSet(new Integer[] { Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(33) });
+        this.syncingFolders = SetsKt.setOf(new Integer[] { Integer.valueOf(1), Integer.valueOf(2) });
+        this.allowedCodes = SetsKt.setOf(new Integer[] { Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(33) });
     }
 
     /**
      * A null or blank folder leaves the query unchanged.
      */
-    public static final void setSyncingFolder(QsyncApiClient client, Session session, String str) {
+    public static final void setSyncingFolder(QsyncApiClient client, URLBuilder session, String str) {
         if (str != null) {
-            if (!TextChecks.isBlank(str)) {
-                session.query.put("syncing_folder", QsyncApiClient.urlEncode(str));
+            if (!StringsKt.isBlank(str)) {
+                session.getParameters().set("syncing_folder", QsyncApiClient.urlEncode(str));
             }
         }
     }
@@ -38,20 +42,30 @@ public final class QsyncApiClient extends SafeCallWrapper {
             final String encode = URLEncoder.encode(str, "UTF-8");
             // URLEncoder writes spaces as '+'; swapping them gives "a%20b" for "a b", while a
             // literal '+' was already encoded as %2B.
-            return IntParser.replace(encode, "+", "%20", false);
+            return StringsKt.replace(encode, "+", "%20", false);
         } catch (Throwable thrown) {
             // Rethrows the original throwable unwrapped.
             throw sneakyThrow(thrown);
         }
     }
 
+    /** The newest sync-log id the NAS holds for the syncing folder [roomId]. */
+    public final long getSyncLogHead(String roomId) {
+        return httpClient.getSyncLogHead(roomId);
+    }
+
+    /** One page of the sync log of the syncing folder [roomId] after the id [lower]. */
+    public final QsyncSyncLogPage listSyncLogSince(long lower, String roomId, String subFolder) {
+        return httpClient.getSyncLog(lower, roomId, subFolder);
+    }
+
     @Override // unnamed.SafeCallWrapper
-    public final Object getDefaultError() {
+    public final ApiError sessionError() {
         return EmptySuccess.INSTANCE;
     }
 
     @Override // unnamed.SafeCallWrapper
-    public final Object handleException(Exception exception) {
+    public final ApiError toError(Exception exception) {
         // ApiException is tested first, so it maps to MalformedResponse even if it is also an
         // IOException.
         if (exception instanceof ApiException) {

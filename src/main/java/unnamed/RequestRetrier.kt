@@ -10,7 +10,7 @@ import kotlinx.coroutines.ensureActive
  * and conditional refresh-then-retry patterns.
  */
 class RequestRetrier(
-    private val connectivityLifecycleManager: ConnectivityLifecycleManager,
+    val connectivityLifecycleManager: ConnectivityLifecycleManager,
 ) {
 
     /**
@@ -54,22 +54,22 @@ class RequestRetrier(
 
     }
 
-    suspend fun runWithCondition(cachePolicy: String,
-                                 shouldRetry: (FileError) -> Boolean,
-                                 block: suspend () -> RequestResult) : RequestResult {
+    suspend fun <T, E> runWithCondition(serverId: String,
+                                 shouldRetry: (E) -> Boolean,
+                                 block: suspend () -> Result<T, E>) : Result<T, E> {
 
             // Execute the block once before any retry
             val blockResult = try {
                 block()
             } catch (_: CancellationException) {
                 coroutineContext.ensureActive()
-                connectivityLifecycleManager.connectivityMonitor.awaitConnected(30 * 1000L, cachePolicy)
+                connectivityLifecycleManager.connectivityMonitor.awaitConnected(30 * 1000L, serverId)
                 // A cancellation during this second run is not caught and reaches the caller.
                 return block()
             }
 
             if (blockResult is Failure && shouldRetry(blockResult.error)) {
-                if (!connectivityLifecycleManager.connectivityMonitor.awaitConnected(30 * 1000L, cachePolicy)) {
+                if (!connectivityLifecycleManager.connectivityMonitor.awaitConnected(30 * 1000L, serverId)) {
                     return blockResult
                 }
                 return try {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zendavel.quone.domain.sync.QsyncFailureCode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SyncFailed implements SyncResult {
     public final String message;
@@ -13,12 +14,20 @@ public final class SyncFailed implements SyncResult {
         this.connectionClass = connectionClass;
     }
 
+    public SyncFailed(String reason) {
+        this(reason, QsyncFailureCode.UNKNOWN, false);
+    }
+
+    public SyncFailed(String reason, QsyncFailureCode code) {
+        this(reason, code, false);
+    }
+
     /**
-     * Mask bit 2 replaces code with GENERIC, and bit 4 forces connectionClass to false. For
-     * example, mask 6 gives (reason, GENERIC, false).
+     * Mask bit 2 replaces code with UNKNOWN, and bit 4 forces connectionClass to false. For
+     * example, mask 6 gives (reason, UNKNOWN, false).
      */
     public SyncFailed(String reason, QsyncFailureCode code, boolean connectionClass, int mask) {
-        this(reason, (mask & 2) != 0 ? QsyncFailureCode.GENERIC : code, (mask & 4) != 0 ? false : connectionClass);
+        this(reason, (mask & 2) != 0 ? QsyncFailureCode.UNKNOWN : code, (mask & 4) != 0 ? false : connectionClass);
     }
 
     @Override
@@ -28,7 +37,7 @@ public final class SyncFailed implements SyncResult {
 
         SyncFailed that = (SyncFailed) other;
 
-        if (!ObjectsUtil.areEqual(this.message, that.message) || this.code != that.code) {
+        if (!Intrinsics.areEqual(this.message, that.message) || this.code != that.code) {
             return false;
         }
 
@@ -61,6 +70,6 @@ public final class SyncFailed implements SyncResult {
         final boolean connection = this.connectionClass;
 
         // Appends the connectionClass value and then the closing suffix.
-        return MessageFormat.appendTail(builder, connection, suffix);
+        return builder.append(connection).append(suffix).toString();
     }
 }

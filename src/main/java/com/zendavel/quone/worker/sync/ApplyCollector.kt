@@ -1,21 +1,21 @@
 package com.zendavel.quone.worker.sync
 
+import com.zendavel.quone.data.local.sync.PairEntity
+import com.zendavel.quone.domain.sync.SyncAction
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.LongRef
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ApplyContext
 import unnamed.BaselineOp
-import unnamed.BatchBuffer
-import unnamed.BooleanRef
-import unnamed.ByteCounter
 import unnamed.IntHolder
-import unnamed.LocalFileEntry
 import unnamed.PlannedAction
 
 /** apply 的收集器：基準操作直接寫入並回報進度；部分動作暫存於批次；其餘交給 processAction */
 internal class ApplyCollector(
-    private val batchA: BatchBuffer,
-    private val batchB: BatchBuffer,
+    private val batchA: ActionBatch,
+    private val batchB: ActionBatch,
     private val driver: SyncApplyDriver,
-    private val syncTarget: LocalFileEntry,
+    private val syncTarget: PairEntity,
     private val uploadCounter: IntHolder,
     private val deleteCounter: IntHolder,
     private val conflictCounter: IntHolder,
@@ -26,13 +26,13 @@ internal class ApplyCollector(
     private val heldActions: BooleanRef,
     private val executor: SyncIoExecutor,
     private val store: ApplyContext,
-    private val reportState: ByteCounter,
-    private val retryState: ByteCounter,
+    private val reportState: LongRef,
+    private val retryState: LongRef,
     private val pendingActions: BooleanRef,
     private val skippedCounter: IntHolder,
     private val keepBoth: Boolean,
     private val retryCounter: IntHolder,
-    private val items: List<SyncItemResult>,
+    private val items: MutableList<SyncItemResult>,
 ) : FlowCollector<PlannedAction> {
     override suspend fun emit(value: PlannedAction) {
             val baseline = value.baselineOp
@@ -40,26 +40,19 @@ internal class ApplyCollector(
             // are written directly below.
             if (baseline == null) {
                 val target = when (value.action) {
-                    SyncAction.DOWNLOAD_TO_LOCAL -> batchA
-                    SyncAction.UPLOAD_TO_NAS -> batchB
+                    SyncAction.DOWNLOAD -> batchA
+                    SyncAction.UPLOAD -> batchB
                     else -> null
                 }
                 // Downloads and uploads are buffered here rather than applied; every other action
                 // goes to processAction.
                 if (target != null) {
-                    // 達到上限後清空暫存，不再保留此項
-                    if (++target.count >= target.limit) {
-                        target.entries.clear()
-                    } else {
-                        target.entries.add(value)
-                    }
+                    // 達到上限後執行暫存的動作並清空
+                    target.entries.add(value)
+                    if (++target.count >= target.limit) flush(target)
                     return
                 }
-                SyncApplyDriver.processAction(
-                    heldActions, driver, syncTarget, executor, store, skipCounter, reportState, deleteCounter,
-                    retryState, pendingActions, conflictCounter, skippedCounter, uploadCounter, total, interval,
-                    progressCallback, keepBoth, retryCounter, items, value,
-                )
+                process(value)
                 return
             }
             when (baseline) {
@@ -67,11 +60,11 @@ internal class ApplyCollector(
                     // The local snapshot wins over the NAS one; an UPSERT with neither side fails
                     // immediately.
                     val snapshot = value.local ?: value.nas ?: error("baseline UPSERT without snapshot")
-                    driver.upsertBaseline(syncTarget.accountId, snapshot)
+                    driver.upsertBaseline(syncTarget.id, snapshot)
                 }
 
                 BaselineOp.DELETE ->
-                    driver.repository.deleteBaseline(syncTarget.accountId, value.relativePath)
+                    driver.repository.removeSyncedView(syncTarget.id, value.relativePath)
             }
             // Baseline writes count toward the upload tally, so they advance progress.
             uploadCounter.value++
@@ -82,5 +75,25 @@ internal class ApplyCollector(
             if (done == total || done % interval == 0) {
                 progressCallback(done, total)
             }
+    }
+
+    /** Runs the held downloads and uploads that are still due once the plan has been collected. */
+    suspend fun flushAll() {
+        flush(batchA)
+        flush(batchB)
+    }
+
+    private suspend fun flush(batch: ActionBatch) {
+        for (action in batch.entries) process(action)
+        batch.entries.clear()
+        batch.count = 0
+    }
+
+    private suspend fun process(value: PlannedAction) {
+        SyncApplyDriver.processAction(
+            heldActions, driver, syncTarget, executor, store, skipCounter, reportState, deleteCounter,
+            retryState, pendingActions, conflictCounter, skippedCounter, uploadCounter, total, interval,
+            progressCallback, keepBoth, retryCounter, items, value,
+        )
     }
 }

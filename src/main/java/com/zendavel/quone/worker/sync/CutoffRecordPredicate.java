@@ -1,9 +1,9 @@
 package com.zendavel.quone.worker.sync;
 
-import unnamed.ItemPredicate;
+import kotlin.jvm.functions.Function1;
 
 // Matches journal records older than the cutoff.
-public final class CutoffRecordPredicate implements ItemPredicate {
+public final class CutoffRecordPredicate implements Function1<Object, Object> {
   public final long cutoffTime;
 
   public CutoffRecordPredicate(long cutoffTime) {
@@ -14,6 +14,6 @@ public final class CutoffRecordPredicate implements ItemPredicate {
   public final Object invoke(Object record) {
     QsyncSelfWriteJournal.Record r = (QsyncSelfWriteJournal.Record) record;
     // Strict comparison: a record stamped exactly at cutoffTime does not match.
-    return r.atMillis < cutoffTime;
+    return r.getAtMillis() < cutoffTime;
   }
 }

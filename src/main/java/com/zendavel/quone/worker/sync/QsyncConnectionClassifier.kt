@@ -2,30 +2,30 @@ package com.zendavel.quone.worker.sync
 
 import com.zendavel.quone.core.error.FileError
 import unnamed.EmptySuccess
-import unnamed.ErrorCategory
 import unnamed.ExceptionFailure
+import unnamed.RemoteFailureKind
 
 /**
- * Classifies a [FileError] into an [ErrorCategory].
+ * Classifies a [FileError] into a [RemoteFailureKind].
  */
 object QsyncConnectionClassifier {
 
   /**
-   * Returns CONNECTION exactly when isConnectionError is true, so the two must change together.
+   * Returns CONNECTION exactly when isConnectionClass is true, so the two must change together.
    */
-  fun classify(error: FileError): ErrorCategory = when {
-    error == FileError.Network -> ErrorCategory.CONNECTION
-    error == FileError.SessionExpired -> ErrorCategory.AUTH
-    error is FileError.Api -> when (error.error) {
+  fun classify(error: FileError): RemoteFailureKind = when {
+    error == FileError.Network -> RemoteFailureKind.CONNECTION
+    error == FileError.SessionExpired -> RemoteFailureKind.AUTH
+    error is FileError.Api -> when (error.apiError) {
       // An exception failure reported through the API counts as a connection failure.
-      is ExceptionFailure -> ErrorCategory.CONNECTION
-      is EmptySuccess -> ErrorCategory.AUTH
-      else -> ErrorCategory.FOLDER
+      is ExceptionFailure -> RemoteFailureKind.CONNECTION
+      is EmptySuccess -> RemoteFailureKind.AUTH
+      else -> RemoteFailureKind.OTHER
     }
-    else -> ErrorCategory.FOLDER
+    else -> RemoteFailureKind.OTHER
   }
 
   /** True for network failures, including exception failures reported through the API. */
-  fun isConnectionError(error: FileError): Boolean =
-    error == FileError.Network || (error is FileError.Api && error.error is ExceptionFailure)
+  fun isConnectionClass(error: FileError): Boolean =
+    error == FileError.Network || (error is FileError.Api && error.apiError is ExceptionFailure)
 }

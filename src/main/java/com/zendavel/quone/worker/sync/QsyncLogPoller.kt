@@ -1,7 +1,9 @@
 package com.zendavel.quone.worker.sync
 
-import com.zendavel.quone.data.model.QsyncSyncLogAction
+import com.zendavel.quone.core.error.FileError
+import com.zendavel.quone.data.model.QsyncLogAction
 import unnamed.ApiError
+import unnamed.ExceptionFailure
 import unnamed.Failure
 import unnamed.FileOperation
 import unnamed.LogPollResult
@@ -68,10 +70,10 @@ class QsyncLogPoller(
         page.entries.forEach { entry ->
             val expectedOp =
                 when (entry.action) {
-                    QsyncSyncLogAction.PUT -> FileOperation.UPLOAD
-                    QsyncSyncLogAction.MKDIR -> FileOperation.MKDIR
-                    QsyncSyncLogAction.DELETE,
-                    QsyncSyncLogAction.RMDIR,
+                    QsyncLogAction.PUT -> FileOperation.UPLOAD
+                    QsyncLogAction.MKDIR -> FileOperation.MKDIR
+                    QsyncLogAction.DELETE,
+                    QsyncLogAction.RMDIR,
                     -> FileOperation.DELETE
                     else -> null
                 }
@@ -83,7 +85,7 @@ class QsyncLogPoller(
                         val cutoff = now - SELF_WRITE_TTL_MS
                         // Records older than ten minutes are dropped under the lock before
                         // matching, so stale records never swallow later changes.
-                        selfWriteJournal.records.removeAll { it.recordedAtMillis < cutoff }
+                        selfWriteJournal.records.removeAll { it.atMillis < cutoff }
                         // Uploads must also match size and mtime, so a later foreign write to the
                         // same path is not mistaken for our own.
                         val index =
@@ -126,7 +128,7 @@ class QsyncLogPoller(
     private suspend fun <T> call(operation: suspend (QsyncApiClient) -> Result<T, ApiError>): Result<T, ApiError> {
         // A missing client is reported as a network error so it can be retried.
         val attempt: suspend () -> Result<T, ApiError> = {
-            clientProvider()?.let { client -> operation(client) } ?: Failure(ApiError.NetworkError(null))
+            clientProvider()?.let { client -> operation(client) } ?: Failure(ExceptionFailure(null))
         }
         // Local copies allow smart casts; retries only happen when both are set.
         val retryPolicy = retryPolicy
@@ -134,7 +136,7 @@ class QsyncLogPoller(
         return if (retryPolicy != null && serverKey != null) {
             retryPolicy.runWithCondition(
                 serverId = serverKey,
-                shouldRetry = QsyncConnectionClassifier::isConnectionClass,
+                shouldRetry = { error: ApiError -> QsyncConnectionClassifier.isConnectionClass(FileError.Api(error)) },
                 block = attempt,
             )
         } else {

@@ -13,9 +13,12 @@ class QsyncQuarantine {
         val size: Long?,
     )
 
-    private val lock = Any()
+    internal val lock = Any()
     /**
      * Keyed by string, and read or written only while holding lock.
      */
     private val map = HashMap<String, Signature>()
+
+    /** Relative paths held back per pair id; read or written only while holding lock. */
+    internal val quarantinedItems = HashMap<Long, MutableSet<String>>()
 }

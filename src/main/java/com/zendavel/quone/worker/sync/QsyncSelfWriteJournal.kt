@@ -8,7 +8,7 @@ import unnamed.FileOperation
  */
 class QsyncSelfWriteJournal {
 
-    private val clock: () -> Long = { System.currentTimeMillis() }
+    internal val clock: () -> Long = { System.currentTimeMillis() }
 
     data class Record(
         val pairId: Long,
@@ -19,8 +19,8 @@ class QsyncSelfWriteJournal {
         val atMillis: Long,
     )
 
-    private val lock = Any()
-    private val records = ArrayList<Record>()
+    internal val lock = Any()
+    internal val records = ArrayList<Record>()
 
     /** Remember a write, first dropping records that fell out of [WINDOW_MS]. */
     fun append(

@@ -1,16 +1,17 @@
 package com.zendavel.quone.worker.sync
 
+import com.zendavel.quone.domain.sync.SyncPassVoidReason
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
+import unnamed.PlannedAction
 import unnamed.TransferType
-import unnamed.VoidReason
 
 /**
  * The actions the reconcile engine computed during one pass over a pair.
  */
 data class ReconcilePlan(
     val pairId: Long,
-    val actions: Flow<*>,
+    val actions: Flow<PlannedAction>,
     /**
      * Estimated number of items the plan will act on, used as the denominator for progress.
      */
@@ -31,7 +32,7 @@ data class ReconcilePlan(
     /**
      * Why this plan is voided, or `null` when it was not.
      */
-    val voidReason: VoidReason? = null,
+    val voidReason: SyncPassVoidReason? = null,
     /**
      * The storage block that stopped this plan, or `null` when there was none.
      */
@@ -47,14 +48,14 @@ data class ReconcilePlan(
          */
         fun createVoided(
             pairId: Long,
-            voidReason: VoidReason,
+            voidReason: SyncPassVoidReason,
         ): ReconcilePlan {
             // cursorAfter and storageBlock keep their null defaults, so applying a voided plan
             // persists no cursor. actions completes at once without emitting, and estimatedTotal
             // is 0, so no progress ratio can be formed from it.
             val plan = ReconcilePlan(
                 pairId = pairId,
-                actions = emptyFlow<Any?>(),
+                actions = emptyFlow(),
                 estimatedTotal = 0,
                 knownEmpty = true,
                 voided = true,

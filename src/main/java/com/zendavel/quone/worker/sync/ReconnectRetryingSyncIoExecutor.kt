@@ -1,15 +1,14 @@
 package com.zendavel.quone.worker.sync
 
+import com.zendavel.quone.data.local.sync.PairEntity
 import com.zendavel.quone.domain.sync.QsyncFailureCode
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
-import unnamed.LiveBackend
-import unnamed.LocalFileEntry
+import unnamed.ConnectivityLifecycleManager
 import unnamed.PlannedAction
 import unnamed.SyncFailed
 import unnamed.SyncResult
-import unnamed.Backend
 
 /**
  * Live [SyncIoExecutor] that survives a network bounce mid-action.
@@ -27,30 +26,30 @@ import unnamed.Backend
 class ReconnectRetryingSyncIoExecutor(
     /** Resolves the (current) live executor; null once the backend has been torn down. */
     private val executorProvider: () -> SyncIoExecutor?,
-    private val backend: Backend,
+    private val backend: ConnectivityLifecycleManager,
     /** Server key passed to the reachability wait. */
     private val serverId: String,
 ) : SyncIoExecutor {
 
-    override suspend fun upload(row: LocalFileEntry, item: PlannedAction): SyncResult =
+    override suspend fun upload(row: PairEntity, item: PlannedAction): SyncResult =
         withReplay { it.upload(row, item) }
 
-    override suspend fun download(row: LocalFileEntry, item: PlannedAction): SyncResult =
+    override suspend fun download(row: PairEntity, item: PlannedAction): SyncResult =
         withReplay { it.download(row, item) }
 
-    override suspend fun mkdirRemote(row: LocalFileEntry, item: PlannedAction): SyncResult =
+    override suspend fun mkdirRemote(row: PairEntity, item: PlannedAction): SyncResult =
         withReplay { it.mkdirRemote(row, item) }
 
-    override suspend fun deleteLocal(row: LocalFileEntry, item: PlannedAction): SyncResult =
+    override suspend fun deleteLocal(row: PairEntity, item: PlannedAction): SyncResult =
         withReplay { it.deleteLocal(row, item) }
 
-    override suspend fun deleteRemote(row: LocalFileEntry, item: PlannedAction): SyncResult =
+    override suspend fun deleteRemote(row: PairEntity, item: PlannedAction): SyncResult =
         withReplay { it.deleteRemote(row, item) }
 
-    override suspend fun mkdirLocal(row: LocalFileEntry, item: PlannedAction): SyncResult =
+    override suspend fun mkdirLocal(row: PairEntity, item: PlannedAction): SyncResult =
         withReplay { it.mkdirLocal(row, item) }
 
-    override suspend fun renameLosingCopy(row: LocalFileEntry, item: PlannedAction, losingCopySuffix: String): SyncResult =
+    override suspend fun renameLosingCopy(row: PairEntity, item: PlannedAction, losingCopySuffix: String): SyncResult =
         withReplay { it.renameLosingCopy(row, item, losingCopySuffix) }
 
     /**
@@ -62,11 +61,7 @@ class ReconnectRetryingSyncIoExecutor(
         // With no executor, no attempt is made, and the caller gets the same connection-class
         // failure as a torn-down call.
         val executor = executorProvider()
-            ?: return SyncFailed(
-                "backend torn down mid-action",
-                code = QsyncFailureCode.NETWORK,
-                connectionClass = true,
-            )
+            ?: return SyncFailed("backend torn down mid-action", QsyncFailureCode.NETWORK_ERROR, true)
         // Whether the first attempt fails with a returned connection-class SyncFailed or by a
         // transport teardown that cancels the in-flight call, the response is the same: wait for
         // the link to become watchable again, then replay this one interrupted action exactly once.
@@ -75,20 +70,16 @@ class ReconnectRetryingSyncIoExecutor(
         } catch (e: CancellationException) {
             // Real cancellation of this coroutine rethrows here; only a transport teardown replays.
             currentCoroutineContext().ensureActive()
-            (backend as LiveBackend).connectivityMonitor.waitUntilWatchable(30_000L, serverId)
+            backend.connectivityMonitor.awaitConnected(30_000L, serverId)
             // There is no first result to fall back on here, so a null replay becomes the same
             // connection-class NETWORK failure as a missing executor.
-            return replayOnce(action) ?: SyncFailed(
-                "backend torn down mid-action",
-                code = QsyncFailureCode.NETWORK,
-                connectionClass = true,
-            )
+            return replayOnce(action) ?: SyncFailed("backend torn down mid-action", QsyncFailureCode.NETWORK_ERROR, true)
         }
         // A success, any non-SyncFailed result, or a failure with connectionClass false returns
         // untouched, with no wait.
         if (first !is SyncFailed || !first.connectionClass) return first
         // Connection-class: wait for the transport to come back.
-        val watchable = (backend as LiveBackend).connectivityMonitor.waitUntilWatchable(30_000L, serverId)
+        val watchable = backend.connectivityMonitor.awaitConnected(30_000L, serverId)
         // The wait returns false once 30,000 ms pass without the link for serverId becoming
         // watchable.
         if (!watchable) return first // link did not return in time — the original failure stands.

@@ -1,30 +1,31 @@
 package com.zendavel.quone.worker.sync
 
-import unnamed.LocalFileEntry
+import com.zendavel.quone.data.local.sync.PairEntity
 import unnamed.PlannedAction
+import unnamed.SyncResult
 
 /**
- * Each call carries out one planned action for one entry and reports it as a SyncItemResult.
+ * Each call carries out one planned action for one pair and reports it as a [SyncResult].
  */
 interface SyncIoExecutor {
-    suspend fun download(entry: LocalFileEntry, action: PlannedAction): SyncItemResult
+    suspend fun download(entry: PairEntity, action: PlannedAction): SyncResult
 
-    suspend fun upload(entry: LocalFileEntry, action: PlannedAction): SyncItemResult
+    suspend fun upload(entry: PairEntity, action: PlannedAction): SyncResult
 
-    suspend fun deleteLocal(entry: LocalFileEntry, action: PlannedAction): SyncItemResult
+    suspend fun deleteLocal(entry: PairEntity, action: PlannedAction): SyncResult
 
-    suspend fun deleteRemote(entry: LocalFileEntry, action: PlannedAction): SyncItemResult
+    suspend fun deleteRemote(entry: PairEntity, action: PlannedAction): SyncResult
 
-    suspend fun createLocalDirectory(entry: LocalFileEntry, action: PlannedAction): SyncItemResult
+    suspend fun mkdirLocal(entry: PairEntity, action: PlannedAction): SyncResult
 
-    suspend fun mkdirRemote(entry: LocalFileEntry, action: PlannedAction): SyncItemResult
+    suspend fun mkdirRemote(entry: PairEntity, action: PlannedAction): SyncResult
 
     /**
      * Used for keep-both conflicts, where conflictSuffix sets the losing copy apart.
      */
-    suspend fun renameLosingCopyForKeepBoth(
-        entry: LocalFileEntry,
+    suspend fun renameLosingCopy(
+        entry: PairEntity,
         action: PlannedAction,
         conflictSuffix: String,
-    ): SyncItemResult
+    ): SyncResult
 }
