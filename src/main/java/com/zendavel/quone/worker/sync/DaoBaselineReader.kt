@@ -1,13 +1,8 @@
 package com.zendavel.quone.worker.sync
 
 import com.zendavel.quone.data.local.sync.SyncedViewDao
-import com.zendavel.quone.data.local.sync.SyncedViewDao_Impl
-import com.zendavel.quone.data.local.sync.SyncedViewEntity
 import com.zendavel.quone.domain.sync.SyncItemSnapshot
-import unnamed.BaselineCursor
-import unnamed.DatabaseCalls
-import unnamed.ItemDeque
-import unnamed.QueryBlock
+import unnamed.SnapshotSource
 
 /**
  * Reads stored baseline rows through the DAO one page at a time and hands them out as snapshots.
@@ -17,27 +12,21 @@ class DaoBaselineReader(val dao: SyncedViewDao) {
     /**
      * Each call builds a separate cursor with its own buffer and position.
      */
-    fun cursor(baselineId: Long): BaselineCursor {
+    fun cursor(baselineId: Long): SnapshotSource {
 
-        val pending = ItemDeque<SyncItemSnapshot>()
+        val pending = ArrayDeque<SyncItemSnapshot>()
 
         var lastPath: String = ""
 
         // After one empty page, no further queries run and next() keeps returning null.
         var exhausted = false
 
-        return object : BaselineCursor {
+        return object : SnapshotSource {
 
             override suspend fun next(): SyncItemSnapshot? {
                 // Load the next page after the last path read once the buffer is empty.
                 if (pending.isEmpty() && exhausted.not()) {
-                    // Throws ClassCastException if the DAO is any other SyncedViewDao
-                    // implementation.
-                    val impl = dao as SyncedViewDao_Impl
-                    @Suppress("UNCHECKED_CAST")
-                    val page = DatabaseCalls.runSuspending(
-                        impl.db, true, false, QueryBlock(baselineId, lastPath, impl, 2)
-                    ) as List<SyncedViewEntity>
+                    val page = dao.pageAfter(baselineId, lastPath)
                     if (page.isEmpty()) {
                         exhausted = true
                     } else {
@@ -46,8 +35,8 @@ class DaoBaselineReader(val dao: SyncedViewDao) {
                                 SyncItemSnapshot(
                                     relativePath = it.relativePath,
                                     kind = it.kind,
-                                    sizeBytes = it.sizeBytes,
-                                    mtimeEpochSeconds = it.mtimeEpochSeconds
+                                    size = it.size,
+                                    mtimeEpochSec = it.mtimeEpochSec
                                 )
                             )
                         }

@@ -1,19 +1,115 @@
 package com.zendavel.quone.worker.sync
 
 import android.content.Context
+import android.os.Build
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import com.zendavel.quone.data.local.sync.QsyncRepository
+import com.zendavel.quone.data.local.sync.SyncedViewDao
+import com.zendavel.quone.domain.sync.SyncItemSnapshot
+import com.zendavel.quone.domain.sync.SyncPassOutcome
+import com.zendavel.quone.domain.sync.SyncPassVoidReason
+import com.zendavel.quone.worker.event.SyncProgressBus
+import unnamed.BackendRegistry
+import unnamed.ConditionSource
+import unnamed.ConnectionHealth
+import unnamed.RequestRetrier
 
 /**
  * One reconcile pass over one pair (unique work `qsync-reconcile-<pairId>`, enqueued by
- * [ReconcileScheduler]).
+ * [ReconcileScheduler]): the local scan, the stored baseline and the NAS side (sync-log poll or
+ * full listing) become a [ReconcilePlan], which [SyncApplyDriver] applies. The item results and the
+ * pass outcome are recorded and the progress is published on [SyncProgressBus].
  */
 class QsyncReconcileWorker(
     appContext: Context,
     params: WorkerParameters,
+    private val repository: QsyncRepository,
+    private val syncedViewDao: SyncedViewDao,
+    val backendRegistry: BackendRegistry,
+    private val localTreeScanner: LocalTreeScanner,
+    private val reconcileHelper: ReconcilePassRunner,
+    private val syncApplyDriver: SyncApplyDriver,
+    private val syncIoExecutorFactory: SyncIoExecutorFactory,
+    private val reconcileScheduler: ReconcileScheduler,
+    private val selfWriteJournal: QsyncSelfWriteJournal,
+    private val syncProgressBus: SyncProgressBus,
+    private val quarantine: QsyncQuarantine,
+    private val requestRetrier: RequestRetrier,
+    private val sessionResumer: QsyncSessionResumer,
+    private val connectionHealth: ConnectionHealth,
+    private val conditionSource: ConditionSource,
 ) : CoroutineWorker(appContext, params) {
 
-    override suspend fun doWork(): Result = Result.failure()
+    override suspend fun doWork(): Result {
+        val pairId = inputData.getLong(KEY_PAIR_ID, -1L)
+        if (pairId == -1L) return Result.failure()
+        // A scan-and-resync lists the whole NAS tree instead of trusting the sync log.
+        var fullResync = inputData.getString(KEY_TRIGGER) == ReconcileTrigger.SCAN_AND_RESYNC.name
+        try {
+            // A trigger that arrived during the pass asks for one more pass over the fresh state.
+            do {
+                runPass(pairId, fullResync)
+                fullResync = false
+            } while (reconcileScheduler.onPassComplete(pairId))
+        } finally {
+            syncProgressBus.remove(pairId)
+        }
+        return Result.success()
+    }
+
+    private suspend fun runPass(pairId: Long, fullResync: Boolean) {
+        val pair = repository.getPair(pairId) ?: return
+        if (!pair.isActive()) return
+        val settings = repository.getGlobalSettings()
+        val startedAt = System.currentTimeMillis()
+        val root = localRootOf(pair).toPath()
+        val local = ArrayList<SyncItemSnapshot>().also { localTreeScanner.scanTree(root, root, it) }
+        val poller = QsyncLogPoller(
+            { backendRegistry.getBackend(pair.backendId)?.qsyncSyncApi },
+            selfWriteJournal,
+            requestRetrier,
+            pair.backendId,
+        )
+        val plan = reconcileHelper.plan(
+            pair,
+            buildSyncFilter(pair, settings),
+            DaoBaselineReader(syncedViewDao).cursor(pair.id),
+            local,
+            syncIoExecutorFactory.remoteTreeSource(),
+            poller,
+            fullResync,
+        )
+        if (plan.voided) {
+            repository.recordPassOutcome(pair.id, SyncPassOutcome.VOID, plan.voidReason, startedAt = startedAt)
+            return
+        }
+        val outcome = syncApplyDriver.apply(
+            plan,
+            pair,
+            syncIoExecutorFactory.liveExecutor(pair),
+            SyncApplyDriver.applyContextFor(pair, settings, Build.MODEL, startedAt),
+        ) { done, total -> syncProgressBus.publish(done, pair.id, total) }
+        val now = System.currentTimeMillis()
+        repository.recordItemResults(ArrayList(outcome.items.toRecordEntities(pair, now)))
+        if (outcome.connectionLost) {
+            // The cursor stays, so the next pass sees the same NAS changes again.
+            repository.recordPassOutcome(pair.id, SyncPassOutcome.VOID, SyncPassVoidReason.CONNECTION_LOST, startedAt = startedAt)
+            return
+        }
+        repository.pairDao.setLogCursor(pair.id, plan.cursorAfter, now)
+        repository.recordPassOutcome(
+            pair.id,
+            SyncPassOutcome.OK,
+            null,
+            outcome.applied,
+            outcome.failed,
+            outcome.skippedCount,
+            outcome.skippedBytes,
+            lastSeenAt = now,
+            startedAt = startedAt,
+        )
+    }
 
     companion object {
         /** Input keys written by [ReconcileScheduler.enqueueReconcile]. */

@@ -105,7 +105,7 @@ class QtsSyncIoExecutor(
         }
     }
 
-    override suspend fun createLocalDirectory(entry: DeviceEntry, planned: PlannedAction): SyncResult {
+    override suspend fun mkdirLocal(entry: DeviceEntry, planned: PlannedAction): SyncResult {
         if (!staysUnderLocalRoot(planned.relativePath)) {
             return SyncFailed("mkdirLocal failed: ${planned.relativePath}", QsyncFailureCode.LOCAL_WRITE_FAILED)
         }

@@ -3,6 +3,8 @@ package com.zendavel.quone.worker.sync
 import com.zendavel.quone.data.local.sync.PairEntity
 import unnamed.BackendRegistry
 import unnamed.NasFolderSyncIoExecutor
+import unnamed.NasFolderTreeSource
+import unnamed.RemoteTreeSource
 import unnamed.RequestRetrier
 
 class SyncIoExecutorFactory(
@@ -28,4 +30,8 @@ class SyncIoExecutorFactory(
     /** [createExecutor] for [folder], replaying an action once after its connection comes back. */
     fun liveExecutor(folder: PairEntity): SyncIoExecutor =
         ReconnectRetryingSyncIoExecutor({ createExecutor(folder) }, retrier.connectivityLifecycleManager, folder.backendId)
+
+    /** The NAS side of a pair on its backend, for listing and stat (the stand-in of stubs/). */
+    fun remoteTreeSource(): RemoteTreeSource =
+        NasFolderTreeSource { connectionManager.getBackend(it.backendId)?.qsyncSyncApi?.httpClient }
 }
