@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holder. equals and hashCode cover all eight fields and must change together.
  */
@@ -36,7 +38,7 @@ public final class ApplyContext {
          if (other instanceof ApplyContext) {
             ApplyContext that = (ApplyContext)other;
             // Policy and winner are compared by reference.
-            if (this.deviceName.equals(that.deviceName) && this.conflictTimestamp.equals(that.conflictTimestamp) && this.conflictPolicy == that.conflictPolicy && this.conflictReplaceWinner == that.conflictReplaceWinner && this.smartDelete == that.smartDelete && ObjectsUtil.areEqual(this.quotaBytes, that.quotaBytes) && this.initialBackendUsageBytes == that.initialBackendUsageBytes && this.massDeleteApproved == that.massDeleteApproved) {
+            if (this.deviceName.equals(that.deviceName) && this.conflictTimestamp.equals(that.conflictTimestamp) && this.conflictPolicy == that.conflictPolicy && this.conflictReplaceWinner == that.conflictReplaceWinner && this.smartDelete == that.smartDelete && Intrinsics.areEqual(this.quotaBytes, that.quotaBytes) && this.initialBackendUsageBytes == that.initialBackendUsageBytes && this.massDeleteApproved == that.massDeleteApproved) {
                return true;
             }
          }
@@ -51,10 +53,10 @@ public final class ApplyContext {
    public int hashCode() {
       // Fields are folded in declaration order with multiplier 31. Reordering changes the hash
       // values but keeps them consistent with equals.
-      int base = HashUtil.mixString(this.deviceName.hashCode() * 31, this.conflictTimestamp, 31);
+      int base = (this.deviceName.hashCode() * 31 + this.conflictTimestamp.hashCode()) * 31;
       int policyHash = this.conflictPolicy.hashCode();
       int winnerHash = this.conflictReplaceWinner.hashCode();
-      int hash = HashUtil.mixBoolean((winnerHash + (policyHash + base) * 31) * 31, 31, this.smartDelete);
+      int hash = ((winnerHash + (policyHash + base) * 31) * 31 + Boolean.hashCode(this.smartDelete)) * 31;
       Long quota = this.quotaBytes;
       int quotaHash;
       if (quota == null) {
@@ -64,7 +66,7 @@ public final class ApplyContext {
       }
 
       // massDeleteApproved is added last, without a further multiply by 31.
-      return Boolean.hashCode(this.massDeleteApproved) + HashUtil.mixLong((hash + quotaHash) * 31, this.initialBackendUsageBytes, 31);
+      return Boolean.hashCode(this.massDeleteApproved) + ((hash + quotaHash) * 31 + Long.hashCode(this.initialBackendUsageBytes)) * 31;
    }
 
    @Override

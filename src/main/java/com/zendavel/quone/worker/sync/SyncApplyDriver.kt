@@ -3,6 +3,7 @@ package com.zendavel.quone.worker.sync
 import com.zendavel.quone.data.local.sync.PairEntity
 import com.zendavel.quone.data.local.sync.QsyncRepository
 import com.zendavel.quone.data.local.sync.QsyncSettingsEntity
+import com.zendavel.quone.data.local.sync.SyncedViewDao
 import com.zendavel.quone.data.local.sync.SyncedViewEntity
 import com.zendavel.quone.domain.sync.QsyncItemDirection
 import com.zendavel.quone.domain.sync.QsyncItemOperation
@@ -33,7 +34,7 @@ internal class ActionBatch(val limit: Int) {
  * Applies a [ReconcilePlan] through a [SyncIoExecutor]: each action runs once, its result becomes a
  * [SyncItemResult], and a success moves the stored baseline of its path.
  */
-class SyncApplyDriver(val repository: QsyncRepository) {
+class SyncApplyDriver(val repository: QsyncRepository, private val syncedViewDao: SyncedViewDao) {
 
     /** What one apply did; [connectionLost] means the actions after a lost connection were not run. */
     data class ApplyOutcome(
@@ -46,7 +47,7 @@ class SyncApplyDriver(val repository: QsyncRepository) {
     )
 
     suspend fun upsertBaseline(pairId: Long, snapshot: SyncItemSnapshot) {
-        repository.upsertSyncedView(
+        syncedViewDao.upsert(
             SyncedViewEntity(pairId, snapshot.relativePath, snapshot.kind, snapshot.size, snapshot.mtimeEpochSec),
         )
     }

@@ -35,4 +35,7 @@ interface PairDao {
     suspend fun setBlock(pairId: Long, block: TransferType)
 
     suspend fun clearBlock(pairId: Long)
+
+    /** After a completed reconcile pass: the sync-log id to poll from next and the pass's time. */
+    suspend fun setLogCursor(pairId: Long, cursor: Long?, at: Long)
 }

@@ -112,6 +112,15 @@ public class PairDao_Impl(
     __db.write("UPDATE qsync_pair SET storage_block = NULL WHERE id = ?") { it.bindLong(1, pairId) }
   }
 
+  public override suspend fun setLogCursor(pairId: Long, cursor: Long?, at: Long) {
+    __db.write("UPDATE qsync_pair SET max_log_cursor = ?, last_sync_time = ?, update_time = ? WHERE id = ?") {
+      it.bindLongOrNull(1, cursor)
+      it.bindLong(2, at)
+      it.bindLong(3, at)
+      it.bindLong(4, pairId)
+    }
+  }
+
   private fun readPair(s: SQLiteStatement): PairEntity = PairEntity(
       s.long("id"),
       s.text("backend_id"),
