@@ -25,4 +25,7 @@ interface BackendScope {
 
     /** The backend's auth state; each emission is a recovered sign-in. */
     fun buildStateFlow(): Flow<*>
+
+    /** The backend's Qsync API link (NasConnection.qsyncSyncApi); null when it has none. */
+    val qsyncSyncApi: QsyncApiClient? get() = null
 }
