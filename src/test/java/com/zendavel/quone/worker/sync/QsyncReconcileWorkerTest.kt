@@ -1,0 +1,179 @@
+package com.zendavel.quone.worker.sync
+
+import android.content.Context
+import androidx.work.Configuration
+import androidx.work.ListenableWorker
+import androidx.work.WorkManager
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.TestListenableWorkerBuilder
+import androidx.work.testing.WorkManagerTestInitHelper
+import androidx.work.workDataOf
+import com.zendavel.quone.data.local.sync.PairEntity
+import com.zendavel.quone.data.local.sync.QsyncDatabase
+import com.zendavel.quone.data.local.sync.QsyncRepository
+import com.zendavel.quone.domain.sync.SyncPassOutcome
+import com.zendavel.quone.domain.sync.SyncPassVoidReason
+import com.zendavel.quone.worker.event.SyncProgressBus
+import java.io.File
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.BackendRegistry
+import unnamed.BackendScope
+import unnamed.ConnectionHealth
+import unnamed.ConnectivityLifecycleManager
+import unnamed.ConnectivityMonitor
+import unnamed.DefaultConditionSource
+import unnamed.NasHttpClient
+import unnamed.QsyncApiClient
+import unnamed.RequestRetrier
+
+@RunWith(RobolectricTestRunner::class)
+class QsyncReconcileWorkerTest {
+    @get:Rule
+    val tmp = TemporaryFolder()
+
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val db = QsyncDatabase.build(context)
+    private val repository = QsyncRepository(
+        db, db.pairDao(), db.syncedViewDao(), db.conflictDao(), db.settingsDao(), db.fileDao(),
+        db.passLogDao(), db.itemRecordDao(),
+    )
+    private val journal = QsyncSelfWriteJournal()
+    private val bus = SyncProgressBus()
+    private val retrier = RequestRetrier(ConnectivityLifecycleManager(ConnectivityMonitor(context)))
+    private val registry = BackendRegistry()
+    private val executors = SyncIoExecutorFactory(registry, journal, retrier)
+    private val driver = SyncApplyDriver(repository, db.syncedViewDao())
+    private val local = tmp.newFolder("phone")
+    private val nasRoot = tmp.newFolder("nas")
+    private val share = File(nasRoot, "Qsync/docs").apply { mkdirs() }
+
+    init {
+        WorkManagerTestInitHelper.initializeTestWorkManager(
+            context, Configuration.Builder().setExecutor(SynchronousExecutor()).build(),
+        )
+    }
+
+    /** The program's worker factory shape, with the collaborators it hands each worker. */
+    private val factory = object : WorkerFactory() {
+        override fun createWorker(c: Context, name: String, params: WorkerParameters): ListenableWorker? = when (name) {
+            QsyncReconcileWorker::class.java.name -> QsyncReconcileWorker(
+                c, params, repository, db.syncedViewDao(), registry, LocalTreeScanner, ReconcilePassRunner(), driver,
+                executors, ReconcileScheduler(WorkManager.getInstance(c), repository), journal, bus, QsyncQuarantine(),
+                retrier, object : QsyncSessionResumer {
+                    override suspend fun resumeSession(sessionId: String) = object : QsyncSessionResult {}
+                },
+                object : ConnectionHealth {}, DefaultConditionSource(c),
+            )
+            QsyncRetryItemWorker::class.java.name -> QsyncRetryItemWorker(
+                c, params, SyncItemRetrier(repository, db.syncedViewDao(), driver, executors), repository,
+                DefaultConditionSource(c),
+            )
+            else -> null
+        }
+    }
+
+    @After
+    fun close() = db.close()
+
+    private fun connectNas() {
+        val api = QsyncApiClient(NasHttpClient(nasRoot), "file://${nasRoot.path}")
+        registry.backendsFlow.value = mapOf("nas-1" to object : BackendScope {
+            override val isCloudBackend = false
+            override fun buildStateFlow() = emptyFlow<Unit>()
+            override val qsyncSyncApi = api
+        })
+    }
+
+    private suspend fun pair() = db.pairDao().insert(
+        PairEntity(backendId = "nas-1", localRootUri = local.path, remoteRootPath = "/Qsync/docs", createTime = 1, updateTime = 1),
+    )
+
+    private fun write(root: File, path: String, text: String, mtimeSec: Long) = File(root, path).run {
+        parentFile!!.mkdirs()
+        writeText(text)
+        setLastModified(mtimeSec * 1000)
+    }
+
+    private fun read(root: File, path: String) = File(root, path).takeIf { it.exists() }?.readText()
+
+    private suspend inline fun <reified W : ListenableWorker> run(vararg input: Pair<String, Any>) =
+        (TestListenableWorkerBuilder<W>(context).setWorkerFactory(factory).setInputData(workDataOf(*input)).build()
+            as androidx.work.CoroutineWorker).doWork()
+
+    private suspend fun latestPass(pairId: Long) = repository.observeLatestPassPerPair().first().getValue(pairId)
+
+    @Test
+    fun passSyncsTwoFoldersBothWays() = runBlocking {
+        write(local, "a.txt", "phone a", 1_000)
+        write(local, "dir/b.txt", "phone b", 1_000)
+        write(local, "e.txt", "e", 1_000)
+        write(share, "c.txt", "nas c", 1_000)
+        write(share, "same.txt", "same", 1_000)
+        write(local, "same.txt", "same", 1_000)
+        write(share, "e.txt", "e", 1_000)
+        connectNas()
+        val id = pair()
+
+        // First pass: no log cursor yet, so the whole NAS tree is listed.
+        assertEquals(ListenableWorker.Result.success(), run<QsyncReconcileWorker>(QsyncReconcileWorker.KEY_PAIR_ID to id))
+        assertEquals("phone a", read(share, "a.txt"))
+        assertEquals("phone b", read(share, "dir/b.txt"))
+        assertEquals("nas c", read(local, "c.txt"))
+        assertEquals(SyncPassOutcome.OK to 4, latestPass(id).let { it.outcome to it.applied })
+
+        // Changes on both sides; the second pass reads the NAS side from its sync log.
+        write(local, "a.txt", "phone a, edited", 2_000)
+        File(local, "dir/b.txt").delete()
+        write(share, "c.txt", "nas c, edited", 2_000)
+        File(share, "same.txt").delete()
+        write(share, "d.txt", "nas d", 2_000)
+        write(local, "e.txt", "phone e", 2_000)
+        write(share, "e.txt", "nas e!", 2_000)
+        assertEquals(ListenableWorker.Result.success(), run<QsyncReconcileWorker>(QsyncReconcileWorker.KEY_PAIR_ID to id))
+
+        assertEquals("phone a, edited", read(share, "a.txt"))
+        assertEquals(null, read(share, "dir/b.txt"))
+        assertEquals("nas c, edited", read(local, "c.txt"))
+        assertEquals(null, read(local, "same.txt"))
+        assertEquals("nas d", read(local, "d.txt"))
+        // Both edited e.txt: the NAS copy wins the name and the phone's copy is kept beside it.
+        assertEquals("nas e!", read(local, "e.txt"))
+        assertEquals(listOf("phone e"), local.listFiles()!!.filter { it.name.startsWith("e (") }.map { it.readText() })
+        assertEquals(emptyMap<Long, Any>(), bus.updates.value)
+        assertEquals(SyncPassOutcome.OK, latestPass(id).outcome)
+    }
+
+    @Test
+    fun unreachableNasVoidsThePassAndChangesNothing() = runBlocking {
+        write(local, "a.txt", "phone a", 1_000)
+        val id = pair()
+        assertEquals(ListenableWorker.Result.success(), run<QsyncReconcileWorker>(QsyncReconcileWorker.KEY_PAIR_ID to id))
+        assertEquals(SyncPassOutcome.VOID to SyncPassVoidReason.CONNECTION_LOST, latestPass(id).let { it.outcome to it.voidReason })
+        assertEquals("phone a", read(local, "a.txt"))
+    }
+
+    @Test
+    fun retryWorkerSyncsOneItemThroughTheRetrier() = runBlocking {
+        connectNas()
+        val id = pair()
+        run<QsyncReconcileWorker>(QsyncReconcileWorker.KEY_PAIR_ID to id)
+        write(share, "x.txt", "nas x", 3_000)
+        val result = run<QsyncRetryItemWorker>(
+            QsyncRetryItemWorker.KEY_PAIR_ID to id, QsyncRetryItemWorker.KEY_RELATIVE_PATH to "x.txt",
+        )
+        assertEquals(ListenableWorker.Result.success(), result)
+        assertEquals("nas x", read(local, "x.txt"))
+    }
+}
