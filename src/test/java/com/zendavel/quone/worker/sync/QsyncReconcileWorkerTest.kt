@@ -55,9 +55,9 @@ class QsyncReconcileWorkerTest {
     private val registry = BackendRegistry()
     private val executors = SyncIoExecutorFactory(registry, journal, retrier)
     private val driver = SyncApplyDriver(repository, db.syncedViewDao())
-    private val local = tmp.newFolder("phone")
-    private val nasRoot = tmp.newFolder("nas")
-    private val share = File(nasRoot, "Qsync/docs").apply { mkdirs() }
+    private val local by lazy { tmp.newFolder("phone") }
+    private val nasRoot by lazy { tmp.newFolder("nas") }
+    private val share by lazy { File(nasRoot, "Qsync/docs").apply { mkdirs() } }
 
     init {
         WorkManagerTestInitHelper.initializeTestWorkManager(
@@ -132,6 +132,7 @@ class QsyncReconcileWorkerTest {
         assertEquals("phone b", read(share, "dir/b.txt"))
         assertEquals("nas c", read(local, "c.txt"))
         assertEquals(SyncPassOutcome.OK to 4, latestPass(id).let { it.outcome to it.applied })
+        assertEquals(0L, db.pairDao().get(id)!!.maxLogCursor)
 
         // Changes on both sides; the second pass reads the NAS side from its sync log.
         write(local, "a.txt", "phone a, edited", 2_000)
@@ -170,6 +171,8 @@ class QsyncReconcileWorkerTest {
         val id = pair()
         run<QsyncReconcileWorker>(QsyncReconcileWorker.KEY_PAIR_ID to id)
         write(share, "x.txt", "nas x", 3_000)
+        // The retry worker's gate lets a pass use the (metered) test network only with cellular allowed.
+        repository.updateGlobal { it.copy(useCellular = true) }
         val result = run<QsyncRetryItemWorker>(
             QsyncRetryItemWorker.KEY_PAIR_ID to id, QsyncRetryItemWorker.KEY_RELATIVE_PATH to "x.txt",
         )
