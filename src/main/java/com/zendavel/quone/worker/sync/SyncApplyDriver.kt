@@ -143,9 +143,9 @@ class SyncApplyDriver(val repository: QsyncRepository, private val syncedViewDao
                 action == SyncAction.CONFLICT_KEEP_BOTH -> resolveConflict(executor, syncTarget, store, keepBoth, value)
                 else -> execute(executor, syncTarget, action, value)
             }
+            val winner = value.conflictWinner ?: store.conflictReplaceWinner
             when {
                 result == SyncSuccess -> {
-                    val winner = value.conflictWinner ?: store.conflictReplaceWinner
                     when (action) {
                         SyncAction.DELETE_LOCAL, SyncAction.DELETE_REMOTE ->
                             driver.repository.removeSyncedView(syncTarget.id, value.relativePath)
@@ -161,13 +161,13 @@ class SyncApplyDriver(val repository: QsyncRepository, private val syncedViewDao
                         SyncAction.CONFLICT_KEEP_BOTH -> conflictCounter.value++
                         else -> uploadCounter.value++
                     }
-                    items += itemResult(value, QsyncItemOutcome.SUCCESS, null)
+                    items += itemResult(value, winner, QsyncItemOutcome.SUCCESS, null)
                 }
                 result is SyncFailed -> {
                     retryCounter.value++
                     skipCounter.value++
                     if (result.connectionClass) heldActions.element = true
-                    items += itemResult(value, QsyncItemOutcome.FAILED, result)
+                    items += itemResult(value, winner, QsyncItemOutcome.FAILED, result)
                 }
                 // Skipped: NONE, not run after a lost connection, or diverged since the plan.
                 else -> skipCounter.value++
@@ -234,10 +234,15 @@ class SyncApplyDriver(val repository: QsyncRepository, private val syncedViewDao
             }
         }
 
-        private fun itemResult(planned: PlannedAction, outcome: QsyncItemOutcome, failure: SyncFailed?): SyncItemResult {
+        private fun itemResult(
+            planned: PlannedAction,
+            winner: ReplaceWinner,
+            outcome: QsyncItemOutcome,
+            failure: SyncFailed?,
+        ): SyncItemResult {
             val toNas = when (planned.action) {
                 SyncAction.UPLOAD, SyncAction.MKDIR_REMOTE, SyncAction.DELETE_REMOTE -> true
-                SyncAction.CONFLICT_KEEP_BOTH -> planned.conflictWinner == ReplaceWinner.LOCAL
+                SyncAction.CONFLICT_KEEP_BOTH -> winner == ReplaceWinner.LOCAL
                 else -> false
             }
             val operation = when (planned.action) {
