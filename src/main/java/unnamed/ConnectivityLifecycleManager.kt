@@ -13,8 +13,8 @@ class ConnectivityMonitor(context: Context) {
     private val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     /**
-     * Waits up to [timeoutMs] for an active network to the NAS [serverId]; false when none came in
-     * time.
+     * Waits up to [timeoutMs] for the device to have an active network again, the way to the NAS
+     * [serverId]; false when none came in time.
      */
     suspend fun awaitConnected(timeoutMs: Long, serverId: String): Boolean =
         withTimeoutOrNull(timeoutMs) {

@@ -69,6 +69,7 @@ class SyncApplyDriver(val repository: QsyncRepository, private val syncedViewDao
         val stopped = Ref.BooleanRef()
         val skippedBytes = Ref.LongRef()
         val items = ArrayList<SyncItemResult>()
+        // A background pass can't ask, so ASK keeps both copies like KEEP_BOTH; REPLACE doesn't.
         val collector = ApplyCollector(
             ActionBatch(BATCH_LIMIT), ActionBatch(BATCH_LIMIT), this, pair, applied, deletes, conflicts, skips,
             plan.estimatedTotal, PROGRESS_INTERVAL, progress, stopped, executor, context, Ref.LongRef(),
