@@ -4,13 +4,14 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
+import com.zendavel.quone.data.local.sync.PairEntity
 import com.zendavel.quone.data.local.sync.QsyncRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 import unnamed.SyncPolicy
-import unnamed.resolveSyncPolicy
+import unnamed.buildSyncState
 
 /**
  * Schedules a pair's reconcile pass as the unique work `qsync-reconcile-<pairId>`. A pair already
@@ -20,7 +21,7 @@ class ReconcileScheduler(
     val workManager: WorkManager,
     val repository: QsyncRepository,
 ) {
-    val coalescer = ReconcileCoalescer()
+    internal val coalescer = ReconcileCoalescer()
 
     /** Guards the coalescer and [lastPassTimes], which an enqueue check and a pass completion may
      * touch from two coroutines at once. */
@@ -49,7 +50,7 @@ class ReconcileScheduler(
         val request =
             OneTimeWorkRequestBuilder<QsyncReconcileWorker>()
                 .setInputData(input)
-                .setConstraints(constraintsFor(policy))
+                .setConstraints(buildConstraints(policy))
                 .addTag("quone.qsync.reconcile")
                 .build()
 
@@ -80,7 +81,7 @@ class ReconcileScheduler(
         // debounce window runs from the latest pass end.
         lastPassTimes[pairId] = clock()
         val state = coalescer.states[pairId]
-        if (state == ReconcileCoalescer.RunState.PENDING) {
+        if (state == ReconcileCoalescer.RunState.RUNNING_PENDING) {
             // Tell the worker there's a pending trigger: it should re-read the DB and continue.
             coalescer.states[pairId] = ReconcileCoalescer.RunState.RUNNING
             true
@@ -100,14 +101,14 @@ class ReconcileScheduler(
         val pair = repository.getPair(pairId) ?: return false
         if (!pair.isActive()) return false
 
-        val settings = repository.getSettings()
-        if (!settings.enabled) return false
+        val settings = repository.getGlobalSettings()
+        if (!settings.syncEnabled) return false
 
         // A pair that receives watchlist deltas is left to non-background triggers.
         if (pair.receivesWatchlistDeltas() && trigger.isBackgroundTrigger) return false
 
-        val policy = resolveSyncPolicy(pair, settings)
-        if (trigger.isOpportunistic && !policy.allowsOpportunisticRun()) return false
+        val policy = buildSyncState(pair, settings)
+        if (trigger.isOpportunistic && !policy.isEligible) return false
 
         // A debounced trigger is skipped within one minute of the last completed pass.
         val debounced = mutex.withLock {
@@ -137,7 +138,7 @@ class ReconcileScheduler(
             coalescer.tryStart(pairId)
         }
         if (healed) {
-            Timber.k("ReconcileScheduler: healed a stranded coalescer marker for pair=%d", pairId)
+            Timber.w("ReconcileScheduler: healed a stranded coalescer marker for pair=%d", pairId)
             enqueueReconcile(pairId, policy, trigger)
         }
         return healed
@@ -153,3 +154,10 @@ class ReconcileScheduler(
         }
     }
 }
+
+/**
+ * Whether the NAS pushes this pair's changes (watchlist deltas), so that background triggers can
+ * leave it alone. qsync_pair holds no such flag and nothing in the build registers a pair for
+ * pushed changes, so no pair receives them.
+ */
+private fun PairEntity.receivesWatchlistDeltas(): Boolean = false

@@ -189,6 +189,7 @@ class CameraRollWorkersTest {
         }
         private val conditions = object : ConditionSource {
             override fun currentNetworkState() = CurrentNetwork(transport)
+            override val conditions get() = throw UnsupportedOperationException("conditions")
         }
         private val taskDao = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CameraRollTaskDao::class.java)) { _, method, _ ->
             when (method.name) {
