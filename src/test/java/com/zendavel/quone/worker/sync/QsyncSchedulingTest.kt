@@ -2,6 +2,7 @@ package com.zendavel.quone.worker.sync
 
 import android.content.Context
 import androidx.work.Configuration
+import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -30,8 +31,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.BackendRegistry
 import unnamed.ConfigWrapper
+import unnamed.ConnectivityLifecycleManager
+import unnamed.ConnectivityMonitor
+import unnamed.DefaultConditionSource
 import unnamed.NetworkStateMonitor
 import unnamed.NetworkType2
+import unnamed.RequestRetrier
 import unnamed.ToggleState
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,11 +48,18 @@ class QsyncSchedulingTest {
         db.passLogDao(), db.itemRecordDao(),
     )
     private lateinit var scheduler: ReconcileScheduler
+    private val retrier = SyncItemRetrier(
+        repo, db.syncedViewDao(), SyncApplyDriver(repo, db.syncedViewDao()),
+        SyncIoExecutorFactory(BackendRegistry(), QsyncSelfWriteJournal(), RequestRetrier(ConnectivityLifecycleManager(ConnectivityMonitor(context)))),
+    )
     private val workManager: WorkManager = run {
-        // The program's WorkerFactory hands the trigger worker its scheduler.
+        // The program's WorkerFactory hands the workers their collaborators.
         val factory = object : WorkerFactory() {
-            override fun createWorker(c: Context, name: String, params: WorkerParameters): ListenableWorker? =
-                if (name == QsyncPeriodicTriggerWorker::class.java.name) QsyncPeriodicTriggerWorker(c, params, scheduler) else null
+            override fun createWorker(c: Context, name: String, params: WorkerParameters): ListenableWorker? = when (name) {
+                QsyncPeriodicTriggerWorker::class.java.name -> QsyncPeriodicTriggerWorker(c, params, scheduler)
+                QsyncRetryItemWorker::class.java.name -> QsyncRetryItemWorker(c, params, retrier, repo, DefaultConditionSource(c))
+                else -> null
+            }
         }
         WorkManagerTestInitHelper.initializeTestWorkManager(
             context,
@@ -112,6 +124,35 @@ class QsyncSchedulingTest {
         val info = workManager.getWorkInfosForUniqueWork("qsync-reconcile-$a").get().single()
         assertEquals(WorkInfo.State.ENQUEUED, info.state)
         assertTrue(info.tags.contains("quone.qsync.reconcile"))
+    }
+
+    @Test
+    fun userCommandsResumeThePairAndSchedule() = runBlocking {
+        val a = pair(paused = true)
+        val quarantine = QsyncQuarantine()
+        val controller = SyncController(repo, scheduler, retrier, quarantine)
+        controller.syncNow(a)
+        assertFalse(db.pairDao().get(a)!!.userPaused)
+        assertEquals(listOf(WorkInfo.State.ENQUEUED), reconcile(a))
+
+        synchronized(quarantine.lock) { quarantine.quarantinedItems[a] = mutableSetOf("x.txt") }
+        controller.clearQuarantineAndScan(a)
+        assertEquals(null, quarantine.quarantinedItems[a])
+    }
+
+    @Test
+    fun itemRetryWaitsWhileThePolicyIsNotMet() = runBlocking {
+        val a = pair()
+        suspend fun retry(vararg input: Pair<String, Any>) = (
+            TestListenableWorkerBuilder<QsyncRetryItemWorker>(context).setWorkerFactory(workManager.configuration.workerFactory)
+                .setInputData(workDataOf(*input)).build() as CoroutineWorker
+            ).doWork()
+        val item = arrayOf(QsyncRetryItemWorker.KEY_PAIR_ID to a, QsyncRetryItemWorker.KEY_RELATIVE_PATH to "x.txt")
+        // Robolectric's network is metered and the device is not charging.
+        assertEquals(ListenableWorker.Result.retry(), retry(*item))
+        repo.updateGlobal { it.copy(useCellular = true, chargingOnly = true) }
+        assertEquals(ListenableWorker.Result.retry(), retry(*item))
+        assertEquals(ListenableWorker.Result.failure(), retry(QsyncRetryItemWorker.KEY_PAIR_ID to a))
     }
 
     @Test
