@@ -16,6 +16,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.WorkQuery
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.testing.SynchronousExecutor
@@ -72,6 +73,13 @@ class CameraRollWorkersTest {
 
     private inline fun <reified W : ListenableWorker> run(input: Data = Data.EMPTY) =
         TestListenableWorkerBuilder<W>(context).setWorkerFactory(fakes).setInputData(input).build().startWork().get()
+            .also { awaitEnqueuedWork() }
+
+    /** Work that a worker enqueued runs on CoroutineWorker's own dispatcher: wait until it is done. */
+    private fun awaitEnqueuedWork() {
+        val running = WorkQuery.fromStates(WorkInfo.State.RUNNING)
+        repeat(500) { if (workManager.getWorkInfos(running).get().isEmpty()) return else Thread.sleep(10) }
+    }
 
     private fun states(name: String) = workManager.getWorkInfosForUniqueWork(name).get().map { it.state }
 
