@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * An error of a NAS API call. The API clients map what went wrong to one of these:
- * [MalformedResponse], [ExceptionFailure] or [EmptySuccess].
+ * [MalformedResponse], [ExceptionFailure], [EmptySuccess] or [UnexpectedFailure].
  */
 interface ApiError
 

@@ -8,7 +8,7 @@ import unnamed.TransferType
 
 /**
  * One row of qsync_pair: a local folder paired with a NAS folder. Defaults follow the schema's
- * DEFAULT clauses.
+ * DEFAULT clauses where it has one.
  */
 data class PairEntity(
     // 0 = new row; the insert statement maps 0 to NULL so SQLite assigns the id.
