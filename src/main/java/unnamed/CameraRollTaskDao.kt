@@ -112,10 +112,10 @@ interface CameraRollTaskDao {
     @Query("UPDATE SyncTarget SET count = 0 WHERE path = :entry")
     suspend fun purgeRetries(entry: StoredItem)
 
-    @Query("SELECT COUNT(*) FROM camera_roll_task WHERE backend_id = :backendId AND status = 'WAITING'")
+    @Query("SELECT COUNT(*) FROM camera_roll_task WHERE backend_id = :backendId AND status = 'WAITING' AND (variant = 'ORIGINAL' OR NOT EXISTS (SELECT 1 FROM camera_roll_task o WHERE o.backend_id = camera_roll_task.backend_id AND o.local_path = camera_roll_task.local_path AND o.variant = 'ORIGINAL' AND o.status IN ('WAITING', 'UPLOADING', 'FAILED', 'STOPPED')))")
     suspend fun countWaiting(backendId: String): Int
 
     /** Waiting tasks other than videos (media_type 3). */
-    @Query("SELECT COUNT(*) FROM camera_roll_task WHERE backend_id = :backendId AND status = 'WAITING' AND media_type != 3")
+    @Query("SELECT COUNT(*) FROM camera_roll_task WHERE backend_id = :backendId AND status = 'WAITING' AND media_type != 3 AND (variant = 'ORIGINAL' OR NOT EXISTS (SELECT 1 FROM camera_roll_task o WHERE o.backend_id = camera_roll_task.backend_id AND o.local_path = camera_roll_task.local_path AND o.variant = 'ORIGINAL' AND o.status IN ('WAITING', 'UPLOADING', 'FAILED', 'STOPPED')))")
     suspend fun countWaitingNonVideo(backendId: String): Int
 }
