@@ -62,7 +62,10 @@ class DiagnosticLogWriterTest {
     @Test
     fun overflowLeavesDropMarkerSegmentsRotateAndRetentionDeletesOldest() {
         val scope = TestScope()
-        val dir = File(context.filesDir, "w")
+        // A disk with room to spare, so that only the size cap decides retention here.
+        val dir = object : File(context.filesDir, "w") {
+            override fun getUsableSpace() = Long.MAX_VALUE
+        }
         val header = SessionHeaderRecord(sessionId = "s", os = "", model = "", manufacturer = "", locale = "", startedAt = "", resumed = false)
         val writer = DiagnosticLogWriter(dir, RecordingConfig.forLevel(CaptureLevel.DEBUG_ALL, 1L shl 30), { header }, scope)
         val text = "x".repeat(1500)
