@@ -10,8 +10,8 @@ data class SyncFilter(
     val maxSizeBytes: Long?,
 ) {
     companion object {
-        /** Name globs every pair skips: temporary and system files. */
-        val defaultNameGlobs: List<String> = listOf("*.tmp", "~$*", ".DS_Store", "Thumbs.db", "desktop.ini")
+        /** Name globs every pair skips before its own rules; no file says which, so none. */
+        val defaultNameGlobs: List<String> = emptyList()
 
         /** A whole-name glob ('*' any run, '?' one character) as a [Regex]. */
         fun globToRegex(glob: String): Regex =

@@ -14,7 +14,7 @@ import timber.log.Timber
  * [ReconcileTrigger.PERIODIC].
  *
  * Constraints are applied at [QsyncPeriodicRegistrar] via
- * `SyncPolicy.toConstraints()`; the worker body itself is unconstrained.
+ * `buildConstraints(policy)`; the worker body itself is unconstrained.
  */
 class QsyncPeriodicTriggerWorker(
     appContext: Context,

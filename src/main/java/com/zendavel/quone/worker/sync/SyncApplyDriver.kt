@@ -257,7 +257,7 @@ class SyncApplyDriver(val repository: QsyncRepository, private val syncedViewDao
             }
             return SyncItemResult(
                 relativePath = planned.relativePath,
-                displayName = planned.relativePath.substringAfterLast('/'),
+                displayName = null,
                 operation = operation,
                 direction = if (toNas) QsyncItemDirection.TO_NAS else QsyncItemDirection.FROM_NAS,
                 outcome = outcome,

@@ -21,6 +21,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -67,7 +68,9 @@ class QsyncSchedulingTest {
         )
         WorkManager.getInstance(context).also { scheduler = ReconcileScheduler(it, repo) }
     }
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    // Unconfined: a collector resumed from this test's thread runs at the test's next suspension,
+    // so it sees each state the test sets.
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
 
     @After
     fun close() {
@@ -200,7 +203,7 @@ class QsyncSchedulingTest {
         val network = NetworkStateMonitor(context, scope)
         val registry = BackendRegistry()
         QsyncAutoTriggerCoordinator(toggle, network, registry, scheduler, scope).start()
-        // Each edge is an off state, then an on state once the collectors have seen the off one.
+        // Each edge is an off state, then an on state once the collectors have seen the off one (yield).
         val edges = listOf<Pair<() -> Unit, () -> Unit>>(
             { toggle.enabled.value = false } to { toggle.enabled.value = true },
             { network.state.value = ConfigWrapper(false, NetworkType2.NONE) } to
@@ -208,10 +211,10 @@ class QsyncSchedulingTest {
             {} to { check(registry.eventFlow.tryEmit("nas")) },
         )
         for ((off, on) in edges) {
-            delay(100)
+            yield()
             workManager.cancelUniqueWork("qsync-reconcile-$a").result.get()
             off()
-            delay(100)
+            yield()
             assertFalse(WorkInfo.State.ENQUEUED in reconcile(a))
             on()
             awaitStates("qsync-reconcile-$a", listOf(WorkInfo.State.ENQUEUED))

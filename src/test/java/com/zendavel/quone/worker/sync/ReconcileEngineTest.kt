@@ -65,7 +65,7 @@ class ReconcileEngineTest {
     fun filterSkipsExcludedPathsAndNamesAndMarksOversizedFiles() {
         val filter = SyncFilter(listOf("a"), emptyList(), null)
         assertNull(ReconcileEngine.decide("a/b", null, file("a/b"), null, SyncMethod.TWO_WAY, filter, null))
-        val globs = SyncFilter(emptyList(), SyncFilter.defaultNameGlobs.map(SyncFilter::globToRegex), null)
+        val globs = SyncFilter(emptyList(), listOf(SyncFilter.globToRegex("*.tmp")), null)
         assertNull(ReconcileEngine.decide("x/~\$doc.tmp", null, file("x/~\$doc.tmp"), null, SyncMethod.TWO_WAY, globs, null))
         assertEquals(SyncAction.UPLOAD, ReconcileEngine.decide("a.tmpl", null, file("a.tmpl"), null, SyncMethod.TWO_WAY, globs, null)?.action)
         val big = decide(null, file("a", size = 11), null, filter = SyncFilter(emptyList(), emptyList(), 10))!!
