@@ -14,6 +14,7 @@ import unnamed.BackendRegistry
 import unnamed.ConditionSource
 import unnamed.ConnectionHealth
 import unnamed.RequestRetrier
+import unnamed.buildSyncState
 
 /**
  * One reconcile pass over one pair (unique work `qsync-reconcile-<pairId>`, enqueued by
@@ -44,6 +45,14 @@ class QsyncReconcileWorker(
     override suspend fun doWork(): Result {
         val pairId = inputData.getLong(KEY_PAIR_ID, -1L)
         if (pairId == -1L) return Result.failure()
+        // WorkManager's constraint accepts a metered network, so the pair's policy is checked here,
+        // as the item retry does; the work waits (retry) while it is not met.
+        val pair = repository.getPair(pairId)
+        if (pair != null &&
+            connectivityBlock(buildSyncState(pair, repository.getGlobalSettings()), conditionSource.conditions.value) != null
+        ) {
+            return Result.retry()
+        }
         // A scan-and-resync lists the whole NAS tree instead of trusting the sync log.
         var fullResync = inputData.getString(KEY_TRIGGER) == ReconcileTrigger.SCAN_AND_RESYNC.name
         try {

@@ -125,6 +125,10 @@ class QsyncReconcileWorkerTest {
         write(share, "e.txt", "e", 1_000)
         connectNas()
         val id = pair()
+        // Robolectric's network is metered: the pass waits until the pair may use cellular data.
+        assertEquals(ListenableWorker.Result.retry(), run<QsyncReconcileWorker>(QsyncReconcileWorker.KEY_PAIR_ID to id))
+        assertEquals(null, read(share, "a.txt"))
+        repository.updateGlobal { it.copy(useCellular = true) }
 
         // First pass: no log cursor yet, so the whole NAS tree is listed.
         assertEquals(ListenableWorker.Result.success(), run<QsyncReconcileWorker>(QsyncReconcileWorker.KEY_PAIR_ID to id))
@@ -160,6 +164,7 @@ class QsyncReconcileWorkerTest {
     fun unreachableNasVoidsThePassAndChangesNothing() = runBlocking {
         write(local, "a.txt", "phone a", 1_000)
         val id = pair()
+        repository.updateGlobal { it.copy(useCellular = true) }
         assertEquals(ListenableWorker.Result.success(), run<QsyncReconcileWorker>(QsyncReconcileWorker.KEY_PAIR_ID to id))
         assertEquals(SyncPassOutcome.VOID to SyncPassVoidReason.CONNECTION_LOST, latestPass(id).let { it.outcome to it.voidReason })
         assertEquals("phone a", read(local, "a.txt"))
@@ -169,10 +174,10 @@ class QsyncReconcileWorkerTest {
     fun retryWorkerSyncsOneItemThroughTheRetrier() = runBlocking {
         connectNas()
         val id = pair()
+        // The gates let a pass use the (metered) test network only with cellular allowed.
+        repository.updateGlobal { it.copy(useCellular = true) }
         run<QsyncReconcileWorker>(QsyncReconcileWorker.KEY_PAIR_ID to id)
         write(share, "x.txt", "nas x", 3_000)
-        // The retry worker's gate lets a pass use the (metered) test network only with cellular allowed.
-        repository.updateGlobal { it.copy(useCellular = true) }
         val result = run<QsyncRetryItemWorker>(
             QsyncRetryItemWorker.KEY_PAIR_ID to id, QsyncRetryItemWorker.KEY_RELATIVE_PATH to "x.txt",
         )
