@@ -3,11 +3,11 @@ package com.zendavel.quone.worker.sync
 import com.zendavel.quone.data.local.sync.PairEntity
 import com.zendavel.quone.domain.sync.SyncAction
 import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.IntRef
 import kotlin.jvm.internal.Ref.LongRef
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ApplyContext
 import unnamed.BaselineOp
-import unnamed.IntHolder
 import unnamed.PlannedAction
 
 /** apply 的收集器：基準操作直接寫入並回報進度；部分動作暫存於批次；其餘交給 processAction */
@@ -16,10 +16,10 @@ internal class ApplyCollector(
     private val batchB: ActionBatch,
     private val driver: SyncApplyDriver,
     private val syncTarget: PairEntity,
-    private val uploadCounter: IntHolder,
-    private val deleteCounter: IntHolder,
-    private val conflictCounter: IntHolder,
-    private val skipCounter: IntHolder,
+    private val uploadCounter: IntRef,
+    private val deleteCounter: IntRef,
+    private val conflictCounter: IntRef,
+    private val skipCounter: IntRef,
     private val total: Int,
     private val interval: Int,
     private val progressCallback: (Int, Int) -> Unit,
@@ -29,9 +29,9 @@ internal class ApplyCollector(
     private val reportState: LongRef,
     private val retryState: LongRef,
     private val pendingActions: BooleanRef,
-    private val skippedCounter: IntHolder,
+    private val skippedCounter: IntRef,
     private val keepBoth: Boolean,
-    private val retryCounter: IntHolder,
+    private val retryCounter: IntRef,
     private val items: MutableList<SyncItemResult>,
 ) : FlowCollector<PlannedAction> {
     override suspend fun emit(value: PlannedAction) {
@@ -67,8 +67,8 @@ internal class ApplyCollector(
                     driver.repository.removeSyncedView(syncTarget.id, value.relativePath)
             }
             // Baseline writes count toward the upload tally, so they advance progress.
-            uploadCounter.value++
-            val done = (deleteCounter.value + conflictCounter.value + skipCounter.value + uploadCounter.value)
+            uploadCounter.element++
+            val done = (deleteCounter.element + conflictCounter.element + skipCounter.element + uploadCounter.element)
                 .coerceAtMost(total)
             // Interval must be nonzero. For example, total 25 with interval 10 reports 10, 20 and
             // 25.

@@ -17,7 +17,6 @@ import java.util.Locale
 import kotlin.jvm.internal.Ref
 import unnamed.ApplyContext
 import unnamed.ConflictPolicy2
-import unnamed.IntHolder
 import unnamed.PlannedAction
 import unnamed.ReplaceWinner
 import unnamed.SyncFailed
@@ -60,12 +59,12 @@ class SyncApplyDriver(val repository: QsyncRepository, private val syncedViewDao
         context: ApplyContext,
         progress: (Int, Int) -> Unit,
     ): ApplyOutcome {
-        val applied = IntHolder()
-        val deletes = IntHolder()
-        val conflicts = IntHolder()
-        val skips = IntHolder()
-        val skipped = IntHolder()
-        val failed = IntHolder()
+        val applied = Ref.IntRef()
+        val deletes = Ref.IntRef()
+        val conflicts = Ref.IntRef()
+        val skips = Ref.IntRef()
+        val skipped = Ref.IntRef()
+        val failed = Ref.IntRef()
         val stopped = Ref.BooleanRef()
         val skippedBytes = Ref.LongRef()
         val items = ArrayList<SyncItemResult>()
@@ -79,8 +78,8 @@ class SyncApplyDriver(val repository: QsyncRepository, private val syncedViewDao
         collector.flushAll()
         return ApplyOutcome(
             applied = items.count { it.outcome == QsyncItemOutcome.SUCCESS },
-            failed = failed.value,
-            skippedCount = skipped.value,
+            failed = failed.element,
+            skippedCount = skipped.element,
             skippedBytes = skippedBytes.element,
             connectionLost = stopped.element,
             items = items,
@@ -115,19 +114,19 @@ class SyncApplyDriver(val repository: QsyncRepository, private val syncedViewDao
             syncTarget: PairEntity,
             executor: SyncIoExecutor,
             store: ApplyContext,
-            skipCounter: IntHolder,
+            skipCounter: Ref.IntRef,
             reportState: Ref.LongRef,
-            deleteCounter: IntHolder,
+            deleteCounter: Ref.IntRef,
             retryState: Ref.LongRef,
             pendingActions: Ref.BooleanRef,
-            conflictCounter: IntHolder,
-            skippedCounter: IntHolder,
-            uploadCounter: IntHolder,
+            conflictCounter: Ref.IntRef,
+            skippedCounter: Ref.IntRef,
+            uploadCounter: Ref.IntRef,
             total: Int,
             interval: Int,
             progressCallback: (Int, Int) -> Unit,
             keepBoth: Boolean,
-            retryCounter: IntHolder,
+            retryCounter: Ref.IntRef,
             items: MutableList<SyncItemResult>,
             value: PlannedAction,
         ) {
@@ -135,7 +134,7 @@ class SyncApplyDriver(val repository: QsyncRepository, private val syncedViewDao
             val result: SyncResult? = when {
                 action == SyncAction.NONE -> {
                     if (value.preFailure != null) {
-                        skippedCounter.value++
+                        skippedCounter.element++
                         retryState.element += value.local?.size ?: value.nas?.size ?: 0L
                     }
                     null
@@ -158,22 +157,22 @@ class SyncApplyDriver(val repository: QsyncRepository, private val syncedViewDao
                         )
                     }
                     when (action) {
-                        SyncAction.DELETE_LOCAL, SyncAction.DELETE_REMOTE -> deleteCounter.value++
-                        SyncAction.CONFLICT_KEEP_BOTH -> conflictCounter.value++
-                        else -> uploadCounter.value++
+                        SyncAction.DELETE_LOCAL, SyncAction.DELETE_REMOTE -> deleteCounter.element++
+                        SyncAction.CONFLICT_KEEP_BOTH -> conflictCounter.element++
+                        else -> uploadCounter.element++
                     }
                     items += itemResult(value, winner, QsyncItemOutcome.SUCCESS, null)
                 }
                 result is SyncFailed -> {
-                    retryCounter.value++
-                    skipCounter.value++
+                    retryCounter.element++
+                    skipCounter.element++
                     if (result.connectionClass) heldActions.element = true
                     items += itemResult(value, winner, QsyncItemOutcome.FAILED, result)
                 }
                 // Skipped: NONE, not run after a lost connection, or diverged since the plan.
-                else -> skipCounter.value++
+                else -> skipCounter.element++
             }
-            val done = (deleteCounter.value + conflictCounter.value + skipCounter.value + uploadCounter.value)
+            val done = (deleteCounter.element + conflictCounter.element + skipCounter.element + uploadCounter.element)
                 .coerceAtMost(total)
             if (done == total || done % interval == 0) {
                 progressCallback(done, total)
