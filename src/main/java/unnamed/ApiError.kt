@@ -11,3 +11,6 @@ data class ExceptionFailure(val cause: Throwable?) : ApiError
 
 /** The call answered without a result; the NAS rejected the session. */
 data object EmptySuccess : ApiError
+
+/** The call failed with an exception that is neither a transport nor a protocol error. */
+data class UnexpectedFailure(val cause: Throwable?) : ApiError

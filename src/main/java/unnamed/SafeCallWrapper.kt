@@ -42,6 +42,3 @@ class RequestRefusedException : Exception()
 
 /** The NAS answered with an error status. */
 class ApiException(message: String?) : Exception(message)
-
-/** The call failed with an exception that is neither a transport nor a protocol error. */
-data class UnexpectedFailure(val cause: Throwable?) : ApiError
