@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+
 /**
  * produce suspends through its continuation; current answers without suspending.
  */
 public interface SuspendProducer extends Job {
-    Object produce(Continuation4 continuation);
+    Object produce(Continuation continuation);
 
     Object current();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 public interface Tool {
     public String getName();
@@ -14,5 +15,5 @@ public interface Tool {
     /**
      * Takes the params map and the caller's continuation, passed last.
      */
-    Object load(Map params, rz3 continuation);
+    Object load(Map params, Continuation continuation);
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
- * Single-method contract that receives an rz3 and returns the result as an untyped Object.
+ * Single-method contract that receives a Continuation and returns the result as an untyped Object.
  */
 public interface Transformer3 {
-    Object transform(rz3 continuation);
+    Object transform(Continuation continuation);
 }
