@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
- * Declares no members beyond those of ActionBase.
+ * Declares no members beyond those of Function.
  */
-public interface ActionHandler7 extends ActionBase {
+public interface ActionHandler7 extends Function {
 
 }

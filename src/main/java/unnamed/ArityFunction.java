@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * A function that reports how many arguments it takes.
  */
-public interface ArityFunction extends ActionBase {
+public interface ArityFunction extends Function {
     int getArity();
 }

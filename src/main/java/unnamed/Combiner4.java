@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface Combiner4 extends ActionBase {
+import kotlin.Function;
+
+public interface Combiner4 extends Function {
    Object combine(Object arg1, Object arg2, Object arg3, Object arg4);
 }

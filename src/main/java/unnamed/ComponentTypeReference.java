@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference of arity 1 to Class.getComponentType, which returns null for a class that is
  * not an array.
  */
-public final class ComponentTypeReference extends FunctionReferenceBase
+public final class ComponentTypeReference extends FunctionReferenceImpl
         implements ItemPredicate {
     public static final ComponentTypeReference INSTANCE =
             new ComponentTypeReference(1, Class.class, "getComponentType", "getComponentType()Ljava/lang/Class;", 0);

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
- * Adds no members; it only marks ActionBase implementations by type.
+ * Adds no members; it only marks Function implementations by type.
  */
-public interface ComposableCallback extends ActionBase {}
+public interface ComposableCallback extends Function {}

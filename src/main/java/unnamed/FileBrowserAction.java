@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
- * Marker type that adds no members of its own to ActionBase.
+ * Marker type that adds no members of its own to Function.
  */
-public interface FileBrowserAction extends ActionBase {
+public interface FileBrowserAction extends Function {
 }

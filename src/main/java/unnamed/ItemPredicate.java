@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ItemPredicate extends ActionBase {
+import kotlin.Function;
+
+public interface ItemPredicate extends Function {
     /**
      * Returns Object, not boolean. One caller casts the result to Boolean, and others return a
      * traversal result or a value.

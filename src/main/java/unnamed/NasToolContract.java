@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
- * Adds no members. Implementers take on ActionBase's contract only.
+ * Adds no members. Implementers take on Function's contract only.
  */
-public interface NasToolContract extends ActionBase {
+public interface NasToolContract extends Function {
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
- * Marker interface that adds no members to ActionBase.
+ * Marker interface that adds no members to Function.
  */
-public interface ObservableAction extends ActionBase {
+public interface ObservableAction extends Function {
 }
