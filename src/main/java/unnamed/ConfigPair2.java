@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Pairs a SessionResult with an enabled flag. Both fields are final.
+ * Pairs a RefreshResult with an enabled flag. Both fields are final.
  */
 public final class ConfigPair2 {
-    public final SessionResult config;
+    public final RefreshResult config;
     public final boolean enabled;
 
-    public ConfigPair2(SessionResult sessionResult, boolean bl) {
+    public ConfigPair2(RefreshResult sessionResult, boolean bl) {
         this.config = sessionResult;
         this.enabled = bl;
     }

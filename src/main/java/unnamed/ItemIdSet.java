@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.session.SessionCommand;
+
 import java.util.HashSet;
 import java.util.List;
 

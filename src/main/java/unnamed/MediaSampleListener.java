@@ -2,6 +2,8 @@ package unnamed;
 
 import android.media.MediaFormat;
 
+import androidx.media3.common.Format;
+
 /**
  * Receives a sample's two long values together with the app-level Format and the platform
  * MediaFormat.

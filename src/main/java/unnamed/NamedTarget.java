@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 public final class NamedTarget {
     public final String name;
     public final boolean enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 /**
  * Both constructors keep the given Format, together with either a message or a cause.
  */

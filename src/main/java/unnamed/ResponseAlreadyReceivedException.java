@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.call.HttpClientCall;
+
 /**
  * The message is fixed at construction from the response; the superclass gets no message.
  */
@@ -7,7 +9,7 @@ public final class ResponseAlreadyReceivedException extends IllegalStateExceptio
     
     public final String message;
     
-    public ResponseAlreadyReceivedException(Response response) {
+    public ResponseAlreadyReceivedException(HttpClientCall response) {
         super();
         this.message = "Response already received: " + response;
     }

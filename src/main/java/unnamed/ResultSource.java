@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 /**
  * Supplies a current value through getValue and a Timeline through getFlow.
  */

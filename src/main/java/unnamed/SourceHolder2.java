@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSource;
+
 public final class SourceHolder2 {
     public final DataSource source;
 

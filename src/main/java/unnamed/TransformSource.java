@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public interface TransformSource {
     /**
      * This is transform with the flag fixed to true.
      */
-    static mka applyDefault(TransformSource transformSource, mka modifier, float f) {
+    static Modifier applyDefault(TransformSource transformSource, Modifier modifier, float f) {
         return transformSource.transform(modifier, f, true);
     }
 
-    mka current();
+    Modifier current();
 
-    mka transform(mka modifier, float f, boolean z);
+    Modifier transform(Modifier modifier, float f, boolean z);
 
-    mka transformAll(mka modifier);
+    Modifier transformAll(Modifier modifier);
 }
