@@ -12,7 +12,6 @@ import com.zendavel.quone.domain.sync.SyncPassVoidReason
 import com.zendavel.quone.worker.event.SyncProgressBus
 import unnamed.BackendRegistry
 import unnamed.ConditionSource
-import unnamed.ConnectionHealth
 import unnamed.RequestRetrier
 import unnamed.buildSyncState
 
@@ -35,10 +34,7 @@ class QsyncReconcileWorker(
     private val reconcileScheduler: ReconcileScheduler,
     private val selfWriteJournal: QsyncSelfWriteJournal,
     private val syncProgressBus: SyncProgressBus,
-    private val quarantine: QsyncQuarantine,
     private val requestRetrier: RequestRetrier,
-    private val sessionResumer: QsyncSessionResumer,
-    private val connectionHealth: ConnectionHealth,
     private val conditionSource: ConditionSource,
 ) : CoroutineWorker(appContext, params) {
 

@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.BackendRegistry
 import unnamed.BackendScope
-import unnamed.ConnectionHealth
 import unnamed.ConnectivityLifecycleManager
 import unnamed.ConnectivityMonitor
 import unnamed.DefaultConditionSource
@@ -70,11 +69,8 @@ class QsyncReconcileWorkerTest {
         override fun createWorker(c: Context, name: String, params: WorkerParameters): ListenableWorker? = when (name) {
             QsyncReconcileWorker::class.java.name -> QsyncReconcileWorker(
                 c, params, repository, db.syncedViewDao(), registry, LocalTreeScanner, ReconcilePassRunner(), driver,
-                executors, ReconcileScheduler(WorkManager.getInstance(c), repository), journal, bus, QsyncQuarantine(),
-                retrier, object : QsyncSessionResumer {
-                    override suspend fun resumeSession(sessionId: String) = object : QsyncSessionResult {}
-                },
-                object : ConnectionHealth {}, DefaultConditionSource(c),
+                executors, ReconcileScheduler(WorkManager.getInstance(c), repository), journal, bus, retrier,
+                DefaultConditionSource(c),
             )
             QsyncRetryItemWorker::class.java.name -> QsyncRetryItemWorker(
                 c, params, SyncItemRetrier(repository, db.syncedViewDao(), driver, executors), repository,
