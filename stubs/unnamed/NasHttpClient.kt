@@ -31,6 +31,9 @@ class NasHttpClient(val root: File) {
             path to item(path, f)
         }
 
+    /** Where the NAS serves the file at [path] (a stream or a thumbnail): the folder's file. */
+    fun url(path: String): String = "file://" + file(path).absolutePath
+
     @Synchronized
     fun stat(path: String): Item? = file(path).takeIf { it.exists() }?.let { item(path, it) }
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelmsg.SendAuth
-import com.zendavel.quone.MediaTestApp
+import com.zendavel.quone.BuiltPartsApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -21,9 +21,9 @@ import unnamed.CodeValue
 
 @RunWith(RobolectricTestRunner::class)
 // The OpenSDK's classes carry no stack map frames; instrumenting them lets the JVM verify them.
-@Config(application = MediaTestApp::class, instrumentedPackages = ["com.tencent.mm.opensdk"])
+@Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
 class WXEntryActivityTest {
-    private val app = RuntimeEnvironment.getApplication() as MediaTestApp
+    private val app = RuntimeEnvironment.getApplication() as BuiltPartsApplication
 
     /** Delivers [resp] the way WeChat does: an intent that the OpenSDK signs. */
     private fun deliver(resp: SendAuth.Resp): Boolean {

@@ -2,6 +2,7 @@ package com.zendavel.quone.core.logging
 
 import android.app.Notification
 import android.app.NotificationManager
+import com.zendavel.quone.BuiltPartsApplication
 import com.zendavel.quone.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -10,11 +11,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.AppLifecycle
 
 @RunWith(RobolectricTestRunner::class)
 class DiagnosticRecordingNotifierTest {
-    private val context = RuntimeEnvironment.getApplication()
+    private val context = RuntimeEnvironment.getApplication() as BuiltPartsApplication
     private val manager = context.getSystemService(NotificationManager::class.java)!!
 
     private fun waitFor(condition: () -> Boolean) {
@@ -25,8 +25,8 @@ class DiagnosticRecordingNotifierTest {
 
     @Test
     fun ongoingNotificationWhileRecordingCancelledWhenCompleted() = runBlocking {
-        val controller = LogRecordingController(context, AppLifecycle())
-        DiagnosticRecordingNotifier(context).install(controller)
+        // The app has installed the notifier over its controller.
+        val controller = context.logRecordingController
         controller.start(RecordingConfig.forLevelWithDefaultCap(CaptureLevel.DEBUG_ALL), RecordingOrigin.SETTINGS, null)
         waitFor { manager.activeNotifications.any { it.id == 53670 } }
         val notification = manager.activeNotifications.single().notification

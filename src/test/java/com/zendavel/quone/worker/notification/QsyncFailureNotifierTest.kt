@@ -2,17 +2,13 @@ package com.zendavel.quone.worker.notification
 
 import android.app.Notification
 import android.app.NotificationManager
-import androidx.core.app.NotificationCompat
+import android.os.Looper
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.zendavel.quone.BuiltPartsApplication
 import com.zendavel.quone.data.local.sync.PairEntity
-import com.zendavel.quone.data.local.sync.QsyncDatabase
-import com.zendavel.quone.data.local.sync.QsyncRepository
 import com.zendavel.quone.domain.sync.SyncPassOutcome
 import com.zendavel.quone.domain.sync.SyncPassVoidReason
 import com.zendavel.quone.domain.sync.SyncingState
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,30 +16,29 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.NotificationIds
 import unnamed.TransferType
 
 @RunWith(RobolectricTestRunner::class)
 class QsyncFailureNotifierTest {
-    private val context = RuntimeEnvironment.getApplication()
-    private val db = QsyncDatabase.build(context)
-    private val repo = QsyncRepository(
-        db, db.pairDao(), db.syncedViewDao(), db.conflictDao(), db.settingsDao(), db.fileDao(),
-        db.passLogDao(), db.itemRecordDao(),
-    )
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private val context = RuntimeEnvironment.getApplication() as BuiltPartsApplication
+    private val db = context.qsyncDatabase
+    private val repo = context.qsyncRepository
     private val manager = context.getSystemService(NotificationManager::class.java)!!
 
+    // The app's start also takes WorkManager once the main thread runs.
+    init { WorkManagerTestInitHelper.initializeTestWorkManager(context) }
+
     @After
-    fun close() {
-        scope.cancel()
-        db.close()
-    }
+    fun close() = db.close()
 
     /** The posted notifications' texts by id, once they equal [expected] (or after 5 s). */
     private fun awaitTexts(expected: Map<Int, String>): Map<Int, String> {
         var texts = emptyMap<Int, String>()
         repeat(100) {
+            // The app's notifier collects on the main thread (the test's).
+            shadowOf(Looper.getMainLooper()).idle()
             texts = manager.activeNotifications.associate { it.id to it.notification.extras.getString(Notification.EXTRA_TEXT).orEmpty() }
             if (texts == expected) return texts
             Thread.sleep(50)
@@ -53,13 +48,11 @@ class QsyncFailureNotifierTest {
 
     @Test
     fun raisesReplacesAndClearsOneNotificationPerPair() = runBlocking {
-        manager.notify(7, NotificationCompat.Builder(context, "quone_qsync_alert").setSmallIcon(1).build())
         val a = db.pairDao().insert(PairEntity(backendId = "nas", localRootUri = "/sdcard/a", remoteRootPath = "/a", createTime = 1, updateTime = 1, displayName = "Photos", syncState = SyncingState.ERROR))
         val b = db.pairDao().insert(PairEntity(backendId = "nas", localRootUri = "/sdcard/b", remoteRootPath = "/b", createTime = 1, updateTime = 1, displayName = "Music", storageBlock = TransferType.NAS_FULL_UPLOADS))
-        QsyncFailureNotifier(context, repo, QsyncFailureNotificationBuilder(context), scope).start()
         val idA = NotificationIds.stableId("qsync-failure-$a")
         val idB = NotificationIds.stableId("qsync-failure-$b")
-        // The stale banner is gone; each pair has its own notification.
+        // The app's notifier gives each pair its own notification.
         assertEquals(
             mapOf(idA to "Sync error", idB to context.getString(com.zendavel.quone.R.string.bg_task_sync_blocked_nas_uploads)),
             awaitTexts(mapOf(idA to "Sync error", idB to context.getString(com.zendavel.quone.R.string.bg_task_sync_blocked_nas_uploads))),

@@ -1,23 +1,18 @@
 package com.zendavel.quone.worker.sync
 
-import android.content.Context
 import androidx.work.Configuration
 import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.testing.WorkManagerTestInitHelper
 import androidx.work.workDataOf
+import com.zendavel.quone.BuiltPartsApplication
 import com.zendavel.quone.data.local.sync.PairEntity
-import com.zendavel.quone.data.local.sync.QsyncDatabase
-import com.zendavel.quone.data.local.sync.QsyncRepository
 import com.zendavel.quone.domain.sync.SyncPassOutcome
 import com.zendavel.quone.domain.sync.SyncPassVoidReason
-import com.zendavel.quone.worker.event.SyncProgressBus
 import java.io.File
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -28,68 +23,34 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.BackendRegistry
-import unnamed.BackendScope
-import unnamed.ConnectivityLifecycleManager
-import unnamed.ConnectivityMonitor
-import unnamed.DefaultConditionSource
-import unnamed.NasHttpClient
-import unnamed.QsyncApiClient
-import unnamed.RequestRetrier
+import unnamed.NasFolderBackend
 
 @RunWith(RobolectricTestRunner::class)
 class QsyncReconcileWorkerTest {
     @get:Rule
     val tmp = TemporaryFolder()
 
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private val db = QsyncDatabase.build(context)
-    private val repository = QsyncRepository(
-        db, db.pairDao(), db.syncedViewDao(), db.conflictDao(), db.settingsDao(), db.fileDao(),
-        db.passLogDao(), db.itemRecordDao(),
-    )
-    private val journal = QsyncSelfWriteJournal()
-    private val bus = SyncProgressBus()
-    private val retrier = RequestRetrier(ConnectivityLifecycleManager(ConnectivityMonitor(context)))
-    private val registry = BackendRegistry()
-    private val executors = SyncIoExecutorFactory(registry, journal, retrier)
-    private val driver = SyncApplyDriver(repository, db.syncedViewDao())
+    private val app = RuntimeEnvironment.getApplication() as BuiltPartsApplication
+    private val db = app.qsyncDatabase
+    private val repository = app.qsyncRepository
     private val local by lazy { tmp.newFolder("phone") }
     private val nasRoot by lazy { tmp.newFolder("nas") }
     private val share by lazy { File(nasRoot, "Qsync/docs").apply { mkdirs() } }
-
-    init {
+    private val workManager: WorkManager = run {
         WorkManagerTestInitHelper.initializeTestWorkManager(
-            context, Configuration.Builder().setExecutor(SynchronousExecutor()).build(),
+            app,
+            Configuration.Builder().setExecutor(SynchronousExecutor())
+                .setWorkerFactory(app.workManagerConfiguration.workerFactory).build(),
         )
-    }
-
-    /** The program's worker factory shape, with the collaborators it hands each worker. */
-    private val factory = object : WorkerFactory() {
-        override fun createWorker(c: Context, name: String, params: WorkerParameters): ListenableWorker? = when (name) {
-            QsyncReconcileWorker::class.java.name -> QsyncReconcileWorker(
-                c, params, repository, db.syncedViewDao(), registry, LocalTreeScanner, ReconcilePassRunner(), driver,
-                executors, ReconcileScheduler(WorkManager.getInstance(c), repository), journal, bus, retrier,
-                DefaultConditionSource(c),
-            )
-            QsyncRetryItemWorker::class.java.name -> QsyncRetryItemWorker(
-                c, params, SyncItemRetrier(repository, db.syncedViewDao(), driver, executors), repository,
-                DefaultConditionSource(c),
-            )
-            else -> null
-        }
+        WorkManager.getInstance(app)
     }
 
     @After
     fun close() = db.close()
 
+    /** The NAS signs in: its backend goes into the app's registry. */
     private fun connectNas() {
-        val api = QsyncApiClient(NasHttpClient(nasRoot), "file://${nasRoot.path}")
-        registry.backendsFlow.value = mapOf("nas-1" to object : BackendScope {
-            override val isCloudBackend = false
-            override fun buildStateFlow() = emptyFlow<Unit>()
-            override val qsyncSyncApi = api
-        })
+        app.backendRegistry.backendsFlow.value = mapOf("nas-1" to NasFolderBackend(nasRoot, "NAS"))
     }
 
     private suspend fun pair() = db.pairDao().insert(
@@ -105,8 +66,21 @@ class QsyncReconcileWorkerTest {
     private fun read(root: File, path: String) = File(root, path).takeIf { it.exists() }?.readText()
 
     private suspend inline fun <reified W : ListenableWorker> run(vararg input: Pair<String, Any>) =
-        (TestListenableWorkerBuilder<W>(context).setWorkerFactory(factory).setInputData(workDataOf(*input)).build()
+        (TestListenableWorkerBuilder<W>(app).setWorkerFactory(workManager.configuration.workerFactory)
+            .setInputData(workDataOf(*input)).build()
             as androidx.work.CoroutineWorker).doWork()
+
+    /** Lets WorkManager run the pair's queued pass and waits until it has ended. */
+    private fun runQueuedPass(pairId: Long): WorkInfo.State {
+        val name = "qsync-reconcile-$pairId"
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(workManager.getWorkInfosForUniqueWork(name).get().single().id)
+        repeat(500) {
+            val state = workManager.getWorkInfosForUniqueWork(name).get().single().state
+            if (state.isFinished) return state
+            Thread.sleep(20)
+        }
+        return workManager.getWorkInfosForUniqueWork(name).get().single().state
+    }
 
     private suspend fun latestPass(pairId: Long) = repository.observeLatestPassPerPair().first().getValue(pairId)
 
@@ -126,8 +100,10 @@ class QsyncReconcileWorkerTest {
         assertEquals(null, read(share, "a.txt"))
         repository.updateGlobal { it.copy(useCellular = true) }
 
-        // First pass: no log cursor yet, so the whole NAS tree is listed.
-        assertEquals(ListenableWorker.Result.success(), run<QsyncReconcileWorker>(QsyncReconcileWorker.KEY_PAIR_ID to id))
+        // First pass, the user's "sync now" through WorkManager: no log cursor yet, so the whole
+        // NAS tree is listed.
+        app.syncController.syncNow(id)
+        assertEquals(WorkInfo.State.SUCCEEDED, runQueuedPass(id))
         assertEquals("phone a", read(share, "a.txt"))
         assertEquals("phone b", read(share, "dir/b.txt"))
         assertEquals("nas c", read(local, "c.txt"))
@@ -152,7 +128,7 @@ class QsyncReconcileWorkerTest {
         // Both edited e.txt: the NAS copy wins the name and the phone's copy is kept beside it.
         assertEquals("nas e!", read(local, "e.txt"))
         assertEquals(listOf("phone e"), local.listFiles()!!.filter { it.name.startsWith("e (") }.map { it.readText() })
-        assertEquals(emptyMap<Long, Any>(), bus.updates.value)
+        assertEquals(emptyMap<Long, Any>(), app.syncProgressBus.updates.value)
         assertEquals(SyncPassOutcome.OK, latestPass(id).outcome)
     }
 

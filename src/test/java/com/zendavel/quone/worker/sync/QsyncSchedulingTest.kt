@@ -1,27 +1,19 @@
 package com.zendavel.quone.worker.sync
 
-import android.content.Context
+import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.testing.WorkManagerTestInitHelper
 import androidx.work.workDataOf
+import com.zendavel.quone.BuiltPartsApplication
 import com.zendavel.quone.data.local.sync.PairEntity
-import com.zendavel.quone.data.local.sync.QsyncDatabase
-import com.zendavel.quone.data.local.sync.QsyncRepository
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.yield
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,53 +22,27 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.BackendRegistry
+import org.robolectric.Shadows.shadowOf
 import unnamed.ConfigWrapper
-import unnamed.ConnectivityLifecycleManager
-import unnamed.ConnectivityMonitor
-import unnamed.DefaultConditionSource
-import unnamed.NetworkStateMonitor
 import unnamed.NetworkType2
-import unnamed.RequestRetrier
-import unnamed.ToggleState
 
 @RunWith(RobolectricTestRunner::class)
 class QsyncSchedulingTest {
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private val db = QsyncDatabase.build(context)
-    private val repo = QsyncRepository(
-        db, db.pairDao(), db.syncedViewDao(), db.conflictDao(), db.settingsDao(), db.fileDao(),
-        db.passLogDao(), db.itemRecordDao(),
-    )
-    private lateinit var scheduler: ReconcileScheduler
-    private val retrier = SyncItemRetrier(
-        repo, db.syncedViewDao(), SyncApplyDriver(repo, db.syncedViewDao()),
-        SyncIoExecutorFactory(BackendRegistry(), QsyncSelfWriteJournal(), RequestRetrier(ConnectivityLifecycleManager(ConnectivityMonitor(context)))),
-    )
+    private val app = RuntimeEnvironment.getApplication() as BuiltPartsApplication
+    private val db = app.qsyncDatabase
+    private val repo = app.qsyncRepository
     private val workManager: WorkManager = run {
-        // The program's WorkerFactory hands the workers their collaborators.
-        val factory = object : WorkerFactory() {
-            override fun createWorker(c: Context, name: String, params: WorkerParameters): ListenableWorker? = when (name) {
-                QsyncPeriodicTriggerWorker::class.java.name -> QsyncPeriodicTriggerWorker(c, params, scheduler)
-                QsyncRetryItemWorker::class.java.name -> QsyncRetryItemWorker(c, params, retrier, repo, DefaultConditionSource(c))
-                else -> null
-            }
-        }
         WorkManagerTestInitHelper.initializeTestWorkManager(
-            context,
-            Configuration.Builder().setExecutor(SynchronousExecutor()).setWorkerFactory(factory).build(),
+            app,
+            Configuration.Builder().setExecutor(SynchronousExecutor())
+                .setWorkerFactory(app.workManagerConfiguration.workerFactory).build(),
         )
-        WorkManager.getInstance(context).also { scheduler = ReconcileScheduler(it, repo) }
+        WorkManager.getInstance(app)
     }
-    // Unconfined: a collector resumed from this test's thread runs at the test's next suspension,
-    // so it sees each state the test sets.
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
+    private val scheduler get() = app.reconcileScheduler
 
     @After
-    fun close() {
-        scope.cancel()
-        db.close()
-    }
+    fun close() = db.close()
 
     private suspend fun pair(own: Boolean = false, background: Boolean = true, paused: Boolean = false) =
         db.pairDao().insert(
@@ -90,9 +56,12 @@ class QsyncSchedulingTest {
 
     private fun reconcile(pairId: Long) = states("qsync-reconcile-$pairId")
 
-    /** Waits for the collectors, which run on other threads. */
+    /** The app's collectors run on the main thread (the test's), each step once it is idled. */
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
     private suspend fun awaitStates(name: String, expected: List<WorkInfo.State>) {
         repeat(250) {
+            idle()
             if (states(name) == expected) return
             delay(20)
         }
@@ -103,8 +72,7 @@ class QsyncSchedulingTest {
     fun registrarEnqueuesAndCancelsThePeriodicWorkOfEligiblePairs() = runBlocking {
         val a = pair()
         val off = pair(own = true, background = false)
-        QsyncPeriodicRegistrar(workManager, repo, scope).start()
-
+        // The app's registrar, started once the main thread runs after onCreate.
         awaitStates(QsyncPeriodicRegistrar.buildWorkName(a), listOf(WorkInfo.State.ENQUEUED))
         val info = workManager.getWorkInfosForUniqueWork(QsyncPeriodicRegistrar.buildWorkName(a)).get().single()
         assertEquals(15 * 60_000L, info.periodicityInfo!!.repeatIntervalMillis)
@@ -118,7 +86,7 @@ class QsyncSchedulingTest {
     @Test
     fun periodicTickEnqueuesTheReconcileWork() = runBlocking {
         val a = pair()
-        val worker = TestListenableWorkerBuilder<QsyncPeriodicTriggerWorker>(context)
+        val worker = TestListenableWorkerBuilder<QsyncPeriodicTriggerWorker>(app)
             .setInputData(workDataOf(QsyncPeriodicTriggerWorker.KEY_PAIR_ID to a))
             .setWorkerFactory(workManager.configuration.workerFactory)
             .build()
@@ -132,8 +100,8 @@ class QsyncSchedulingTest {
     @Test
     fun userCommandsResumeThePairAndSchedule() = runBlocking {
         val a = pair(paused = true)
-        val quarantine = QsyncQuarantine()
-        val controller = SyncController(repo, scheduler, retrier, quarantine)
+        val quarantine = app.quarantine
+        val controller = app.syncController
         controller.syncNow(a)
         assertFalse(db.pairDao().get(a)!!.userPaused)
         assertEquals(listOf(WorkInfo.State.ENQUEUED), reconcile(a))
@@ -147,7 +115,7 @@ class QsyncSchedulingTest {
     fun itemRetryWaitsWhileThePolicyIsNotMet() = runBlocking {
         val a = pair()
         suspend fun retry(vararg input: Pair<String, Any>) = (
-            TestListenableWorkerBuilder<QsyncRetryItemWorker>(context).setWorkerFactory(workManager.configuration.workerFactory)
+            TestListenableWorkerBuilder<QsyncRetryItemWorker>(app).setWorkerFactory(workManager.configuration.workerFactory)
                 .setInputData(workDataOf(*input)).build() as CoroutineWorker
             ).doWork()
         val item = arrayOf(QsyncRetryItemWorker.KEY_PAIR_ID to a, QsyncRetryItemWorker.KEY_RELATIVE_PATH to "x.txt")
@@ -199,22 +167,19 @@ class QsyncSchedulingTest {
     @Test
     fun foregroundReconnectAndAuthRecoveryEdgesScheduleEveryPair() = runBlocking {
         val a = pair()
-        val toggle = ToggleState()
-        val network = NetworkStateMonitor(context, scope)
-        val registry = BackendRegistry()
-        QsyncAutoTriggerCoordinator(toggle, network, registry, scheduler, scope).start()
-        // Each edge is an off state, then an on state once the collectors have seen the off one (yield).
+        val network = app.networkStateMonitor.state
+        // The app's coordinator. Each edge is an off state, then an on state once the collectors
+        // have seen the off one (idle).
         val edges = listOf<Pair<() -> Unit, () -> Unit>>(
-            { toggle.enabled.value = false } to { toggle.enabled.value = true },
-            { network.state.value = ConfigWrapper(false, NetworkType2.NONE) } to
-                { network.state.value = ConfigWrapper(true, NetworkType2.WIFI) },
-            {} to { check(registry.eventFlow.tryEmit("nas")) },
+            { app.toggleState.enabled.value = false } to { app.toggleState.enabled.value = true },
+            { network.value = ConfigWrapper(false, NetworkType2.NONE) } to { network.value = ConfigWrapper(true, NetworkType2.WIFI) },
+            {} to { check(app.backendRegistry.eventFlow.tryEmit("nas")) },
         )
         for ((off, on) in edges) {
-            yield()
+            idle()
             workManager.cancelUniqueWork("qsync-reconcile-$a").result.get()
             off()
-            yield()
+            idle()
             assertFalse(WorkInfo.State.ENQUEUED in reconcile(a))
             on()
             awaitStates("qsync-reconcile-$a", listOf(WorkInfo.State.ENQUEUED))

@@ -11,27 +11,27 @@ import androidx.media3.common.Player
 import androidx.media3.session.MediaController
 import androidx.media3.session.MediaSessionService
 import androidx.media3.session.SessionToken
-import com.zendavel.quone.MediaTestApp
-import kotlinx.coroutines.flow.emptyFlow
+import com.zendavel.quone.BuiltPartsApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import unnamed.AudioBackend
-import unnamed.BackendInfo
-import unnamed.LoadSize
+import unnamed.NasFolderBackend
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MediaTestApp::class)
 class AudioPlaybackServiceTest {
-    private val app = RuntimeEnvironment.getApplication() as MediaTestApp
+    @get:Rule
+    val tmp = TemporaryFolder()
+
+    private val app = RuntimeEnvironment.getApplication() as BuiltPartsApplication
 
     /** A NAS track as the player holds it from an earlier session: its old route's URL. */
     private fun track(path: String) = MediaItem.Builder()
@@ -49,29 +49,23 @@ class AudioPlaybackServiceTest {
 
     @Test
     fun restoresTheQueueSwapsTheStaleCurrentItemAndStopsOnCommand() {
-        app.backendRegistry.backendsFlow.value = mapOf(
-            "nas1" to object : AudioBackend {
-                override val isCloudBackend = false
-                override fun buildStateFlow() = emptyFlow<Unit>()
-                override val info = BackendInfo { "Home NAS" }
-                override suspend fun streamUrl(path: String) = "http://new.test$path"
-                override suspend fun thumbnailUrl(path: String, size: LoadSize): String? = null
-            },
-        )
+        val nas = tmp.newFolder("nas")
+        app.backendRegistry.backendsFlow.value = mapOf("nas1" to NasFolderBackend(nas, "Home NAS"))
+        fun stream(name: String) = Uri.parse("file://${nas.path}/$name")
         val service = Robolectric.buildService(AudioPlaybackService::class.java).create().get()
         val player = service.player!!
         player.setMediaItems(listOf(track("/a.mp3"), track("/b.mp3"), track("/c.mp3")), 1, 0L)
         runBlocking { service.restoreQueue() }
         idle()
         assertEquals("Home NAS", service.backendName)
-        assertEquals(Uri.parse("http://new.test/a.mp3"), uriAt(player, 0))
+        assertEquals(stream("a.mp3"), uriAt(player, 0))
         assertEquals(Uri.parse("http://old.test/b.mp3"), uriAt(player, 1))
-        assertEquals(Uri.parse("http://new.test/c.mp3"), uriAt(player, 2))
+        assertEquals(stream("c.mp3"), uriAt(player, 2))
 
         // Once playback has moved on, the parked item replaces the stale one.
         player.seekTo(2, 0L)
         idle()
-        assertEquals(Uri.parse("http://new.test/b.mp3"), uriAt(player, 1))
+        assertEquals(stream("b.mp3"), uriAt(player, 1))
         assertNull(service.pendingSwap)
 
         // A controller bound to the service gets its session and sends the stop command.

@@ -1,6 +1,6 @@
 package com.zendavel.quone.ui.screen.viewer.cast
 
-import com.zendavel.quone.MediaTestApp
+import com.zendavel.quone.BuiltPartsApplication
 import com.zendavel.quone.cast.CastOptionsProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -11,14 +11,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MediaTestApp::class)
 class ViewerCastMediaSessionServiceTest {
     @Test
     fun createTakesTheControllerAndStopsItself() {
-        val app = RuntimeEnvironment.getApplication() as MediaTestApp
+        val app = RuntimeEnvironment.getApplication() as BuiltPartsApplication
         val service = Robolectric.buildService(ViewerCastMediaSessionService::class.java).create().get()
         assertSame(app.castSessionController, service.castSessionController)
         assertTrue(shadowOf(service).isStoppedBySelf)
