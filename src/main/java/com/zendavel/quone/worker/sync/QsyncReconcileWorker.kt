@@ -9,7 +9,11 @@ import com.zendavel.quone.data.local.sync.SyncedViewDao
 import com.zendavel.quone.domain.sync.SyncItemSnapshot
 import com.zendavel.quone.domain.sync.SyncPassOutcome
 import com.zendavel.quone.domain.sync.SyncPassVoidReason
+import com.zendavel.quone.domain.sync.SyncingState
 import com.zendavel.quone.worker.event.SyncProgressBus
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 import unnamed.BackendRegistry
 import unnamed.ConditionSource
 import unnamed.ConnectionHealth
@@ -20,7 +24,9 @@ import unnamed.buildSyncState
  * One reconcile pass over one pair (unique work `qsync-reconcile-<pairId>`, enqueued by
  * [ReconcileScheduler]): the local scan, the stored baseline and the NAS side (sync-log poll or
  * full listing) become a [ReconcilePlan], which [SyncApplyDriver] applies. The item results and the
- * pass outcome are recorded and the progress is published on [SyncProgressBus].
+ * pass outcome are recorded and the progress is published on [SyncProgressBus]. The pair's state
+ * shows the pass: SCANNING, SYNCING, then IDLE after an OK pass, PAUSED after a VOID one (the
+ * engine's pause, shown with the VOID reason), ERROR when the pass fails outright.
  */
 class QsyncReconcileWorker(
     appContext: Context,
@@ -61,6 +67,18 @@ class QsyncReconcileWorker(
                 runPass(pairId, fullResync)
                 fullResync = false
             } while (reconcileScheduler.onPassComplete(pairId))
+        } catch (e: CancellationException) {
+            // A stopped pass leaves no pass in progress behind; WorkManager runs it again later.
+            withContext(NonCancellable) {
+                val state = repository.getPair(pairId)?.syncState
+                if (state == SyncingState.SCANNING || state == SyncingState.SYNCING) {
+                    repository.updatePairStatus(pairId, SyncingState.IDLE)
+                }
+            }
+            throw e
+        } catch (e: Exception) {
+            repository.recordPairError(pairId, e.toString())
+            throw e
         } finally {
             syncProgressBus.remove(pairId)
         }
@@ -70,6 +88,7 @@ class QsyncReconcileWorker(
     private suspend fun runPass(pairId: Long, fullResync: Boolean) {
         val pair = repository.getPair(pairId) ?: return
         if (!pair.isActive()) return
+        repository.updatePairStatus(pair.id, SyncingState.SCANNING)
         val settings = repository.getGlobalSettings()
         val startedAt = System.currentTimeMillis()
         val root = localRootOf(pair).toPath()
@@ -91,8 +110,10 @@ class QsyncReconcileWorker(
         )
         if (plan.voided) {
             repository.recordPassOutcome(pair.id, SyncPassOutcome.VOID, plan.voidReason, startedAt = startedAt)
+            repository.updatePairStatus(pair.id, SyncingState.PAUSED)
             return
         }
+        repository.updatePairStatus(pair.id, SyncingState.SYNCING)
         val outcome = syncApplyDriver.apply(
             plan,
             pair,
@@ -104,6 +125,7 @@ class QsyncReconcileWorker(
         if (outcome.connectionLost) {
             // The cursor stays, so the next pass sees the same NAS changes again.
             repository.recordPassOutcome(pair.id, SyncPassOutcome.VOID, SyncPassVoidReason.CONNECTION_LOST, startedAt = startedAt)
+            repository.updatePairStatus(pair.id, SyncingState.PAUSED)
             return
         }
         repository.pairDao.setLogCursor(pair.id, plan.cursorAfter, now)
@@ -118,6 +140,7 @@ class QsyncReconcileWorker(
             lastSeenAt = now,
             startedAt = startedAt,
         )
+        repository.updatePairStatus(pair.id, SyncingState.IDLE)
     }
 
     companion object {

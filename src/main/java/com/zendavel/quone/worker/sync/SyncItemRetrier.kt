@@ -5,9 +5,13 @@ import com.zendavel.quone.data.local.sync.QsyncRepository
 import com.zendavel.quone.data.local.sync.SyncedViewDao
 import com.zendavel.quone.domain.sync.SyncItemKind
 import com.zendavel.quone.domain.sync.SyncItemSnapshot
+import com.zendavel.quone.domain.sync.SyncingState
 import java.io.File
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.withContext
 import unnamed.PathComparator
 import unnamed.RemoteStatFailure
 import unnamed.RemoteStatFound
@@ -16,6 +20,8 @@ import unnamed.RemoteStatMissing
 /**
  * Syncs one path of a pair again (a failed item the user retries): both sides and the baseline of
  * that path are read afresh, [ReconcileEngine] decides, and [SyncApplyDriver] applies the action.
+ * An idle pair shows SYNCING while the action runs, then IDLE; a pass in progress, a pause or an
+ * error stays shown. An action that fails outright leaves the pair's ERROR state.
  */
 class SyncItemRetrier(
     private val repository: QsyncRepository,
@@ -52,13 +58,26 @@ class SyncItemRetrier(
             relativePath, truth, local, nas, pair.syncMethod, buildSyncFilter(pair, settings), pair.storageBlock,
         ) ?: return
         val now = System.currentTimeMillis()
-        val outcome = syncApplyDriver.apply(
-            ReconcilePlan(pair.id, flowOf(action), 1, false),
-            pair,
-            syncIoExecutorFactory.liveExecutor(pair),
-            SyncApplyDriver.applyContextFor(pair, settings, Build.MODEL, now),
-        ) { _, _ -> }
+        val shown = pair.syncState == SyncingState.IDLE
+        if (shown) repository.updatePairStatus(pair.id, SyncingState.SYNCING)
+        val outcome = try {
+            syncApplyDriver.apply(
+                ReconcilePlan(pair.id, flowOf(action), 1, false),
+                pair,
+                syncIoExecutorFactory.liveExecutor(pair),
+                SyncApplyDriver.applyContextFor(pair, settings, Build.MODEL, now),
+            ) { _, _ -> }
+        } catch (e: Exception) {
+            // A stopped retry leaves the pair idle again.
+            withContext(NonCancellable) {
+                if (e !is CancellationException) repository.recordPairError(pair.id, e.toString())
+                else if (shown) repository.updatePairStatus(pair.id, SyncingState.IDLE)
+            }
+            throw e
+        }
         repository.recordItemResults(ArrayList(outcome.items.toRecordEntities(pair, now)))
+        // A failed item shows in its record, as in a pass; the pair is idle again.
+        if (shown) repository.updatePairStatus(pair.id, SyncingState.IDLE)
         if (outcome.failed > 0) throw IOException("Qsync retry failed for $relativePath")
     }
 }
