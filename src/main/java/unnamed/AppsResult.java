@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppsResult {
     public final ArrayList apps;
@@ -20,7 +21,7 @@ public final class AppsResult {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof AppsResult) && this.apps.equals(((AppsResult) obj).apps) && Objects2.areEqual(this.platform, ((AppsResult) obj).platform);
+        return (obj instanceof AppsResult) && this.apps.equals(((AppsResult) obj).apps) && Intrinsics.areEqual(this.platform, ((AppsResult) obj).platform);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable record of one camera-roll upload task. equals and hashCode both cover all 21 fields in
  * declaration order, so a field added to one must be added to the other and to toString.

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CustomAccessibilityAction {
 
-    public final NoArgFunction action;
+    public final Function0 action;
 
     public final String label;
 
-    public CustomAccessibilityAction(String label, NoArgFunction action) {
+    public CustomAccessibilityAction(String label, Function0 action) {
         super();
         this.label = label;
         this.action = action;
@@ -25,7 +28,7 @@ public final class CustomAccessibilityAction {
             final CustomAccessibilityAction other = (CustomAccessibilityAction) object;
             // action is compared by reference, so two separately built lambdas with the same label
             // are not equal.
-            return Objects2.areEqual(this.label, other.label) && this.action == other.action;
+            return Intrinsics.areEqual(this.label, other.label) && this.action == other.action;
         }
         return false;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zendavel.quone.domain.sync.SyncItemKind;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HeldDeletionEntity {
     public final long heldAt;

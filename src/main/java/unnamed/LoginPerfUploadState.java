@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Either timestamp may be null. equals treats two nulls as equal, and hashCode counts a null as 0.
  */
@@ -21,10 +23,10 @@ public final class LoginPerfUploadState {
             return false;
         }
         LoginPerfUploadState loginPerfUploadState = (LoginPerfUploadState) obj;
-        if (!Objects2.areEqual(this.lastUploadAtMs, loginPerfUploadState.lastUploadAtMs)) {
+        if (!Intrinsics.areEqual(this.lastUploadAtMs, loginPerfUploadState.lastUploadAtMs)) {
             return false;
         }
-        if (!Objects2.areEqual(this.lastFailedAttemptAtMs, loginPerfUploadState.lastFailedAttemptAtMs)) {
+        if (!Intrinsics.areEqual(this.lastFailedAttemptAtMs, loginPerfUploadState.lastFailedAttemptAtMs)) {
             return false;
         }
         return true;

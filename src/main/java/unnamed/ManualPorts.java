@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Four optional ports: LAN and WAN, each for HTTP and HTTPS.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one quota choice. label must be non-null; description and limitBytes may be null.
  */
@@ -25,13 +27,13 @@ public final class QuotaPickerOption {
             return false;
         }
         QuotaPickerOption other = (QuotaPickerOption) obj;
-        if (!Objects2.areEqual(label, other.label)) {
+        if (!Intrinsics.areEqual(label, other.label)) {
             return false;
         }
-        if (!Objects2.areEqual(description, other.description)) {
+        if (!Intrinsics.areEqual(description, other.description)) {
             return false;
         }
-        if (!Objects2.areEqual(limitBytes, other.limitBytes)) {
+        if (!Intrinsics.areEqual(limitBytes, other.limitBytes)) {
             return false;
         }
         return true;
