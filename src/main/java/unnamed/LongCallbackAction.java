@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 // Passes a stored long value to a callback.
 public final class LongCallbackAction implements Function0 {
    public final int kind;

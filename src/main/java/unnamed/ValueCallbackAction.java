@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ValueCallbackAction implements Function0 {
     public final int caseId;
     public final Function1 callback;
