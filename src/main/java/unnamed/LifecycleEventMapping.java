@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle.Event;
+
 public abstract class LifecycleEventMapping {
     // switch cases by Event ordinal
     public static final int[] $SwitchMap$unnamed$Event;
