@@ -1,5 +1,8 @@
 package com.zendavel.quone.worker.sync
 
+import android.app.Notification
+import android.app.NotificationManager
+import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
@@ -9,9 +12,11 @@ import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.testing.WorkManagerTestInitHelper
 import androidx.work.workDataOf
 import com.zendavel.quone.BuiltPartsApplication
+import com.zendavel.quone.R
 import com.zendavel.quone.data.local.sync.PairEntity
 import com.zendavel.quone.domain.sync.SyncPassOutcome
 import com.zendavel.quone.domain.sync.SyncPassVoidReason
+import com.zendavel.quone.domain.sync.SyncingState
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -23,6 +28,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.NasFolderBackend
 
 @RunWith(RobolectricTestRunner::class)
@@ -132,14 +138,38 @@ class QsyncReconcileWorkerTest {
         assertEquals(SyncPassOutcome.OK, latestPass(id).outcome)
     }
 
+    /** The texts of the active notices, once the app's failure notifier has caught up with [expected]. */
+    private fun notices(expected: List<String>): List<String?> {
+        val manager = app.getSystemService(NotificationManager::class.java)!!
+        val read = { manager.activeNotifications.map { it.notification.extras.getString(Notification.EXTRA_TEXT) } }
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (read() == expected) return expected
+            Thread.sleep(50)
+        }
+        return read()
+    }
+
     @Test
-    fun unreachableNasVoidsThePassAndChangesNothing() = runBlocking {
+    fun unreachableNasVoidsAndPausesThePairUntilResumedAgainstTheNasBack() = runBlocking {
         write(local, "a.txt", "phone a", 1_000)
+        share // the NAS folder is there; only the NAS is not connected yet
         val id = pair()
         repository.updateGlobal { it.copy(useCellular = true) }
         assertEquals(ListenableWorker.Result.success(), run<QsyncReconcileWorker>(QsyncReconcileWorker.KEY_PAIR_ID to id))
         assertEquals(SyncPassOutcome.VOID to SyncPassVoidReason.CONNECTION_LOST, latestPass(id).let { it.outcome to it.voidReason })
         assertEquals("phone a", read(local, "a.txt"))
+        // The pair stays paused, with the reason on its notice.
+        assertEquals(SyncingState.PAUSED, db.pairDao().get(id)!!.syncState)
+        val paused = listOf(app.getString(R.string.qsync_notification_paused_connection))
+        assertEquals(paused, notices(paused))
+
+        // The NAS is back; the user resumes and the scheduled pass ends idle, which clears the notice.
+        connectNas()
+        app.syncController.resume(id)
+        assertEquals(WorkInfo.State.SUCCEEDED, runQueuedPass(id))
+        assertEquals(SyncingState.IDLE, db.pairDao().get(id)!!.syncState)
+        assertEquals(emptyList<String>(), notices(emptyList()))
     }
 
     @Test
