@@ -52,10 +52,12 @@ public object DiagnosticHash {
     public fun hash(s: String): String {
         // Empty input is never hashed or cached.
         if (s.isEmpty()) return ""
-        cache[s]?.let { return it }
-        val h = computeHash(s)
-        cache[s] = h
-        return h
+        return synchronized(cache) {
+            cache[s]?.let { return it }
+            val h = computeHash(s)
+            cache[s] = h
+            h
+        }
     }
 
     /**
@@ -66,7 +68,7 @@ public object DiagnosticHash {
     public fun setSalt(bytes: ByteArray?) {
         currentSalt = bytes
         // Clearing is required, or hashes computed under the old salt would be returned.
-        cache.clear()
+        synchronized(cache) { cache.clear() }
     }
 
     /**
