@@ -95,7 +95,7 @@ class SyncRecentFilesUseCase(
 
                         else -> {
                             mergedFiles.add(
-                                remote.copy(id = cached.accessTime()),
+                                remote.copy(id = cached.id),
                             )
                         }
                     }
