@@ -70,7 +70,7 @@ public final class NasGroupsCollector extends SuspendLambda2 implements Combiner
       nasIsUp.put(element, isUp);
     }
     Map summariesByNasKey = inputs.summaries;
-    LinkedHashMap pendingFolders = inputs.gated;
+    Map pendingFolders = inputs.gated;
     // Throws NullPointerException if either map is null. An empty ids list skips every earlier use
     // of excludedKeys.
     summariesByNasKey.getClass();
