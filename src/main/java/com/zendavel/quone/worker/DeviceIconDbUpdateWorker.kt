@@ -22,7 +22,7 @@ class DeviceIconDbUpdateWorker(
         val outcome = try {
             deviceIconService.runUpdateSingleFlight(deleteOldFolders = true)
         } catch (t: Throwable) {
-            Timber.l(t, "DeviceIconDbUpdateWorker: unexpected failure")
+            Timber.e(t, "DeviceIconDbUpdateWorker: unexpected failure")
             return Result.failure()
         }
         Timber.e("DeviceIconDbUpdateWorker: outcome=%s", outcome)
