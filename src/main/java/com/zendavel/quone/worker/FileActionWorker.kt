@@ -444,9 +444,17 @@ class FileActionWorker(
         scope.launch(block = TaskObserverBlock(this, entity, null))
         var attempt = 0
         while (true) {
-            // The executor is looked up again on every pass, so a backend that vanishes mid-poll
-            // fails the task here. The worker still ends with success.
-            val executor = resolveExecutor(entity) ?: return Result.success()
+            // The executor is looked up again on every pass. A backend that is not available
+            // mid-poll is handled like a transient connection loss. The worker still ends with success.
+            val executor = (lookupExecutor(backendRegistry, backendRegistryDao, entity.backendId, entity.kind) as? ExecutorFound)?.executor
+            if (executor == null) {
+                attempt++
+                if (handleConnectionLoss(entity, ConnectionLossKind.Transient, attempt, false)) {
+                    continue
+                }
+                markFailed(entity.id, FileError.BackendUnavailable, FailureStage.Remote)
+                return Result.success()
+            }
             val pollResult = try {
                 executor.poll(handle)
             } catch (e: CancellationException) {
@@ -482,6 +490,7 @@ class FileActionWorker(
 
             when (pollResult) {
                 is PollProgress -> {
+                    attempt = 0
                     performSuspending(
                         dao.db,
                         false,
