@@ -72,7 +72,7 @@ internal class QtsRemoteTreeSource(
             )
         }
         return when (listing) {
-            is Success -> toSnapshot(listing.value, device.remotePath)?.let(::RemoteStatFound)
+            is Success -> toSnapshot(listing.value, StringUtils.trimEnd(device.remotePath, '/'))?.let(::RemoteStatFound)
                 ?: RemoteStatMissing
             is Failure -> when (listing.error) {
                 // A path that doesn't exist is a normal "absent" result, not a failure.
