@@ -115,7 +115,7 @@ public abstract class AbstractTypeContainer implements TypedItem {
   }
 
   public void addEntry(int index, SourceInfo info, Object child) {
-     RecordEntry entry = new RecordEntry(index, null, null);
+     RecordEntry entry = new RecordEntry(index, info, child);
      ((ArrayList) storage).add(entry);
   }
 
