@@ -242,11 +242,12 @@ suspend fun <T : Any> resolveBackend(
         // IllegalStateException if transform now returns null for it.
         val cached = manager.backendsFlow.value[backendId]
             ?: return checkNotNull(transform(fetched))
-        // A stale entry, or one that transform rejects, starts the wait again instead of being
-        // returned.
+        // A stale entry, or one that transform rejects, is not returned: the lookup waits until
+        // the entry for backendId changes and then starts again.
         if (!cached.isStale) {
             transform(cached)?.let { return it }
         }
+        manager.backendsFlow.first { it[backendId] != cached }
     }
 }
 
