@@ -138,6 +138,7 @@ public final class ActionButtonContent implements TriFunction {
                         // The busy form adds an indicator and a spacer in front of the confirm
                         // label. The label itself is emitted after the if/else in both forms.
                         BooleanBuilderUtils.spacer(ModifierCompanion.instance, FieldColorDefaults.strokeWidth, composer9, false);
+                        composer9.endReplaceGroup(false);
                     } else {
                         // The idle form opens and closes an empty group, and the shared label
                         // follows.
@@ -205,6 +206,7 @@ public final class ActionButtonContent implements TriFunction {
                         composer13.startReplaceGroup(1703111095);
                         ProgressIndicator.show(Dimens.padding(ModifierCompanion.instance, 18.0f), ((ColorHarmony) composer13.consume(ColorHarmonyLocals.current)).secondary, 2.0f, 0L, 0, 0.0f, composer13, 390, 56);
                         BooleanBuilderUtils.spacer(ModifierCompanion.instance, 8.0f, composer13, false);
+                        composer13.endReplaceGroup(false);
                     } else {
                         // This is the same empty-group pattern as variant 6; the update label
                         // below is shared.
