@@ -358,7 +358,7 @@ suspend fun createAlbumWithPermissions(
         // Each role gets one call. "permissions" is recorded at most once, however many calls
         // fail.
         accessKeyAccounts.groupBy({ it.role }, { it.id }).forEach { (role, ids) ->
-            val result = repository.removeFacesFromAlbum(albumId, role, ids)
+            val result = repository.addFacesToAlbum(albumId, role, ids)
             if (result is Failure && "permissions" !in failedActions) {
                 failedActions += "permissions"
             }
