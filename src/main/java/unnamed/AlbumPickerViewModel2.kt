@@ -131,7 +131,10 @@ class AlbumPickerViewModel2(
             is AlbumCreateFailed -> {
                 _uiState.value = AlbumPickerUiState.ErrorState(
                     R.string.album_create_failed,
-                    onRetry = { prepareNewAlbum() }
+                    onRetry = {
+                        _uiState.value = pending.copy(busy = true)
+                        scope.launch { createAlbumAndAdd(pending) }
+                    }
                 )
             }
         }
