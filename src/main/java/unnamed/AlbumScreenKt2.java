@@ -377,15 +377,15 @@ public abstract class AlbumScreenKt2 {
                 boolean matchesSmartMode = ai8.n(((AlbumDetailUiState) detailState.getValue()).multiSelectContext,
                         SmartMode.INSTANCE);
                 AlbumKind sharedKind = AlbumKind.SharedAlbum;
-                AlbumKind albumKind = matchesSmartMode ? sharedKind : AlbumKind.MyAlbum;
                 boolean matchesSharedMode = ai8.n(((AlbumDetailUiState) detailState.getValue()).multiSelectContext,
                         SharedMode.INSTANCE);
+                AlbumKind albumKind = matchesSharedMode ? sharedKind : AlbumKind.MyAlbum;
                 String smartSubtitle = lp7.D(R.string.album_subtitle_smart, comp);
                 String sharedSubtitle = lp7.D(R.string.album_subtitle_shared, comp);
                 ha9 subtitleParts = nqj.m();
                 // At most one part is ever added, so the subtitle is a single string or null, and
                 // the " · " separator never shows under these conditions.
-                if (matchesSharedMode) {
+                if (matchesSmartMode) {
                     subtitleParts.add(smartSubtitle);
                 } else if (albumKind == sharedKind) {
                     subtitleParts.add(sharedSubtitle);
