@@ -15,7 +15,7 @@ class AlbumTrashLoadCoroutine(
         val a1 = w.currentLink()
 
         if (a1 != null && a1.isAccessDenied) {
-            d.value = d.value.copy(isLoading = true, isEmpty = false)
+            d.value = d.value.copy(isLoading = false, isEmpty = false)
             return
         }
         // Without a trash API there is no endpoint to call.
