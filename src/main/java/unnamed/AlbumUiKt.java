@@ -23,11 +23,11 @@ public abstract class AlbumUiKt {
       impl.startRestartGroup(445130357);
       // Each parameter owns a 3-bit slot starting at bit 1 + 3 × index. A value of 4 means changed
       // and 2 means unchanged, e.g. info (index 1) gives 32 or 16. 0x6000000 forces the modifier
-      // slot (index 8) to 6. The onOptionChange and onChooseUsers slots come only from the
-      // caller's changed value. The | operators do not short-circuit, so every changed check runs
-      // on each pass.
+      // slot (index 8) to 6. The onOptionChange slot comes only from the caller's changed value.
+      // The | operators do not short-circuit, so every changed check runs on each pass.
       int dirty = changed | (impl.changedInstance(state) ? 4 : 2) | (impl.changed(info) ? 32 : 16) | (impl.changedInstance(onNameChange) ? 256 : 128)
             | (impl.changedInstance(onAccessChange) ? 16384 : 8192) | (impl.changedInstance(onPickUsers) ? 131072 : 65536)
+            | (impl.changedInstance(onChooseUsers) ? 1048576 : 524288)
             | (impl.changedInstance(onDatesChange) ? 8388608 : 4194304) | 0x6000000;
       Modifier2 usedModifier;
       // The second argument is false only when the masked value equals 0x2492492, meaning every
@@ -62,10 +62,9 @@ public abstract class AlbumUiKt {
          ResultUtils.spacer(impl, Dimens.height(empty, 16.0F));
          int shifted = dirty >> 9;
          // Repacks this function's slots into the callee's order. state stays in bits 1-3.
-         // onAccessChange (bits 13-15), onPickUsers (16-18) and onDatesChange (22-24) shift right
-         // by 9 into slots 1, 2 and 4, e.g. 16384 becomes 32. Slot 3 (onChooseUsers) is passed as
-         // 6, so PermissionSelector does not compare that callback itself.
-         PermissionSelector(state, onAccessChange, onPickUsers, onChooseUsers, onDatesChange, impl, dirty & 0xe | shifted & 0x70 | shifted & 0x380 | 0xc00 | shifted & 0xe000);
+         // onAccessChange (bits 13-15), onPickUsers (16-18), onChooseUsers (19-21) and
+         // onDatesChange (22-24) shift right by 9 into slots 1, 2, 3 and 4, e.g. 16384 becomes 32.
+         PermissionSelector(state, onAccessChange, onPickUsers, onChooseUsers, onDatesChange, impl, dirty & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000);
          impl.endGroup(true);
          usedModifier = empty;
       } else {
