@@ -21,12 +21,12 @@ fun compareNatural(a: String, b: String): Int {
         val ca = a[i]
         val cb = b[j]
         if (ca.isDigit() && cb.isDigit()) {
-            var na = 0
+            var na = 0L
             // Consumes the whole digit run, building its value one digit at a time.
             while (i < a.length && a[i].isDigit()) { i++; na = na * 10 + a[i - 1].digitToInt() }
-            var nb = 0
+            var nb = 0L
             while (j < b.length && b[j].isDigit()) { j++; nb = nb * 10 + b[j - 1].digitToInt() }
-            if (na != nb) return na - nb
+            if (na != nb) return na.compareTo(nb)
         } else {
             val lc = ca.lowercaseChar() - cb.lowercaseChar()
             if (lc != 0) return lc
