@@ -47,16 +47,23 @@ class AppLockViewModel(
     }
 
     suspend fun lockAndAuthenticate(host: PromptHost) {
-        if (_lockState.value != LockState.Idle || !biometricEnabled.value) return
+        val state = _lockState.value
+        if ((state != LockState.Idle && state != LockState.Cancelled) || !biometricEnabled.value) return
         isPrompting = true
         _promptActive.value = false
         _lockState.value = LockState.Prompting
-        val result = biometricEngine.authenticate(
-            host,
-            title = context.getString(R.string.app_lock_prompt_title),
-            subtitle = context.getString(R.string.app_lock_prompt_subtitle),
-        )
-        isPrompting = false
+        val result = try {
+            biometricEngine.authenticate(
+                host,
+                title = context.getString(R.string.app_lock_prompt_title),
+                subtitle = context.getString(R.string.app_lock_prompt_subtitle),
+            )
+        } catch (e: Throwable) {
+            _lockState.value = LockState.Cancelled  // stay locked
+            throw e
+        } finally {
+            isPrompting = false
+        }
         if (result == AuthResult.Cancelled) {
             _lockState.value = LockState.Cancelled  // stay locked
             return
