@@ -98,7 +98,7 @@ internal class AuthRepository(
             profileRepository.findProfile(backend.backendId)
         }.onFailure { throwable ->
             Timber.w(throwable, "LoginCompletionHandler: profile row read failed")
-        }.getOrNull()
+        }.getOrThrow()
         // Pending values only apply to a backend without a stored profile.
         val displayName = if (profile == null) pending?.displayName else null
         val folders = (if (profile == null) pending?.folders else null) ?: emptyList()
