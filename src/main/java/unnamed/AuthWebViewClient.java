@@ -84,7 +84,7 @@ public final class AuthWebViewClient extends WebViewClient {
         }
 
         // Two-step verification opens the external authenticator app. Any failure, including a
-        // missing app, is swallowed, and loading is still cancelled.
+        // missing app, is reported through onError, and loading is still cancelled.
         if (IntParser.startsWith(url, "authvendor://idtwostep", false)) {
             try {
                 Uri parsed = Uri.parse(url);
@@ -129,7 +129,9 @@ public final class AuthWebViewClient extends WebViewClient {
                     intent.putExtra("qrcodeurl", qrCodeUrl);
                 }
                 context.startActivity(intent);
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                String message = e.getMessage();
+                onError.invoke(message == null ? "Unable to open authenticator app" : message);
             }
             return true;
         }
