@@ -470,7 +470,7 @@ public abstract class BackupSettingsContent {
             ColorScheme4 enterTransition = TransitionSpecs.c(null, 15);
             StateHolder7 exitTransition = TransitionSpecs.k(null, 15);
             ComposableLambda4 detailsContent = ComposableLambdas.A(607345869, new ComposeContentLambda6(28, settingsDetails), composerImpl);
-            BooleanBuilderUtils.N(ServiceScope.a, !expanded, null, enterTransition, exitTransition, null, detailsContent, composerImpl, 1600518, 18);
+            BooleanBuilderUtils.N(ServiceScope.a, expanded, null, enterTransition, exitTransition, null, detailsContent, composerImpl, 1600518, 18);
             composerImpl.v(true);
         } else {
             composerImpl.s0();
