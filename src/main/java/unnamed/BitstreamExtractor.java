@@ -195,7 +195,7 @@ public final class BitstreamExtractor implements MediaReader {
         if (pageHeader.populate(extractorInput, true) && (pageHeader.flags & 2) == 2) {
             int n = Math.min(pageHeader.dataSize, 8);
             PacketReader packetReader = new PacketReader(n);
-            extractorInput.readFully(packetReader.data, 0, n);
+            extractorInput.peekFully(packetReader.data, 0, n);
             packetReader.setPosition(0);
             // 0x7F followed by "FLAC"
             if (packetReader.bytesLeft() >= 5 && packetReader.readUnsignedByte() == 127 && packetReader.readUnsignedInt() == 1179402563L) {
