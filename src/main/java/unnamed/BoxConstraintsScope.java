@@ -8,7 +8,7 @@ public final class BoxConstraintsScope implements ColumnScope {
     public final Density density;
     public final long constraints;
 
-    public BoxConstraintsScope(ListProvider density, long constraints) {
+    public BoxConstraintsScope(Density density, long constraints) {
         this.density = density;
         this.constraints = constraints;
     }
