@@ -328,7 +328,7 @@ public final class CallbackDispatchFunction extends FunctionReferenceBase implem
             // outside this set never reaches kept.
             Set availableNames = SequenceUtils.toSet(new TransformationSequence(filtered, mapFunction));
             Iterable selected = (Iterable)selectedNames;
-            Iterable common = (Iterable)SharedFunctions.intersect(picked, selected);
+            Iterable common = (Iterable)picked;
             ArrayList kept = new ArrayList();
 
             for(Object name : common) {
