@@ -122,7 +122,7 @@ public final class Cam16Color {
                         viewingConditions.adaptingLuminance), 0.73);
         float c = alpha * (float) Math.sqrt(j / 100.0);
         Math.sqrt(alpha * viewingConditions.surroundFactor / (viewingConditions.achromaticResponse + 4.0f));
-        float m = c * viewingConditions.fl4;
+        float m = c * viewingConditions.flRoot;
         // J* keeps both ends of the lightness scale fixed: J = 0 gives 0 and J = 100 gives 100. J
         // = 50 gives about 63.
         float jstar = (1.0f + 100.0f * 0.007f) * j / (1.0f + 0.007f * j);
@@ -148,7 +148,7 @@ public final class Cam16Color {
         // viewing conditions.
         CamViewingConditions viewingConditions = CamViewingConditions.DEFAULT;
         Math.sqrt(j / 100.0);
-        float m = viewingConditions.fl4 * c;
+        float m = viewingConditions.flRoot * c;
         Math.sqrt(c / (float) Math.sqrt(j / 100.0) * viewingConditions.surroundFactor
                 / (viewingConditions.achromaticResponse + 4.0f));
         float mstar = (float) Math.log(m * 0.0228 + 1.0) * 43.85965f;
