@@ -1,6 +1,8 @@
 package unnamed
 
+import android.content.ContentResolver
 import android.content.Context
+import android.net.Uri
 import com.zendavel.quone.core.error.FileError
 import com.zendavel.quone.worker.cameraroll.CameraRollUploadWorker
 import timber.log.Timber
@@ -52,7 +54,7 @@ class CameraRollFailedRearmer(
             val rows = CoroutineUtils.runOnDatabase(dao.database, true, false, ErrorRowsQuery(folderId, SOURCE_MISSING, dao))
             // Rows whose source file exists again are re-armed one by one.
             for (row in rows) {
-                if (File(row.sourceUri).exists()) {
+                if (sourceExists(row.sourceUri)) {
                     rearmed += CoroutineUtils.runOnDatabase(dao.database, false, true, RowResetAction(row.id, 4))
                 }
             }
@@ -72,6 +74,16 @@ class CameraRollFailedRearmer(
 
         Timber.e("CameraRollFailedRearmer: %s re-armed %d failed row(s) for %s", stage, rearmed, folderId)
         return rearmed
+    }
+
+    private fun sourceExists(source: String): Boolean {
+        val uri = Uri.parse(source)
+        if (uri.scheme != ContentResolver.SCHEME_CONTENT) return File(source).exists()
+        return try {
+            context.contentResolver.openFileDescriptor(uri, "r")?.use { true } ?: false
+        } catch (e: Exception) {
+            false
+        }
     }
 
     /**
