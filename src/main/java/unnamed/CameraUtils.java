@@ -154,7 +154,7 @@ public abstract class CameraUtils {
         pathBuilder0.quadToRelative(-4.03f, -9.0f, -9.0f, -9.0f);
         pathBuilder0.close();
         pathBuilder0.moveTo(12.0f, 8.0f);
-        pathBuilder0.horizontalLineToRelative(5.0f);
+        pathBuilder0.lineToRelative(0.0f, 5.0f);
         pathBuilder0.lineToRelative(4.25f, 2.52f);
         pathBuilder0.lineToRelative(0.77f, -1.28f);
         BuilderExtensions.appendPathTail(pathBuilder0, -3.52f, -2.09f, 13.5f, 8.0f);
