@@ -30,12 +30,12 @@ internal suspend fun CloudDeviceApi.getAccessibleDeviceList(
     // 组织空间请求返回 1060005 时按空列表处理
     if (requestType != SpaceType.ORGANIZATION || wrapper.code != 1060005) {
         val code = wrapper.code
-        // Any other non-zero code throws, carrying the server's desc.
+        // Any other non-zero code throws, carrying the server's message.
         if (code != 0) {
-            throw CloudApiException(code, wrapper.desc)
+            throw CloudApiException(code, wrapper.message)
         }
-        val devices = wrapper.data
-        // A null data field with code 0 also yields an empty list.
+        val devices = wrapper.result
+        // A null result field with code 0 also yields an empty list.
         if (devices != null) {
             return devices
                 .filter { it.removedAt == null }
