@@ -94,9 +94,7 @@ public final class CloudFile implements CastSource {
          failed = newFailed;
       }
 
-      // objectId must be non-null when copying, even though the main constructor accepts a null
-      // one.
-      objectId.getClass();
+      // objectId may be null when copying, as the main constructor accepts a null one.
       mimeType.getClass();
       path.getClass();
       name.getClass();
@@ -132,9 +130,9 @@ public final class CloudFile implements CastSource {
    }
 
    public final int hashCode() {
-      // hashCode needs a non-null objectId, because it is dereferenced directly. The nullable
+      // A null objectId counts as 0. The nullable
       // Long, String and Float fields count as 0 when null.
-      int result = HashUtils.hashWith(HashUtils.hashWith(HashUtils.hashWith(this.objectId.hashCode() * 31, this.mimeType, 31), this.path, 31), this.name, 31);
+      int result = HashUtils.hashWith(HashUtils.hashWith(HashUtils.hashWith((this.objectId == null ? 0 : this.objectId.hashCode()) * 31, this.mimeType, 31), this.path, 31), this.name, 31);
       Long sizeBytes = this.sizeBytes;
       result = (result + (sizeBytes == null ? 0 : sizeBytes.hashCode())) * 31;
       Long modifiedAtMs = this.modifiedAtMs;
