@@ -110,7 +110,7 @@ class CloudFileTransfer(
             // its current length, not zero.
             val sink = fileHandleFactory.openSink(destinationPath, etag)
             reportProgress(this, objectId, sink.existingLength(), request.size)
-            downloadObject(this, path, request.presigned, sink, request.size)
+            downloadObject(this, objectId, request.presigned, sink, request.size)
         }
         return flow {
             // Only IOException becomes TransferIoException, with its message prefixed "io: ".
