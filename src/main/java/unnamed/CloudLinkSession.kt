@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import java.util.concurrent.ExecutionException
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.Future
@@ -103,7 +104,7 @@ class CloudLinkSession(private val deviceId: String) {
       try {
         future.get()
       } catch (e: Exception) {
-        mapConnectError(e, isClosing)
+        mapConnectError(((e as? ExecutionException)?.cause as? Exception) ?: e, isClosing)
       } finally {
         executor.shutdown()
         // Cleared under stateLock so disconnect sees a consistent active flag.
