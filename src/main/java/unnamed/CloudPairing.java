@@ -42,8 +42,8 @@ public final class CloudPairing {
 
    @Override
    public final int hashCode() {
-      // deviceId must be non-null for hashing. The other fields count as 0 when null.
-      int result = this.deviceId.hashCode() * 31;
+      // Every field counts as 0 when null.
+      int result = (this.deviceId == null ? 0 : this.deviceId.hashCode()) * 31;
       String ddns = this.ddnsAddress;
       // Fields are folded in the same order as equals compares them, with 31 as the multiplier.
       int mixed = HashUtils.hashWith(HashUtils.hashWith((result + (ddns == null ? 0 : ddns.hashCode())) * 31, this.belongType, 31), this.qidAccountId, 31);
