@@ -66,8 +66,7 @@ internal suspend fun CollageComposer.bakeCollage(
                     } finally {
                         maskResult.bitmap.recycle()
                     }
-                }
-                if (owned) {
+                } else if (owned) {
                     // A bitmap decoded here is clipped to rounded corners whose
                     // radius is converted into the bitmap's own pixels.
                     val drawScale = rect.width * scale.factor() / bw
