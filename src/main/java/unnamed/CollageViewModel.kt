@@ -161,8 +161,9 @@ class CollageViewModel(
             val uri = uris[sourceIndex] ?: return@mapIndexedNotNull null
             GridLayer(uri, layout.slots[index], cell.transform)
         }
-        // An empty slot or an uncached uri shortens the list, and then the bake is refused.
-        if (cells.size != layout.slots.size) {
+        // An uncached uri shortens the list, and then the bake is refused; empty slots are skipped.
+        val filled = state.grid.cells.count { it.sourceIndex != null }
+        if (cells.size != filled || cells.isEmpty()) {
             showError("Photos are still loading")
             return null
         }
