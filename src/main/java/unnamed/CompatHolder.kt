@@ -138,7 +138,7 @@ class CompatHolder : MutableOptions, Resolver, MenuHoverListener, CueTimeline, S
 
     /**
      * Inverse of originalToTransformed, using the same table. With firstBreak 3, secondBreak 6 and
-     * end 10: 0..2 are kept, 3..5 lose one, 6..11 lose two, and anything larger clamps to 10. The
+     * end 10: 0..2 are kept, 3..6 lose one, 7..11 lose two, and anything larger clamps to 10. The
      * inserted characters themselves map back to the offset just before them.
      */
     override fun transformedToOriginal(offset: Int): Int {
@@ -146,7 +146,7 @@ class CompatHolder : MutableOptions, Resolver, MenuHoverListener, CueTimeline, S
         if (offset <= table.firstBreak - 1) {
             return offset
         }
-        if (offset <= table.secondBreak - 1) {
+        if (offset <= table.secondBreak) {
             return offset - 1
         }
         val end = table.end
