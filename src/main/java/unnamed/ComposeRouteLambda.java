@@ -222,7 +222,7 @@ public final class ComposeRouteLambda implements TriFunction {
             String username;
             // A username is passed only when there is an account id, the active backend map has an
             // entry for it, and that entry has a profile. Any missing link yields null.
-            if (str != null && (backendScope = (BackendScope) Map2Kt.getOrNull(str, (Map) mediaViewerViewModel.appContainer.registry.activeBackendFlow.getValue())) != null && (authSession = backendScope.nasProfile) != null) {
+            if (str != null && (backendScope = (BackendScope) Map2Kt.getOrNull(str, (Map) mediaViewerViewModel.appContainer.registry.backendsFlow.getValue())) != null && (authSession = backendScope.nasProfile) != null) {
                 username = authSession.username;
             } else {
                 username = null;
