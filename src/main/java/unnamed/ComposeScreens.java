@@ -1634,9 +1634,7 @@ public abstract class ComposeScreens {
         g88.a(builder, path.a, 0, fill, null, 1.0F, 0, 2, 14336);
         return ComposeScreens.cachedPublicIcon = builder.b();
     }
-}
 
-public abstract class ComposeScreens {
     /**
      * Passed to rememberSaveable in ScaffoldScreen as the save spec for its saved state, so one
      * instance serves every call.
