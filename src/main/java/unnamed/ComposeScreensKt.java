@@ -422,12 +422,12 @@ public abstract class ComposeScreensKt {
             ComposerSetters.setValue(composerImpl, composeNodeKey2, currentCompositionLocalScope3);
             CoroutineScope4Holder.setCompositeKeyHash(a4, composerImpl, composeNodeKey3, composerImpl, nodeSetter);
             ComposerSetters.setValue(composerImpl, composeNodeKey4, materializeModifier3);
-            boolean z5 = refreshToken.length() > 0;
+            boolean z5 = accessToken.length() > 0;
             // dirty >> 24 & 14 and dirty >> 27 & 14 pick the onCopyAccessToken and
             // onCopyRefreshToken slots. Mask 504 leaves position 2 explicit, so the enabled flags
             // are used.
             SurfaceFieldHolder.outlinedButton(onCopyAccessToken, rowScope.weight(modifierCompanion, 1.0f, true), z5, null, null, null, null, CommonUtils.copyAccessTokenLabel, composerImpl, dirty >> 24 & 14 | 805306368, 504);
-            boolean z6 = accessToken.length() > 0;
+            boolean z6 = refreshToken.length() > 0;
             SurfaceFieldHolder.outlinedButton(onCopyRefreshToken, rowScope.weight(modifierCompanion, 1.0f, true), z6, null, null, null, null, CommonUtils.copyRefreshTokenLabel, composerImpl, dirty >> 27 & 14 | 805306368, 504);
             composerImpl.end(true);
             Modifier2 fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
