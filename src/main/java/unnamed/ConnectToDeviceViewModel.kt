@@ -199,7 +199,10 @@ class ConnectToDeviceViewModel(
         }
         when (val result = loginRepository.connect(account, profile)) {
             // Success and unavailable results are reported as events and leave loading unchanged.
-            ConnectSucceeded -> _events.emit(ConnectSucceededEvent)
+            ConnectSucceeded -> {
+                loginDone = true
+                _events.emit(ConnectSucceededEvent)
+            }
             ConnectUnavailable -> _events.emit(ConnectUnavailableEvent)
             is ConnectRedirect -> {
                 // On true, loading stays set while diagnostics continue. On false, loading is
