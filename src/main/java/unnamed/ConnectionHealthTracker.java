@@ -151,7 +151,7 @@ public final class ConnectionHealthTracker {
         healthState.setShortLives(0);
         healthState.setReconnectFailures(0);
         healthState.setReason(null);
-        healthState.setDegradedAt(0L);
+        healthState.setDegradedAt(null);
         getStateFlow(str).updateState(null, HealthStatus.INITIAL);
     }
 
