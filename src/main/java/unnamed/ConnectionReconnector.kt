@@ -222,7 +222,7 @@ class ConnectionReconnector(
             Timber.a("triggerReconnect: degraded round already pending for $profileId, coalescing")
             return
         }
-        // The same failure class keeps the current ladder step.
+        // The same failure class continues from the current ladder step.
         if (degraded.errorCode != lastErrorCode) {
             // Failure class changed — the ladder starts again.
             lastErrorCode = degraded.errorCode
@@ -230,9 +230,11 @@ class ConnectionReconnector(
         }
         // Step 0 waits 30 s, step 3 waits 5 min; backoffStep must stay within 0..3.
         val delayMs = BACKOFF_STEPS_MS[backoffStep]
+        val usedStep = backoffStep
+        backoffStep = minOf(backoffStep + 1, BACKOFF_STEPS_MS.size - 1)
         Timber.e(
             "triggerReconnect: %s degraded — coalescing into a round in %dms (ladder step %d)",
-            profileId, delayMs, backoffStep,
+            profileId, delayMs, usedStep,
         )
         scope.launch {
             delay(delayMs)
