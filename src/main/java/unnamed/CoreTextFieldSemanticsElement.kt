@@ -56,6 +56,7 @@ internal class CoreTextFieldSemanticsElement(
         modifier.state = state
         modifier.readOnly = readOnly
         modifier.enabled = enabled
+        modifier.isPassword = isPassword
         modifier.offsetMapping = offsetMapping
         modifier.manager = manager
         modifier.focusRequester = focusRequester
