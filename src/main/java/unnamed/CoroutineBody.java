@@ -424,12 +424,12 @@ public final class CoroutineBody extends SuspendLambda2 implements BinaryFunctio
                     ResultUtils.throwOnFailure(obj);
                     SystemInfoViewModel systemInfoViewModel = (SystemInfoViewModel) this.subject;
                     // isPolling follows the connection state. The jobs below start only when
-                    // polling was on and the connection is now reported down.
+                    // polling was off and the connection is now reported up.
                     boolean z3 = ((PowerControlUiState) ((MutableState2) captured).getValue()).isConnected;
                     StateHolder isPolling = systemInfoViewModel.isPolling;
                     boolean booleanValue = (Boolean) isPolling.getValue();
                     isPolling.update(null, z3);
-                    if (booleanValue && !z3) {
+                    if (!booleanValue && z3) {
                         JobHandle sectionJob = systemInfoViewModel.sectionJob;
                         // The old section job is cancelled before a new one is stored, so at most
                         // one is tracked.
