@@ -478,7 +478,7 @@ public final class CoroutineTaskRunner extends SuspendLambda implements Function
                                     }
                                     String string4 = cursor2.getString(columnIndexOrThrow9);
                                     // Skip hidden files, app-private data and anything outside primary storage
-                                    if (string4 == null || IntParser.contains(string4, ".", false)
+                                    if (string4 == null || string4.startsWith(".")
                                             || StringUtils.contains(string3, "/Android/data/", false)
                                             || !IntParser.contains(string3, absolutePath, false)) {
                                         continue;
@@ -490,16 +490,16 @@ public final class CoroutineTaskRunner extends SuspendLambda implements Function
                                     String relativePath;
                                     // Falls back to _data when the column is absent or null for
                                     // this row. The derived folder is the text after the storage
-                                    // root's parent, up to and including the first slash. A path
+                                    // root, up to and including the last slash. A path
                                     // with no slash there gives an empty folder, which the
                                     // empty-key check below skips.
                                     if (relativePathIndex == null || (relativePath = cursor2.getString(relativePathIndex.intValue())) == null) {
-                                        String str4 = StringUtils.substringBeforeLast(absolutePath, '/') + "/";
+                                        String str4 = absolutePath + "/";
                                         if (!IntParser.contains(string3, str4, false)) {
                                             relativePath = null;
                                         } else {
                                             String substring = string3.substring(str4.length());
-                                            int slash = StringUtils.indexOf(substring, '/', 0, 6);
+                                            int slash = substring.lastIndexOf('/');
                                             if (slash < 0) {
                                                 relativePath = "";
                                             } else {
