@@ -145,7 +145,7 @@ fun getDependencyChain(
             getDependencyChain(
                 nodes,
                 target,
-                history,
+                history - name,
                 name,
                 depth + 1,
             )
