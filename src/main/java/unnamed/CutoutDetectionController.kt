@@ -31,6 +31,7 @@ internal class CutoutDetectionController(
     private var dispatcherOverride: Alignment2? = null
 
     suspend fun detectCutout(deviceId: String, imageData: Any?): Any? {
+        lastDeviceId = deviceId
         statusFlow.value = StatusLoading
 
         // The bounds are square, so REDUCED mode caps both sides at 1024 px, otherwise 2048.
