@@ -11,7 +11,7 @@ public final class DeleteReceiversRequestSerializer implements StructSerializer 
         INSTANCE = deleteReceiversRequestSerializer;
         // The descriptor declares exactly one element.
         GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.zendavel.quone.data.remote.dto.nas.DeleteReceiversRequestDto", deleteReceiversRequestSerializer, 1);
-        // "id" is the wire name for the ids field. false marks it as required.
+        // "id" is the wire name for the receiverIds field. false marks it as required.
         generatedDescriptor.addElement("id", false);
         descriptor = generatedDescriptor;
     }
@@ -23,7 +23,7 @@ public final class DeleteReceiversRequestSerializer implements StructSerializer 
         ParameterDescriptor parameterDescriptor = descriptor;
         Encoder2 encoder2BeginStructure = encoder.beginStructure(parameterDescriptor);
         // Encode and decode take the element serializer from the same lazy slot.
-        encoder2BeginStructure.encodeSerializableElement(parameterDescriptor, 0, (ValueSerializer) DeleteReceiversRequest.serializers[0].getValue(), deleteReceiversRequest.ids);
+        encoder2BeginStructure.encodeSerializableElement(parameterDescriptor, 0, (ValueSerializer) DeleteReceiversRequest.serializers[0].getValue(), deleteReceiversRequest.receiverIds);
         encoder2BeginStructure.endStructure(parameterDescriptor);
     }
 
