@@ -127,12 +127,24 @@ class DeviceIconRepository @Inject constructor(
             }
             Timber.e("DeviceIconRepository: download done size=%d bytes", tmpFile.length())
 
+            // The downloaded file must open as a database before it replaces the current one.
+            val probe = IconDatabase()
+            val probeOk = probe.open(tmpFile)
+            probe.close()
+            if (!probeOk) {
+                Timber.w("DeviceIconRepository: downloaded file did not open as a database")
+                tmpFile.delete()
+                return Failure(
+                    DeviceIconError.SwapFailure(IllegalStateException("Downloaded file is not a valid database"))
+                )
+            }
             // The handle is closed before its file is replaced.
             iconDb.close()
             moveFile(tmpFile, dbFile)
             // The new file is already in place even when it cannot be opened.
             if (!iconDb.open(dbFile)) {
                 Timber.w("DeviceIconRepository: reopen after swap failed")
+                provisioned = false
                 return Failure(
                     DeviceIconError.SwapFailure(IllegalStateException("Reopen after swap failed"))
                 )
@@ -176,9 +188,11 @@ class DeviceIconRepository @Inject constructor(
         val key = name.trim().ifEmpty { "default" }
         // An unknown name falls back to the "default" icon. " router " is looked up as "router",
         // then as "default", and null comes back only if both are missing.
-        return iconDb.getIcon(key) ?: run {
-            if (key == "default") null
-            else iconDb.getIcon("default")
+        return mutex.withLock {
+            iconDb.getIcon(key) ?: run {
+                if (key == "default") null
+                else iconDb.getIcon("default")
+            }
         }
     }
 
@@ -188,7 +202,7 @@ class DeviceIconRepository @Inject constructor(
         // fallback to "default".
         if (key.isEmpty()) return false
         provisionWithLock()
-        return iconDb.getIcon(key) != null
+        return mutex.withLock { iconDb.getIcon(key) != null }
     }
 
     /**
