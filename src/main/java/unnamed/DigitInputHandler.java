@@ -51,7 +51,7 @@ public final class DigitInputHandler implements ItemPredicate {
                     ParsedInput number = formatter.parse(sanitized, config.pattern, locale);
                     textState.setValue(valueFormatter.format(number, precision, locale));
                     boolean emptyText = ((CharSequence) textState.getValue()).length() == 0;
-                    Long value = emptyText && number != null ? number.value : null;
+                    Long value = !emptyText && number != null ? number.value : null;
                     onResult.invoke(value);
                 } else {
                     textState.setValue("");
