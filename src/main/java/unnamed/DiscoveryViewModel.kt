@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -80,7 +81,20 @@ class DiscoveryViewModel(private val repository: NasDiscoveryClient, private val
 				// model.
 				discoveryJob?.cancel()
 				discoveryJob = viewModelScope.launch {
-					repository.scan(modeMask)
+					try {
+						val devices = repository.discover(modeMask, 5_000).toList()
+						discoveryState.update {
+							it.copy(
+								discoveredDevices = devices,
+							)
+						}
+					} finally {
+						discoveryState.update {
+							it.copy(
+								isScanning = false,
+							)
+						}
+					}
 				}
 			}
 
