@@ -17,6 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import java.util.TimeZone;
 
 // Runs one of several captured UI actions, chosen by kind.
 public final class DispatchAction implements Function0 {
@@ -159,9 +160,11 @@ public final class DispatchAction implements Function0 {
                 Long l = ((DatePickerState) obj3).getSelectedDateMillis();
                 if (l != null) {
                     long longValue = l.longValue();
-                    // The date is formatted in the default time zone with a US locale, so the
+                    // The date is formatted in UTC with a US locale, so the
                     // output is always ASCII yyyy-MM-dd.
-                    String format = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(longValue));
+                    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+                    dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                    String format = dateFormat.format(new Date(longValue));
                     format.getClass();
                     ((ItemPredicate) obj).invoke(format);
                 }
@@ -222,7 +225,7 @@ public final class DispatchAction implements Function0 {
                 Set set2 = (Set) obj2;
                 ArrayList list3 = (ArrayList) obj;
                 set2.getClass();
-                itemPredicate2.invoke(PhotoGridKt.allNotIn(list3, set2) ? ResultUtils.minus(set2, (Iterable) CollectionUtils2.last(list3)) : ResultUtils.plusAll(set2, list3));
+                itemPredicate2.invoke(PhotoGridKt.allIn(list3, set2) ? ResultUtils.minus(set2, (Iterable) list3) : ResultUtils.plusAll(set2, list3));
                 return unit;
             case 10:
                 Context context = (Context) obj3;
