@@ -118,9 +118,9 @@ public final class DispatchFunction4 implements v97 {
                 float offset = ((Number) $this$animateDecay.e.getValue()).floatValue() - lastVelocity.g;
                 float value = state.c.f();
                 state.d(value + offset);
-                // This is the distance the state actually moved, read after d() has applied the
-                // offset.
-                float velocity = Math.abs(value - state.c.f());
+                // This is the signed distance the state actually moved, read after d() has applied
+                // the offset.
+                float velocity = state.c.f() - value;
                 lastVelocity.g = ((Number) $this$animateDecay.e.getValue()).floatValue();
                 pendingFling.g = ((Number) $this$animateDecay.b()).floatValue();
                 // If the state moved less than the offset by more than 0.5 (for example an offset
