@@ -202,7 +202,7 @@ public final class DispatchLambda6 implements Function1 {
             }
             case 7: {
                 ExoPlayer player = (ExoPlayer) first;
-                MutableAlbumState enabledState = (MutableValue) second;
+                MutableValue enabledState = (MutableValue) second;
                 MutableValue playingState = (MutableValue) third;
                 ((ScopeReceiver) arg).getClass();
                 Object disposable;
