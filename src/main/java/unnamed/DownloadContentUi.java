@@ -369,7 +369,7 @@ public abstract class DownloadContentUi {
                 // The list is chosen in priority order. Found items with a loader come first, then
                 // a thumbnail list for photo and video groups, otherwise the plain preview of the
                 // first three files.
-                if (foundItems != null && thumbnailLoader != null) {
+                if (foundItems != null && thumbnailLoader != null && !((Collection) foundItems).isEmpty()) {
                     composerImpl.startReplaceableGroup(585515678);
                     // dirty >> 6 moves thumbnailLoader from slot 3 (0x1c00) to slot 1 (0x70). The
                     // foundItems slot is left zero, so the callee compares it.
