@@ -92,6 +92,7 @@ class EditLoginViewModel(
     var httpsRedirectPort: Pair<Boolean, Int?>? = null
     private var knownServer: ServerInfo? = null
     private var sessionStartTime: Long = 0
+    private var resultAttempt: Long = 0
 
     init {
         val backend = backendRegistry.getBackend(backendId)
@@ -278,6 +279,7 @@ class EditLoginViewModel(
                     // The user is sent back to account selection only when the login both failed
                     // and was rejected. Every other result is handled like a normal save result.
                     if (result.result !is LoginFailed || outcome !is LoginRejected) {
+                        resultAttempt = attempt
                         handleConnectResult(result.result, backend, state.value)
                         // This must run after handleConnectResult, because that call resets
                         // pendingCertAdoption to null for CertificateUntrusted. The candidate is
@@ -602,9 +604,11 @@ class EditLoginViewModel(
         // The trace is opened under the current session key. handleConnectResult finishes, waits
         // on or cancels it under the same key, so sessionStartTime must not change in between.
         val attemptId = sessionKey()
+        val attempt = sessionStartTime
         EditTrace.begin(attemptId, TraceKind.VERIFY_EDIT, backendId)
         EditTrace.markStarted(attemptId)
         val result = runTraced(attemptId) { connectionCoordinator.verify(backendId, edit) }
+        resultAttempt = attempt
         handleConnectResult(result, backend, value)
     }
 
@@ -613,9 +617,9 @@ class EditLoginViewModel(
         // Non-verified results from a superseded attempt are dropped, but a ConnectVerified result
         // is still applied even when the attempt is no longer current. The stored adoption
         // agreement is cleared only when it is the one this view model set.
-        if (!verified && !clock.isCurrent(sessionStartTime)) {
-            Timber.a("EditLoginViewModel: save superseded \u2014 dropping %s", result::class.simpleName)
-            EditTrace.cancel(sessionKey(), "cancelled:superseded")
+        if (!verified && !clock.isCurrent(resultAttempt)) {
+            Timber.w("EditLoginViewModel: save superseded \u2014 dropping %s", result::class.simpleName)
+            EditTrace.cancel(AttemptId.format(resultAttempt), "cancelled:superseded")
             state.update { it.copy(status = StatusIdle) }
             if (pendingAdoption != null && savedStateStore.agreedAdoption == pendingAdoption) {
                 savedStateStore.agreedAdoption = null
@@ -624,7 +628,7 @@ class EditLoginViewModel(
         }
         when (result) {
             is ConnectVerified -> {
-                val attemptId = sessionKey()
+                val attemptId = AttemptId.format(resultAttempt)
                 val outcome = TraceOutcome.SUCCESS
                 finishTrace(attemptId, outcome, traceDetails(result.backend, result.session, submitted))
                 val enabled = submitted.enabled
