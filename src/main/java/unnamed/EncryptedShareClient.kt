@@ -20,7 +20,7 @@ import timber.log.Timber
 
 /**
  * Sends share and volume lock/unlock commands as form posts and reads the flat XML answer. Lock,
- * close and open route exceptions through safeCall.
+ * unlock, close and open route exceptions through safeCall.
  */
 class EncryptedShareClient(
     private val httpClient: HttpClient,
@@ -197,10 +197,11 @@ class EncryptedShareClient(
         return unwrapResult(safeCall { performLockShare(shareName) })
     }
     /**
-     * Unlike the other public calls, this one is not wrapped in safeCall, so exceptions reach the
-     * caller.
+     * Like the other public calls, this one is wrapped in safeCall, so exceptions come back as
+     * failures.
      */
     suspend fun unlockShare(shareName: String, password: String, save: Boolean): Outcome<Unit, EncryptedShareError> {
+        return unwrapResult(safeCall {
         // Firmware 4.5.4 and later expects the key encoded.
         val version = keyProvider()
         // With no version from keyProvider, the password is sent as typed.
@@ -215,7 +216,8 @@ class EncryptedShareClient(
             ),
             useSid = false
         )
-        return parseResponse("share_unlock", elements)
+        parseResponse("share_unlock", elements)
+        })
     }
     private suspend fun performCloseEncryptDev(volume: EncryptDevice): Outcome<Unit, EncryptedShareError> {
         // Without a volume id, the call fails before any request is sent.
