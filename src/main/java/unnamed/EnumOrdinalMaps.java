@@ -38,9 +38,9 @@ public abstract class EnumOrdinalMaps {
       } catch (NoSuchFieldError e) {}
       int[] extraMap = new int[ExtraKind.values().length];
       try {
-         // ExtraKind ordinal 0 maps to case 1. This table is the one stored in the field.
+         // ExtraKind ordinal 0 maps to case 1. The PrimaryKind table is the one stored in the field.
          extraMap[0] = 1;
       } catch (NoSuchFieldError e) {}
-      $SwitchMap$unnamed$PrimaryKind = extraMap;
+      $SwitchMap$unnamed$PrimaryKind = primaryMap;
    }
 }
