@@ -45,7 +45,7 @@ public abstract class EnumSwitchMaps {
         } catch (NoSuchFieldError unused7) {
         }
         $SwitchMap$unnamed$ItemKind = iArr2;
-        // The next two tables are built but not kept.
+        // Of the next three tables, only the DisplayMode one is kept.
         int[] iArr3 = new int[DisplayMode.values().length];
         try {
             iArr3[0] = 1;
@@ -77,7 +77,7 @@ public abstract class EnumSwitchMaps {
             iArr5[4] = 2;
         } catch (NoSuchFieldError unused14) {
         }
-        $SwitchMap$unnamed$DisplayMode = iArr5;
+        $SwitchMap$unnamed$DisplayMode = iArr3;
     }
 }
 
