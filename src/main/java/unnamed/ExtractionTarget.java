@@ -29,16 +29,16 @@ public final class ExtractionTarget implements ShareTarget {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            // equals and hashCode both call methods on initialPath, so they need it to be
-            // non-null. Equal targets have equal hashes because both use all three fields.
-            return (obj instanceof ExtractionTarget) && Objects2.areEqual(this.backendId, ((ExtractionTarget) obj).backendId) && Objects2.areEqual(this.srcPath, ((ExtractionTarget) obj).srcPath) && this.initialPath.equals(((ExtractionTarget) obj).initialPath);
+            // equals and hashCode both accept a null initialPath.
+            // Equal targets have equal hashes because both use all three fields.
+            return (obj instanceof ExtractionTarget) && Objects2.areEqual(this.backendId, ((ExtractionTarget) obj).backendId) && Objects2.areEqual(this.srcPath, ((ExtractionTarget) obj).srcPath) && Objects2.areEqual(this.initialPath, ((ExtractionTarget) obj).initialPath);
         }
         return true;
     }
 
     @Override
     public final int hashCode() {
-        return this.initialPath.hashCode() + HashUtils.mix(this.backendId.hashCode() * 31, this.srcPath, 31);
+        return (this.initialPath == null ? 0 : this.initialPath.hashCode()) + HashUtils.mix(this.backendId.hashCode() * 31, this.srcPath, 31);
     }
 
     @Override
