@@ -77,9 +77,9 @@ class FileListViewModel(
         val sorted = when (sort) {
             // Case-insensitive, so "apple" sorts before "Banana".
             SortField.NAME -> state.allFiles.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.name })
-            // DATE starts newest first. With the flag off, the reversal below turns this into
-            // oldest first.
-            SortField.DATE -> state.allFiles.sortedWith(compareByDescending { it.modifiedAt })
+            // DATE starts oldest first. With the flag off, the reversal below turns this into
+            // newest first.
+            SortField.DATE -> state.allFiles.sortedWith(compareBy { it.modifiedAt })
             SortField.TYPE -> state.allFiles.sortedWith(compareBy { it.type })
         }
         val finalList = if (showHidden) sorted else sorted.reversed()
