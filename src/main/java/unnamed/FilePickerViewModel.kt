@@ -144,6 +144,8 @@ class FilePickerViewModel(savedState: SavedStateHandle) : ViewModel() {
         ): Boolean {
             // No filters means every listed entry matches.
             if (viewModel.mimeFilters.isEmpty()) return true
+            // Directories carry no MIME type, so the filters apply only to regular files.
+            if (file.isDirectory) return true
 
             val extension = file.extension.lowercase()
             // When filters are set, an extension MimeTypeMap does not know excludes the entry.
