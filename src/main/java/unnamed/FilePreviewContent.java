@@ -69,9 +69,9 @@ public final class FilePreviewContent implements TriFunction {
             // 44 is the top bar height set below. For example, maxHeight 500 and details 90 leave
             // 500 - 44 - 90 = 366 dp.
             float availableHeight = maxHeight - 44.0F - ((Dp) detailsHeight.getValue()).value;
-            // fullHeight never exceeds compactHeight. With the numbers above it is min(366, 232) =
-            // 232 dp.
-            float fullHeight = ((Dp) Comparisons.minOf(new Dp(availableHeight), new Dp(compactHeight))).value;
+            // fullHeight never falls below compactHeight. With the numbers above it is max(366, 232) =
+            // 366 dp.
+            float fullHeight = Math.max(availableHeight, compactHeight);
             ValueState detailsProgress = this.detailsProgress;
             // Progress 0 gives fullHeight and progress 1 gives compactHeight.
             float previewHeight = Interpolation.lerp(fullHeight, compactHeight, ((Number) detailsProgress.getValue()).floatValue());
