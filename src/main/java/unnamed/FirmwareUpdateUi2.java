@@ -379,7 +379,7 @@ public abstract class FirmwareUpdateUi2 {
         // it to leave an outline.
         pathBuilder.moveTo(12.0f, 5.99f);
         pathBuilder.lineTo(19.53f, 19.0f);
-        pathBuilder.verticalLineTo(4.47f);
+        pathBuilder.horizontalLineTo(4.47f);
         pathBuilder.lineTo(12.0f, 5.99f);
         pathBuilder.moveTo(12.0f, 2.0f);
         pathBuilder.lineTo(1.0f, 21.0f);
