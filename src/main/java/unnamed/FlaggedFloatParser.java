@@ -268,7 +268,7 @@ public final class FlaggedFloatParser implements hye, b0j, gl5 {
         } else if (fractionalDigits < 0) {
           // The table ends at 10^-38, so 1e-20 is applied first in double. For example, -40
           // becomes 1e-20 followed by 1e-20.
-          if (fractionalDigits < -38) {
+          while (fractionalDigits < -38) {
             result = (float) (result * 1e-20);
             fractionalDigits += 20;
           }
