@@ -37,6 +37,11 @@ public class FlatPhotoFetcher(
      */
     private var nextPage: Int = 0
 
+    /**
+     * Counts successful refreshes. An append drops its page if a refresh succeeded meanwhile.
+     */
+    private var generation: Int = 0
+
     public suspend fun refresh() {
         // A refresh requested while one is running returns at once without waiting for it.
         if (_isRefreshing.value) {
@@ -53,17 +58,14 @@ public class FlatPhotoFetcher(
                 return
             }
 
-            // Pagination is reset before the request. Even a failed refresh leaves nextPage at 0
-            // and appending allowed.
-            nextPage = 0
-            _endOfPaginationReached.value = false
-
+            // Pagination is reset only on success, so a failed refresh keeps nextPage in step
+            // with the items in place.
             val result = api.execute(
                 ListFlatLoader(
                     repository = repository,
                     filter = filter,
                     api = api,
-                    page = nextPage,
+                    page = 0,
                     pageSize = 200,
                     completion = null,
                 )
@@ -78,6 +80,8 @@ public class FlatPhotoFetcher(
                 is Success -> {
                     val page = result.value as PhotoPage
                     _items.value = page.items
+                    generation++
+                    nextPage = 0
                     _endOfPaginationReached.value = !page.hasMore
                     // For example, page 0 with hasMore makes the next appendNext request page 1.
                     if (page.hasMore) nextPage++
@@ -114,6 +118,7 @@ public class FlatPhotoFetcher(
                 return
             }
 
+            val gen = generation
             val result = api.execute(
                 ListFlatLoader(
                     repository = repository,
@@ -124,6 +129,11 @@ public class FlatPhotoFetcher(
                     completion = null,
                 )
             )
+
+            if (gen != generation) {
+                timber.log.Timber.tag("FlatPhotoFetcher").d("appendNext() stale page, drop")
+                return
+            }
 
             when (result) {
                 is Failure -> {
