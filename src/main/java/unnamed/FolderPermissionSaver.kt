@@ -24,11 +24,6 @@ internal suspend fun SecuritySettingsViewModel.saveFolderPermission(folderUri: U
         return
     }
     val existing = storageRepository.state.first()
-    if (existing != null) {
-        // The previous folder's permission is released before the new one is taken, so at most one
-        // folder grant is held at a time.
-        releaseUriPermission(Uri.parse(existing.uri))
-    }
     try {
         context.contentResolver.takePersistableUriPermission(
             folderUri,
@@ -38,6 +33,11 @@ internal suspend fun SecuritySettingsViewModel.saveFolderPermission(folderUri: U
         Timber.a.l(e, "takePersistableUriPermission failed uri=%s", folderUri)
         eventChannel.f("Selected folder cannot be used. Pick a folder on internal storage or an SD card.")
         return
+    }
+    if (existing != null && existing.uri != folderUri.toString()) {
+        // The previous folder's permission is released once the new one is taken, so at most one
+        // folder grant is kept.
+        releaseUriPermission(Uri.parse(existing.uri))
     }
     val resolved = PathUtils.parseVolumePath(folderUri)
     val displayLabel =
