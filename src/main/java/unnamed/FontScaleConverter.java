@@ -23,12 +23,12 @@ public final class FontScaleConverter implements ScaleConverter {
     public final float convertSpToDp(float fontScale) {
         // The two methods pass the arrays in opposite order, so each is the inverse lookup of the
         // other.
-        return AutofillFields.interpolate(fontScale, this.toDpValues, this.fromSpValues);
+        return AutofillFields.interpolate(fontScale, this.fromSpValues, this.toDpValues);
     }
 
     @Override
     public final float convertDpToSp(float size) {
-        return AutofillFields.interpolate(size, this.fromSpValues, this.toDpValues);
+        return AutofillFields.interpolate(size, this.toDpValues, this.fromSpValues);
     }
 
     @Override
