@@ -15,6 +15,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import java.io.IOException
 import java.util.Locale
 import kotlin.coroutines.resume
 
@@ -232,7 +233,18 @@ class GeocoderResolver(
             suspendCancellableCoroutine<Address?> { cont ->
                 try {
                     // Requests at most one address. An empty list resumes with null.
-                    geocoder.getFromLocation(lat, lng, 1) { addresses -> cont.resume(addresses.firstOrNull()) }
+                    geocoder.getFromLocation(lat, lng, 1, object : Geocoder.GeocodeListener {
+                        override fun onGeocode(addresses: MutableList<Address>) {
+                            cont.resume(addresses.firstOrNull())
+                        }
+
+                        override fun onError(errorMessage: String?) {
+                            Timber.m("GeocoderResolver").i("async getFromLocation error %s lat=%f lng=%f", errorMessage, lat, lng)
+                            if (cont.isActive) {
+                                cont.resume(null)
+                            }
+                        }
+                    })
                 } catch (e: Exception) {
                     Timber.m("GeocoderResolver").i(e, "async getFromLocation failed lat=%f lng=%f", lat, lng)
                     // The listener may already have resumed the continuation, so it is resumed
@@ -244,7 +256,14 @@ class GeocoderResolver(
             }
         } else {
             // Legacy path — must run on IO to avoid blocking the main thread.
-            withContext(Dispatchers.IO) { geocoder.getFromLocation(lat, lng, 1)?.firstOrNull() }
+            withContext(Dispatchers.IO) {
+                try {
+                    geocoder.getFromLocation(lat, lng, 1)?.firstOrNull()
+                } catch (e: IOException) {
+                    Timber.m("GeocoderResolver").i(e, "getFromLocation failed lat=%f lng=%f", lat, lng)
+                    null
+                }
+            }
         } ?: return null
 
         // Blank strings count as absent so that the fallbacks below apply.
