@@ -26,20 +26,18 @@ public final class GridState {
      * list with one GridCell(3, null) per TwoByTwo slot. hiddenSourceIndices is always tq5.g here.
      */
     public GridState(GridLayoutType layout, ArrayList list, int n) {
-        if ((n & 1) != 0) {
-            layout = GridLayoutType.TwoByTwo;
+        this((n & 1) != 0 ? GridLayoutType.TwoByTwo : layout, (n & 2) != 0 ? defaultCells() : list, tq5.g);
+    }
+
+    private static ArrayList defaultCells() {
+        // The count follows TwoByTwo even when another layout is passed, so the cell count can
+        // differ from that layout's slots.
+        int size = GridLayoutType.TwoByTwo.slots.size();
+        ArrayList defaultCells = new ArrayList<>(size);
+        for (int i = 0; i < size; i++) {
+            defaultCells.add(new GridCell(3, null));
         }
-        if ((n & 2) != 0) {
-            // The count follows TwoByTwo even when another layout is passed, so the cell count can
-            // differ from that layout's slots.
-            int size = GridLayoutType.TwoByTwo.slots.size();
-            ArrayList defaultCells = new ArrayList<>(size);
-            for (int i = 0; i < size; i++) {
-                defaultCells.add(new GridCell(3, null));
-            }
-            list = defaultCells;
-        }
-        this(layout, list, tq5.g);
+        return defaultCells;
     }
 
     /**
