@@ -17,12 +17,13 @@ class HostDiscovery(val database: RoomDatabase) {
         // Clears the rows for the key, then inserts the given entries if there are any.
         @JvmStatic
         suspend fun replace(dao: HostDiscovery, key: String, entries: ArrayList<Any?>) {
-            // Each call runs in its own write transaction, so the clear is committed before the
-            // insert starts.
-            performSuspending(dao.database, false, true, KeyStatementBlock(key, 24))
-            // With no entries the key is left with no rows.
-            if (!entries.isEmpty()) {
-                performSuspending(dao.database, false, true, InsertEntriesBlock(25, dao, entries))
+            // The clear and the insert run in one write transaction, so both commit together.
+            performSuspending(dao.database, false, true) { connection ->
+                KeyStatementBlock(key, 24)(connection)
+                // With no entries the key is left with no rows.
+                if (!entries.isEmpty()) {
+                    InsertEntriesBlock(25, dao, entries)(connection)
+                }
             }
         }
     }
