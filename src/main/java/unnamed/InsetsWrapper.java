@@ -81,7 +81,7 @@ public final class InsetsWrapper {
         int top = Math.max(0, insets.top - topIn);
         int right = Math.max(0, insets.right - rightIn);
         int bottom = Math.max(0, insets.bottom - bottomIn);
-        return (left == leftIn && top == topIn && right == rightIn && bottom == bottomIn)
+        return (left == insets.left && top == insets.top && right == insets.right && bottom == insets.bottom)
                 ? insets
                 : ExactInsets.of(left, top, right, bottom);
     }
