@@ -15,14 +15,14 @@ public final class IntSupplierImpl implements Producer {
         int index = this.index;
         IntHolder source = this.source;
         int value;
-        // Both branches read source.intValue(), so index never changes the result. The value is
+        // Both branches read source.value, so index never changes the result. The value is
         // returned boxed as an Integer.
         switch (index) {
             case 0:
-                value = source.intValue();
+                value = source.value;
                 break;
             default:
-                value = source.intValue();
+                value = source.value;
                 break;
         }
         return value;
