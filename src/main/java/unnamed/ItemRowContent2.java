@@ -40,7 +40,7 @@ public final class ItemRowContent2 implements TriFunction {
         int forceFlag = changedFlags & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
-            float available = constraintsScope.getMaxHeight() - this.insetWidth;
+            float available = constraintsScope.getMaxWidth() - this.insetWidth;
             float leftPad = MainNavigation.TabElevation;
             List items = this.items;
             // With available 360, leftPad 8 and 4 items, each item gets (360 - 16) / 4 = 86, and
