@@ -159,7 +159,7 @@ public final class JsonEncoderContext implements ValueWriter3, PrimitiveWriter {
         }
         // Output from an object encoder is wrapped in a JSON object. A value encoder, below,
         // writes a bare value instead.
-        Encoder encoder = (ObjectEncoder) this.objectEncoders.get(value.getClass());
+        ObjectEncoder encoder = (ObjectEncoder) this.objectEncoders.get(value.getClass());
         if (encoder != null) {
             writer.beginObject();
             encoder.encode(value, this);
