@@ -161,7 +161,7 @@ public final class LayoutDelegate {
             alignmentTracker.cachedLines = owner.getCoordinator().getAlignmentLines();
             UiNode parent = node.getParent();
             if (parent != null) {
-                UiNode.requestLookaheadRemeasure(parent, false, 7);
+                UiNode.requestRemeasure(parent, false, 7);
             }
         }
         LookaheadPass lookaheadPass = this.lookaheadPass;
