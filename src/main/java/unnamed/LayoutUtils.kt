@@ -104,6 +104,7 @@ object LayoutUtils {
         } else {
             // Mode "rw" creates the file if it is missing and does not truncate it.
             RandomAccessFile(path.toFile(), "rw").use { file ->
+                file.setLength(0)
                 hnk.g(source, file.channel, Long.MAX_VALUE)
             }
         }
