@@ -34,7 +34,7 @@ public final class LazyResolver implements Callback0 {
             Message2 parentSet = (Message2) input;
             MetadataDeserializer context = lazyDelegate.context;
             Descriptor nestedDelegate = lazyDelegate.containerOf(context.owner);
-            // Without a container, kinds 0 and 1 return the empty list instead of null.
+            // Without a container, kind 0 returns the empty list instead of null.
             if (nestedDelegate != null) {
                result = CollectionUtils2.toList((Iterable) context.components.annotationLoader.loadCallableAnnotations(nestedDelegate, parentSet, i));
             }
@@ -51,7 +51,7 @@ public final class LazyResolver implements Callback0 {
                result = context.components.annotationLoader.loadPropertyConstant(nestedDelegate, parentSet, i);
             }
 
-            return result != null ? result : children;
+            return result;
          }
          // Looks up the default qualifiers for the annotation at index i.
          default: {
