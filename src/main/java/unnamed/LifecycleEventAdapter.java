@@ -34,9 +34,9 @@ public final class LifecycleEventAdapter implements PlayerEventListener {
         switch (this.kind) {
             case 0:
                 // Only ON_START has an effect; every other event is ignored. The observer is
-                // registered before the logger starts.
+                // unregistered before the logger starts.
                 if (lifecycleEvent == LifecycleEvent.ON_START) {
-                    ((Dispatcher) this.target).addObserver(this);
+                    ((Dispatcher) this.target).removeObserver(this);
                     ((Logger2) this.info).start();
                     return;
                 }
