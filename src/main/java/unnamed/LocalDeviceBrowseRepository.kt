@@ -155,7 +155,11 @@ class LocalDeviceBrowseRepository(
         val absolutePath = File(parent, name).absolutePath
         return runCatching {
             withContext(Dispatchers.IO) {
-                File(absolutePath).mkdirs()
+                val dir = File(absolutePath)
+                // mkdirs also returns false when the folder already exists, which still counts as success.
+                if (!dir.mkdirs() && !dir.isDirectory) {
+                    throw IOException("Failed to create $absolutePath")
+                }
                 // Already wrapped as a Result, so onSuccess passes it through unchanged.
                 Result.Success(Unit)
             }
