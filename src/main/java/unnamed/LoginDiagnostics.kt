@@ -83,10 +83,15 @@ class LoginDiagnostics(
 
         // Set before launching so that handleAction ignores further taps while the adoption runs.
         adoptionState.value = DeviceAction.AdoptReplacedDevice
+        val launchGeneration = generation
         job =
             scope.launch {
-                val attempt = candidateMatcher.adopt(backend, target, attemptId, epoch)
-                handleAdoptionResult(attempt, backend, target, diagnosis)
+                try {
+                    val attempt = candidateMatcher.adopt(backend, target, attemptId, epoch)
+                    handleAdoptionResult(attempt, backend, target, diagnosis)
+                } finally {
+                    if (generation == launchGeneration) adoptionState.value = null
+                }
             }
     }
 
@@ -236,9 +241,14 @@ class LoginDiagnostics(
                 // The search reports progress through adoptionState, so the page spinner is turned
                 // off.
                 busy.value = false
+                val launchGeneration = generation
                 job =
                     scope.launch {
-                        candidateMatcher.searchLocalNetwork(backend, hasKnownNas, epoch)
+                        try {
+                            candidateMatcher.searchLocalNetwork(backend, hasKnownNas, epoch)
+                        } finally {
+                            if (generation == launchGeneration) adoptionState.value = null
+                        }
                     }
             }
             DeviceAction.EditConnection -> {
@@ -359,9 +369,14 @@ class LoginDiagnostics(
 
         val epoch = if (hasKnownNas) epochSource.epochFor(nasId) else null
         adoptionState.value = action
+        val launchGeneration = generation
         job =
             scope.launch {
-                reconnect(backend, hasKnownNas, request, addresses, null, epoch)
+                try {
+                    reconnect(backend, hasKnownNas, request, addresses, null, epoch)
+                } finally {
+                    if (generation == launchGeneration) adoptionState.value = null
+                }
             }
     }
 
