@@ -36,14 +36,13 @@ class MachineBoundDataCleaner(
     // Drop the camera roll task whose settings point at this machine
     val removedEnabledCameraRoll = cameraRollAutoSyncManager.fetchSettings()
       ?.takeIf {
-        // True only when the settings target this machine, have a destination path, and are
-        // disabled or paused; missing settings give false.
+        // True only when the settings target this machine and have a destination path, whether
+        // enabled, disabled or paused; missing settings give false.
         it.targetBackendId == machineId &&
-          it.destinationPath.isNotEmpty() &&
-          ( !it.enabled || it.paused )
+          it.destinationPath.isNotEmpty()
       } != null
     if (removedEnabledCameraRoll) {
-      // Runs only for the task matched above; an enabled, unpaused task for this machine is kept.
+      // Runs only for the task matched above.
       cameraRollSettingsDao.deleteById(machineId)
     }
 
