@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 class MediaBlobCache(
@@ -23,6 +24,8 @@ class MediaBlobCache(
                 connection.touchEntry(now, entityKind, folderPath)
             }
             MediaIdEntry(map, blobEntry.key)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Timber.l(e, "QumagieMediaIdCache: corrupt blob for %s/%s — dropping", entityKind, folderPath)
             store.deleteEntry(entityKind, folderPath)
