@@ -66,15 +66,14 @@ public final class MediaControllerProxy implements MediaControllerInterface {
 
     @Override
     public final void sendSessionResult(int seq, Bundle bundle, Bundle extras) throws RemoteException {
-        // The second bundle slot is always filled with Bundle.EMPTY, while the receiver still
-        // reads two bundles.
+        // The second bundle slot carries the caller's extras, and the receiver reads two bundles.
         Bundle empty = Bundle.EMPTY;
         Parcel obtain = Parcel.obtain();
         try {
             obtain.writeInterfaceToken("androidx.media3.session.IMediaController");
             obtain.writeInt(seq);
             ImageComposable.writeBundle(obtain, bundle);
-            ImageComposable.writeBundle(obtain, empty);
+            ImageComposable.writeBundle(obtain, extras);
             this.remote.transact(3005, obtain, null, 1);
         } finally {
             obtain.recycle();
