@@ -87,22 +87,26 @@ public final class MediaFileWriter {
         }
         // The row stays pending until the copy succeeded; otherwise it is removed again.
         boolean copied;
-        OutputStream output = resolver.openOutputStream(item);
-        if (output != null) {
-            try (OutputStream out = output) {
-                Long copiedBytes;
-                InputStream input = writer.openInputStream(source);
-                if (input == null) {
-                    copiedBytes = null;
-                } else {
-                    try (InputStream in = input) {
-                        copiedBytes = nqj.l(in, out);
+        try {
+            OutputStream output = resolver.openOutputStream(item);
+            if (output != null) {
+                try (OutputStream out = output) {
+                    Long copiedBytes;
+                    InputStream input = writer.openInputStream(source);
+                    if (input == null) {
+                        copiedBytes = null;
+                    } else {
+                        try (InputStream in = input) {
+                            copiedBytes = nqj.l(in, out);
+                        }
                     }
+                    // Success requires an opened source and a non-null byte count from nqj.l.
+                    copied = copiedBytes != null;
                 }
-                // Success requires an opened source and a non-null byte count from nqj.l.
-                copied = copiedBytes != null;
+            } else {
+                copied = false;
             }
-        } else {
+        } catch (IOException e) {
             copied = false;
         }
         if (!copied) {
