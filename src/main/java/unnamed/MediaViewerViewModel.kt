@@ -333,11 +333,17 @@ class MediaViewerViewModel(
             list.removeAt(index)
         }
         items.value = list
+        pageIndices.value = (0 until list.size).toList()
         // If the last item was removed, the index moves to the new last item: with 3 items,
         // removing index 2 moves it to 1. Removing an earlier item keeps the index number, which
         // then shows the following item. An emptied list leaves the index unchanged.
         if (list.isNotEmpty() && index >= list.size) {
             currentIndex.value = list.size - 1
+        } else if (index == currentIndex.value) {
+            loadDetailForCurrent()
+            streamSources()
+            recordRecentAccess(index)
+            requestFileSync(index)
         }
     }
 
@@ -460,7 +466,10 @@ class MediaViewerViewModel(
         }
         // The id is cleared only if no newer request has replaced it, so a cancelled older job
         // cannot clear the tracking of the download that replaced it.
-        job.invokeOnCompletion {
+        job.invokeOnCompletion { cause ->
+            if (cause != null) {
+                updateItem(itemId) { it.copy(isDownloading = false) }
+            }
             if (cloudResolveId == itemId) {
                 cloudResolveId = null
             }
@@ -495,6 +504,7 @@ class MediaViewerViewModel(
             detailJob?.cancel()
             detailJob = viewModelScope.launch {
                 detailState.value = api.loadDetail(current, source)
+                streamSources()
             }
             return
         }
@@ -516,7 +526,7 @@ class MediaViewerViewModel(
             videoSources.value = emptyList()
             return
         }
-        val detail = (detailState.value as? DetailState.Loaded)?.detail
+        val detail = detailFor(current)
         val source = current.source
         // The path is taken from the NasFile path, then nasAbsolutePath, then the detail folder
         // plus file name. Local files never get stream sources.
