@@ -29,7 +29,7 @@ public interface MergeableConfig {
         if (Objects.equals(key, (Object)OutputOptions.SETTINGS_OPTION)) {
             SelectorSettings mergedSettings;
             final SelectorSettings upperSettings = (SelectorSettings)higher.retrieveOptionOrDefault((ConfigKey)key, (Object)null);
-            final SelectorSettings lowerSettings = (SelectorSettings)lower.retrieveOptionOrDefault((ConfigKey)key, (Object)null);
+            final SelectorSettings lowerSettings = (lower == null) ? null : (SelectorSettings)lower.retrieveOptionOrDefault((ConfigKey)key, (Object)null);
             final OverridePolicy priority = higher.getOptionPriority(key);
             // If either side has no settings, the other side's settings are used unchanged, and
             // that may be null.
