@@ -41,7 +41,7 @@ internal class MountIconFetcher(
         // Trailing slashes are stripped before the path is appended. For example, "host//" becomes
         // "host".
         val baseHost = currentBackendInfo.baseUrl().trimEnd('/')
-        val fullUrl = baseHost + request.iconPath()
+        val fullUrl = baseHost + request.toRequestPath()
 
         // Any request exception ends the fetch with null instead of propagating.
         val response = try {
@@ -51,7 +51,7 @@ internal class MountIconFetcher(
                 method = HttpMethod.Get
             }.execute()
         } catch (e: Throwable) {
-            Timber.b(e, "MountIconFetcher: request failed for %s", request.name)
+            Timber.b(e, "MountIconFetcher: request failed for %s", request.iconRef)
             return null
         }
         if (!response.status.isSuccess()) {
@@ -75,13 +75,13 @@ internal class MountIconFetcher(
             ) {
                 val bytes = response.bodyAsBytes()
                 // The full header, parameters included, is passed on with the bytes.
-                return cacheIconBytes(cache, key, bytes, contentType) { mountIconRequest.name }
+                return cacheIconBytes(cache, key, bytes, contentType) { mountIconRequest.iconRef }
             }
         }
         Timber.a(
             "MountIconFetcher: non-image content-type '%s' for %s",
             contentType,
-            request.name
+            request.iconRef
         )
         return null
     }
