@@ -298,7 +298,7 @@ class MultiStateSuspendLambda : xoh, ja7 {
         val client = capture3 as AlbumClient
         val viewModel = capture2 as AlbumSettingsViewModel
         val state = viewModel.state
-        val scope = capture4 as x14
+        val scope = capture4 as x14?
         val label = stateLabel
         val suspended = y14.COROUTINE_SUSPENDED
         lateinit var albumResult: ApiResult
@@ -322,7 +322,7 @@ class MultiStateSuspendLambda : xoh, ja7 {
                 infoResult = result
             } else {
                 xs7.R(result)
-                val infoCall = op1.j(scope, null, null, AlbumRequestLambda(client, albumId, null, 2), 3)
+                val infoCall = op1.j(scope!!, null, null, AlbumRequestLambda(client, albumId, null, 2), 3)
                 sharesCall = op1.j(scope, null, null, AlbumRequestLambda(client, albumId, null, 3), 3)
                 // Scope is not needed once both requests exist. capture0 carries the shares call
                 // across the info await.
@@ -603,7 +603,7 @@ class MultiStateSuspendLambda : xoh, ja7 {
             0 -> {
                 val viewModel = captured as AccountPickerViewModel
                 val state = viewModel.state
-                val scope = capture4 as x14
+                val scope = capture4 as x14?
                 val label = stateLabel
                 var sharedAccounts: List<*> = tq5.g
                 lateinit var accounts: List<*>
@@ -674,7 +674,7 @@ class MultiStateSuspendLambda : xoh, ja7 {
                             }
                             // All three requests are created before the first await. They are
                             // awaited in this order: accounts, shared, overview.
-                            val accountsCall = op1.j(scope, null, null, AccountRequestLambda(client, null, 2), 3)
+                            val accountsCall = op1.j(scope!!, null, null, AccountRequestLambda(client, null, 2), 3)
                             sharedCall = op1.j(scope, null, null, AccountRequestLambda(client, null, 1), 3)
                             overviewCall = op1.j(scope, null, null, AccountRequestLambda(client, null, 0), 3)
                             // Scope is not needed once the requests exist. capture0 and capture1
@@ -728,7 +728,7 @@ class MultiStateSuspendLambda : xoh, ja7 {
             1 -> {
                 val application = capture2 as sl0
                 val errors = capture3 as ArrayList<*>
-                val scope = capture4 as x14
+                val scope = capture4 as x14?
                 val label = stateLabel
                 run l4@{
                     lateinit var jobs: ArrayList<Any?>
@@ -750,7 +750,7 @@ class MultiStateSuspendLambda : xoh, ja7 {
                         // One job per module, all launched before the first suspension.
                         jobs = ArrayList(ad3.F(modules, 10))
                         for (module in modules) {
-                            jobs.add(op1.M(scope, null, null, x(module as yk5, application, loader, null, 14), 3))
+                            jobs.add(op1.M(scope!!, null, null, x(module as yk5, application, loader, null, 14), 3))
                         }
                         capture4 = null
                         // The jobs move to capture0 so they are still available after the kxi.e
@@ -838,7 +838,7 @@ class MultiStateSuspendLambda : xoh, ja7 {
             4 -> {
                 val winner = capture1 as gg3
                 val candidates = capture2 as List<*>
-                val scope = capture4 as x14
+                val scope = capture4 as x14?
                 val label = stateLabel
                 val jobs: ArrayList<Any?>
                 val awaited: Any?
@@ -864,7 +864,7 @@ class MultiStateSuspendLambda : xoh, ja7 {
                         val address = pair.w as String
                         jobs.add(
                             op1.M(
-                                scope, null, null,
+                                scope!!, null, null,
                                 EndpointProbeLambda(prober, address, results, winner, endpoint, remaining, null), 3
                             )
                         )
@@ -1265,7 +1265,7 @@ class MultiStateSuspendLambda : xoh, ja7 {
             14 -> {
                 val taskId = captured as String
                 val viewModel = capture3 as TransferViewModel
-                val scope = capture4 as x14
+                val scope = capture4 as x14?
                 val label = stateLabel
                 run l6@{
                     lateinit var progress: DownloadProgress
@@ -1402,7 +1402,7 @@ class MultiStateSuspendLambda : xoh, ja7 {
             }
             15 -> {
                 val viewModel = capture2 as TransferViewModel
-                val scope = capture4 as x14
+                val scope = capture4 as x14?
                 val label = stateLabel
                 lateinit var progress: UploadProgress
                 lateinit var updated: UploadProgress
@@ -1503,7 +1503,7 @@ class MultiStateSuspendLambda : xoh, ja7 {
             16 -> {
                 val repository = captured as LinkRepository
                 val viewModel = capture3 as ShareLinksViewModel
-                val scope = capture2 as x14
+                val scope = capture2 as x14?
                 val label = stateLabel
                 lateinit var receivedOwner: ShareLinksViewModel
                 var receivedResult: Any? = null
@@ -1532,7 +1532,7 @@ class MultiStateSuspendLambda : xoh, ja7 {
                         xs7.R(result)
                         // Both requests exist before the first await. The shared links are awaited
                         // first, then the received links.
-                        val sharedCall = op1.j(scope, null, null, LinkRequestLambda(repository, null, 3), 3)
+                        val sharedCall = op1.j(scope!!, null, null, LinkRequestLambda(repository, null, 3), 3)
                         receivedCall = op1.j(scope, null, null, LinkRequestLambda(repository, null, 2), 3)
                         capture2 = null
                         capture0 = receivedCall
