@@ -39,7 +39,10 @@ class NasSearchRepository(
      * Runs the search for [request] with the sort order from [sort] through [safeCall].
      */
     override suspend fun execute(request: SearchRequest, sort: SortState): SearchResult =
-        safeCall { startSearch(request, sort.orderBy.wire, sort.direction.wire) }
+        safeCall {
+            val pid = startSearch(request, sort.orderBy.wire, sort.direction.wire)
+            pollSearch(pid, 65536, sort.orderBy.wire, sort.direction.wire)
+        }
 
     // -------------------------------------------------------------------------
     // Search phases
