@@ -26,9 +26,9 @@ public final class NetworkMeteredController extends BaseConstraintController {
     public final boolean isStateConstrained(Object state) {
         NetworkStateInfo networkState = (NetworkStateInfo) state;
         networkState.getClass();
-        // Returns false only for a state that is connected, metered and roaming. Every other state
+        // Returns false only for a state that is connected and metered. Every other state
         // counts as constrained.
-        boolean isUnmetered = !networkState.isConnected() || !networkState.isMetered() || networkState.isNotRoaming();
+        boolean isUnmetered = !networkState.isConnected() || !networkState.isMetered();
         return isUnmetered;
     }
 }
