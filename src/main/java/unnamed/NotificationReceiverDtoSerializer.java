@@ -215,7 +215,7 @@ public final class NotificationReceiverDtoSerializer implements GeneratedSeriali
         // anything is written.
         NotificationReceiverDto notificationReceiverDto = (NotificationReceiverDto) value;
         SerialDescriptor str = descriptor;
-        Encoder encoderBeginStructure = encoder.beginStructure(str);
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(str);
         // An id of 0 counts as the default, so it is omitted unless defaults are requested.
         if (encoderBeginStructure.shouldEncodeElementDefault(str) || notificationReceiverDto.id != 0) {
             encoderBeginStructure.encodeLongElement(str, 0, notificationReceiverDto.id);
