@@ -3,6 +3,9 @@ package unnamed;
 public final class NullSafeConverter implements BiConsumer {
     public static final NullSafeConverter INSTANCE = new NullSafeConverter();
     @Override
+    public final void accept(final Object encoder, final Object value) {
+        convert(encoder, value);
+    }
     public final void convert(final Object encoder, final Object value) {
         // This never returns normally. A null encoder ends in a NullPointerException, and any
         // other encoder in a ClassCastException.
