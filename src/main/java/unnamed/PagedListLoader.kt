@@ -61,6 +61,12 @@ class PagedListLoader(
     private var nextToken: Int? = 0
 
     /**
+     * 刷新代数（每次 refresh 递增，用于丢弃旧请求的结果）
+     */
+    @Volatile
+    private var generation: Int = 0
+
+    /**
      * 刷新列表（重新从第一页开始加载）
      *
      * 执行流程：
@@ -77,6 +83,7 @@ class PagedListLoader(
         _isLoading.value = true
         try {
             // 重置所有状态
+            generation++
             _items.value = emptyList()
             // Token 0 is the first page. Null means no further page exists.
             nextToken = 0
@@ -150,6 +157,7 @@ class PagedListLoader(
      */
     private suspend fun requestPage(token: Int, isLoadMore: Boolean): ApiError2? {
         // 1. 计算当前页的 items 范围
+        val requestGeneration = generation
         val sliceResult = SettingsScreens.buildChartData(token, 100, sourceItems)
 
         // 空列表：到底了
@@ -172,6 +180,8 @@ class PagedListLoader(
         )
         // pageSize 100 matches the size given to buildChartData, so each request covers one slice.
         val result = remoteSource.query(parameters)
+        // A refresh started while this request was pending; its result no longer applies.
+        if (requestGeneration != generation) return null
 
         // 3. 处理结果
         return when (result) {
