@@ -157,6 +157,7 @@ class PasswordlessLoginViewModel(
 
     fun cancelPasswordless() {
         pendingJob?.cancel()
+        passwordlessJob?.cancel()
         passwordlessController.cancelPendingLogin()
         getCurrentSession()?.let { sessionHandle(it).cancelPending() }
         analytics.trackEnd("cancelled:left the passwordless page")
