@@ -39,15 +39,15 @@ public final class Person {
             return false;
         }
         Person person = (Person) other;
-        // label is compared with equals directly, so it must be non-null. The other fields allow
+        // label is compared null-safely, like the other fields, which allow
         // null.
-        return Equality.areEqual(this.id, person.id) && this.label.equals(person.label) && this.isNamed == person.isNamed && Equality.areEqual(this.coverFaceId, person.coverFaceId) && Equality.areEqual(this.accessCode, person.accessCode) && Equality.areEqual(this.photoCount, person.photoCount) && Equality.areEqual(this.faceId, person.faceId);
+        return Equality.areEqual(this.id, person.id) && Equality.areEqual(this.label, person.label) && this.isNamed == person.isNamed && Equality.areEqual(this.coverFaceId, person.coverFaceId) && Equality.areEqual(this.accessCode, person.accessCode) && Equality.areEqual(this.photoCount, person.photoCount) && Equality.areEqual(this.faceId, person.faceId);
     }
 
     @Override
     public final int hashCode() {
-        // id and label are dereferenced, while the remaining fields hash as 0 when null.
-        int iHashCode = ((((this.id.hashCode() * 31) + this.label.hashCode()) * 31) + Boolean.hashCode(this.isNamed)) * 31;
+        // id is dereferenced, while the remaining fields hash as 0 when null.
+        int iHashCode = ((((this.id.hashCode() * 31) + (this.label == null ? 0 : this.label.hashCode())) * 31) + Boolean.hashCode(this.isNamed)) * 31;
         String str = this.coverFaceId;
         int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.accessCode;
