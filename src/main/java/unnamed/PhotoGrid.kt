@@ -1423,7 +1423,7 @@ fun GridToolbar(
 			fontSize = 11.sp,
 			fontWeight = p57.z,
 		)
-		if (isLoading) {
+		if (!isLoading) {
 			DateGroupingChip(grouping, onGroupingClick)
 			Spacer(Modifier.width(6.dp))
 		}
