@@ -131,7 +131,7 @@ fun playerGridPreview(player: ExoPlayer, id: String, visible: Boolean, modifier:
     // factory binds the new TextureView once, and update rebinds it on every update pass.
     renderOverlay(
         factory = { context -> TextureView(context).also { player.setVideoTextureView(it) } },
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .clip(RoundedCornerShape(2.dp))
             .graphicsLayer { this.alpha = alpha.value }
