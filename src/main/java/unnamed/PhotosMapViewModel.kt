@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -136,7 +137,15 @@ class PhotosMapViewModel(
     }
 
     lastLoadJob = scope.launch {
-      val clusters = api.loadClusters(zoom)
+      val clusters = try {
+        api.loadClusters(zoom)
+      } catch (e: CancellationException) {
+        throw e
+      } catch (e: Exception) {
+        uiState.value = ClusterState.Error(UiError(e))
+        initialDataLoaded = true
+        return@launch
+      }
       clustersByZoom[zoom] = clusters
       // The state is read again after the fetch, so a selection made while loading is kept.
       val previous = uiState.value as? ClusterState.Ready
@@ -254,7 +263,21 @@ class PhotosMapViewModel(
                 }
               }
               scope.launch {
-                val content = albumsApi.loadAlbum(albumId)
+                val content = try {
+                  albumsApi.loadAlbum(albumId)
+                } catch (e: CancellationException) {
+                  throw e
+                } catch (e: Exception) {
+                  Timber.w(e, "PhotosMapViewModel: album load failed albumId=%s", albumId)
+                  uiState.update { state ->
+                    if (state is ClusterState.Ready) {
+                      state.copy(albumStates = state.albumStates - albumId)
+                    } else {
+                      state
+                    }
+                  }
+                  return@launch
+                }
                 uiState.update { state ->
                   if (state is ClusterState.Ready) {
                     state.copy(albumStates = state.albumStates + (albumId to AlbumContentState.Loaded(content)))
@@ -307,7 +330,20 @@ class PhotosMapViewModel(
 
   private fun loadClusterPhotos(api: PhotoMapApi, cluster: PhotoMapCluster) {
     scope.launch {
-      val photos = api.loadClusterPhotos(cluster)
+      val photos = try {
+        api.loadClusterPhotos(cluster)
+      } catch (e: CancellationException) {
+        throw e
+      } catch (e: Exception) {
+        uiState.update { state ->
+          if (state is ClusterState.Ready && state.selectedCluster == cluster) {
+            state.copy(clusterError = UiError(e))
+          } else {
+            state
+          }
+        }
+        return@launch
+      }
       uiState.update { state ->
         if (state is ClusterState.Ready && state.selectedCluster == cluster) {
           state.copy(clusterPhotos = photos)
