@@ -245,7 +245,7 @@ class PhotosTimelineViewModel(
         }
         // State is re-read after the suspending query so fields changed meanwhile are kept.
         val current = photosState.value
-        val groups = groupBuckets(buckets, state.grouping)
+        val groups = groupBuckets(buckets, current.grouping)
         photosState.value = current.copy(
             buckets = buckets,
             groups = groups,
@@ -315,6 +315,11 @@ class PhotosTimelineViewModel(
         // State is written only when something differs from what was read.
         if (sort != state.sort || grouping != state.grouping || density != state.density) {
             photosState.value = state.copy(grouping = grouping, density = density, sort = sort)
+            val serverId = backendRegistry.activeServer.value?.id
+            if (sort != state.sort && serverId != null) {
+                openTimeline(serverId)
+                backendRegistry.sessions.value[serverId]?.photoApi?.let { loadBuckets(it, serverId) }
+            }
         }
     }
 
@@ -410,7 +415,7 @@ class PhotosTimelineViewModel(
                     val folderChanged = newMode.field.isDateBased() != current.field.isDateBased()
                     photosState.value = value.copy(sort = intent.mode)
                     viewModelScope.launch { settingsStore.saveSort(newMode) }
-                    if (!folderChanged && !keyChanged) {
+                    if (!folderChanged && !keyChanged && newMode.field.isDateBased()) {
                         // Same kind of timeline: only the buckets need reloading
                         viewModelScope.launch {
                             val serverId = backendRegistry.activeServer.value?.id ?: return@launch
@@ -506,7 +511,7 @@ class PhotosTimelineViewModel(
             syncCoordinator.deleteTimeline(serverId, sortKey(state.sort))
         }
         val current = photosState.value
-        val groups = groupBuckets(buckets, state.grouping)
+        val groups = groupBuckets(buckets, current.grouping)
         photosState.value = current.copy(
             buckets = buckets,
             groups = groups,
@@ -622,8 +627,12 @@ class PhotosTimelineViewModel(
     fun clearStatus() {
         loadStatusFlow.value = LoadStatus.Loading
         viewModelScope.launch {
-            val serverId = backendRegistry.activeServer.value?.id ?: return@launch
-            waitForContentSource(serverId)
+            try {
+                val serverId = backendRegistry.activeServer.value?.id ?: return@launch
+                waitForContentSource(serverId)
+            } finally {
+                loadStatusFlow.value = LoadStatus.Idle
+            }
         }
     }
 
