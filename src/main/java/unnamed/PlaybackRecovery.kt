@@ -19,7 +19,7 @@ internal suspend fun AudioPlaybackService.recoverPlayback(
 ) {
   // A failure is logged and turned into null, so prepare still runs on the old queue.
   val reResolved = runCatching { buildMediaItems(tracks) }
-    .onFailure { Timber.l(it, "AudioPlaybackService: recovery re-resolve failed") }
+    .onFailure { Timber.e(it, "AudioPlaybackService: recovery re-resolve failed") }
     .getOrNull()
   if (reResolved != null && player.mediaItemCount == tracks.size) {
     // Items are matched by mediaId at each index; any reorder or replacement skips the swap.
@@ -34,7 +34,7 @@ internal suspend fun AudioPlaybackService.recoverPlayback(
       // Captured before replacing, so seekTo can restore the same item and position.
       val preservedIndex = player.currentMediaItemIndex
       val preservedPosition = player.currentPosition.coerceAtLeast(0L)
-      player.replaceMediaItems(0, insertIndex, reResolved)
+      player.replaceMediaItems(0, tracks.size, reResolved)
       player.seekTo(preservedIndex, preservedPosition)
     }
   }
