@@ -46,7 +46,7 @@ public final class PrefixPathMatcher extends NetworkStatusUi implements KeyedVal
         if (str2.length() > 0) {
             // An index past the end yields null, and so no match.
             String segmentString = (String) CollectionsKt2.getOrNull(segmentsList, segmentIndex);
-            if (segmentString == null || !IntParser.contains(segmentString, str2, false)) {
+            if (segmentString == null || !segmentString.startsWith(str2)) {
                 return MotionTokens2.noneShadow;
             }
         }
