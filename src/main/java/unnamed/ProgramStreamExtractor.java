@@ -32,7 +32,7 @@ public final class ProgramStreamExtractor implements Extractor {
         }
         // The low three bits of byte 13 give the stuffing length. That many bytes are skipped
         // before checking for the next start code.
-        defaultInput.skipFullyAllowEnd(bArr[13] & 7, false);
+        defaultInput.peekFullyAllowEnd(bArr, 0, bArr[13] & 7, false);
         defaultInput.peekFullyAllowEnd(bArr, 0, 3, false);
         // The next three bytes must be the start code prefix, 0x000001, read as the value 1.
         if (1 == ((bArr[0] & 255) << 16 | (bArr[1] & 255) << 8 | (bArr[2] & 255))) {
