@@ -13,6 +13,7 @@ public final class ProgressFraction implements NullaryFunction {
     public final Object invoke() {
         // Clamped to [0, 1]. For example, 30 of 120 gives 0.25, and a position past the duration
         // gives 1.
-        return MathUtils.clamp((float) this.position / this.duration, 0f, 1f);
+        float fraction = (float) this.position / this.duration;
+        return Float.isNaN(fraction) ? 0f : MathUtils.clamp(fraction, 0f, 1f);
     }
 }
