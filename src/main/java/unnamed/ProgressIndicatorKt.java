@@ -104,10 +104,10 @@ public abstract class ProgressIndicatorKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-449719819);
 
-        int mask = 2;
+        int mask = (changedRequired & 6) == 0 ? 2 : 0;
         // A defaulted color is left at 2 (same) here, since its value is read from the local
         // later.
-        if ((changed & 1) == 0 && composerImpl.changed(progressTrackColor)) {
+        if ((changedRequired & 6) == 0 && (changed & 1) == 0 && composerImpl.changed(progressTrackColor)) {
             mask = 4;
         }
         int newChanged = changedRequired | mask;
