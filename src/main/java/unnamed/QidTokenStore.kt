@@ -101,6 +101,7 @@ class QidTokenStore(
             sessions.update { list ->
                 list.map { if (it.id == id) it.copy(accessToken = "", clientToken = "") else it }
             }
+            sessionCache.remove(id)
         }
     }
 
