@@ -18,7 +18,7 @@ class QmcpCookieAuthRetry(
         if (response.httpResponse.status.value != 401) return response
         // Bound recovery to the original request: a tagged resend that 401s again is
         // returned as-is.
-        if (request.attributes.getOrNull(QmcpHttpClientFactory.RESENT_KEY) == true) {
+        if (request.attributes.getOrNull(QmcpHttpClientFactory.refreshRetriedKey) == true) {
             Timber.a("QmcpCookieAuth: 401 again after the resend — it stands")
             return response
         }
@@ -28,7 +28,7 @@ class QmcpCookieAuthRetry(
             return response
         }
         // A missing sid attribute becomes null and is still passed to verifySid.
-        val sid = request.attributes.getOrNull(QmcpHttpClientFactory.SID_KEY) as String?
+        val sid = request.attributes.getOrNull(QmcpHttpClientFactory.sentSidKey) as String?
         val outcome = when (val probe = scope.verifySid(sid)) {
             // sid works → nothing to fix.
             SidStillValid -> {
@@ -51,11 +51,11 @@ class QmcpCookieAuthRetry(
         Timber.a("QmcpCookieAuth: 401, session recovered — resending once")
         // Release the failed call, inject a freshly fetched sid, then tag the request so a
         // second 401 is not retried.
-        cookieAuth.release(response)
+        cookieAuth.discardBody(response.httpResponse)
         // The resent sid comes from reloginAction, not from the probe outcome.
         val newSid = reloginAction.invoke()
-        cookieAuth.applySid(request, newSid)
-        request.attributes.put(QmcpHttpClientFactory.RESENT_KEY, true)
+        cookieAuth.setSidCookie(request, newSid)
+        request.attributes.put(QmcpHttpClientFactory.refreshRetriedKey, true)
         return sender.execute(request)
     }
 }
