@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zendavel.quone.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -57,17 +58,23 @@ class QpkgViewModel(
             backendId?.let { connections[it] }
         }
             .mapLatest { connection ->
-                connection?.let {
-                    val state = buildInstallState(
-                        it.authInfo,
-                        it.config,
-                        nasInfoProvider.systemInfo(it.id),
-                        System.currentTimeMillis(),
-                    )
-                    // The refresh is launched in viewModelScope, so cancelling this mapLatest
-                    // block does not cancel it.
-                    autoRefreshTask(it, state)
-                    state
+                try {
+                    connection?.let {
+                        val state = buildInstallState(
+                            it.authInfo,
+                            it.config,
+                            nasInfoProvider.systemInfo(it.id),
+                            System.currentTimeMillis(),
+                        )
+                        // The refresh is launched in viewModelScope, so cancelling this mapLatest
+                        // block does not cancel it.
+                        autoRefreshTask(it, state)
+                        state
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    null
                 }
             }
             .catch { }
