@@ -32,7 +32,7 @@ public final class QsyncApiClient extends SafeCallWrapper {
     public static final void setSyncingFolder(QsyncApiClient client, URLBuilder session, String str) {
         if (str != null) {
             if (!StringsKt.isBlank(str)) {
-                session.getParameters().set("syncing_folder", QsyncApiClient.urlEncode(str));
+                session.getParameters().set("syncing_folder", str);
             }
         }
     }
