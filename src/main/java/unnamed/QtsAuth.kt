@@ -357,6 +357,8 @@ class QtsAuth(
             _state.value = PasswordlessState(status)
             LoginMethodRecorder.record(currentUser()?.id, "passwordless")
             return Result.Failure(ErrorType.PasswordlessLoginRefused)
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             // Any failure falls back to the password login below.
         }
