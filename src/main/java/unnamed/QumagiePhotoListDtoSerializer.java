@@ -36,7 +36,7 @@ public final class QumagiePhotoListDtoSerializer implements qd7 {
 
         heg descriptor = QumagiePhotoListDtoSerializer.descriptor;
         zna encoder2 = encoder.h(descriptor);
-        a19[] lazyArr = QumagiePhotoListDto.serializers;
+        a19[] lazyArr = QumagiePhotoListDto.childSerializers;
 
         // A field is written when encoder2.X(descriptor) is true or the value differs from its
         // default: an empty string here, 0 for the counts, tq5.g for dataList.
@@ -66,7 +66,7 @@ public final class QumagiePhotoListDtoSerializer implements qd7 {
     public final Object b(ng4 decoder) {
         heg descriptor = QumagiePhotoListDtoSerializer.descriptor;
         ll3 compositeDecoder = decoder.w(descriptor);
-        a19[] lazyArr = QumagiePhotoListDto.serializers;
+        a19[] lazyArr = QumagiePhotoListDto.childSerializers;
 
         String status = null;
         String msg = null;
@@ -125,7 +125,7 @@ public final class QumagiePhotoListDtoSerializer implements qd7 {
 
     @Override
     public final zr8[] c() {
-        a19[] lazyArr = QumagiePhotoListDto.serializers;
+        a19[] lazyArr = QumagiePhotoListDto.childSerializers;
         pjh stringSerializer = pjh.a;
         FlexLongSerializer longSerializer = FlexLongSerializer.INSTANCE;
 
