@@ -95,9 +95,9 @@ public abstract class RailPositionUi {
             ComposerSetters.update(dVar, hashUpdater);
             NodeSetter setModifier = NodeSetters.setModifier;
             ComposerSetters.set(dVar, setModifier, l2);
-            // Passing 6 makes drawRailColumn skip its own changed() check, because 6 & 6 is not 0.
-            // Since 6 & 3 == 2, it hands false as the second shouldExecute argument.
-            drawRailColumn(item, dVar, 6);
+            // i2 & 14 hands item's slot (bits 1-3) to drawRailColumn. When that slot is empty, it
+            // runs its own changed() check on the ordinal.
+            drawRailColumn(item, dVar, i2 & 14);
 
             Modifier2 f = Dimens.fillMaxWidth(ModifierCompanion.base, 1.0f);
             VerticalAlignment hVar = AlignmentConstants.centerVertically;
