@@ -56,6 +56,8 @@ class RawSourceChannel(
                 // records a null cause.
                 if (source.readAtMostTo(buffer, Long.MAX_VALUE) == -1L) {
                     closeToken = as2(null)
+                    source.close()
+                    jobHolder.complete()
                     break
                 }
             }
