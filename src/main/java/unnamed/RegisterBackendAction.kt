@@ -144,7 +144,7 @@ class RegisterBackendAction(
                         registrationInfo.autoLogin,
                         favorite.capabilities?.let { encodeCapabilities(it) },
                         firstLocalProfileId,
-                        favoriteLocalProfileId,
+                        favoriteLocalProfileId ?: favorite.preferredHost?.takeUnless { it.isBlank() },
                         backendId,
                     ),
                 )
