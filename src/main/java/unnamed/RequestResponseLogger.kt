@@ -76,8 +76,11 @@ class RequestResponseLogger(val sink: LogSink) {
      * add response string to the response buffer
      */
 	suspend fun appendResponse(responseString: String) {
-		responseMutex.lock()
-		responseBuffer.append(responseString)
+		try {
+			responseBuffer.append(responseString)
+		} finally {
+			responseMutex.tryCompleteUnit()
+		}
 	}
 
 	/*
