@@ -846,7 +846,7 @@ class ResumableCoroutine : BaseSuspendLambda, Action2<Any?, Any?, Any?> {
             21 -> {
                 val key = third as String?
                 val manager = second as SessionManager
-                val snapshot = first as SessionSnapshot
+                val snapshot = first as SessionSnapshot?
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -872,7 +872,7 @@ class ResumableCoroutine : BaseSuspendLambda, Action2<Any?, Any?, Any?> {
                 }
                 // The entry update runs only after the database call has completed.
                 manager.updateEntry(key, EntryLambda(3))
-                val parts = snapshot.parts as Iterable<*>
+                val parts = snapshot!!.parts as Iterable<*>
                 val kept = ArrayList<Any?>()
                 for (part in parts) {
                     if ((part as SessionPart) !is PendingPart) {
@@ -979,7 +979,7 @@ class ResumableCoroutine : BaseSuspendLambda, Action2<Any?, Any?, Any?> {
                 return ValuePair(endpoint, value)
             }
             25 -> {
-                val scope = first as TaskScope
+                val scope = first as TaskScope?
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
@@ -997,7 +997,7 @@ class ResumableCoroutine : BaseSuspendLambda, Action2<Any?, Any?, Any?> {
                 for (element in endpoints) {
                     // Each endpoint runs as its own variant-24 body in parallel. The endpoint goes
                     // in second and the poller in third, which is where variant 24 reads them.
-                    jobs.add(Launchers.asyncDefault(scope, null, null, ResumableCoroutine(24, null, element as Endpoint, poller), 3))
+                    jobs.add(Launchers.asyncDefault(scope!!, null, null, ResumableCoroutine(24, null, element as Endpoint, poller), 3))
                 }
                 first = null
                 label = 1
