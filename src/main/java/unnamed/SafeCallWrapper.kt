@@ -27,7 +27,7 @@ abstract class SafeCallWrapper {
         Failure(sessionError())
     } catch (e: RequestRefusedException) {
         Timber.e(e, javaClass.kotlin.simpleName + " refused on a valid session")
-        Failure(sessionError())
+        Failure(toError(e))
     } catch (e: Exception) {
         Timber.d(e, javaClass.kotlin.simpleName + " error")
         Failure(toError(e))
