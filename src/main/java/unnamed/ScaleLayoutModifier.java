@@ -67,7 +67,7 @@ public final class ScaleLayoutModifier extends ModifierNode implements Intrinsic
     @Override // unnamed.IntrinsicSizeNode
     public final int measureMaxHeight(IntrinsicsScope scope, MeasurePolicy2 measurable, int height) {
         if (height != Integer.MAX_VALUE) {
-            return Math.round(height * this.scaleFactor);
+            return Math.round(height / this.scaleFactor);
         }
         return measurable.maxIntrinsicHeight(height);
     }
@@ -91,7 +91,7 @@ public final class ScaleLayoutModifier extends ModifierNode implements Intrinsic
     @Override // unnamed.IntrinsicSizeNode
     public final int measureMinWidth(IntrinsicsScope scope, MeasurePolicy2 measurable, int width) {
         if (width != Integer.MAX_VALUE) {
-            return Math.round(width / this.scaleFactor);
+            return Math.round(width * this.scaleFactor);
         }
         return measurable.minIntrinsicWidth(width);
     }
