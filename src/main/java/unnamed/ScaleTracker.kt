@@ -37,7 +37,7 @@ internal class ScaleTracker(private val owner: EffectActions) {
                 touchesSeen = 1
             } else if (touchesSeen == 0) {
                 val change = activePointers.first()
-                val dragAmount = change.position - change.delta
+                val dragAmount = change.delta
 
                 if (!dragActive) {
                     pan += dragAmount
