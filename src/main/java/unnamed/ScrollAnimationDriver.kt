@@ -91,7 +91,7 @@ class ScrollAnimationDriver(
         if (!canScroll) return false
 
         // Start animation worker if not already running
-        if (animationJob == null) {
+        if (animationJob?.isActive != true) {
             animationJob = scope.launch { runAnimationLoop() }
         }
 
