@@ -659,7 +659,8 @@ class SearchResultsViewModel(
                 val oldPath = fileInfo.path
                 // "/a/b.txt" renamed to "c.txt" gives "/a/c.txt". Both lists are updated only when
                 // the rename succeeds.
-                val newPath = oldPath.substringBeforeLast('/') + "/" + newName
+                val newPath = oldPath.trimEnd('/').substringBeforeLast('/') + "/" + newName +
+                    if (oldPath.endsWith("/")) "/" else ""
                 allItems = applyRename(oldPath, newPath, allItems)
                 state.update { it.copy(items = applyRename(oldPath, newPath, it.items)) }
             }
@@ -811,7 +812,8 @@ class SearchResultsViewModel(
             return
         }
         state.update { it.copy(refreshing = true) }
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             val backend = currentBackend() ?: return@launch
             runSearch(backend, query, entry.fileTypesOnly)
         }
