@@ -42,11 +42,11 @@ class SearchSessionViewModel(
 
     /** One-shot events for the view; the oldest one is dropped when the buffer is full. */
     val events: MutableSharedFlow<String> =
-        MutableSharedFlow(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+        MutableSharedFlow(replay = 1, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val eventFlow: SharedFlow<String> = events.asSharedFlow()
 
     /**
-     * With no replay, only collectors already subscribed when this runs receive the URL;
+     * With a replay of one, collectors that subscribe after this runs still receive the URL;
      * extraBufferCapacity keeps emit from suspending.
      */
     init {
