@@ -210,7 +210,7 @@ internal class SecuritySettingsViewModel(
                 Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
             )
         } catch (e: Throwable) {
-            Timber.b(e, "releasePersistableUriPermission noop uri=%s", uri)
+            Timber.d(e, "releasePersistableUriPermission noop uri=%s", uri)
         }
     }
 
