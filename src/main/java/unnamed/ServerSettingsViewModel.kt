@@ -282,6 +282,9 @@ public class ServerSettingsViewModel(
     }
 
     private fun launchConnection(selected: List<MediaInfo>, spec: TaskSpec, serversSnapshot: List<MediaInfo>) {
+        pendingConfig = spec
+        pendingHost = spec.host
+        previousServers = selected
         uiState.update { it.copy(errorMessage = null, connecting = true) }
         viewModelScope.launch { startConnection(selected, spec) }
     }
