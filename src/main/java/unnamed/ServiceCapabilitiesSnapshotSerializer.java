@@ -68,7 +68,7 @@ public final class ServiceCapabilitiesSnapshotSerializer implements qd7 {
         String quMagieUrlBase = value.quMagieUrlBase;
         String fileStationUrlBase = value.fileStationUrlBase;
         boolean isAdmin = value.isAdmin;
-        List enabledQpkgs = value.enabledQpkgs;
+        List enabledQpkgs = value.qpkgs;
         boolean qpkgProbed = value.qpkgProbed;
         boolean serviceListProbed = value.serviceListProbed;
         Map services = value.services;
