@@ -126,7 +126,7 @@ public final class SessionBuilder {
         MediaSinkConfig sink = this.mediaSink;
         String name = this.sessionName;
         Map newHeaders = this.headers;
-        if (Objects2.equal(newHeaders, this.useDefaultHeaders)) {
+        if (newHeaders != null) {
             newHeaders = MapUtils.toImmutable(MapSnapshots.snapshot(newHeaders));
         } else if (newHeaders == null) {
             CoroutineErrors.fail();
