@@ -15,7 +15,7 @@ class SetFavoriteContinuation(
   suspend operator fun invoke() {
     val vm = viewModel
     val appCtx: Context = vm.application
-    when (val result = favoriteRepo.execute(SetFavoriteCoroutine(files, fileIds, favorite, favoriteRepo, null))) {
+    when (val result = favoriteRepo.execute(SetFavoriteCoroutine(files, fileIds, favorite, favoriteRepo))) {
       is Success<*> -> {
         // Record the new favorite state for the current account.
         val accountId = (vm.sessionStore.account.flow.value as AccountInfo?)?.id
