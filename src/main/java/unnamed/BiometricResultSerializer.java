@@ -22,7 +22,7 @@ public final class BiometricResultSerializer implements GeneratedSerializer {
         String accessToken = result.accessToken;
         String bioDeviceRegId = result.bioDeviceRegId;
         ParameterDescriptor descriptor = BiometricResultSerializer.descriptor;
-        Encoder composite = encoder.beginStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // A null field is skipped unless the format asks to encode defaults.
         if (composite.shouldEncodeElementDefault(descriptor) || bioDeviceRegId != null) {
             composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, bioDeviceRegId);
