@@ -36,7 +36,7 @@ public final class CloudObjectContentSerializer implements GeneratedSerializer {
         String code = value.code;
         SerialDescriptor serialDesc = descriptor;
         // Every beginStructure must be paired with the endStructure below, on the same descriptor.
-        Encoder output = encoder.beginStructure(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // A null element is written only when the output asks for default values; otherwise it is
         // left out.
         if (output.shouldEncodeElementDefault(serialDesc) || code != null) {
