@@ -158,7 +158,7 @@ public final class DownloadProgressRichContentSerializer implements KSerializer 
    public final void serialize(Encoder encoder, Object value) {
       DownloadProgressEvent self = (DownloadProgressEvent)value;
       SerialDescriptor desc = descriptor;
-      Encoder output = encoder.beginStructure(desc);
+      CompositeEncoder output = encoder.beginStructure(desc);
       KSerializerArray[] lazySerializers = DownloadProgressEvent.childSerializers;
       String progressId = self.progressId;
       Integer failedCount = self.failedCount;
