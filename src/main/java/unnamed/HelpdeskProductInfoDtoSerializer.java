@@ -24,7 +24,7 @@ public final class HelpdeskProductInfoDtoSerializer implements GeneratedSerializ
         String displayName = self.displayName;
         String productModelName = self.productModelName;
         SerialDescriptor descriptor = HelpdeskProductInfoDtoSerializer.descriptor;
-        Encoder structureEncoder = encoder.beginStructure(descriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
         // A null field is left out unless the format asks for defaults to be encoded.
         if (structureEncoder.shouldEncodeDefault(descriptor) || productModelName != null) {
             structureEncoder.encodeNullableElement(descriptor, 0, StringSerializer.INSTANCE, productModelName);
