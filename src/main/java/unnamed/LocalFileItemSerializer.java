@@ -30,7 +30,7 @@ public final class LocalFileItemSerializer implements GeneratedSerializer {
       // Throws NullPointerException on a null item before the structure is begun.
       item.getClass();
       ParameterDescriptor desc = descriptor;
-      Encoder composite = encoder.beginStructure(desc);
+      CompositeEncoder composite = encoder.beginStructure(desc);
       String uri = item.uri;
       String thumbnailUri = item.thumbnailUri;
       composite.encodeStringElement(desc, 0, uri);
