@@ -17,7 +17,7 @@ public final class QumagieAlbumUserRowDtoSerializer implements GeneratedSerializ
         PermissionEntryWrapper row = (PermissionEntryWrapper) value;
         QumagieUserDto user = row.user;
         SerialDescriptor descriptor = QumagieAlbumUserRowDtoSerializer.descriptor;
-        Encoder structure = encoder.beginStructure(descriptor);
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         // The optional user element is written only when defaults are encoded or it is set
         if (structure.shouldEncodeDefaults(descriptor) || user != null) {
             structure.encodeNullableSerializableElement(descriptor, 0, QumagieUserDtoSerializer.INSTANCE, user);
