@@ -28,7 +28,7 @@ public final class QumagieSubAlbumCountDtoSerializer implements GeneratedSeriali
         long dataCount = value.dataCount;
         String status = value.status;
         ParameterDescriptor serialDesc = descriptor;
-        Encoder beginCollection = encoder.beginStructure(serialDesc);
+        CompositeEncoder beginCollection = encoder.beginStructure(serialDesc);
         // Written when defaults are forced or when the value differs from its default, so an empty
         // status or a zero count is left out of compact output.
         if (beginCollection.shouldEncodeDefaults(serialDesc) || !Checks.areEqual(status, "")) {
