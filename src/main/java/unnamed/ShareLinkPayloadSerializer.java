@@ -31,7 +31,7 @@ public final class ShareLinkPayloadSerializer implements KSerializer {
         // This throws on a null value before any output structure is opened.
         payload.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder output = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Lazily created child serializers are shared with ShareRequest2. Slots 1 and 3 are
         // written with the dedicated string and boolean calls instead.
         Lazy[] childSerializers = ShareRequest2.childSerializers;
