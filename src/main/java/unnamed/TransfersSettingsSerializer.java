@@ -31,7 +31,7 @@ public final class TransfersSettingsSerializer implements GeneratedSerializer {
         Object object2 = transfersSettings.heicUploadMode;
         Object object3 = transfersSettings.namingRule;
         ParameterDescriptor parameterDescriptor = descriptor;
-        Encoder compositeEncoder = encoder.beginStructure(parameterDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(parameterDescriptor);
         Lazy[] lazyArray = TransfersSettings.$childSerializers;
         // Each element is written only when the format asks for defaults or the value differs from
         // its default. The defaults are ORIGINAL_NAME, ORIGINAL, true, true and an empty map.
