@@ -26,7 +26,7 @@ class FavoriteItemsContinuation(private val viewModel: PhotosTimelineViewModel) 
                     viewModel.postMessage(context.getString(R.string.photos_search_mutation_unavailable), null)
                     return
                 }
-            val result: CloudResult<*> = activeFolder.execute(SetFavoriteCoroutine(imageIds, videoIds, true, activeFolder, null))
+            val result: CloudResult<*> = activeFolder.execute(SetFavoriteCoroutine(imageIds, videoIds, true, activeFolder))
             if (result is Success) {
                 // The message counts images plus videos, e.g. 3 photos and 2 videos gives 5.
                 var plain: Int = imageIds.size + videoIds.size
