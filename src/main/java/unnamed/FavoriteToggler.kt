@@ -27,7 +27,7 @@ suspend fun run() {
             return
         }
         val result = client.request(
-            SetFavoriteCoroutine(selectedFileIds, selectedFolderIds, favorite, client, null),
+            SetFavoriteCoroutine(selectedFileIds, selectedFolderIds, favorite, client),
         )
         when (result) {
             is Success -> {
