@@ -23,7 +23,7 @@ internal class AppSidRefresher(
             try {
                 kind = policy.refresh()
             } catch (e: Exception) {
-                Timber.l(e, "QtsAuth: appSid '%s' refresh threw (attempt %d)", appSid, attempt)
+                Timber.e(e, "QtsAuth: appSid '%s' refresh threw (attempt %d)", appSid, attempt)
                 kind = ErrorKind.TRANSIENT
             }
             if (kind != ErrorKind.TRANSIENT) break
