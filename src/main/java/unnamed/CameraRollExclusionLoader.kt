@@ -46,7 +46,7 @@ internal class CameraRollExclusionLoader(
             // failure.
             throw e
         } catch (e: Exception) {
-            Timber.l(e, "CameraRollScanExclusions: cannot read %s, not excluding them this scan", what)
+            Timber.e(e, "CameraRollScanExclusions: cannot read %s, not excluding them this scan", what)
             null
         }
 }
