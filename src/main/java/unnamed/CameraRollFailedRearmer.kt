@@ -32,7 +32,7 @@ class CameraRollFailedRearmer(
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        Timber.l(e, "CameraRollFailedRearmer: %s re-arm failed", stage)
+        Timber.e(e, "CameraRollFailedRearmer: %s re-arm failed", stage)
         0
     }
 
