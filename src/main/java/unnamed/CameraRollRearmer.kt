@@ -16,7 +16,7 @@ internal class CameraRollRearmer(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Timber.l(e, "CameraRollFailedRearmer: network-return re-arm failed")
+            Timber.e(e, "CameraRollFailedRearmer: network-return re-arm failed")
         }
     }
 }
