@@ -118,7 +118,7 @@ class DownloadPathResolver(
         // exceptions, not a false return from renameTo.
         if (!newDir.exists() && legacyDir.isDirectory) {
             runCatching { legacyDir.renameTo(newDir) }.onFailure { e ->
-                Timber.l(e, "download folder migrate failed %s -> %s", legacyName, folderName)
+                Timber.e(e, "download folder migrate failed %s -> %s", legacyName, folderName)
             }
         }
     }
