@@ -65,7 +65,7 @@ class KickstarterRecovery(
     fun isOperationAlive(opId: String): Boolean = runCatching {
         (orj.k(workManager.c, workManager.d, opId).w.get() as List<pdj>)
             .any { it.a() == odj.ENQUEUED || it.a() == odj.RUNNING || it.a() == odj.BLOCKED }
-    }.onFailure { Timber.l(it, "Kickstarter: alive lookup failed opId=%s", opId) }.getOrDefault(false)
+    }.onFailure { Timber.e(it, "Kickstarter: alive lookup failed opId=%s", opId) }.getOrDefault(false)
 
     /**
      * Re-submits one operation as unique work tagged with its opId. When the submit
@@ -111,7 +111,7 @@ class KickstarterRecovery(
         val paused = try {
             gx9.r0((dao as RemoteSourceImpl).db, true, false, PausedQueryBlock(26)) as List<String>
         } catch (t: Throwable) {
-            Timber.l(t, "Kickstarter: connection-retry sweep query failed")
+            Timber.e(t, "Kickstarter: connection-retry sweep query failed")
             return
         }
         for (opId in paused) {
