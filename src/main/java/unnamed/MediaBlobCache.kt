@@ -27,7 +27,7 @@ class MediaBlobCache(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            Timber.l(e, "QumagieMediaIdCache: corrupt blob for %s/%s — dropping", entityKind, folderPath)
+            Timber.e(e, "QumagieMediaIdCache: corrupt blob for %s/%s — dropping", entityKind, folderPath)
             store.deleteEntry(entityKind, folderPath)
             null
         }
