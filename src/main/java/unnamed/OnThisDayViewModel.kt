@@ -88,7 +88,7 @@ class OnThisDayViewModel(
                 // This rethrows if this coroutine itself was cancelled. Only cancellations from
                 // elsewhere reach the retry below.
                 CoroutineChecks.ensureActive(coroutineContext)
-                Timber.l(thrown, "OnThisDay compute killed by a foreign cancellation (scope swap mid-flight), attempt=%d", attempt)
+                Timber.e(thrown, "OnThisDay compute killed by a foreign cancellation (scope swap mid-flight), attempt=%d", attempt)
                 lastError = thrown
                 // A retry needs the album under key to still exist and carry a query. Otherwise
                 // the loop stops with the last cancellation as the error.
