@@ -36,7 +36,7 @@ internal class PushActivationMirror(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Timber.l(e, "PushActivationMirror: applying paired=%s failed", paired)
+            Timber.e(e, "PushActivationMirror: applying paired=%s failed", paired)
         }
     }
 
