@@ -24,6 +24,6 @@ class PushActivationStore(
             readActivation()
         }
     }.onFailure { error ->
-        Timber.l(error, "PushActivationStore: read failed")
+        Timber.e(error, "PushActivationStore: read failed")
     }.getOrDefault(false)
 }
