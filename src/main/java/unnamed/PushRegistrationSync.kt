@@ -38,7 +38,7 @@ class PushRegistrationSync(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                Timber.l(e, "Push registration sync failed for %s", subscription.id)
+                Timber.e(e, "Push registration sync failed for %s", subscription.id)
                 failed++
             }
         }
