@@ -97,7 +97,7 @@ class PushSettingsViewModel(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            Timber.l(e, "%s failed on local storage", taskName)
+            Timber.e(e, "%s failed on local storage", taskName)
             // Null marks a thrown failure, which the when below maps to TOGGLE_FAILED.
             null
         }
@@ -136,7 +136,7 @@ class PushSettingsViewModel(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            Timber.l(e, "%s failed on local storage", taskName)
+            Timber.e(e, "%s failed on local storage", taskName)
             null
         }
 
