@@ -179,7 +179,7 @@ internal class QumagieFileTransferService(
             }
         }
             .onFailure {
-                Timber.l(it, "QtsQumagieFileTransferService.cleanupResumeToken failed for %s", chunkId)
+                Timber.e(it, "QtsQumagieFileTransferService.cleanupResumeToken failed for %s", chunkId)
             }
     }
 
@@ -472,10 +472,10 @@ internal class QumagieFileTransferService(
                 // reported the same way as malformed text.
                 jsonParser.parseToJsonElement(body) as JsonObject
             } catch (e: SerializationException) {
-                Timber.l(e, "QtsQumagieFileTransferService %s parse failed body=%s", tag, body.take(200))
+                Timber.e(e, "QtsQumagieFileTransferService %s parse failed body=%s", tag, body.take(200))
                 ErrorReporter.report(FileError.Network)
             } catch (e: ClassCastException) {
-                Timber.l(e, "QtsQumagieFileTransferService %s body not a JSON object body=%s", tag, body.take(200))
+                Timber.e(e, "QtsQumagieFileTransferService %s body not a JSON object body=%s", tag, body.take(200))
                 ErrorReporter.report(FileError.Network)
             }
 
