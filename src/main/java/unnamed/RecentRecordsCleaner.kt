@@ -50,7 +50,7 @@ class RecentRecordsCleaner(private val repository: RecentFilesDao) {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Timber.l(e, "RemoveRecentRecords: failed for %s", path)
+            Timber.e(e, "RemoveRecentRecords: failed for %s", path)
         }
     }
 }
