@@ -9,7 +9,7 @@ internal class RecentSearchDeleter(private val database: RecentSearchDao) {
         runCatching {
             database.deleteRecentSearch(id)
         }.onFailure { e ->
-            Timber.l(e, "DeleteSearchRecent failed: id=%d", id)
+            Timber.e(e, "DeleteSearchRecent failed: id=%d", id)
         }
     }
 }
