@@ -51,7 +51,7 @@ internal class ServiceCapabilityProbe(
         } catch (
             exception: Throwable,
         ) {
-            Timber.l(
+            Timber.e(
                 exception,
                 "NasBackendFactory: service capability probe threw",
             )
