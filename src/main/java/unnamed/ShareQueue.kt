@@ -156,7 +156,7 @@ class ShareQueue(
         runCatching {
             api.cancel(CancelTaskRequest(taskId, cancelKindOf(entity.actionType)))
         }.onFailure { error ->
-            Timber.l(error, "cancel CGI failed opId=%s", entity.opId)
+            Timber.e(error, "cancel CGI failed opId=%s", entity.opId)
         }
     }
 
@@ -192,7 +192,7 @@ class ShareQueue(
         runCatching {
             api.discardSession(uploadId, entity.remotePath, PathType.of(entity.remotePath), entity.localUri)
         }.onFailure { error ->
-            Timber.l(error, "cleanupResumeToken failed opId=%s", entity.opId)
+            Timber.e(error, "cleanupResumeToken failed opId=%s", entity.opId)
         }
     }
 
