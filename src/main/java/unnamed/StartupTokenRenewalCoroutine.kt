@@ -25,7 +25,7 @@ suspend fun CoroutineScope.startupTokenRenewalCoroutine(
     // A failed initializer is only logged, so backend restore and QID renewal still run.
     runCatching { application.cloudSiteInitializer.initialize() }
         .onFailure { t ->
-            Timber.l(t, "QuOneApplication: cloud site wipe failed — continuing startup")
+            Timber.e(t, "QuOneApplication: cloud site wipe failed — continuing startup")
         }
 
     // 2 — BACKEND RESTORE.
@@ -34,7 +34,7 @@ suspend fun CoroutineScope.startupTokenRenewalCoroutine(
     // 3 — QID renewal.
     val results = runCatching { application.qidStartupTokenRenewer.renewAll() }
         .onFailure { t ->
-            Timber.l(t, "QuOneApplication: QID startup renewal crashed")
+            Timber.e(t, "QuOneApplication: QID startup renewal crashed")
         }
         .getOrDefault(emptyList())
     results.forEach { (qid, result) ->
