@@ -74,7 +74,7 @@ class TransferService(
             Timber.a("QtsFileTransferService.upload start dir=%s name=%s", dir, name)
         }.onCompletion { cause ->
             if (cause != null) {
-                Timber.l(cause, "QtsFileTransferService.upload failed")
+                Timber.e(cause, "QtsFileTransferService.upload failed")
             }
         }
     }
@@ -222,7 +222,7 @@ class TransferService(
             }.execute()
         }.exceptionOrNull()
         if (failure != null) {
-            Timber.l(failure, "QtsFileTransferService.cleanupResumeToken failed for %s", uploadId)
+            Timber.e(failure, "QtsFileTransferService.cleanupResumeToken failed for %s", uploadId)
         }
     }
 
@@ -586,10 +586,10 @@ class TransferService(
             return try {
                 json.parseToJsonElement(response) as JsonObject
             } catch (e: SerializationException) {
-                Timber.l(e, "QtsFileTransferService %s parse failed body=%s", tag, response.take(200))
+                Timber.e(e, "QtsFileTransferService %s parse failed body=%s", tag, response.take(200))
                 raiseFileError(FileError.Network)
             } catch (e: ClassCastException) {
-                Timber.l(e, "QtsFileTransferService %s body not a JSON object body=%s", tag, response.take(200))
+                Timber.e(e, "QtsFileTransferService %s body not a JSON object body=%s", tag, response.take(200))
                 raiseFileError(FileError.Network)
             }
         }
