@@ -51,7 +51,7 @@ internal class MountIconFetcher(
                 method = HttpMethod.Get
             }.execute()
         } catch (e: Throwable) {
-            Timber.b(e, "MountIconFetcher: request failed for %s", request.iconRef)
+            Timber.d(e, "MountIconFetcher: request failed for %s", request.iconRef)
             return null
         }
         if (!response.status.isSuccess()) {
