@@ -78,7 +78,7 @@ class QidApi(
 
     suspend fun deleteToken(backendId: String) {
         // The Throwable is logged only to record the caller's stack trace.
-        Timber.b(Throwable("deleteToken trace"), "EncryptedTokenDataStore.deleteToken: backendId=%s", backendId)
+        Timber.d(Throwable("deleteToken trace"), "EncryptedTokenDataStore.deleteToken: backendId=%s", backendId)
         dataStore.updateData { current -> current.copy(tokens = current.tokens - backendId) }
     }
 
