@@ -101,7 +101,7 @@ class QmcpHttpClientFactory(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Timber.b(e, "QmcpCookieAuth: could not discard the 401 body")
+            Timber.d(e, "QmcpCookieAuth: could not discard the 401 body")
         }
     }
 
