@@ -53,7 +53,7 @@ internal class QumagieFaceThumbnailFetcher(
             }
         } catch (t: Throwable) {
             val total = (System.nanoTime() - start) / 1_000_000
-            Timber.b(t, "QumagieFaceThumbnailFetcher: request failed for coverPhotoId=%s after %dms", photo.coverPhotoId, total)
+            Timber.d(t, "QumagieFaceThumbnailFetcher: request failed for coverPhotoId=%s after %dms", photo.coverPhotoId, total)
             // Any request failure yields null rather than throwing, so the caller can fall back.
             return null
         }
