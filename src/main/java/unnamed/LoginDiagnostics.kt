@@ -83,12 +83,22 @@ class LoginDiagnostics(
 
         // Set before launching so that handleAction ignores further taps while the adoption runs.
         adoptionState.value = DeviceAction.AdoptReplacedDevice
+        launchAction {
+            val attempt = candidateMatcher.adopt(backend, target, attemptId, epoch)
+            handleAdoptionResult(attempt, backend, target, diagnosis)
+        }
+    }
+
+    /**
+     * Launches [block] as the held job. adoptionState is cleared when it ends, unless a cancel or
+     * clear has bumped the generation meanwhile.
+     */
+    private fun launchAction(block: suspend () -> Unit) {
         val launchGeneration = generation
         job =
             scope.launch {
                 try {
-                    val attempt = candidateMatcher.adopt(backend, target, attemptId, epoch)
-                    handleAdoptionResult(attempt, backend, target, diagnosis)
+                    block()
                 } finally {
                     if (generation == launchGeneration) adoptionState.value = null
                 }
@@ -241,15 +251,7 @@ class LoginDiagnostics(
                 // The search reports progress through adoptionState, so the page spinner is turned
                 // off.
                 busy.value = false
-                val launchGeneration = generation
-                job =
-                    scope.launch {
-                        try {
-                            candidateMatcher.searchLocalNetwork(backend, hasKnownNas, epoch)
-                        } finally {
-                            if (generation == launchGeneration) adoptionState.value = null
-                        }
-                    }
+                launchAction { candidateMatcher.searchLocalNetwork(backend, hasKnownNas, epoch) }
             }
             DeviceAction.EditConnection -> {
                 resetState()
@@ -369,15 +371,7 @@ class LoginDiagnostics(
 
         val epoch = if (hasKnownNas) epochSource.epochFor(nasId) else null
         adoptionState.value = action
-        val launchGeneration = generation
-        job =
-            scope.launch {
-                try {
-                    reconnect(backend, hasKnownNas, request, addresses, null, epoch)
-                } finally {
-                    if (generation == launchGeneration) adoptionState.value = null
-                }
-            }
+        launchAction { reconnect(backend, hasKnownNas, request, addresses, null, epoch) }
     }
 
     /** Finish the login, then reset the diagnosis state. */
