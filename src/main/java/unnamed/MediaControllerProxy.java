@@ -67,7 +67,6 @@ public final class MediaControllerProxy implements MediaControllerInterface {
     @Override
     public final void sendSessionResult(int seq, Bundle bundle, Bundle extras) throws RemoteException {
         // The second bundle slot carries the caller's extras, and the receiver reads two bundles.
-        Bundle empty = Bundle.EMPTY;
         Parcel obtain = Parcel.obtain();
         try {
             obtain.writeInterfaceToken("androidx.media3.session.IMediaController");

@@ -128,7 +128,7 @@ public final class SessionBuilder {
         Map newHeaders = this.headers;
         if (newHeaders != null) {
             newHeaders = MapUtils.toImmutable(MapSnapshots.snapshot(newHeaders));
-        } else if (newHeaders == null) {
+        } else {
             CoroutineErrors.fail();
             return null;
         }
