@@ -75,10 +75,18 @@ class CameraRollWorkersTest {
         TestListenableWorkerBuilder<W>(context).setWorkerFactory(fakes).setInputData(input).build().startWork().get()
             .also { awaitEnqueuedWork() }
 
-    /** Work that a worker enqueued runs on CoroutineWorker's own dispatcher: wait until it is done. */
+    /**
+     * Work that a worker enqueued runs on CoroutineWorker's own dispatcher: wait until it is done.
+     * A scan still ENQUEUED has not started yet, and a later KEEP enqueue would be dropped for it.
+     */
     private fun awaitEnqueuedWork() {
         val running = WorkQuery.fromStates(WorkInfo.State.RUNNING)
-        repeat(500) { if (workManager.getWorkInfos(running).get().isEmpty()) return else Thread.sleep(10) }
+        val scanPending = WorkQuery.Builder.fromUniqueWorkNames(listOf("camera_roll_scan"))
+            .addStates(listOf(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING)).build()
+        repeat(500) {
+            if (workManager.getWorkInfos(running).get().isEmpty() && workManager.getWorkInfos(scanPending).get().isEmpty()) return
+            Thread.sleep(10)
+        }
     }
 
     private fun states(name: String) = workManager.getWorkInfosForUniqueWork(name).get().map { it.state }
