@@ -741,10 +741,11 @@ public abstract class ShareAlbumComposables {
             jr2 clipboard = (jr2) composer.n(lm3.e);
             String copiedToast = lp7.D(R.string.share_link_copied_toast, composer);
             String shareTitle = lp7.D(R.string.album_copy_share_link_title, composer);
-            // The link text is rebuilt in these cases: the shareTargets code signals a change (32,
-            // or bit 0x40 with composer.h true); composer.h(endpoints) is true; or linkFormatter's
-            // slot holds 536870912.
-            boolean linkInputsChanged = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.h(shareTargets))
+            // The link text is rebuilt in these cases: url's slot holds 4; the shareTargets code
+            // signals a change (32, or bit 0x40 with composer.h true); composer.h(endpoints) is
+            // true; or linkFormatter's slot holds 536870912.
+            boolean linkInputsChanged = (dirty & 0xe) == 4
+                    | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.h(shareTargets))
                     | composer.h(endpoints) | (dirty & 0x70000000) == 536870912;
             Object rememberedLink = composer.m0();
             w28 empty = dl3.a;
