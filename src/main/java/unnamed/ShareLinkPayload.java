@@ -57,7 +57,7 @@ public final class ShareLinkPayload implements OperationParams {
     // Bits 0-5, items through hostSelection, are required. 0x3f passes; 0x3e lacks items and
     // fails.
     if (63 != (seenFields & 0x3f)) {
-      SerializationErrors.throwMissingFields(seenFields, 63, ShareLinkPayloadSerializer.INSTANCE.descriptor());
+      SerializationErrors.throwMissingFields(seenFields, 63, ShareLinkPayloadSerializer.INSTANCE.getDescriptor());
       // Reached only if throwMissingFields returns. It stops the constructor from finishing with
       // unset fields.
       throw null;
