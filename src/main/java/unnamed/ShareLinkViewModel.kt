@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -30,6 +31,8 @@ class ShareLinkViewModel(
 
     // Re-resolves the selected photo and video ids when the server rejects them.
     private var retryAction: (suspend () -> Pair<List<String>, List<String>>)? = null
+
+    private var shareJob: Job? = null
 
     /**
      * Option edits apply only while the form is visible, either directly or behind an error. In
@@ -100,7 +103,7 @@ class ShareLinkViewModel(
         mutableState.value = ShareState.Submitting(form)
         // A manual retry always starts with isRetry = false, so each retry may again refresh the
         // ids once.
-        scope.launch { createShareLink(form, isRetry = false) }
+        shareJob = scope.launch { createShareLink(form, isRetry = false) }
     }
 
     fun dismissError() {
@@ -117,6 +120,8 @@ class ShareLinkViewModel(
             else -> null
         }
         retryAction = null
+        shareJob?.cancel()
+        shareJob = null
         mutableState.value = ShareState.Idle
         // A refresh is requested only when a link was created with at least one endpoint.
         if (createdEndpoints != null) {
