@@ -32,7 +32,7 @@ class ShareUploadReconnect(private val viewModel: ShareUploadViewModel, private 
                         )
                         viewModel.uploadState.update {
                             it.copy(
-                                error = null,
+                                error = it.error,
                                 errorFatal = true,
                             )
                         }
