@@ -243,9 +243,7 @@ public abstract class SharedHelpers {
         smallStyle = new ComposableLambda4(new FontSizeSpec(11), false, 963903986);
         boldStyle = new ComposableLambda4(new FontWeightSpec(12), false, 132185101);
     }
-}
 
-public abstract class SharedHelpers {
     public static final ComposableLambda4 sharedSpecA;
 
     static {
