@@ -79,9 +79,7 @@ public abstract class EnumSwitchMaps {
         }
         $SwitchMap$unnamed$DisplayMode = iArr3;
     }
-}
 
-public abstract class EnumSwitchMaps {
     public static final int[] switchMap;
 
     static {
@@ -139,9 +137,7 @@ public abstract class EnumSwitchMaps {
         } catch (NoSuchFieldError e) {
         }
     }
-}
 
-public abstract class EnumSwitchMaps {
     public static final int[] $SwitchMap$unnamed$EditCategory;
 
     static {
