@@ -122,7 +122,7 @@ public final class SliderState implements DragHandler {
         // The value is clamped first, so the fraction stays within the range even if rawValue is
         // outside it.
         final float coerced = MathUtils.clamp(current, minimumValue, maximumValue);
-        return AnchorMath.lerp(minimumValue, maximumValue, coerced);
+        return AnchorMath.scaleValue(minimumValue, maximumValue, coerced, 0.0f, 1.0f);
     }
 
     public final void setValue(float rawValue) {
