@@ -71,18 +71,18 @@ public abstract class SpacingArrangements {
     }
 
     /**
-     * The gap is leftover/(n+1) and appears before, between and after the items. For example, 100
-     * with {20, 30} gives a gap of about 16.67 and offsets 17 and 53. Rounding the running float
-     * stops drift from accumulating.
+     * The gap is leftover/n and appears between the items, with half a gap before the first and
+     * after the last. For example, 100 with {20, 30} gives a gap of 25 and offsets 13 and 58.
+     * Rounding the running float stops drift from accumulating.
      */
     public static final void arrangeSpaceAround(int i, int[] iArr, int[] iArr2, boolean z) {
         int total = 0;
         for (int i2 : iArr) {
             total += i2;
         }
-        float length = (float) (i - total) / (iArr.length + 1);
+        float length = (float) (i - total) / iArr.length;
         if (!z) {
-            float f3 = length;
+            float f3 = length / 2;
             int length2 = iArr.length;
             for (int i3 = 0; i3 < length2; i3++) {
                 int i4 = iArr[i3];
@@ -91,7 +91,7 @@ public abstract class SpacingArrangements {
             }
             return;
         }
-        float f4 = length;
+        float f4 = length / 2;
         for (int length3 = iArr.length - 1; -1 < length3; length3--) {
             int i5 = iArr[length3];
             iArr2[length3] = Math.round(f4);
