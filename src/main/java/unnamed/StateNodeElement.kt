@@ -23,7 +23,7 @@ internal class StateNodeElement<S>(
     }
 
     override fun hashCode(): Int {
-        return ((this.indication.hashCode() * 31 + (interactionSource?.hashCode() ?: 0)) * 31) + this.shape.hashCode()
+        return ((interactionSource?.hashCode() ?: 0) * 31) + this.shape.hashCode()
     }
 
     /**
