@@ -1392,7 +1392,7 @@ public abstract class StatusComposables {
         path.relativeQuadraticTo(-4.03F, -9.0F, -9.0F, -9.0F);
         path.close();
         path.moveTo(12.0F, 8.0F);
-        path.horizontalLineTo(5.0F);
+        path.relativeLineTo(0.0F, 5.0F);
         path.relativeLineTo(4.28F, 2.54F);
         path.relativeLineTo(0.72F, -1.21F);
         path.relativeLineTo(-3.5F, -2.08F);
