@@ -132,7 +132,7 @@ public final class SuspendActionLambda implements Thunk {
                 ExtractFormState extractFormState = (ExtractFormState) extractViewModel.uiStateFlow.getValue();
                 String str5 = extractFormState.password;
                 if (str5 != null && !StringUtils.isBlank(str5) && !(stateFlow2.getValue() instanceof LoadingMarker)) {
-                    SourceItem sourceItem = new SourceItem(null, null, extractViewModel.archiveName, extractViewModel.archivePath, null, false);
+                    SourceItem sourceItem = new SourceItem(null, null, extractViewModel.archivePath, extractViewModel.archiveName, null, false);
                     if (str5 == null) {
                         str5 = "";
                     }
