@@ -93,7 +93,7 @@ class SuspendBlock(
             url(baseUrl + "/cgi-bin/userConfig.cgi")
             parameter("func", "set")
             contentType(ContentType.Application.FormUrlEncoded)
-            setBody("common_myFavorite=$json")
+            setBody("common_myFavorite=" + URLEncoder.encode(json, Charsets.UTF_8.name()))
         }
         val text = response.bodyAsText()
 
