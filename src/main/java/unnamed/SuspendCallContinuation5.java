@@ -13,9 +13,8 @@ public final class SuspendCallContinuation5 extends tz3 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // The result of call is ignored, so resuming here always reports COROUTINE_SUSPENDED to
+        // The result of call is returned directly, so a synchronous completion reaches
         // the caller.
-        SuspendCalls.call(null, null, null, this);
-        return y14.COROUTINE_SUSPENDED;
+        return SuspendCalls.call(null, null, null, this);
     }
 }
