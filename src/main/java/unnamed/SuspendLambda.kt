@@ -213,13 +213,10 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
                     // handler, the post path is taken unless the current thread has no looper
                     // either.
                     if (looper != handler?.looper) {
-                        var i = host.i
-                        if (i == null) {
-                            // The start runnable is created once and cached in host.i. The
-                            // removeCallbacks below can then cancel that exact instance.
-                            i = z20(host, toolbar, u, 1)
-                            host.i = i
-                        }
+                        // A start runnable is created for this toolbar and stored in host.i. The
+                        // removeCallbacks below can then cancel that exact instance.
+                        val i = z20(host, toolbar, u, 1)
+                        host.i = i
                         view.post(i)
                     } else {
                         // A null mode returns right away. It skips the await and the cleanup
