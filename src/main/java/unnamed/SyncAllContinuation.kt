@@ -8,7 +8,7 @@ suspend fun SyncCoordinator.startAllPairs() {
         events.emit(GlobalPausedEvent)
         return
     }
-    val targets = ui.cards.filter { !it.userPaused }
+    val targets = ui.cards.filter { it.userPaused }
     // If no card is eligible, nothing is queued.
     if (targets.isEmpty()) return
     targets.forEach { controller.clearUserPaused(it.pairId) }
