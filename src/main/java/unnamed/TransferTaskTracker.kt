@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.sample
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.stateIn
 
@@ -46,7 +46,7 @@ class TransferTaskTracker @Inject constructor(
         // Latest progress per task, accumulated from the progress events
         val progressUpdates = progressSource.events
             .scan(emptyMap<Long, TransferProgress>()) { progress, update -> progress + update }
-            .debounce(100L)
+            .sample(100L)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyMap())
 
         // Requires the Room-generated implementation; any other TransferTaskDao fails here with
