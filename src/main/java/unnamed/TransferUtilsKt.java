@@ -98,7 +98,7 @@ public abstract class TransferUtilsKt {
      * getTransferErrorRes.
      */
     public static final int getTransferErrorDetailRes(String str) {
-        switch (vjh.g1(str, '(')) {
+        switch (str == null ? "" : vjh.g1(str, '(')) {
             case "DeviceOutOfSpace":
                 return R.string.bg_task_fail_not_enough_space_detail;
             case "QuotaExceeded":
