@@ -291,7 +291,7 @@ class TunnelManager(
         return withTimeoutOrNull(RECOVERY_WAIT_MILLISECONDS) {
             // Polls every 100 ms, about 300 checks in the 30 000 ms window. It stops early with
             // false once the app reports offline.
-            while (session.state != SessionState.CONNECTED) {
+            while (session.state != SessionState.CONNECTED || session.mappedPort <= 0) {
                 if (!signaling.state.value.appMobileOnline) {
                     return@withTimeoutOrNull false
                 }
