@@ -156,8 +156,9 @@ class TwoFactorLoginViewModel(
     fun currentBackend(): BackendScope? = stateHolder.current()?.backend
 
     fun cancelAndLeave() {
+        val backend = currentBackend()
         leavePage()
-        viewModelScope.launch { authRepository.logout(currentBackend()) }
+        viewModelScope.launch { authRepository.logout(backend) }
     }
 
     fun requestSecurityQuestion() {
@@ -249,6 +250,7 @@ class TwoFactorLoginViewModel(
                     _uiState.update { it.copy(errorMessage = message) }
                 } else {
                     loginTracker.finishPage(null)
+                    _uiState.update { it.copy(isVerifying = true) }
                     viewModelScope.launch { loginFlowOf(backend).verify(state.method, state.code) }
                 }
             }
@@ -353,7 +355,7 @@ class TwoFactorLoginViewModel(
         val backend = currentBackend() ?: return
         loginTracker.finishPage("email code")
         _uiState.update { it.copy(isSendingEmail = true, emailError = null) }
-        viewModelScope.launch { loginFlowOf(backend).requestEmailCode() }
+        emailJob = viewModelScope.launch { loginFlowOf(backend).requestEmailCode() }
     }
 
     fun onLoginFailure(error: LoginError) {
