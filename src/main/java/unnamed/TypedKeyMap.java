@@ -31,9 +31,8 @@ public final class TypedKeyMap extends AbstractTypedMap {
    public final TypedMapEntrySetView getEntrySetView() {
       CompressedList root = this.root;
       TypedMapEntrySetView view = this.entrySetView;
-      // Compares by identity. entrySetView is read before this check, so it must already be set
-      // before the first call.
-      if (root != view.anchor) {
+      // Compares by identity. A null entrySetView, as on the first call, also builds a new view.
+      if (view == null || root != view.anchor) {
          this.table = new HashTable(17);
          view = new TypedMapEntrySetView(this.root, this.entries);
       }
