@@ -96,7 +96,7 @@ public abstract class UiComposables2 {
             TextStyle2 typography = ((AppTheme) composer2.consume(themeKey)).typography;
             long textColor = style.accentColor;
             long minSize = TextUnits.sp(8);
-            long maxSize = ((AppTheme) composer2.consume(themeKey)).typography.spanStyle.color;
+            long maxSize = ((AppTheme) composer2.consume(themeKey)).typography.spanStyle.fontSize;
             long stepSize = TextUnits.em(0.25);
             Dialogs.text(label, null, textColor, new AutoSizeSpec(minSize, maxSize, stepSize), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, typography, composer2, 0, 24576, 114674);
