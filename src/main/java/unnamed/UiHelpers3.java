@@ -81,7 +81,7 @@ public abstract class UiHelpers3 {
                     // through to Start.
                     folders.add(Objects2.equal(started, Boolean.TRUE) ? ActionType.STOP : ActionType.START);
                 }
-                if (!removable && installState != InstallState.NOT_INSTALLED) {
+                if (removable && installState != InstallState.NOT_INSTALLED) {
                     folders.add(ActionType.REMOVE);
                 }
                 value = CollectionsKt.toList(folders);
