@@ -188,7 +188,7 @@ object UiUtils {
             }
         } catch (e: ItemReachedException) {
             val state = copyAnimationState(e.previousAnimation)
-            val target = e.itemOffset.toFloat()
+            val target = (e.itemOffset + scrollOffset).toFloat()
             val consumed = FloatHolder(0)
             runAnimation(
                 state,
@@ -196,8 +196,8 @@ object UiUtils {
                 sequentialAnimation = state.currentValue() != 0.0f,
                 block = FinalScrollStep(target, consumed, scope, 2)
             )
-            // The snap lands exactly on index after the animated approach.
-            scope.snapToItem(index)
+            // The snap lands exactly on index at scrollOffset after the animated approach.
+            scope.snapToItem(index, scrollOffset)
         }
     }
 
