@@ -145,7 +145,15 @@ internal class UploadViewModel(
             if (activeId != null) {
                 val backend = store.backendsFlow.value[activeId]
                 uploadJob = viewModelScope.launch {
-                    if (backend != null) refreshFolders(activeId, backend.client)
+                    try {
+                        if (backend != null) refreshFolders(activeId, backend.client)
+                    } finally {
+                        val self = coroutineContext[Job]
+                        // A fetch cancelled because a newer one replaced it leaves the flag to that newer fetch.
+                        if (self?.isCancelled != true || uploadJob === self) {
+                            state.update { it.copy(destDirResolving = false) }
+                        }
+                    }
                 }
             }
         }
