@@ -43,7 +43,7 @@ public final class UrlRedactingFunction implements Function1 {
                     while (iterator.hasNext()) {
                         MeasuredChild child = (MeasuredChild) iterator.next();
                         Placer.place(placer, child, 0, offset);
-                        offset += child.width;
+                        offset += child.height;
                     }
                     return unit;
                 }
