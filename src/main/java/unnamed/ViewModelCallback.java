@@ -46,7 +46,7 @@ public final class ViewModelCallback extends FunctionReferenceBase implements It
          // The state is only written when the result of StringUtils.take(30, name) differs from
          // the current name, so repeated input emits no new state.
          if(!Objects2.areEqual(((NameDialogState)dialogState.getValue()).name, trimmed)) {
-            dialogState.n(null, NameDialogState.copy$default((NameDialogState)dialogState.getValue(), trimmed, null, 5));
+            dialogState.n(null, NameDialogState.copy$default((NameDialogState)dialogState.getValue(), trimmed, null, 6));
          }
 
          return Unit.INSTANCE;
