@@ -13,6 +13,7 @@ import com.zendavel.quone.data.model.FileInfo;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Zero-argument action chosen by caseId. The meaning of first, second, third and flag depends on
@@ -114,9 +115,9 @@ public final class ViewStateAction implements NoArgFunction {
                 if (flag) {
                     updated = CollectionUtils.plus(selection, item);
                 } else {
-                    // With flag false, the item is not added and the current selection snapshot is
-                    // passed on.
-                    updated = SetUtils.snapshot(selection).items;
+                    // With flag false, the item is removed and the remaining selection is passed
+                    // on.
+                    updated = ResultUtils.minus(item, (Set) selection);
                 }
                 onChange.invoke(updated);
                 return unit;
