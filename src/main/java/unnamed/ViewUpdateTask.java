@@ -118,16 +118,16 @@ public final class ViewUpdateTask implements Runnable {
                 for (int i12 = 0; i12 < childCount2; i12++) {
                     c6 += PanelHolder.widthWithMargins(viewGroup2.getChildAt(i12));
                 }
-                // If everything fits, the extra-controls animation starts only when that view is
-                // visible and the animation is not already running. The hide animation is
+                // If everything fits, the extra-controls hide animation starts only when that view
+                // is visible and the animation is not already running. The show animation is
                 // cancelled first.
                 if (c6 <= width) {
                     View view6 = host.extraControlsView;
-                    if (view6 == null || view6.getVisibility() != 0 || valueAnimator2.isStarted()) {
+                    if (view6 == null || view6.getVisibility() != 0 || host.hideExtraAnimator.isStarted()) {
                         return;
                     }
-                    host.hideExtraAnimator.cancel();
-                    valueAnimator2.start();
+                    valueAnimator2.cancel();
+                    host.hideExtraAnimator.start();
                     return;
                 }
                 if (view4 != null) {
