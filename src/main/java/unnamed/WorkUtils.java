@@ -111,7 +111,7 @@ public abstract class WorkUtils {
             WorkLogger.get().debug(WorkDatabasePaths.tag(), "Migrating WorkDatabase to the no-backup directory");
             File databasePath2 = context.getDatabasePath("androidx.work.workdb");
             databasePath2.getClass();
-            File noBackupFilesDir = context.getNoBackupFilesDir();
+            File noBackupFilesDir = new File(context.getNoBackupFilesDir(), "androidx.work.workdb");
             noBackupFilesDir.getClass();
             String[] extraFiles = WorkDatabasePaths.extraFiles();
             int capacity = MapUtils.capacityFor(extraFiles.length);
