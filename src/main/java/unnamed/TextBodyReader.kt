@@ -16,7 +16,6 @@ public suspend fun ByteReadChannel.readText(charset: Charset): String {
     try {
         return when (charset) {
             Charsets.UTF_8 -> input.readText()
-            Charsets.ISO_8859_1 -> input.decodeText(charset)
             else -> input.decodeText(charset)
         }
     } finally {
