@@ -32,7 +32,6 @@ class ShareUploadReconnect(private val viewModel: ShareUploadViewModel, private 
                         )
                         viewModel.uploadState.update {
                             it.copy(
-                                error = it.error,
                                 errorFatal = true,
                             )
                         }
