@@ -196,12 +196,7 @@ class EncryptedShareClient(
     suspend fun lockShare(shareName: String): Outcome<Unit, EncryptedShareError> {
         return unwrapResult(safeCall { performLockShare(shareName) })
     }
-    /**
-     * Like the other public calls, this one is wrapped in safeCall, so exceptions come back as
-     * failures.
-     */
-    suspend fun unlockShare(shareName: String, password: String, save: Boolean): Outcome<Unit, EncryptedShareError> {
-        return unwrapResult(safeCall {
+    private suspend fun performUnlockShare(shareName: String, password: String, save: Boolean): Outcome<Unit, EncryptedShareError> {
         // Firmware 4.5.4 and later expects the key encoded.
         val version = keyProvider()
         // With no version from keyProvider, the password is sent as typed.
@@ -216,8 +211,10 @@ class EncryptedShareClient(
             ),
             useSid = false
         )
-        parseResponse("share_unlock", elements)
-        })
+        return parseResponse("share_unlock", elements)
+    }
+    suspend fun unlockShare(shareName: String, password: String, save: Boolean): Outcome<Unit, EncryptedShareError> {
+        return unwrapResult(safeCall { performUnlockShare(shareName, password, save) })
     }
     private suspend fun performCloseEncryptDev(volume: EncryptDevice): Outcome<Unit, EncryptedShareError> {
         // Without a volume id, the call fails before any request is sent.
