@@ -92,7 +92,6 @@ class EditLoginViewModel(
     var httpsRedirectPort: Pair<Boolean, Int?>? = null
     private var knownServer: ServerInfo? = null
     private var sessionStartTime: Long = 0
-    private var resultAttempt: Long = 0
 
     init {
         val backend = backendRegistry.getBackend(backendId)
@@ -279,8 +278,7 @@ class EditLoginViewModel(
                     // The user is sent back to account selection only when the login both failed
                     // and was rejected. Every other result is handled like a normal save result.
                     if (result.result !is LoginFailed || outcome !is LoginRejected) {
-                        resultAttempt = attempt
-                        handleConnectResult(result.result, backend, state.value)
+                        handleConnectResult(result.result, backend, state.value, attempt)
                         // This must run after handleConnectResult, because that call resets
                         // pendingCertAdoption to null for CertificateUntrusted. The candidate is
                         // kept so adoption can continue after the certificate is trusted.
@@ -601,25 +599,24 @@ class EditLoginViewModel(
             knownPorts,
             portChange
         )
-        // The trace is opened under the current session key. handleConnectResult finishes, waits
-        // on or cancels it under the same key, so sessionStartTime must not change in between.
+        // The trace is opened under the current session key. handleConnectResult gets the attempt
+        // that key is made from, so it finishes or cancels this trace even after a newer session.
         val attemptId = sessionKey()
         val attempt = sessionStartTime
         EditTrace.begin(attemptId, TraceKind.VERIFY_EDIT, backendId)
         EditTrace.markStarted(attemptId)
         val result = runTraced(attemptId) { connectionCoordinator.verify(backendId, edit) }
-        resultAttempt = attempt
-        handleConnectResult(result, backend, value)
+        handleConnectResult(result, backend, value, attempt)
     }
 
-    private suspend fun handleConnectResult(result: ConnectResult, backend: Backend, submitted: EditLoginState) {
+    private suspend fun handleConnectResult(result: ConnectResult, backend: Backend, submitted: EditLoginState, attempt: Long) {
         val verified = result is ConnectVerified
         // Non-verified results from a superseded attempt are dropped, but a ConnectVerified result
         // is still applied even when the attempt is no longer current. The stored adoption
         // agreement is cleared only when it is the one this view model set.
-        if (!verified && !clock.isCurrent(resultAttempt)) {
+        if (!verified && !clock.isCurrent(attempt)) {
             Timber.w("EditLoginViewModel: save superseded \u2014 dropping %s", result::class.simpleName)
-            EditTrace.cancel(AttemptId.format(resultAttempt), "cancelled:superseded")
+            EditTrace.cancel(AttemptId.format(attempt), "cancelled:superseded")
             state.update { it.copy(status = StatusIdle) }
             if (pendingAdoption != null && savedStateStore.agreedAdoption == pendingAdoption) {
                 savedStateStore.agreedAdoption = null
@@ -628,7 +625,7 @@ class EditLoginViewModel(
         }
         when (result) {
             is ConnectVerified -> {
-                val attemptId = AttemptId.format(resultAttempt)
+                val attemptId = AttemptId.format(attempt)
                 val outcome = TraceOutcome.SUCCESS
                 finishTrace(attemptId, outcome, traceDetails(result.backend, result.session, submitted))
                 val enabled = submitted.enabled
