@@ -37,14 +37,13 @@ class CameraRollScanWorker(
     override suspend fun doWork(): Result {
         // Resolve targetBackendId from settings
         val settings = settingsStore.fetchSettings()
-        val rawBackendId = settings?.targetBackendId
+        val backendId = settings?.targetBackendId
         // Unlike the trigger workers, this fails when the backend is missing. Null settings also
         // end here.
-        if (rawBackendId == null) {
+        if (backendId == null) {
             Timber.w("CameraRollScanWorker: no targetBackendId configured, failing")
             return Result.failure()
         }
-        val backendId = rawBackendId
 
         // Skip the scan when the permission gate says backup should pause.
         if (permissionGate.shouldPauseBackup(backendId, false)) {
