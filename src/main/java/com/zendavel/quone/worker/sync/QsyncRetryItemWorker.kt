@@ -45,8 +45,8 @@ class QsyncRetryItemWorker(
             val state = buildSyncState(pair, settings)
             // Reads the current conditions snapshot once; later changes are not observed by this
             // run.
-            val state2 = conditionSource.conditions.value
-            val gated = connectivityBlock(state, state2)
+            val conditions = conditionSource.conditions.value
+            val gated = connectivityBlock(state, conditions)
             if (gated != null) {
                 Timber.e("Qsync item retry pair=%d gate-parked (%s)", pairId, gated)
                 // Retry hands rescheduling to WorkManager's backoff, so a parked pair is tried
