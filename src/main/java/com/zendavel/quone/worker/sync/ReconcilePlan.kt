@@ -53,7 +53,7 @@ data class ReconcilePlan(
             // cursorAfter and storageBlock keep their null defaults, so applying a voided plan
             // persists no cursor. actions completes at once without emitting, and estimatedTotal
             // is 0, so no progress ratio can be formed from it.
-            val plan = ReconcilePlan(
+            return ReconcilePlan(
                 pairId = pairId,
                 actions = emptyFlow(),
                 estimatedTotal = 0,
@@ -61,7 +61,6 @@ data class ReconcilePlan(
                 voided = true,
                 voidReason = voidReason,
             )
-            return plan
         }
     }
 }
