@@ -68,7 +68,6 @@ class QsyncPeriodicRegistrar(
                         entry.enabled && policy.isEligible
                     }
                     .associateBy { it.first.id }
-                    .mapValues { (_, value) -> value.first to value.second }
 
                 // Cancel periodics for pairs no longer in the desired set.
                 val toCancel = registeredPairs.keys - desired.keys
