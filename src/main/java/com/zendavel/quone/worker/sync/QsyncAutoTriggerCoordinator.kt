@@ -54,11 +54,11 @@ class QsyncAutoTriggerCoordinator(
       // flatMapLatest cancels the previous backends' state flows whenever the registry emits a new
       // map, so removed backends stop triggering.
       val recovered = authEvents.backendsFlow
-        .let {flow ->  flow.flatMapLatest { list ->
+        .flatMapLatest { list ->
           list.values.filterNot(BackendScope::isCloudBackend)
                 .map(BackendScope::buildStateFlow)
                 .merge()
-        } }
+        }
       // Every emission from either source schedules a pass. Unlike the other collectors, no off→on
       // edge is checked here.
       merge(recovered, authEvents.eventFlow)
