@@ -54,8 +54,8 @@ class QsyncAutoTriggerCoordinator(
       // flatMapLatest cancels the previous backends' state flows whenever the registry emits a new
       // map, so removed backends stop triggering.
       val recovered = authEvents.backendsFlow
-        .flatMapLatest { list ->
-          list.values.filterNot(BackendScope::isCloudBackend)
+        .flatMapLatest { backends ->
+          backends.values.filterNot(BackendScope::isCloudBackend)
                 .map(BackendScope::buildStateFlow)
                 .merge()
         }
