@@ -30,13 +30,13 @@ class DaoBaselineReader(val dao: SyncedViewDao) {
                     if (page.isEmpty()) {
                         exhausted = true
                     } else {
-                        for (it in page) {
+                        for (row in page) {
                             pending.addLast(
                                 SyncItemSnapshot(
-                                    relativePath = it.relativePath,
-                                    kind = it.kind,
-                                    size = it.size,
-                                    mtimeEpochSec = it.mtimeEpochSec
+                                    relativePath = row.relativePath,
+                                    kind = row.kind,
+                                    size = row.size,
+                                    mtimeEpochSec = row.mtimeEpochSec
                                 )
                             )
                         }
