@@ -8,30 +8,30 @@ class SyncController(
     retrier: SyncItemRetrier,
     private val quarantine: QsyncQuarantine,
 ) {
-    suspend fun syncNow(backendId: Long) {
-        // Every entry point clears the pause flag before scheduling, so a paused backend is
+    suspend fun syncNow(pairId: Long) {
+        // Every entry point clears the pause flag before scheduling, so a paused pair is
         // resumed by any manual request. The three differ only in trigger.
-        repository.setPaused(backendId, paused = false)
-        scheduler.schedule(backendId, ReconcileTrigger.MANUAL_SYNC_NOW)
+        repository.setPaused(pairId, paused = false)
+        scheduler.schedule(pairId, ReconcileTrigger.MANUAL_SYNC_NOW)
     }
 
-    suspend fun resume(backendId: Long) {
-        repository.setPaused(backendId, paused = false)
-        scheduler.schedule(backendId, ReconcileTrigger.RESUME_AFTER_PAUSE)
+    suspend fun resume(pairId: Long) {
+        repository.setPaused(pairId, paused = false)
+        scheduler.schedule(pairId, ReconcileTrigger.RESUME_AFTER_PAUSE)
     }
 
-    suspend fun scanAndResync(backendId: Long) {
-        repository.setPaused(backendId, paused = false)
-        scheduler.schedule(backendId, ReconcileTrigger.SCAN_AND_RESYNC)
+    suspend fun scanAndResync(pairId: Long) {
+        repository.setPaused(pairId, paused = false)
+        scheduler.schedule(pairId, ReconcileTrigger.SCAN_AND_RESYNC)
     }
 
-    suspend fun clearQuarantineAndScan(backendId: Long) {
+    suspend fun clearQuarantineAndScan(pairId: Long) {
         // Removal happens under the quarantine's lock. Unlike the other entry points, this leaves
         // the pause flag unchanged.
         synchronized(quarantine.lock) {
-            quarantine.quarantinedItems.remove(backendId)
+            quarantine.quarantinedItems.remove(pairId)
         }
-        scheduler.schedule(backendId, ReconcileTrigger.SCAN_AND_RESYNC)
+        scheduler.schedule(pairId, ReconcileTrigger.SCAN_AND_RESYNC)
     }
 
 }
