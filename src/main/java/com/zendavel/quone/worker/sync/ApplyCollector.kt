@@ -27,11 +27,11 @@ internal class ApplyCollector(
     private val executor: SyncIoExecutor,
     private val store: ApplyContext,
     private val reportState: LongRef,
-    private val retryState: LongRef,
+    private val skippedBytes: LongRef,
     private val pendingActions: BooleanRef,
     private val skippedCounter: IntRef,
     private val keepBoth: Boolean,
-    private val retryCounter: IntRef,
+    private val failedCounter: IntRef,
     private val items: MutableList<SyncItemResult>,
 ) : FlowCollector<PlannedAction> {
     override suspend fun emit(value: PlannedAction) {
@@ -92,8 +92,8 @@ internal class ApplyCollector(
     private suspend fun process(value: PlannedAction) {
         SyncApplyDriver.processAction(
             heldActions, driver, syncTarget, executor, store, skipCounter, reportState, deleteCounter,
-            retryState, pendingActions, conflictCounter, skippedCounter, uploadCounter, total, interval,
-            progressCallback, keepBoth, retryCounter, items, value,
+            skippedBytes, pendingActions, conflictCounter, skippedCounter, uploadCounter, total, interval,
+            progressCallback, keepBoth, failedCounter, items, value,
         )
     }
 }

@@ -117,7 +117,7 @@ class SyncApplyDriver(val repository: QsyncRepository, private val syncedViewDao
             skipCounter: Ref.IntRef,
             reportState: Ref.LongRef,
             deleteCounter: Ref.IntRef,
-            retryState: Ref.LongRef,
+            skippedBytes: Ref.LongRef,
             pendingActions: Ref.BooleanRef,
             conflictCounter: Ref.IntRef,
             skippedCounter: Ref.IntRef,
@@ -126,7 +126,7 @@ class SyncApplyDriver(val repository: QsyncRepository, private val syncedViewDao
             interval: Int,
             progressCallback: (Int, Int) -> Unit,
             keepBoth: Boolean,
-            retryCounter: Ref.IntRef,
+            failedCounter: Ref.IntRef,
             items: MutableList<SyncItemResult>,
             value: PlannedAction,
         ) {
@@ -135,7 +135,7 @@ class SyncApplyDriver(val repository: QsyncRepository, private val syncedViewDao
                 action == SyncAction.NONE -> {
                     if (value.preFailure != null) {
                         skippedCounter.element++
-                        retryState.element += value.local?.size ?: value.nas?.size ?: 0L
+                        skippedBytes.element += value.local?.size ?: value.nas?.size ?: 0L
                     }
                     null
                 }
@@ -164,7 +164,7 @@ class SyncApplyDriver(val repository: QsyncRepository, private val syncedViewDao
                     items += itemResult(value, winner, QsyncItemOutcome.SUCCESS, null)
                 }
                 result is SyncFailed -> {
-                    retryCounter.element++
+                    failedCounter.element++
                     skipCounter.element++
                     if (result.connectionClass) heldActions.element = true
                     items += itemResult(value, winner, QsyncItemOutcome.FAILED, result)
