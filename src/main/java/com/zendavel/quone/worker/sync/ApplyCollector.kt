@@ -12,8 +12,8 @@ import unnamed.PlannedAction
 
 /** apply 的收集器：基準操作直接寫入並回報進度；部分動作暫存於批次；其餘交給 processAction */
 internal class ApplyCollector(
-    private val batchA: ActionBatch,
-    private val batchB: ActionBatch,
+    private val downloadBatch: ActionBatch,
+    private val uploadBatch: ActionBatch,
     private val driver: SyncApplyDriver,
     private val syncTarget: PairEntity,
     private val uploadCounter: IntRef,
@@ -40,8 +40,8 @@ internal class ApplyCollector(
             // are written directly below.
             if (baseline == null) {
                 val target = when (value.action) {
-                    SyncAction.DOWNLOAD -> batchA
-                    SyncAction.UPLOAD -> batchB
+                    SyncAction.DOWNLOAD -> downloadBatch
+                    SyncAction.UPLOAD -> uploadBatch
                     else -> null
                 }
                 // Downloads and uploads are buffered here rather than applied; every other action
@@ -79,8 +79,8 @@ internal class ApplyCollector(
 
     /** Runs the held downloads and uploads that are still due once the plan has been collected. */
     suspend fun flushAll() {
-        flush(batchA)
-        flush(batchB)
+        flush(downloadBatch)
+        flush(uploadBatch)
     }
 
     private suspend fun flush(batch: ActionBatch) {
