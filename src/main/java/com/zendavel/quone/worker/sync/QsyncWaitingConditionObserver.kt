@@ -15,7 +15,7 @@ import unnamed.buildSyncState
 internal class QsyncWaitingConditionObserver(
     private val workManager: WorkManager,
     private val repository: QsyncRepository,
-    private val settingsProvider: ConditionSource,
+    private val conditionSource: ConditionSource,
 ) {
     /**
      * Maps pair id to the constraints its enqueued work waits on, for enabled, unpaused pairs
@@ -26,14 +26,14 @@ internal class QsyncWaitingConditionObserver(
         return combine(
             repository.observePairs(),
             repository.observeGlobalSettings(),
-            settingsProvider.conditions,
-        ) { devices, settings, publicState ->
+            conditionSource.conditions,
+        ) { devices, settings, conditions ->
             Triple(
                 devices.filter { it.enabled && !it.userPaused },
                 settings,
-                publicState
+                conditions
             )
-        }.flatMapLatest { (devices, settings, publicState) ->
+        }.flatMapLatest { (devices, settings, conditions) ->
             if (devices.isEmpty()) {
                 // Emit the empty map directly, since combining an empty list of flows would emit
                 // nothing.
@@ -50,7 +50,7 @@ internal class QsyncWaitingConditionObserver(
                             .any { it.state == WorkInfo.State.ENQUEUED }
                         val state = if (isEnqueued) {
                             val syncState = buildSyncState(device, settings)
-                            connectivityBlock(syncState, publicState)
+                            connectivityBlock(syncState, conditions)
                         } else null
                         Pair(device.id, state)
                     }
