@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import com.zendavel.quone.R
 import com.zendavel.quone.data.local.sync.QsyncRepository
 import com.zendavel.quone.domain.sync.QsyncFailureNotice
@@ -157,7 +158,7 @@ internal class QsyncFailureNotifier(
                         setAutoCancel(true)
                         setLights(0, 0, 0)
                         setVibrate(null)
-                        setColor(-1)
+                        setColor(Color.WHITE)
                         setShortcutId("err")
                         // Relaunches the app on the QSync failures screen.
                         val launchIntent = ctx.packageManager.getLaunchIntentForPackage(ctx.packageName)
