@@ -43,8 +43,8 @@ class ReconcileScheduler(
         // pairId is stored as a Long, so the worker must read it back as a Long.
         val input =
             workDataOf(
-                "quone.qsync.pairId" to pairId,
-                "quone.qsync.trigger" to trigger.name,
+                QsyncReconcileWorker.KEY_PAIR_ID to pairId,
+                QsyncReconcileWorker.KEY_TRIGGER to trigger.name,
             )
 
         val request =
