@@ -1,5 +1,6 @@
 package com.zendavel.quone.domain.usecase
 
+import androidx.room.util.performSuspending
 import com.zendavel.quone.core.error.FileError
 import timber.log.Timber
 import unnamed.CacheDatabaseQuery
@@ -13,7 +14,6 @@ import unnamed.Result
 import unnamed.Success
 import unnamed.TombstoneQuery
 import unnamed.UpsertFilesAction
-import unnamed.r0
 import java.util.concurrent.CancellationException
 
 /**
@@ -55,7 +55,7 @@ class SyncRecentFilesUseCase(
                 .groupBy { it.path() }
                 .map { (_, files) -> files.maxBy { it.modifiedTime } }
 
-            val cachedRecords = r0(
+            val cachedRecords = performSuspending(
                 cache.db,
                 true,
                 false,
@@ -64,7 +64,7 @@ class SyncRecentFilesUseCase(
 
             val cachedByPath = cachedRecords.associateBy { it.path() }
 
-            val tombstones = r0(
+            val tombstones = performSuspending(
                 cache.db,
                 true,
                 false,
@@ -118,13 +118,13 @@ class SyncRecentFilesUseCase(
             }
 
             if (mergedFiles.isNotEmpty()) {
-                r0(cache.db, false, true, UpsertFilesAction(cache, mergedFiles, 0))
+                performSuspending(cache.db, false, true, UpsertFilesAction(cache, mergedFiles, 0))
             }
             if (staleRecords.isNotEmpty()) {
                 cache.deleteFiles(staleRecords)
             }
 
-            val freshTombstones = r0(
+            val freshTombstones = performSuspending(
                 cache.db,
                 true,
                 false,
@@ -166,7 +166,7 @@ class SyncRecentFilesUseCase(
     }
 
     suspend fun trimExcessRecords(folderStatus: FolderStatus) {
-        val records = r0(
+        val records = performSuspending(
             cache.db,
             true,
             false,
