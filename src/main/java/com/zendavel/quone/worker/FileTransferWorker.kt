@@ -471,12 +471,12 @@ class FileTransferWorker(
      * Refuses a download that would exceed the configured downloads quota or the free space on
      * the device, by throwing [FileErrorException].
      */
-    private suspend fun checkDownloadGate(cei: TransferTaskEntity) {
-        val size = cei.remoteSize ?: 0L
+    private suspend fun checkDownloadGate(row: TransferTaskEntity) {
+        val size = row.remoteSize ?: 0L
         // An unknown or zero size skips both the quota and the free-space check.
         if (size <= 0L) return
         // A target outside the quota is not counted, and a null limit means no quota.
-        val outsideQuota = storagePermissionChecker.isOutsideQuota(cei.localUri, cei.localTreeUri)
+        val outsideQuota = storagePermissionChecker.isOutsideQuota(row.localUri, row.localTreeUri)
         val quota = storageQuotaStore.settings.first().limitBytes
         if (!outsideQuota && quota != null) {
             val usage = withContext(Dispatchers.IO) { downloadsUsageProbe.currentUsage() }
@@ -484,18 +484,18 @@ class FileTransferWorker(
             if (usage + size > quota) {
                 Timber.i(
                     "FileTransferWorker download gate: quota full opId=%s usage=%d size=%d limit=%d",
-                    cei.opId, usage, size, quota,
+                    row.opId, usage, size, quota,
                 )
                 throw FileErrorException(FileError.DownloadQuotaExceeded)
             }
         }
         // Free space is checked only for plain paths. Tree-URI targets skip it.
-        if (cei.localTreeUri == null) {
-            val available = deviceFullGuard.availableBytes(cei.localUri)
+        if (row.localTreeUri == null) {
+            val available = deviceFullGuard.availableBytes(row.localUri)
             if (available < size) {
                 Timber.i(
                     "FileTransferWorker download gate: device full opId=%s available=%d size=%d",
-                    cei.opId, available, size,
+                    row.opId, available, size,
                 )
                 throw FileErrorException(FileError.DeviceOutOfSpace)
             }
@@ -503,23 +503,23 @@ class FileTransferWorker(
     }
 
     /**
-     * Records [cei]'s file in the backend's recent files when the backend supports
+     * Records [row]'s file in the backend's recent files when the backend supports
      * [ServiceCapability.RECENT_FILES]. Downloads of shared links are not recorded.
      *
      * @param isUpload true for upload, false for download/open.
      * @param displayName the name to record; when null or empty the row's name is used.
      */
     private suspend fun recordRecentFile(
-        cei: TransferTaskEntity,
+        row: TransferTaskEntity,
         isUpload: Boolean,
         displayName: String?,
     ) {
         // Downloads through a shared link are never recorded.
-        if (!isUpload && cei.shareToken != null) return
-        val name = displayName?.takeIf { it.isNotEmpty() } ?: cei.remoteName
+        if (!isUpload && row.shareToken != null) return
+        val name = displayName?.takeIf { it.isNotEmpty() } ?: row.remoteName
         if (name.isNullOrEmpty()) return
-        val backendId = cei.backendId
-        val remotePath = cei.remotePath
+        val backendId = row.backendId
+        val remotePath = row.remotePath
         val backend = scopeOf(backendId, backendRegistry.store.scopes.value)
         val supported = backend?.fileList?.capabilities?.contains(ServiceCapability.RECENT_FILES) ?: false
         if (!supported) return
@@ -527,12 +527,12 @@ class FileTransferWorker(
         val remoteId = if (remotePath.endsWith('/')) remotePath + name else "$remotePath/$name"
         val accessKind = if (isUpload) FileAccessKind.UPLOADED else FileAccessKind.OPENED
         val entry = FileListEntry(
-            cei.remoteSize,
-            cei.modifiedAt,
+            row.remoteSize,
+            row.modifiedAt,
             remoteId,
             name,
             null,
-            cei.remoteDisplayPath,
+            row.remoteDisplayPath,
             false,
         )
         recordRecentAccess.recordAccess(backendId, accessKind, entry)
@@ -908,12 +908,12 @@ class FileTransferWorker(
      * the local folder (HEIC files may add or become JPEG rows depending on the HEIC upload mode),
      * announces the changed remote path and marks the parent row as succeeded.
      */
-    private suspend fun enqueueUploadFanout(cei: TransferTaskEntity) {
+    private suspend fun enqueueUploadFanout(row: TransferTaskEntity) {
         val scopes = backendRegistry.store.scopes.value
-        val opId = cei.opId
-        var parentPath = cei.remotePath
-        val scope = scopes[BackendId(cei.backendId)]
-        val folderName = cei.remoteName ?: ""
+        val opId = row.opId
+        var parentPath = row.remotePath
+        val scope = scopes[BackendId(row.backendId)]
+        val folderName = row.remoteName ?: ""
         // A folder upload without a name cannot create the remote folder.
         if (folderName.length == 0) {
             transferDao.recordFailure(opId, FileError.NotSupported, false)
@@ -933,7 +933,7 @@ class FileTransferWorker(
                 is CallFailure -> {
                     val error = created.error
                     if (!TransferPolicy.isTransient(error)) {
-                        transferDao.recordFailure(cei.opId, error, false)
+                        transferDao.recordFailure(row.opId, error, false)
                         return
                     }
                     throw FileErrorException(FileError.Network)
@@ -961,15 +961,15 @@ class FileTransferWorker(
                 ErrorSeverity.OK -> remoteFolder = "$parentPath/$folderName"
                 ErrorSeverity.TRANSIENT -> throw FileErrorException(FileError.Network)
                 ErrorSeverity.TERMINAL -> {
-                    transferDao.recordFailure(cei.opId, error ?: FileError.Network, false)
+                    transferDao.recordFailure(row.opId, error ?: FileError.Network, false)
                     return
                 }
             }
         }
 
-        val localDir = File(cei.localUri)
+        val localDir = File(row.localUri)
         if (!localDir.isDirectory) {
-            transferDao.recordFailure(cei.opId, FileError.SourceMissing, false)
+            transferDao.recordFailure(row.opId, FileError.SourceMissing, false)
             return
         }
         // An unreadable directory yields no children, and the parent row still succeeds.
@@ -979,7 +979,7 @@ class FileTransferWorker(
             Timber.w(
                 e,
                 "upload fanout: no read access opId=%s dir=%s — layer succeeds empty",
-                cei.opId, cei.localUri,
+                row.opId, row.localUri,
             )
             emptyList()
         }
@@ -992,7 +992,7 @@ class FileTransferWorker(
             heicMode = HeicUploadMode.ORIGINAL
         }
         val now = System.currentTimeMillis()
-        val childDisplayPath = cei.remoteDisplayPath + "/" + (cei.remoteName ?: "")
+        val childDisplayPath = row.remoteDisplayPath + "/" + (row.remoteName ?: "")
         val children = ArrayList<TransferTaskEntity>()
         // Hidden files are skipped. Subdirectories become directory rows that fan out again on
         // their own runs.
@@ -1000,13 +1000,13 @@ class FileTransferWorker(
             val lastModified = file.lastModified()
             val child = TransferTaskEntity(
                 opId = newOpId(),
-                backendId = cei.backendId,
-                direction = cei.direction,
+                backendId = row.backendId,
+                direction = row.direction,
                 lifecycleState = TransferLifecycle.QUEUED,
-                origin = cei.origin,
-                category = cei.category,
-                parentOpId = cei.opId,
-                batchId = cei.batchId,
+                origin = row.origin,
+                category = row.category,
+                parentOpId = row.opId,
+                batchId = row.batchId,
                 remotePath = remoteFolder,
                 remoteName = file.name,
                 remoteSize = if (file.isDirectory) null else file.length(),
@@ -1016,7 +1016,7 @@ class FileTransferWorker(
                 createdAt = now,
                 updatedAt = now,
                 isDirectory = file.isDirectory,
-                conflictPolicy = cei.conflictPolicy,
+                conflictPolicy = row.conflictPolicy,
                 remoteDisplayPath = childDisplayPath,
                 localDisplayPath = file.absolutePath,
                 shareToken = null,
@@ -1042,8 +1042,8 @@ class FileTransferWorker(
         }
         // The parent's remotePath is announced, so a listing of the folder that now holds the new
         // folder refreshes.
-        pathChangeBus.emit(PathChange(cei.backendId, listOf(cei.remotePath), RemoteSide))
-        transferDao.recordSuccess(cei.opId, remoteFolder)
+        pathChangeBus.emit(PathChange(row.backendId, listOf(row.remotePath), RemoteSide))
+        transferDao.recordSuccess(row.opId, remoteFolder)
     }
 
     // ─── Thumbnail generation + upload ──────────────────────────────────
@@ -1054,7 +1054,7 @@ class FileTransferWorker(
      * upload; cancellation is rethrown. Every generated file is deleted afterwards.
      */
     private suspend fun uploadThumbnails(
-        cei: TransferTaskEntity,
+        row: TransferTaskEntity,
         w: FileTransferService,
         sourceFile: File,
         uploadName: String,
@@ -1062,24 +1062,24 @@ class FileTransferWorker(
         try {
             val cacheDir = appContext.cacheDir
             val thumbs = withContext(Dispatchers.IO) {
-                ThumbnailGenerator.generate(cacheDir, cei.opId, sourceFile)
+                ThumbnailGenerator.generate(cacheDir, row.opId, sourceFile)
             }
             if (thumbs.isEmpty()) return
             // Thumbnails go to ".@__thumb" beside the target, e.g. "/Public/" gives
             // "/Public/.@__thumb".
-            val thumbDir = cei.remotePath.trimEnd('/') + "/.@__thumb"
+            val thumbDir = row.remotePath.trimEnd('/') + "/.@__thumb"
             for (thumb in thumbs) {
                 val label = thumb.label
                 // Each thumbnail is named with its label as a prefix to the upload name.
                 val thumbName = label + uploadName
                 try {
                     // The label keeps asset ids distinct across the thumbnails of one row.
-                    val assetId = cei.opId + "_thumb_" + label
+                    val assetId = row.opId + "_thumb_" + label
                     val source = UploadSource(
                         localPath = thumb.file.absolutePath,
                         name = thumbName,
                         size = thumb.file.length(),
-                        modifiedAt = cei.modifiedAt,
+                        modifiedAt = row.modifiedAt,
                     )
                     w.uploadAsset(assetId, source, thumbDir, thumbName, 0).collect()
                 } catch (e: CancellationException) {
@@ -1091,7 +1091,7 @@ class FileTransferWorker(
                     Timber.w(
                         e,
                         "Thumbnail upload failed opId=%s size=%d",
-                        cei.opId, thumb.size,
+                        row.opId, thumb.size,
                     )
                 } finally {
                     thumb.file.delete()
@@ -1100,7 +1100,7 @@ class FileTransferWorker(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Timber.w(e, "Thumbnail generation failed opId=%s — degrading", cei.opId)
+            Timber.w(e, "Thumbnail generation failed opId=%s — degrading", row.opId)
         }
     }
 
