@@ -1055,7 +1055,7 @@ class FileTransferWorker(
      */
     private suspend fun uploadThumbnails(
         row: TransferTaskEntity,
-        w: FileTransferService,
+        service: FileTransferService,
         sourceFile: File,
         uploadName: String,
     ) {
@@ -1081,7 +1081,7 @@ class FileTransferWorker(
                         size = thumb.file.length(),
                         modifiedAt = row.modifiedAt,
                     )
-                    w.uploadAsset(assetId, source, thumbDir, thumbName, 0).collect()
+                    service.uploadAsset(assetId, source, thumbDir, thumbName, 0).collect()
                 } catch (e: CancellationException) {
                     // Cancellation stops the loop, so the files not yet reached are deleted here.
                     // The finally block covers the current one.
