@@ -224,7 +224,7 @@ class FileTransferWorker(
             // Permission is needed when the target URI requires it, or for legacy-storage rows
             // below API 29.
             val needsPermission = storagePermissionChecker.requiresPermission(row.localUri, row.localTreeUri) ||
-                (row.requiresLegacyStorage && Build.VERSION.SDK_INT < 29)
+                (row.requiresLegacyStorage && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
             if (needsPermission && !storagePermissionChecker.hasPermission()) {
                 Timber.w(
                     "FileTransferWorker storage permission missing opId=%s direction=%s",
@@ -985,7 +985,7 @@ class FileTransferWorker(
         }
         var heicMode: HeicUploadMode? = transfersSettingsStore.settings.first().heicUploadMode
         // Below API 28 every HEIC file is uploaded unchanged.
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             heicMode = null
         }
         if (heicMode == null) {
