@@ -50,7 +50,7 @@ internal class QtsRemoteTreeSource(
         )
         // Trimming the trailing slash makes "/Public/" and "/Public" walk the same root. The
         // trimmed form is both the prefix for relative paths and the first directory listed.
-        val sharePath = (StringUtils.trimEnd(device.remotePath, '/'))
+        val sharePath = StringUtils.trimEnd(device.remotePath, '/')
         val out = ArrayList<SyncItemSnapshot>()
         val error = walk(device, sharePath, sharePath, out)
         return if (error == null) RemoteListSuccess(out) else RemoteListFailure(QsyncConnectionClassifier.classify(error))
@@ -116,7 +116,7 @@ internal class QtsRemoteTreeSource(
                     is Failure -> {
                         Timber.k(
                             "Qsync remote walk failed dir=%s err=%s",
-                            *arrayOf(dir, it.error),
+                            dir, it.error,
                         )
                         // The first error ends the whole walk. listFull then returns only the
                         // failure and drops the items already collected.
@@ -126,7 +126,7 @@ internal class QtsRemoteTreeSource(
             }
             for (info in page.items) {
                 // Entries at or outside the share root are neither recorded nor descended into.
-                val snap = QtsRemoteTreeSource.toSnapshot(info, sharePath) ?: continue
+                val snap = toSnapshot(info, sharePath) ?: continue
                 out.add(snap)
                 if (info.type == FileType.Folder) {
                     // The walk descends before moving to the next item, so a folder always
