@@ -14,22 +14,22 @@ import unnamed.StringUtils;
 public final class LogLineMapper implements Function1 {
     public final int variant;
 
-    public LogLineMapper(int i) {
-        this.variant = i;
+    public LogLineMapper(int variant) {
+        this.variant = variant;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        String str;
+        String value;
         switch (this.variant) {
             case 0:
                 DiagnosticLogWriter.SegmentRef segmentRef = (DiagnosticLogWriter.SegmentRef) obj;
                 PatternWrapper patternWrapper = DiagnosticLogWriter.fileNamePattern;
                 return segmentRef.date;
             case 1:
-                DiagnosticLogWriter.SegmentRef segmentRef2 = (DiagnosticLogWriter.SegmentRef) obj;
+                DiagnosticLogWriter.SegmentRef segment = (DiagnosticLogWriter.SegmentRef) obj;
                 PatternWrapper patternWrapper2 = DiagnosticLogWriter.fileNamePattern;
-                return segmentRef2.index;
+                return segment.index;
             case 2:
                 Builder builder = (Builder) obj;
                 PatternWrapper patternWrapper3 = LogRedactor.emptyPlaceholderPattern;
@@ -40,32 +40,32 @@ public final class LogLineMapper implements Function1 {
                 if (fieldAction == null) {
                     return builder.matchedText();
                 }
-                String str2 = (String) ((MatchGroups) builder.groups()).get(3);
+                String rawValue = (String) ((MatchGroups) builder.groups()).get(3);
                 // Only a value of at least two characters starting with a quote is treated as quoted
-                boolean quoted = StringUtils.startsWith(str2, '"') && str2.length() >= 2;
+                boolean quoted = StringUtils.startsWith(rawValue, '"') && rawValue.length() >= 2;
                 if (!quoted) {
-                    str = str2;
+                    value = rawValue;
                 } else {
-                    str = str2.substring(1, str2.length() - 1);
+                    value = rawValue.substring(1, rawValue.length() - 1);
                 }
-                String redactField = LogRedactor.redactField(fieldAction, str);
-                Object obj2 = ((MatchGroups) builder.groups()).get(1);
+                String redacted = LogRedactor.redactField(fieldAction, value);
+                Object prefix = ((MatchGroups) builder.groups()).get(1);
                 if (quoted) {
-                    redactField = MapsKt.concat("\"", redactField, "\"");
+                    redacted = MapsKt.concat("\"", redacted, "\"");
                 }
                 // Group 1 is kept verbatim in front of the redacted value.
-                return obj2 + redactField;
+                return prefix + redacted;
             default:
-                Builder builder2 = (Builder) obj;
+                Builder match = (Builder) obj;
                 PatternWrapper patternWrapper4 = LogRedactor.emptyPlaceholderPattern;
-                LogRedactor.FieldAction fieldAction2 = (LogRedactor.FieldAction) LogRedactor.fieldActions
-                        .get(LogRedactor.matchFieldName((String) ((MatchGroups) builder2.groups()).get(2)));
-                if (fieldAction2 == null) {
-                    return builder2.matchedText();
+                LogRedactor.FieldAction action = (LogRedactor.FieldAction) LogRedactor.fieldActions
+                        .get(LogRedactor.matchFieldName((String) ((MatchGroups) match.groups()).get(2)));
+                if (action == null) {
+                    return match.matchedText();
                 }
                 // Unlike variant 2, group 3 is redacted with any quotes still attached.
-                return new StringBuilder().append(((MatchGroups) builder2.groups()).get(1))
-                        .append(LogRedactor.redactField(fieldAction2, (String) ((MatchGroups) builder2.groups()).get(3)))
+                return new StringBuilder().append(((MatchGroups) match.groups()).get(1))
+                        .append(LogRedactor.redactField(action, (String) ((MatchGroups) match.groups()).get(3)))
                         .toString();
         }
     }
