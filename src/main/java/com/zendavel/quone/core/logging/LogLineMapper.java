@@ -35,7 +35,7 @@ public final class LogLineMapper implements Function1 {
                 PatternWrapper patternWrapper3 = LogRedactor.emptyPlaceholderPattern;
                 // Group 2 names the field. A name with no FieldAction leaves the whole match
                 // unchanged.
-                LogRedactor.FieldAction fieldAction = (LogRedactor.FieldAction) LogRedactor.fieldActions
+                LogRedactor.FieldAction fieldAction = LogRedactor.fieldActions
                         .get(LogRedactor.matchFieldName((String) ((MatchGroups) builder.groups()).get(2)));
                 if (fieldAction == null) {
                     return builder.matchedText();
@@ -58,7 +58,7 @@ public final class LogLineMapper implements Function1 {
             default:
                 Builder match = (Builder) obj;
                 PatternWrapper patternWrapper4 = LogRedactor.emptyPlaceholderPattern;
-                LogRedactor.FieldAction action = (LogRedactor.FieldAction) LogRedactor.fieldActions
+                LogRedactor.FieldAction action = LogRedactor.fieldActions
                         .get(LogRedactor.matchFieldName((String) ((MatchGroups) match.groups()).get(2)));
                 if (action == null) {
                     return match.matchedText();
