@@ -4,7 +4,6 @@ import unnamed.Builder;
 import unnamed.Function1;
 import unnamed.MapsKt;
 import unnamed.MatchGroups;
-import unnamed.PatternWrapper;
 import unnamed.StringUtils;
 
 /**
@@ -24,15 +23,12 @@ public final class LogLineMapper implements Function1 {
         switch (this.variant) {
             case 0:
                 DiagnosticLogWriter.SegmentRef segmentRef = (DiagnosticLogWriter.SegmentRef) obj;
-                PatternWrapper patternWrapper = DiagnosticLogWriter.fileNamePattern;
                 return segmentRef.date;
             case 1:
                 DiagnosticLogWriter.SegmentRef segment = (DiagnosticLogWriter.SegmentRef) obj;
-                PatternWrapper patternWrapper2 = DiagnosticLogWriter.fileNamePattern;
                 return segment.index;
             case 2:
                 Builder builder = (Builder) obj;
-                PatternWrapper patternWrapper3 = LogRedactor.emptyPlaceholderPattern;
                 // Group 2 names the field. A name with no FieldAction leaves the whole match
                 // unchanged.
                 LogRedactor.FieldAction fieldAction = LogRedactor.fieldActions
@@ -57,7 +53,6 @@ public final class LogLineMapper implements Function1 {
                 return prefix + redacted;
             default:
                 Builder match = (Builder) obj;
-                PatternWrapper patternWrapper4 = LogRedactor.emptyPlaceholderPattern;
                 LogRedactor.FieldAction action = LogRedactor.fieldActions
                         .get(LogRedactor.matchFieldName((String) ((MatchGroups) match.groups()).get(2)));
                 if (action == null) {

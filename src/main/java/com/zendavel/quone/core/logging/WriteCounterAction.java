@@ -1,7 +1,6 @@
 package com.zendavel.quone.core.logging;
 
 import unnamed.Function1;
-import unnamed.PatternWrapper;
 import unnamed.Unit;
 
 /**
@@ -17,7 +16,6 @@ public final class WriteCounterAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DiagnosticLogWriter.WriteCmd writeCmd = (DiagnosticLogWriter.WriteCmd) obj;
-        PatternWrapper patternWrapper = DiagnosticLogWriter.fileNamePattern;
         this.writer.droppedCount.incrementAndGet();
         return Unit.INSTANCE;
     }
