@@ -328,11 +328,10 @@ class DiagnosticLogWriter(
     }
 
     private fun readLastSeq(file: File): Long = runCatching {
-        val pattern = seqPattern
         var last = -1L
         file.useLines { lines ->
             lines.forEach { line ->
-                val m = pattern.find(line)
+                val m = seqPattern.find(line)
                 if (m != null) {
                     last = m.groupValues[1].toLong()
                 }
