@@ -35,7 +35,7 @@ class DiagnosticRecordingNotifier(private val context: Context) {
     // Helpdesk report; falls back to an empty intent if there is no launch intent.
     private fun createOpenReportIntent(): PendingIntent = PendingIntent.getActivity(
         context,
-        53670,
+        notificationId,
         context.packageManager.getLaunchIntentForPackage(context.packageName)?.apply {
             putExtra("com.zendavel.quone.extra.OPEN_HELPDESK_REPORT", true)
             // SINGLE_TOP lets an activity already on top receive the extra through onNewIntent
