@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.onEach
  */
 class DiagnosticRecordingNotifier(private val context: Context) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val channels = NotificationManagerCompat.from(context)
+    private val notificationManager = NotificationManagerCompat.from(context)
 
     private val channelId = "diagnostic_recording"
     /**
@@ -50,7 +50,7 @@ class DiagnosticRecordingNotifier(private val context: Context) {
         val notificationSoundUri = Settings.System.DEFAULT_NOTIFICATION_URI
         // Re-creating an existing channel id only updates its name and description; importance,
         // sound, lights and vibration keep their first values.
-        channels.createNotificationChannel(
+        notificationManager.createNotificationChannel(
             NotificationChannel(
                 channelId,
                 context.getString(R.string.diaglog_notification_channel_name),
@@ -72,7 +72,7 @@ class DiagnosticRecordingNotifier(private val context: Context) {
             when (state) {
                 is RecordingState.Recording -> {
                     // setWhen() gets the segment start minus the recorded baseline.
-                    val elapsedElapsed =
+                    val effectiveStartMs =
                         state.segmentStartedAtEpochMs - state.baselineRecordedMs
 
                     val notificationBuilder =
@@ -90,7 +90,7 @@ class DiagnosticRecordingNotifier(private val context: Context) {
                             )
                             // For example, a segment started at 1,700,000 ms with a 40,000 ms
                             // baseline gives 1,660,000.
-                            setWhen(elapsedElapsed)
+                            setWhen(effectiveStartMs)
                             setOnlyAlertOnce(true)
                             setOngoing(true)
                             setLocalOnly(true)
@@ -104,12 +104,12 @@ class DiagnosticRecordingNotifier(private val context: Context) {
                             )
                         }
 
-                    channels.notify(notificationId, notificationBuilder.build())
+                    notificationManager.notify(notificationId, notificationBuilder.build())
                 }
                 else -> {
                     // The cast selects the tagged cancel overload with a null tag; cancelling when
                     // nothing is posted does nothing.
-                    channels.cancel(null as String?, notificationId)
+                    notificationManager.cancel(null as String?, notificationId)
                 }
             }
         }.launchIn(scope)
