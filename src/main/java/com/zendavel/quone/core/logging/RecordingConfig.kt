@@ -35,22 +35,21 @@ data class RecordingConfig(
 
         /** Builds the config for [level]. */
         fun forLevel(level: CaptureLevel, logSizeCapBytes: Long): RecordingConfig =
-            when (level.ordinal) {
-                0 ->
+            when (level) {
+                CaptureLevel.DEBUG_ALL ->
                     RecordingConfig(
                         level = level,
                         minPriority = android.util.Log.DEBUG,
                         debugTagPrefixes = emptyList(),
                         logSizeCapBytes = logSizeCapBytes,
                     )
-                1 ->
+                CaptureLevel.INFO_PLUS_QSYNC ->
                     RecordingConfig(
                         level = level,
                         minPriority = android.util.Log.INFO,
                         debugTagPrefixes = defaultDebugTagPrefixes,
                         logSizeCapBytes = logSizeCapBytes,
                     )
-                else -> throw NoWhenBranchMatchedException()
             }
 
         /** [forLevel] with the default log size cap. */
