@@ -18,11 +18,11 @@ class QsyncAuthStrategy : CallbackHandler {
         return statusPattern.containsMatchIn(responseBody)
     }
 
-    override fun handle(state: HttpRequestBuilder, token: SidToken) {
-        val prefs = state.url
+    override fun handle(request: HttpRequestBuilder, token: SidToken) {
+        val url = request.url
         // Dropping the old entry first leaves only the current id under "sid".
-        prefs.parameters.remove("sid")
-        prefs.parameters.append("sid", token.sid)
+        url.parameters.remove("sid")
+        url.parameters.append("sid", token.sid)
     }
 
     companion object {
