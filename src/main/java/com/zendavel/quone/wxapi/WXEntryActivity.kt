@@ -16,7 +16,6 @@ class WXEntryActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val intent = getIntent()
         handleWeChatIntent(intent)
     }
 
@@ -29,9 +28,8 @@ class WXEntryActivity : Activity() {
     }
 
     fun handleWeChatIntent(intent: Intent) {
-        val appContext = applicationContext
         val weChatAuthManager = EntryPoints.get(
-            Contexts.getApplication(appContext.applicationContext),
+            Contexts.getApplication(applicationContext.applicationContext),
             WeChatEntryPoint::class.java,
         ).weChatAuthManagerProvider.get()
         val api = weChatAuthManager.lazyDelegate.value
