@@ -54,8 +54,8 @@ public final class ViewerCastMediaSessionService extends MediaSessionService imp
     // The flag makes the dependency lookup happen once, even if inject runs again.
     if (!injected) {
       injected = true;
-      ComponentHolder service = (ComponentHolder) ((GeneratedComponent) provide());
-      castSessionController = service.castSessionController();
+      ComponentHolder componentHolder = (ComponentHolder) ((GeneratedComponent) provide());
+      castSessionController = componentHolder.castSessionController();
     }
     // super.onCreate is called here on every inject, so onCreate must not call it a second time.
     super.onCreate();
