@@ -7,6 +7,7 @@ import android.app.NotificationChannelGroup
 import android.app.NotificationManager
 import android.app.Service
 import android.content.Context
+import android.graphics.Color
 import android.provider.Settings
 import androidx.core.app.NotificationManagerCompat
 import androidx.work.Configuration
@@ -125,7 +126,7 @@ class BuiltPartsApplication : Application(), Configuration.Provider, GeneratedCo
                 setShowBadge(false)
                 setSound(Settings.System.DEFAULT_NOTIFICATION_URI, Notification.AUDIO_ATTRIBUTES_DEFAULT)
                 enableLights(false)
-                lightColor = 0
+                lightColor = Color.TRANSPARENT
                 vibrationPattern = null
                 enableVibration(false)
             }
