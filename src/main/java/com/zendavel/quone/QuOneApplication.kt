@@ -266,7 +266,7 @@ class QuOneApplication : Application(), QuOneAppContract {
         )
         // configureGroup is only called on API 28 and later. The groups are created on every
         // version.
-        if (sdkInt >= 28) {
+        if (sdkInt >= Build.VERSION_CODES.P) {
             NotificationApi28Helper.configureGroup(fileActionGroup)
         }
         fileActionManager.notificationManager.createNotificationChannelGroup(fileActionGroup)
@@ -295,7 +295,7 @@ class QuOneApplication : Application(), QuOneAppContract {
             "quone_transfer_group",
             getString(R.string.settings_transfers_title),
         )
-        if (sdkInt >= 28) {
+        if (sdkInt >= Build.VERSION_CODES.P) {
             NotificationApi28Helper.configureGroup(transferGroup)
         }
         transferManager.notificationManager.createNotificationChannelGroup(transferGroup)
@@ -319,7 +319,7 @@ class QuOneApplication : Application(), QuOneAppContract {
             "quone_qsync_group",
             getString(R.string.qsync_notification_group_name),
         )
-        if (sdkInt >= 28) {
+        if (sdkInt >= Build.VERSION_CODES.P) {
             NotificationApi28Helper.configureGroup(qsyncGroup)
         }
         qsyncManager.notificationManager.createNotificationChannelGroup(qsyncGroup)
@@ -344,7 +344,7 @@ class QuOneApplication : Application(), QuOneAppContract {
             "quone_push_group",
             getString(R.string.push_notification_group_name),
         )
-        if (sdkInt >= 28) {
+        if (sdkInt >= Build.VERSION_CODES.P) {
             NotificationApi28Helper.configureGroup(pushGroup)
         }
         pushManager.notificationManager.createNotificationChannelGroup(pushGroup)
