@@ -7,6 +7,7 @@ import android.app.NotificationChannel
 import android.app.NotificationChannelGroup
 import android.app.NotificationManager
 import android.content.Context
+import android.graphics.Color
 import android.media.AudioAttributes
 import android.net.Uri
 import android.os.Build
@@ -285,7 +286,7 @@ class QuOneApplication : Application(), QuOneAppContract {
         fileActionChannel.setShowBadge(false)
         fileActionChannel.setSound(soundUri, audioAttributes)
         fileActionChannel.enableLights(false)
-        fileActionChannel.lightColor = 0
+        fileActionChannel.lightColor = Color.TRANSPARENT
         fileActionChannel.vibrationPattern = null
         fileActionChannel.enableVibration(false)
         fileActionManager.notificationManager.createNotificationChannel(fileActionChannel)
@@ -309,7 +310,7 @@ class QuOneApplication : Application(), QuOneAppContract {
         transferChannel.setShowBadge(false)
         transferChannel.setSound(soundUri, audioAttributes)
         transferChannel.enableLights(false)
-        transferChannel.lightColor = 0
+        transferChannel.lightColor = Color.TRANSPARENT
         transferChannel.vibrationPattern = null
         transferChannel.enableVibration(false)
         transferManager.notificationManager.createNotificationChannel(transferChannel)
@@ -333,7 +334,7 @@ class QuOneApplication : Application(), QuOneAppContract {
         qsyncChannel.setShowBadge(false)
         qsyncChannel.setSound(soundUri, audioAttributes)
         qsyncChannel.enableLights(false)
-        qsyncChannel.lightColor = 0
+        qsyncChannel.lightColor = Color.TRANSPARENT
         qsyncChannel.vibrationPattern = null
         qsyncChannel.enableVibration(false)
         qsyncManager.notificationManager.createNotificationChannel(qsyncChannel)
@@ -360,7 +361,7 @@ class QuOneApplication : Application(), QuOneAppContract {
         pushChannel.setShowBadge(false)
         pushChannel.setSound(soundUri, audioAttributes)
         pushChannel.enableLights(false)
-        pushChannel.lightColor = 0
+        pushChannel.lightColor = Color.TRANSPARENT
         pushChannel.vibrationPattern = null
         pushChannel.enableVibration(false)
         pushManager.notificationManager.createNotificationChannel(pushChannel)
