@@ -411,40 +411,35 @@ class QuOneApplication : Application(), QuOneAppContract {
         cameraRollFailedRearmer.start()
 
         val healthTracker = connectionHealthTracker
-        val healthScope = appScope
         // The same one-shot guard applies here. The scope is assigned before any task launches, so
         // every task sees it.
         if (healthTracker.started.compareAndSet(false, true)) {
-            healthTracker.scope = healthScope
-            CoroutineLauncher.launch(healthScope, null, null, ConnectionHealthTask(healthTracker, null, 0), 3)
-            CoroutineLauncher.launch(healthScope, null, null, ConnectionHealthTask(healthTracker, null, 1), 3)
-            CoroutineLauncher.launch(healthScope, null, null, ConnectionHealthTask(healthTracker, null, 2), 3)
-            CoroutineLauncher.launch(healthScope, null, null, ConnectionHealthTask(healthTracker, null, 3), 3)
+            healthTracker.scope = appScope
+            CoroutineLauncher.launch(appScope, null, null, ConnectionHealthTask(healthTracker, null, 0), 3)
+            CoroutineLauncher.launch(appScope, null, null, ConnectionHealthTask(healthTracker, null, 1), 3)
+            CoroutineLauncher.launch(appScope, null, null, ConnectionHealthTask(healthTracker, null, 2), 3)
+            CoroutineLauncher.launch(appScope, null, null, ConnectionHealthTask(healthTracker, null, 3), 3)
         }
 
         val tunnelDriver = foregroundTunnelReconnectDriver
-        val tunnelScope = appScope
         // The driver's started flag keeps this launch to a single run for the life of the driver.
         if (tunnelDriver.started.compareAndSet(false, true)) {
-            CoroutineLauncher.launch(tunnelScope, null, null, StartTaskGroup(tunnelDriver, null, 3), 3)
+            CoroutineLauncher.launch(appScope, null, null, StartTaskGroup(tunnelDriver, null, 3), 3)
         }
 
         lateTunnelReconnectDriver.start(appScope)
 
         val failoverDriver = unreachableBackendFailoverDriver
-        val failoverScope = appScope
         // The one-shot guard applies here as well. A later attempt on the same driver launches
         // nothing.
         if (failoverDriver.started.compareAndSet(false, true)) {
-            CoroutineLauncher.launch(failoverScope, null, null, StartTaskGroup(failoverDriver, null, 17), 3)
+            CoroutineLauncher.launch(appScope, null, null, StartTaskGroup(failoverDriver, null, 17), 3)
         }
 
-        val registry = backendRegistry
         // Two separate coroutines are launched on the same registry. Their relative order is up to
         // the scope's dispatcher.
-        CoroutineLauncher.launch(appScope, null, null, LaunchTaskGroup(registry, null, 3), 3)
-        val registryForRestore = backendRegistry
-        CoroutineLauncher.launch(appScope, null, null, BackendRegistryTask(3, registryForRestore, null), 3)
+        CoroutineLauncher.launch(appScope, null, null, LaunchTaskGroup(backendRegistry, null, 3), 3)
+        CoroutineLauncher.launch(appScope, null, null, BackendRegistryTask(3, backendRegistry, null), 3)
 
         val resumeProbe = connectionResumeProbe
         val networkStatus = resumeProbe.networkMonitor.status
@@ -472,10 +467,9 @@ class QuOneApplication : Application(), QuOneAppContract {
         component.accountAnalyticsCentralizerProvider.get()
 
         val flushEngine = analyticsFlushEngine
-        val flushScope = appScope
         // The started flag makes the flush task a one-shot for this engine.
         if (flushEngine.started.compareAndSet(false, true)) {
-            CoroutineLauncher.launch(flushScope, null, null, AnalyticsFlushTask(flushEngine, null), 3)
+            CoroutineLauncher.launch(appScope, null, null, AnalyticsFlushTask(flushEngine, null), 3)
         }
 
         // Tracing is installed before the collector and uploader start on appScope.
