@@ -52,7 +52,7 @@ public final class MainActivity extends BaseActivity {
         ContentLambda content = new ContentLambda(5, this);
         ComposeHost.setContent(this, new ComposableLambda4(content, true, 2035237717));
         // The decor-view frame-rate setup only runs on API 35 and above.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             ApiHelper.setFrameRate(this.getWindow().getDecorView());
         }
     }
@@ -124,7 +124,7 @@ public final class MainActivity extends BaseActivity {
     public final void onUserLeaveHint() {
         super.onUserLeaveHint();
         // Picture-in-picture is entered manually here only below API 31
-        if (!((Boolean) this.getViewerPipBridge().audioState.flow.getValue()) || Build.VERSION.SDK_INT > 30) {
+        if (!((Boolean) this.getViewerPipBridge().audioState.flow.getValue()) || Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
             return;
         }
         // If entering picture-in-picture is refused or throws, the player is stopped so playback
