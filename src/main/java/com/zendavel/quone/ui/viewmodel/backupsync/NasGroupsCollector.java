@@ -33,13 +33,13 @@ public final class NasGroupsCollector extends SuspendLambda2 implements Combiner
   }
 
   @Override
-  public final Object combine(Object p1, Object p2, Object p3, Object p4) {
+  public final Object combine(Object inputs, Object nasNames, Object excludedKeys, Object completion) {
     // A fresh instance per emission, so concurrent combines never share the three fields.
-    NasGroupsCollector groups = new NasGroupsCollector(4, (Continuation4) p4);
-    groups.inputs = p1;
-    groups.nasNames = (Map) p2;
-    groups.excludedKeys = (Map) p3;
-    return groups.invokeSuspend(yri.a);
+    NasGroupsCollector collector = new NasGroupsCollector(4, (Continuation4) completion);
+    collector.inputs = inputs;
+    collector.nasNames = (Map) nasNames;
+    collector.excludedKeys = (Map) excludedKeys;
+    return collector.invokeSuspend(yri.a);
   }
 
   @Override
