@@ -20,14 +20,14 @@ internal class QsyncGroupInputsLoader(
         // A null goes out first, so collectors see a reset before the new inputs.
         if (refreshFirst) collector.emit(null)
         // Backends are read once, so names and flags share one snapshot.
-        val pending = source.connectionManager.backendsFlow.value
+        val backends = source.connectionManager.backendsFlow.value
         // Summaries are built only for the ids contained in allowedIds.
-        val gated = ids.filter { it in allowedIds }
-        val summaries = gated.associateWith { source.buildBackupDiffSummary(it) }
+        val allowed = ids.filter { it in allowedIds }
+        val summaries = allowed.associateWith { source.buildBackupDiffSummary(it) }
         // Ids whose backend is missing or has no display name get no name entry.
-        val names = ids.mapNotNull { backendId -> pending[backendId]?.displayName()?.let { BackendIdHelper(backendId.value) to it } }.toMap()
+        val names = ids.mapNotNull { backendId -> backends[backendId]?.displayName()?.let { BackendIdHelper(backendId.value) to it } }.toMap()
         // True only when the backend's capabilities resolve a QSync server service.
-        val teamFolder = ids.associateWith { pending[it]?.capabilities?.let { caps -> ServiceHelpers.resolveService(caps.forService(ServiceType.QSYNC_SERVER)) } != null }
+        val teamFolder = ids.associateWith { backends[it]?.capabilities?.let { caps -> ServiceHelpers.resolveService(caps.forService(ServiceType.QSYNC_SERVER)) } != null }
         collector.emit(QsyncGroupInputs(activeId, boundId, ids, names, summaries, teamFolder))
     }
 }
