@@ -78,9 +78,8 @@ class QsyncFolderBrowseStrategy(
 
     override fun normalizePath(path: String): String {
         if (path.isEmpty()) return ""
-        val name = displayNames[path]
+        return displayNames[path]
             ?: path.removePrefix("qtf://").substringAfterLast('/').ifEmpty { return path }
-        return name
     }
 
     /**
