@@ -71,9 +71,9 @@ public final class ShareActivity extends me0 implements ValueProvider {
     super.onDestroy();
     // Runs after super.onDestroy. It builds the manager if none exists yet, then clears any
     // pending result value.
-    ResultWrapper pr = (ensureComponentManager()).pendingResult;
-    if (pr != null) {
-      pr.value = null;
+    ResultWrapper pendingResult = (ensureComponentManager()).pendingResult;
+    if (pendingResult != null) {
+      pendingResult.value = null;
     }
   }
 
