@@ -29,9 +29,8 @@ class CertWhitelistCleanup (
                 store.certSession?.let { session ->
                     session.whitelist.add((request as AddCertAction).fingerprint)
                 }
-                val i = store.refreshCounter
-                val i1 = i.value + 1
-                i.value = i1
+                val counter = store.refreshCounter
+                counter.value = counter.value + 1
             }
         }
 
