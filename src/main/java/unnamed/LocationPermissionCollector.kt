@@ -49,13 +49,13 @@ class LocationPermissionCollector(
                 // the launcher.
                 val intent: Intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
                 intent.setData(Uri.fromParts("package", this.context.getPackageName(), null as String?))
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is required when starting an
-                // activity from a context that is not an Activity.
-                intent.setFlags(268435456)
+                // FLAG_ACTIVITY_NEW_TASK is required when starting an activity from a context that
+                // is not an Activity.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 this.context.startActivity(intent)
             } else if (permission == LocationServicesKey) {
                 val intent2: Intent = Intent("android.settings.LOCATION_SOURCE_SETTINGS")
-                intent2.setFlags(268435456)
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 this.context.startActivity(intent2)
             } else if (permission == BackgroundLocationKey) {
                 this.viewModel.onEvent(SignalMarker)
