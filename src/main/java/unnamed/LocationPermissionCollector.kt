@@ -48,15 +48,15 @@ class LocationPermissionCollector(
                 // Fine location opens this app's system settings page instead of asking through
                 // the launcher.
                 val intent: Intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
-                intent.setData(Uri.fromParts("package", this.context.getPackageName(), null as String?))
+                intent.setData(Uri.fromParts("package", this.context.getPackageName(), null))
                 // FLAG_ACTIVITY_NEW_TASK is required when starting an activity from a context that
                 // is not an Activity.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 this.context.startActivity(intent)
             } else if (permission == LocationServicesKey) {
-                val intent2: Intent = Intent("android.settings.LOCATION_SOURCE_SETTINGS")
-                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                this.context.startActivity(intent2)
+                val intent: Intent = Intent("android.settings.LOCATION_SOURCE_SETTINGS")
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                this.context.startActivity(intent)
             } else if (permission == BackgroundLocationKey) {
                 this.viewModel.onEvent(SignalMarker)
             } else {
