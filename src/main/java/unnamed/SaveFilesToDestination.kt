@@ -13,10 +13,10 @@ class SaveFilesToDestination(
     suspend operator fun invoke() {
         val app = host
         val context: Context = app.context
-        val ensurePermission = app.permissionHandler.ensurePermission()
+        val permission = app.permissionHandler.ensurePermission()
         // Any status other than Granted ends the call without a message and without dispatching
         // anything.
-        if (ensurePermission != PermissionStatus.Granted) {
+        if (permission != PermissionStatus.Granted) {
             return
         }
 
@@ -25,7 +25,7 @@ class SaveFilesToDestination(
         val firstFile = selectedFiles.first()
         val backendId: String = firstFile.node.fileInfo.backendId
         // Cloud files and NAS files are described by different request types.
-        val cloudPhotoIds = selectedFiles.map { node ->
+        val sources = selectedFiles.map { node ->
             val info = node.node.fileInfo
             if (info.cloudMetadata != null) {
                 CloudObject(
@@ -53,21 +53,21 @@ class SaveFilesToDestination(
         // Only the first state emitted is read, for its conflict rule.
         val conflictRule = app.thumbnailLoader.state.first().conflictRule
 
-        val ff = TypeRenderHelper.createQuagentToolEntry(
-            cloudPhotoIds,
+        val request = TypeRenderHelper.createQuagentToolEntry(
+            sources,
             savingPath,
             cloudBackend,
             backendId,
             cloudOriginatingUid,
             conflictRule
         )
-        val result = (app.contentSource as TransferTaskManager).dispatch(ff)
+        val result = (app.contentSource as TransferTaskManager).dispatch(request)
 
         when (result) {
             is Success -> {
-                val n = cloudPhotoIds.size
+                val count = sources.size
                 // On success, a plural message with the file count is shown through showError.
-                val quantityString = context.resources.getQuantityString(R.plurals.files_saving_items, n, n)
+                val quantityString = context.resources.getQuantityString(R.plurals.files_saving_items, count, count)
                 app.showError(quantityString)
             }
             is Failure -> {
