@@ -61,17 +61,17 @@ class ActionDispatchCoroutine(
                     }
                 } else {
                     xs7.R(outcome)
-                    val r6 = this.api.connections
-                    val r2 = this.api.statuses
+                    val connections = this.api.connections
+                    val statuses = this.api.statuses
                     val combiner = FlowCombiner(this.key, null, 15)
                     // Connections and statuses are combined for key. ReadyCheck is the predicate
                     // handed to sxi.N.
-                    val r5 = rv6(r6, r2, combiner)
+                    val combined = rv6(connections, statuses, combiner)
                     val predicate = ReadyCheck(2, 11, null)
                     label = 1
                     // Modes 1 and 2 return the call's result as is, including COROUTINE_SUSPENDED,
                     // which signals to the caller that this coroutine suspended.
-                    outcome = sxi.N(r5, predicate, this)
+                    outcome = sxi.N(combined, predicate, this)
                 }
                 return outcome
             }
@@ -85,10 +85,9 @@ class ActionDispatchCoroutine(
                     }
                 } else {
                     xs7.R(outcome)
-                    val r6 = this.api.registry
-                    val connectionRouter = this.key
+                    val registry = this.api.registry
                     label = 1
-                    outcome = NasSessions.ensureSession(r6, connectionRouter, this)
+                    outcome = NasSessions.ensureSession(registry, this.key, this)
                 }
                 return outcome
             }
@@ -101,10 +100,10 @@ class ActionDispatchCoroutine(
                     xs7.R(outcome)
                 } else {
                     xs7.R(outcome)
-                    val sharedMediaStoreJob = this.api.repository
+                    val repository = this.api.repository
                     label = 1
                     // Mode 3 ignores what refresh returns and always completes with yri.a.
-                    if (sharedMediaStoreJob.refresh(this.key, this) === suspended) {
+                    if (repository.refresh(this.key, this) === suspended) {
                         return suspended
                     }
                 }
