@@ -10,12 +10,12 @@ val DefaultDecaySpec = ValueWrapper3(TypeRenderHelper(27))
 /**
  * Both sizes must pass the positive-pixel check before either is wrapped.
  */
-fun createBounds(i: Int, i2: Int): SizePair {
-    UiHelpers3.requirePositivePx(i)
-    val q = IntValue2(i)
-    UiHelpers3.requirePositivePx(i2)
-    val q2 = IntValue2(i2)
-    return SizePair(q, q2)
+fun createBounds(width: Int, height: Int): SizePair {
+    UiHelpers3.requirePositivePx(width)
+    val widthPx = IntValue2(width)
+    UiHelpers3.requirePositivePx(height)
+    val heightPx = IntValue2(height)
+    return SizePair(widthPx, heightPx)
 }
 
 /**
@@ -36,173 +36,174 @@ fun readNullableParcelable(parcel: Parcel, creator: Parcelable.Creator<*>): Any?
 }
 
 suspend fun animateToTarget(
-    xz: AnchoredDragState3,
-    f: Float,
-    sz: DragScope,
-    hi: DraggableAnchors,
-    o: Any?,
-    ba: Callback
+    state: AnchoredDragState3,
+    velocity: Float,
+    scope: DragScope,
+    anchors: DraggableAnchors,
+    target: Any?,
+    animationSpec: Callback
 ) {
-    val cPositionOf = hi.positionOf(o)
+    val targetOffset = anchors.positionOf(target)
     val holder = FloatHolder(0)
     // A NaN offset counts as 0, so the animation starts from zero rather than from NaN.
-    holder.value = if (xz.offset.floatValue().isNaN()) 0.0f else xz.offset.floatValue()
+    holder.value = if (state.offset.floatValue().isNaN()) 0.0f else state.offset.floatValue()
     // A NaN anchor position, or one equal to the current offset, starts no animation.
-    if (!cPositionOf.isNaN()) {
-        val f2 = holder.value
-        if (f2 != cPositionOf) {
-            ResultUtils.animateStep(f2, cPositionOf, f, ba, PairSelectorLambda(7, sz, holder))
+    if (!targetOffset.isNaN()) {
+        val offset = holder.value
+        if (offset != targetOffset) {
+            ResultUtils.animateStep(offset, targetOffset, velocity, animationSpec, PairSelectorLambda(7, scope, holder))
         }
     }
 }
 
 /**
- * Picks the anchor to settle on from offset f and velocity f2. With zero velocity the closest
- * anchor wins. At or above the velocity threshold from t, the next anchor in the direction of
+ * Picks the anchor to settle on from offset and velocity. With zero velocity the closest
+ * anchor wins. At or above the velocity threshold, the next anchor in the direction of
  * travel wins. Otherwise the distance travelled must reach the positional threshold. Example:
- * anchors at 0 and 100, slow positive velocity and v returning 50. Offset 30 settles at 0 and
- * offset 60 settles at 100.
+ * anchors at 0 and 100, slow positive velocity and positionalThreshold returning 50. Offset 30
+ * settles at 0 and offset 60 settles at 100.
  */
 fun computeAnimationTarget(
-    hi: DraggableAnchors,
-    f: Float,
-    f2: Float,
-    v: ItemPredicate,
-    t: NoArgFunction
+    anchors: DraggableAnchors,
+    offset: Float,
+    velocity: Float,
+    positionalThreshold: ItemPredicate,
+    velocityThreshold: NoArgFunction
 ): Any? {
-    if (!f.isNaN()) {
-        val hasVelocity = Math.abs(f2) > 0.0f
-        val z = hasVelocity && f2 > 0.0f
+    if (!offset.isNaN()) {
+        val hasVelocity = Math.abs(velocity) > 0.0f
+        val isMovingForward = hasVelocity && velocity > 0.0f
         if (!hasVelocity) {
-            return hi.closestAnchor(f)
+            return anchors.closestAnchor(offset)
         }
         // Fast enough to go straight to the next anchor in the direction of movement.
-        if (Math.abs(f2) >= Math.abs((t.invoke() as Number).toFloat())) {
-            return hi.closestAnchorInDirection(f, z)
+        if (Math.abs(velocity) >= Math.abs((velocityThreshold.invoke() as Number).toFloat())) {
+            return anchors.closestAnchorInDirection(offset, isMovingForward)
         }
-        val oClosestAnchorInDirection = hi.closestAnchorInDirection(f, false)
-        val cPositionOf = hi.positionOf(oClosestAnchorInDirection)
-        val oClosestAnchorInDirection2 = hi.closestAnchorInDirection(f, true)
-        val cPositionOf2 = hi.positionOf(oClosestAnchorInDirection2)
+        val lowerAnchor = anchors.closestAnchorInDirection(offset, false)
+        val lowerPosition = anchors.positionOf(lowerAnchor)
+        val upperAnchor = anchors.closestAnchorInDirection(offset, true)
+        val upperPosition = anchors.positionOf(upperAnchor)
         // The threshold depends on the gap between the two neighbouring anchors. Its absolute
-        // value is used, so a negative result from v works the same.
+        // value is used, so a negative result from positionalThreshold works the same.
         val threshold = Math.abs(
-            (v.invoke(Math.abs(cPositionOf - cPositionOf2)) as Number).toFloat()
+            (positionalThreshold.invoke(Math.abs(lowerPosition - upperPosition)) as Number).toFloat()
         )
-        if (Math.abs((if (!z) cPositionOf2 else cPositionOf) - f) >= threshold) {
-            if (z) return oClosestAnchorInDirection2
+        if (Math.abs((if (!isMovingForward) upperPosition else lowerPosition) - offset) >= threshold) {
+            if (isMovingForward) return upperAnchor
         } else {
-            if (!z) return oClosestAnchorInDirection2
+            if (!isMovingForward) return upperAnchor
         }
-        return oClosestAnchorInDirection
+        return lowerAnchor
     }
     CoroutineErrors.illegalArgument("The offset provided to computeTarget must not be NaN.")
     return null
 }
 
-suspend fun runWithRetry(t: NoArgFunction, ja: BinaryFunction) {
+suspend fun runWithRetry(source: NoArgFunction, action: BinaryFunction) {
     try {
-        ModifierUtils.withScope(ZipBlockCoroutine(t, ja, null, 1))
+        ModifierUtils.withScope(ZipBlockCoroutine(source, action, null, 1))
     } catch (_: FinishedSignal) {
         // A finished signal ends the run quietly.
     }
 }
 
-fun withDefaultFlag(mka: Modifier2, xz: AnchoredDragState3, z: Boolean, i: Int): Modifier2 {
-    // Bit 4 of i forces the flag on. Otherwise z is used, so i = 4 gives true whatever z is.
-    val z2 = if ((i and 4) != 0) true else z
-    return mka.then(AnchoredDragElement(xz, z2, null))
+fun withDefaultFlag(modifier: Modifier2, state: AnchoredDragState3, flag: Boolean, defaultMask: Int): Modifier2 {
+    // Bit 4 of defaultMask forces the flag on. Otherwise flag is used, so defaultMask = 4 gives
+    // true whatever flag is.
+    val effectiveFlag = if ((defaultMask and 4) != 0) true else flag
+    return modifier.then(AnchoredDragElement(state, effectiveFlag, null))
 }
 
-suspend fun animateToEnumTarget(xz: AnchoredDragState3, e: Enum<*>, ba: Callback) {
-    val wy = AnimateToEnumLambda(0, null, xz, ba)
-    xz.animateTo(e, StorageSource.Default, wy)
+suspend fun animateToEnumTarget(state: AnchoredDragState3, target: Enum<*>, animationSpec: Callback) {
+    val block = AnimateToEnumLambda(0, null, state, animationSpec)
+    state.animateTo(target, StorageSource.Default, block)
 }
 
-suspend fun animateToEnumWithSnap(xz: AnchoredDragState3, e: Enum<*>) {
+suspend fun animateToEnumWithSnap(state: AnchoredDragState3, target: Enum<*>) {
     // Before the state is ready the default spec is used. Once it is ready, a missing spec is an
     // error.
-    val callback = if (xz.isReady()) {
-        xz.snapAnimationSpec ?: run {
+    val animationSpec = if (state.isReady()) {
+        state.snapAnimationSpec ?: run {
             Objects2.throwUninitialized("snapAnimationSpec")
             throw NullPointerException()
         }
     } else {
         DragDefaults.snapAnimationSpec
     }
-    animateToEnumTarget(xz, e, callback)
+    animateToEnumTarget(state, target, animationSpec)
 }
 
 /**
- * Animates to [o] starting from [g] and returns [g] minus the value the animation
- * left in its holder.
+ * Animates to [target] starting from [velocity] and returns [velocity] minus the value the
+ * animation left in its holder.
  */
 suspend fun animateDelta(
-    xz: AnchoredDragState3,
-    o: Any?,
-    g: Float,
-    ba: Callback,
-    xf: ValueWrapper3
+    state: AnchoredDragState3,
+    target: Any?,
+    velocity: Float,
+    animationSpec: Callback,
+    decaySpec: ValueWrapper3
 ): Float {
-    val w = FloatHolder(0)
-    w.value = g
-    val zy = AnimateToValueCoroutine(xz, g, ba, w, xf, null)
-    xz.animateTo(o, StorageSource.Default, zy)
-    return g - w.value
+    val remainingVelocity = FloatHolder(0)
+    remainingVelocity.value = velocity
+    val block = AnimateToValueCoroutine(state, velocity, animationSpec, remainingVelocity, decaySpec, null)
+    state.animateTo(target, StorageSource.Default, block)
+    return velocity - remainingVelocity.value
 }
 
 suspend fun animateDeltaWithDefaults(
-    xz: AnchoredDragState3,
-    o: Any?,
-    f: Float
+    state: AnchoredDragState3,
+    target: Any?,
+    velocity: Float
 ): Float {
-    val animationSpec = if (xz.isReady()) {
-        xz.snapAnimationSpec ?: run {
+    val animationSpec = if (state.isReady()) {
+        state.snapAnimationSpec ?: run {
             Objects2.throwUninitialized("snapAnimationSpec")
             throw NullPointerException()
         }
     } else DragDefaults.snapAnimationSpec
     // The decay spec follows the same ready and not-ready rule as the snap spec above.
-    val decaySpec = if (xz.isReady()) {
-        xz.decayAnimationSpec ?: run {
+    val decaySpec = if (state.isReady()) {
+        state.decayAnimationSpec ?: run {
             Objects2.throwUninitialized("decayAnimationSpec")
             throw NullPointerException()
         }
     } else DragDefaults.decayAnimationSpec
-    return animateDelta(xz, o, f, animationSpec, decaySpec)
+    return animateDelta(state, target, velocity, animationSpec, decaySpec)
 }
 
 /**
  * Keeps input order. An empty list yields an empty frozen list.
  */
-fun mapBundlesToList(fa: MappingFunction, list: List<Bundle>): FrozenList {
-    val z = FrozenLists.builder()
+fun mapBundlesToList(mapper: MappingFunction, list: List<Bundle>): FrozenList {
+    val builder = FrozenLists.builder()
     for (i in list.indices) {
         val bundle = list[i]
-        z.add(fa.apply(bundle))
+        builder.add(mapper.apply(bundle))
     }
-    return z.build()
+    return builder.build()
 }
 
 /**
  * True for no alert, for WarningStateA unless it is HaPassiveNode, and for WarningStateB with
  * CloudSignIn. Any other state gives false.
  */
-fun isNotSignedIn(os: RoundResult): Boolean {
-    val h = AlertStates.toAlertState(os)
-    return h == AlertStateNone
-            || (if (h is WarningStateA) h.errorType != BlockingErrorType.HaPassiveNode
-                else h is WarningStateB && h.signInType == CloudSignInType.CloudSignIn)
+fun isNotSignedIn(result: RoundResult): Boolean {
+    val alertState = AlertStates.toAlertState(result)
+    return alertState == AlertStateNone
+            || (if (alertState is WarningStateA) alertState.errorType != BlockingErrorType.HaPassiveNode
+                else alertState is WarningStateB && alertState.signInType == CloudSignInType.CloudSignIn)
 }
 
 
 /**
  * Null results from the mapping are kept as entries.
  */
-fun mapToBundles(collection: Collection<*>, fa: MappingFunction): ArrayList<Bundle?> {
+fun mapToBundles(collection: Collection<*>, mapper: MappingFunction): ArrayList<Bundle?> {
     val arrayList: ArrayList<Bundle?> = ArrayList<Bundle?>(collection.size)
     for (next in collection) {
-        arrayList.add(fa.apply(next) as Bundle?)
+        arrayList.add(mapper.apply(next) as Bundle?)
     }
     return arrayList
 }
@@ -212,69 +213,69 @@ fun mapToBundles(collection: Collection<*>, fa: MappingFunction): ArrayList<Bund
 /**
  * Gathers every issue rather than stopping at the first.
  */
-fun validateFilters(mkc: PhotoFilter): FilterBase {
-    val p1 = mkc.countries
-    val ha = ListBuilding.newList()
+fun validateFilters(filter: PhotoFilter): FilterBase {
+    val countries = filter.countries
+    val issues = ListBuilding.newList()
 
-    mkc.fileSize?.let { d ->
-        val min = d.min
-        val max = d.max
+    filter.fileSize?.let { fileSize ->
+        val min = fileSize.min
+        val max = fileSize.max
         // Zero is accepted. Min greater than max is only checked when neither bound is negative.
         if ((min != null && min < 0L) || (max != null && max < 0L)) {
-            ha.add(FilterIssue(FilterCategory.FileSize, FilterMarkerKind.FileSizeNonPositive))
+            issues.add(FilterIssue(FilterCategory.FileSize, FilterMarkerKind.FileSizeNonPositive))
         } else if (min != null && max != null && min > max) {
-            ha.add(FilterIssue(FilterCategory.FileSize, FilterMarkerKind.FileSizeMinGreaterThanMax))
+            issues.add(FilterIssue(FilterCategory.FileSize, FilterMarkerKind.FileSizeMinGreaterThanMax))
         }
     }
 
     // Equal from and to dates pass.
-    mkc.dateRange?.let { b ->
-        val from = b.from
-        val to = b.to
+    filter.dateRange?.let { dateRange ->
+        val from = dateRange.from
+        val to = dateRange.to
         if (from != null && to != null && from.compareTo(to) > 0) {
-            ha.add(FilterIssue(FilterCategory.DateTaken, FilterMarkerKind.DateRangeFromLaterThanTo))
+            issues.add(FilterIssue(FilterCategory.DateTaken, FilterMarkerKind.DateRangeFromLaterThanTo))
         }
     }
 
     // A zero width or height is reported.
-    mkc.dimensions?.let { f ->
-        if (f.width <= 0 || f.height <= 0) {
-            ha.add(FilterIssue(FilterCategory.Dimensions, FilterMarkerKind.DimensionsNonPositive))
+    filter.dimensions?.let { dimensions ->
+        if (dimensions.width <= 0 || dimensions.height <= 0) {
+            issues.add(FilterIssue(FilterCategory.Dimensions, FilterMarkerKind.DimensionsNonPositive))
         }
     }
 
-    validateCategoricalValues(ha, mkc.tags, FilterCategory.Tag)
-    validateCategoricalValues(ha, mkc.things, FilterCategory.Thing)
-    validateCategoricalValues(ha, mkc.people, FilterCategory.People)
-    validateCategoricalValues(ha, mkc.locations, FilterCategory.Location)
+    validateCategoricalValues(issues, filter.tags, FilterCategory.Tag)
+    validateCategoricalValues(issues, filter.things, FilterCategory.Thing)
+    validateCategoricalValues(issues, filter.people, FilterCategory.People)
+    validateCategoricalValues(issues, filter.locations, FilterCategory.Location)
 
-    if (p1.any { (it as Number).toInt() <= 0 }) {
-        ha.add(FilterIssue(FilterCategory.Country, FilterMarkerKind.CountryNonPositive))
+    if (countries.any { (it as Number).toInt() <= 0 }) {
+        issues.add(FilterIssue(FilterCategory.Country, FilterMarkerKind.CountryNonPositive))
     }
 
     // Exactly 10 countries pass, and 11 are flagged.
-    if (p1.size > 10) {
-        ha.add(FilterIssue(FilterCategory.Country, FilterMarkerKind.CategoricalSoftCapExceeded))
+    if (countries.size > 10) {
+        issues.add(FilterIssue(FilterCategory.Country, FilterMarkerKind.CategoricalSoftCapExceeded))
     }
 
-    val ha1 = ListBuilding.seal(ha)
+    val sealedIssues = ListBuilding.seal(issues)
 
-    if (ha1.isEmpty()) {
+    if (sealedIssues.isEmpty()) {
         return ValidFilters
     }
-    return InvalidFilters(ha1)
+    return InvalidFilters(sealedIssues)
 }
 
 fun validateCategoricalValues(
-    ha: GrowableList,
+    issues: GrowableList,
     list: List<String>,
-    nkc: FilterCategory
+    category: FilterCategory
 ) {
     // Several blank entries still add a single issue.
     if (list.any { StringUtils.isBlank(it) }) {
-        ha.add(FilterIssue(nkc, FilterMarkerKind.CategoricalElementBlank))
+        issues.add(FilterIssue(category, FilterMarkerKind.CategoricalElementBlank))
     }
     if (list.size > 10) {
-        ha.add(FilterIssue(nkc, FilterMarkerKind.CategoricalSoftCapExceeded))
+        issues.add(FilterIssue(category, FilterMarkerKind.CategoricalSoftCapExceeded))
     }
 }
