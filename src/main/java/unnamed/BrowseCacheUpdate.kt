@@ -7,17 +7,17 @@ import java.util.ArrayList
  * order index + offset, so 10 items at offset 20 take 20 to 29.
  */
 class BrowseCacheUpdate(
-    val replaceAll: List<BrowseItem>,
+    val pageItems: List<BrowseItem>,
     val cache: FileBrowseCacheRepository,
-    val backend: String,
     val backendId: String,
+    val parentPath: String,
     val totalCount: Int?,
     val totalLimit: Int?,
     val sortBy: String,
-    val items: Long,
+    val fetchedAt: Long,
     val timestamp: Boolean,
     val offset: Int,
-    val parentPath: Boolean,
+    val complete: Boolean,
     completion: rz3?
 ) : xoh(1, completion), v97 {
 
@@ -26,8 +26,8 @@ class BrowseCacheUpdate(
 
     override fun create(completion: rz3): rz3 {
         return BrowseCacheUpdate(
-            replaceAll, cache, backend, backendId, totalCount, totalLimit, sortBy, items, timestamp, offset,
-            parentPath, completion
+            pageItems, cache, backendId, parentPath, totalCount, totalLimit, sortBy, fetchedAt, timestamp, offset,
+            complete, completion
         )
     }
 
@@ -35,7 +35,7 @@ class BrowseCacheUpdate(
         return (create(completion as rz3) as BrowseCacheUpdate).invokeSuspend(yri.a)
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val repository = cache.dao
         val label = state
         val unit = yri.a
@@ -46,20 +46,20 @@ class BrowseCacheUpdate(
         val step: Int
         when (label) {
             0 -> {
-                xs7.R(o)
+                xs7.R(result)
                 // An empty page writes no entries. It only refreshes the header, keeping the
                 // stored count and marking the header incomplete.
-                if (replaceAll.isEmpty()) {
+                if (pageItems.isEmpty()) {
                     state = 1
-                    source = repository.getHeader(backend, backendId, this)
+                    source = repository.getHeader(backendId, parentPath, this)
                     if (source === suspended) {
                         return suspended
                     }
                     step = 1
                 } else {
-                    val built = ArrayList<CacheEntryRow>(ad3.F(replaceAll, 10))
-                    replaceAll.forEachIndexed { index, item ->
-                        built.add(BrowseCacheMapper.toCacheEntry(item, backendId, index + offset, items))
+                    val built = ArrayList<CacheEntryRow>(ad3.F(pageItems, 10))
+                    pageItems.forEachIndexed { index, item ->
+                        built.add(BrowseCacheMapper.toCacheEntry(item, parentPath, index + offset, fetchedAt))
                     }
                     rows = built
                     // Kept in a field because the rows are still needed after the insert suspends.
@@ -74,34 +74,34 @@ class BrowseCacheUpdate(
                 }
             }
             1 -> {
-                xs7.R(o)
-                source = o
+                xs7.R(result)
+                source = result
                 step = 1
             }
             2 -> {
-                xs7.R(o)
+                xs7.R(result)
                 return unit
             }
             3 -> {
                 rows = pendingRows
-                xs7.R(o)
+                xs7.R(result)
                 step = 3
             }
             4 -> {
-                xs7.R(o)
+                xs7.R(result)
                 step = 4
             }
             5 -> {
-                xs7.R(o)
+                xs7.R(result)
                 step = 4
             }
             6 -> {
-                xs7.R(o)
-                source = o
+                xs7.R(result)
+                source = result
                 step = 6
             }
             7 -> {
-                xs7.R(o)
+                xs7.R(result)
                 return unit
             }
             else -> {
@@ -122,12 +122,12 @@ class BrowseCacheUpdate(
                 )
             } else {
                 CacheHeaderRow(
-                    backendId = backend,
-                    parentPath = backendId,
+                    backendId = backendId,
+                    parentPath = parentPath,
                     complete = false,
                     sortKey = sortBy,
-                    fetchedAt = items,
-                    createdAt = items,
+                    fetchedAt = fetchedAt,
+                    createdAt = fetchedAt,
                     totalCount = totalCount,
                     totalLimit = totalLimit
                 )
@@ -144,10 +144,10 @@ class BrowseCacheUpdate(
             // When timestamp is set, n76 gets offset plus page size as its count. Otherwise only
             // rows inside this page's sort range that were not just written are deleted.
             if (this.timestamp) {
-                val count = this.replaceAll.size + this.offset
+                val count = this.pageItems.size + this.offset
                 pendingRows = null
                 state = 4
-                val deleted = gx9.r0(this, repository.db, false, true, n76(backend, backendId, count, 0))
+                val deleted = gx9.r0(this, repository.db, false, true, n76(backendId, parentPath, count, 0))
                 if (deleted === suspended) {
                     return suspended
                 }
@@ -159,7 +159,7 @@ class BrowseCacheUpdate(
                 while (iterator.hasNext()) {
                     paths.add(iterator.next().path)
                 }
-                val size = replaceAll.size
+                val size = pageItems.size
                 val start = offset
                 pendingRows = null
                 state = 5
@@ -169,7 +169,7 @@ class BrowseCacheUpdate(
                 // 10 written are deleted.
                 oq7.h(paths.size, builder)
                 val sql = builder.append(")").append("\n").append("        ").toString()
-                val deleted = gx9.r0(this, repository.db, false, true, o76(sql, backend, backendId, start, size + start, paths))
+                val deleted = gx9.r0(this, repository.db, false, true, o76(sql, backendId, parentPath, start, size + start, paths))
                 if (deleted === suspended) {
                     return suspended
                 }
@@ -180,28 +180,28 @@ class BrowseCacheUpdate(
             pendingRows = null
             state = 6
             // Re-read after the writes, so the new header builds on the stored one.
-            source = repository.getHeader(backend, backendId, this)
+            source = repository.getHeader(backendId, parentPath, this)
             if (source === suspended) {
                 return suspended
             }
         }
 
         val header = source as CacheHeaderRow?
-        val a = if (this.timestamp) {
-            this.replaceAll.size + this.offset
+        val entryCount = if (this.timestamp) {
+            this.pageItems.size + this.offset
         } else {
             maxOf(
                 header?.entryCount ?: 0,
-                this.replaceAll.size + this.offset
+                this.pageItems.size + this.offset
             )
         }
-        // The stored creation time is kept; items is used only when no header exists.
-        val a2 = header?.createdAt ?: this.items
-        val b = this.totalCount ?: header?.totalCount
-        val c = this.totalLimit ?: header?.totalLimit
+        // The stored creation time is kept; fetchedAt is used only when no header exists.
+        val createdAt = header?.createdAt ?: this.fetchedAt
+        val newTotalCount = this.totalCount ?: header?.totalCount
+        val newTotalLimit = this.totalLimit ?: header?.totalLimit
         pendingRows = null
         state = 7
-        if (repository.upsertHeader(CacheHeaderRow(backend, backendId, a, parentPath, sortBy, items, a2, b, c), this) !== suspended) {
+        if (repository.upsertHeader(CacheHeaderRow(backendId, parentPath, entryCount, complete, sortBy, fetchedAt, createdAt, newTotalCount, newTotalLimit), this) !== suspended) {
             return unit
         }
         return suspended
