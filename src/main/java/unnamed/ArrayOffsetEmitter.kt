@@ -32,11 +32,11 @@ class ArrayOffsetEmitter(
         return emitter
     }
 
-    override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as EmitScope?, o1 as Continuation?) as ArrayOffsetEmitter).invokeSuspend(Unit.INSTANCE)
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        return (create(value as EmitScope?, completion as Continuation?) as ArrayOffsetEmitter).invokeSuspend(Unit.INSTANCE)
     }
 
-    public override fun invokeSuspend(o: Any?): Any? {
+    public override fun invokeSuspend(result: Any?): Any? {
         val emitScope = scope as EmitScope
         val state = label
         val vector = this.vector
@@ -52,7 +52,7 @@ class ArrayOffsetEmitter(
                         offset = this.offset
                         chunk = this.chunk
                         iterator = this.chunkIterator
-                        ResultHelpers.throwOnFailure(o)
+                        ResultHelpers.throwOnFailure(result)
                         // Continue after the offset emitted last time
                         do {
                             // Resumption first steps past the entry yielded last time, then skips
@@ -70,7 +70,7 @@ class ArrayOffsetEmitter(
                     CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultHelpers.throwOnFailure(o)
+                ResultHelpers.throwOnFailure(result)
                 iterator = vector.chunks.iterator()
                 // Example: with chunks of size 12 and 6, entries sit at offsets 0 and 6 in the
                 // first chunk and 12 in the second.
