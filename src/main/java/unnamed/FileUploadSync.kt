@@ -57,15 +57,15 @@ class FileUploadSync(
         return fileUploadSync
     }
 
-    override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as CoroutineScope5?, o1 as Continuation?) as FileUploadSync).invokeSuspend(Unit.INSTANCE)
+    override fun invoke(value: Any?, continuation: Any?): Any? {
+        return (create(value as CoroutineScope5?, continuation as Continuation?) as FileUploadSync).invokeSuspend(Unit.INSTANCE)
     }
 
     /**
      * Label 0 starts the work, label 1 resumes the first processing, label 2 resumes the await on
      * preparation, and label 3 resumes the second processing.
      */
-    public override fun invokeSuspend(o: Any?): Any? {
+    public override fun invokeSuspend(result: Any?): Any? {
         var owner = this.editor
         var stateFlow = owner.state
         val scope = this.scope as CoroutineScope5?
@@ -98,14 +98,14 @@ class FileUploadSync(
                                     source = savedLocal1 as PreparedImage?
                                     size = fileSize
                                     name = fileName
-                                    ResultHelpers.throwOnFailure(o)
+                                    ResultHelpers.throwOnFailure(result)
                                     // The state read before suspending is the expected value. If
                                     // another writer changed it meanwhile, control returns to the
                                     // loop below, which rereads the state and processes again.
                                     if (stateFlow.compareAndSet(
                                             expected,
                                             PhotoEditorState.copy(current, null, null, null, null, null, null,
-                                                o as ProcessedImage?, false, false, null, false, null, null, null,
+                                                result as ProcessedImage?, false, false, null, false, null, null, null,
                                                 null, null, null, false, 1048447))) {
                                         return Unit.INSTANCE
                                     }
@@ -116,8 +116,8 @@ class FileUploadSync(
                             }
                             size = fileSize
                             name = fileName
-                            ResultHelpers.throwOnFailure(o)
-                            awaited = o
+                            ResultHelpers.throwOnFailure(result)
+                            awaited = result
                             return@l2
                         }
                         loopIndex = savedIndex
@@ -129,18 +129,18 @@ class FileUploadSync(
                         preparation = this.preparation
                         size = fileSize
                         name = fileName
-                        ResultHelpers.throwOnFailure(o)
+                        ResultHelpers.throwOnFailure(result)
                         // A failed compare-and-set falls into the loop, which retries against the
                         // fresh state. Success goes on to await preparation.
                         if (flow.compareAndSet(
                                 expected,
                                 PhotoEditorState.copy(current, null, null, null, null, null, null,
-                                    o as ProcessedImage?, false, false, null, false, null, null, null, null, null,
+                                    result as ProcessedImage?, false, false, null, false, null, null, null, null, null,
                                     null, false, 1048447))) {
                             return@l3
                         }
                     } else {
-                        ResultHelpers.throwOnFailure(o)
+                        ResultHelpers.throwOnFailure(result)
                         val info = owner.fileInfo
                         name = info.name
                         val length = info.size
