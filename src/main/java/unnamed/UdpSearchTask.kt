@@ -32,11 +32,11 @@ class UdpSearchTask(
         return UdpSearchTask(viewModel, address, initialWaitMs, timeoutMs, continuation)
     }
 
-    override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as CoroutineScope5?, o1 as Continuation?) as UdpSearchTask).invokeSuspend(Unit.INSTANCE)
+    override fun invoke(value: Any?, continuation: Any?): Any? {
+        return (create(value as CoroutineScope5?, continuation as Continuation?) as UdpSearchTask).invokeSuspend(Unit.INSTANCE)
     }
 
-    public override fun invokeSuspend(o: Any?): Any? {
+    public override fun invokeSuspend(result: Any?): Any? {
         val label = this.label
         val unit: Any? = Unit.INSTANCE
         val viewModel = this.viewModel
@@ -51,7 +51,7 @@ class UdpSearchTask(
                 if (label != 1) {
                     if (label != 2) {
                         if (label == 3) {
-                            ResultHelpers.throwOnFailure(o)
+                            ResultHelpers.throwOnFailure(result)
                             return unit
                         }
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -60,19 +60,19 @@ class UdpSearchTask(
                     reachable = this.reachable
                     target = this.spilledAddress
                     owner = this.spilledViewModel
-                    ResultHelpers.throwOnFailure(o)
-                    located = o
+                    ResultHelpers.throwOnFailure(result)
+                    located = result
                     return@l1
                 }
                 try {
-                    ResultHelpers.throwOnFailure(o)
-                    checked = o
+                    ResultHelpers.throwOnFailure(result)
+                    checked = result
                 } catch (e: Throwable) {
                     viewModel.pendingCheck.set(null)
                     throw e
                 }
             } else {
-                ResultHelpers.throwOnFailure(o)
+                ResultHelpers.throwOnFailure(result)
                 try {
                     val checker = viewModel.hostChecker
                     val host = address
