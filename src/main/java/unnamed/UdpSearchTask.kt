@@ -27,8 +27,6 @@ class UdpSearchTask(
      * The scope argument is not kept, and invokeSuspend never reads it.
      */
     override fun create(value: Any?, continuation: Continuation?): Continuation {
-        val initialWaitMs = this.initialWaitMs
-        val timeoutMs = this.timeoutMs
         return UdpSearchTask(viewModel, address, initialWaitMs, timeoutMs, continuation)
     }
 
@@ -75,9 +73,8 @@ class UdpSearchTask(
                 ResultHelpers.throwOnFailure(result)
                 try {
                     val checker = viewModel.hostChecker
-                    val host = address
                     this.label = 1
-                    checked = checker.check(5000L, this, host)
+                    checked = checker.check(5000L, this, address)
                     if (checked === suspended) {
                         return suspended
                     }
@@ -95,8 +92,7 @@ class UdpSearchTask(
             viewModel.pendingCheck.set(null)
             // An unreachable host is reported through updateState and no search is started.
             if (!reachable) {
-                val unreachable = viewModel.unreachable
-                unreachable.updateState(null, true)
+                viewModel.unreachable.updateState(null, true)
                 return unit
             }
             // The stale endpoint and error are cleared before a new search so they cannot outlive
