@@ -59,15 +59,15 @@ class SearchRetryCoroutine(
         when (results) {
             is Success -> {
                 val searchResult = results.value as SearchResult
-                val list = searchResult.files.map { file ->
+                val items = searchResult.files.map { file ->
                     val s = vjh.Q0("/", file.path)
                     val fileItem = SearchResultItem(file, file.name, vjh.i1('/', s, s), file.path)
                     viewModel.toResultItem(fileItem)
                 }
                 // results keeps the unsorted list, while the state gets the sorted copy.
-                viewModel.results = list
-                val list1 = viewModel.sortResults(viewModel.state.value.sort, list)
-                viewModel.state.update { it.copy(items = list1, isLoading = false, error = null) }
+                viewModel.results = items
+                val sortedItems = viewModel.sortResults(viewModel.state.value.sort, items)
+                viewModel.state.update { it.copy(items = sortedItems, isLoading = false, error = null) }
                 val tracker = viewModel.searchTracker
                 val searchText = viewModel.query
                 val files = searchResult.files
