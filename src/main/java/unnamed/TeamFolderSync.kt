@@ -5,43 +5,43 @@ import java.time.LocalDate
 import kotlin.coroutines.coroutineContext
 
 suspend fun loadAlbumSections(
-    first: AlbumsSectionFetchPlan,
+    plan: AlbumsSectionFetchPlan,
     flag: Boolean,
-    third: FaceRepository,
-    second: AlbumsHomeViewModel,
-    fifth: MediaQueryRepository,
-    input: NasConnection,
+    faceRepository: FaceRepository,
+    viewModel: AlbumsHomeViewModel,
+    mediaQueryRepository: MediaQueryRepository,
+    connection: NasConnection,
     scope: x14
 ): Any? {
     // Each requested section runs as its own job, and all of them are awaited together at the end.
     val jobs = nqj.m()
-    for (kind in first.coverKinds) {
-        jobs += op1.j(scope, null, null, ResumableCoroutine(third, kind, second, null, 5), 3)
+    for (kind in plan.coverKinds) {
+        jobs += op1.j(scope, null, null, ResumableCoroutine(faceRepository, kind, viewModel, null, 5), 3)
     }
-    if (first.fetchPeoplePreview) {
-        jobs += op1.j(scope, null, null, ActionRunner5(second, third, null, 0), 3)
+    if (plan.fetchPeoplePreview) {
+        jobs += op1.j(scope, null, null, ActionRunner5(viewModel, faceRepository, null, 0), 3)
     }
-    if (first.fetchObjectCategories) {
-        jobs += op1.j(scope, null, null, ActionRunner5(second, third, null, 1), 3)
+    if (plan.fetchObjectCategories) {
+        jobs += op1.j(scope, null, null, ActionRunner5(viewModel, faceRepository, null, 1), 3)
     }
-    if (first.fetchDocumentsCount) {
-        jobs += op1.j(scope, null, null, ActionRunner5(second, third, null, 2), 3)
+    if (plan.fetchDocumentsCount) {
+        jobs += op1.j(scope, null, null, ActionRunner5(viewModel, faceRepository, null, 2), 3)
     }
-    if (first.fetchAlbums || first.fetchShareLinks) {
-        jobs += op1.j(scope, null, null, ResumableCoroutine(second, third, first, null, 6), 3)
+    if (plan.fetchAlbums || plan.fetchShareLinks) {
+        jobs += op1.j(scope, null, null, ResumableCoroutine(viewModel, faceRepository, plan, null, 6), 3)
     }
-    if (first.fetchKeywordsCount) {
-        jobs += op1.j(scope, null, null, ActionRunner5(second, third, null, 3), 3)
+    if (plan.fetchKeywordsCount) {
+        jobs += op1.j(scope, null, null, ActionRunner5(viewModel, faceRepository, null, 3), 3)
     }
-    if (first.fetchMediaTypeCounts) {
-        jobs += op1.j(scope, null, null, CoroutineBlock(11, null, second, fifth), 3)
+    if (plan.fetchMediaTypeCounts) {
+        jobs += op1.j(scope, null, null, CoroutineBlock(11, null, viewModel, mediaQueryRepository), 3)
     }
-    if (first.fetchTrashCount) {
-        jobs += op1.j(scope, null, null, CoroutineBlock(12, null, second, input), 3)
+    if (plan.fetchTrashCount) {
+        jobs += op1.j(scope, null, null, CoroutineBlock(12, null, viewModel, connection), 3)
     }
     // The similar-group count is fetched only when the plan asks for it and the flag is set.
-    if (first.fetchSimilarGroupCount && flag) {
-        jobs += op1.j(scope, null, null, ActionRunner5(second, third, null, 4), 3)
+    if (plan.fetchSimilarGroupCount && flag) {
+        jobs += op1.j(scope, null, null, ActionRunner5(viewModel, faceRepository, null, 4), 3)
     }
     return cek.b(nqj.i(jobs))
 }
@@ -107,7 +107,7 @@ suspend fun loadSectionLayout(
     flag: Boolean,
     photosById: Map<String, Int>,
     entries: List<TimelineItem>,
-    sequences: c29,
+    listState: c29,
     tag: String
 ): Boolean {
     // Without the flag the position is a timeline index. With it, the position is a layout row.
@@ -130,17 +130,17 @@ suspend fun loadSectionLayout(
         // No matching position means nothing scrolls and false is returned.
         null
     }) ?: return false
-    sequences.m(position, 0)
+    listState.m(position, 0)
     // Offset that centres the item within the viewport.
-    val s = sequences.j()
-    val t = (s.m as Iterable<*>).firstOrNull { (it as t19).a == position } as t19?
-    if (t != null) {
+    val layoutInfo = listState.j()
+    val itemInfo = (layoutInfo.m as Iterable<*>).firstOrNull { (it as t19).a == position } as t19?
+    if (itemInfo != null) {
         // For example, a 1000 viewport and a 200 item give (1000 - 200) / 2 = 400. An item larger
         // than the viewport clamps to 0.
-        val i1 = (s.o - s.r - (t.s and 0xffffffffL).toInt()) / 2
-        val offset = if (i1 >= 0) i1 else 0
+        val centredOffset = (layoutInfo.o - layoutInfo.r - (itemInfo.s and 0xffffffffL).toInt()) / 2
+        val offset = if (centredOffset >= 0) centredOffset else 0
 
-            sequences.m(position, -offset)
+            listState.m(position, -offset)
 
     }
     cr7.A(coroutineContext).a(FrameCallback(2))
@@ -198,10 +198,10 @@ suspend fun refreshTeamFolder(
             if (state.l(current, uiState.copy(isLoading = loading, isRefreshing = flag, hasRequested = true, showPrompt = false, errorMessage = null, isTeamFolderDisabled = false))) break
     }
 
-    val lists =  op1.j(scope, null, null, ShareBlock(result, null, 1), 3)
-    val lists2 =  op1.j(scope, null, null, ShareBlock(result, null, 0), 3)
-    val loaded = (lists.o() as? Success)?.value as List<*>?
-    val others = (lists2.g0() as? Success)?.value as List<*>?
+    val primaryDeferred =  op1.j(scope, null, null, ShareBlock(result, null, 1), 3)
+    val secondaryDeferred =  op1.j(scope, null, null, ShareBlock(result, null, 0), 3)
+    val loaded = (primaryDeferred.o() as? Success)?.value as List<*>?
+    val others = (secondaryDeferred.g0() as? Success)?.value as List<*>?
     if (loaded != null || others != null) {
         while (true) {
             val current = state.getValue()
@@ -212,10 +212,10 @@ suspend fun refreshTeamFolder(
         return
     }
     val statusService = connection.teamFolderService
-    val value = if (statusService == null) null else statusService.queryStatus()
+    val status = if (statusService == null) null else statusService.queryStatus()
     // Only a status reporting false marks the team folder disabled with no message. A missing
     // service or other answer shows the load error.
-    val failed = value is Success && !(value.value as Boolean)
+    val failed = status is Success && !(status.value as Boolean)
     while (true) {
         val current = state.getValue()
 
