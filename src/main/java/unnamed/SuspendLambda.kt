@@ -47,7 +47,7 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
     private fun runFirmwareCheck(result: Any?): Any? {
         val updateArg = captured as UpdateArg
         val client = receiver as NasClient
-        val coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         // In labels 2 and 3, the update or version call from finishCheck has completed, and its
         // ApiResult is the final value.
         when (label) {
@@ -59,7 +59,7 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
                 // the Boolean from checkPresent.
                 label = 1
                 val out = presentCheck.invoke(this)
-                if (out === coroutine_suspended) return coroutine_suspended
+                if (out === suspended) return suspended
                 return finishCheck(result = out as Boolean, client, updateArg)
             }
             1 -> {
@@ -87,18 +87,18 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
         client: NasClient,
         updateArg: UpdateArg,
     ): Any? {
-        val coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         // When checkPresent reports true, the update is applied. Otherwise currentVersion is
         // applied instead. Each path gets its own label so the resume returns the right result.
         return if (result) {
             label = 2
             val out = NasClient.applyUpdate(client, updateArg, this)
-            if (out === coroutine_suspended) coroutine_suspended else out as ApiResult
+            if (out === suspended) suspended else out as ApiResult
         } else {
             val currentVersion = updateArg.currentVersion
             label = 3
-            val out2 = NasClient.applyVersion(client, currentVersion, this)
-            if (out2 === coroutine_suspended) coroutine_suspended else out2 as ApiResult
+            val out = NasClient.applyVersion(client, currentVersion, this)
+            if (out === suspended) suspended else out as ApiResult
         }
     }
 
@@ -115,15 +115,15 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
      * Every invoke runs on a new copy, so each call gets its own label and scratch receiver. Unit
      * is only the start signal for label 0.
      */
-    override fun invoke(p1: Continuation): Any? =
-        (create(p1) as SuspendLambda).invokeSuspend(Unit)
+    override fun invoke(completion: Continuation): Any? =
+        (create(completion) as SuspendLambda).invokeSuspend(Unit)
 
     /**
-     * c is the suspension marker. Any call that returns it has suspended, and the marker must be
-     * returned unchanged so the caller resumes this object later.
+     * suspended is the suspension marker. Any call that returns it has suspended, and the marker
+     * must be returned unchanged so the caller resumes this object later.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val c = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (lambdaIndex) {
             0 -> {
                 var out: Any? = Unit
@@ -142,8 +142,8 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
                     val source = lz(state, 3)
                     val block = x(8, null, captured as la7, state)
                     label = 1
-                    if (j71.f(source, block, this) === c) {
-                        out = c
+                    if (j71.f(source, block, this) === suspended) {
+                        out = suspended
                     }
                 }
                 return out
@@ -156,7 +156,7 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
                         val source = mz(state, 2)
                         val block = x(9, null, captured as la7, state)
                         label = 1
-                        if (nt1.e(source, block, this) === c) return c
+                        if (nt1.e(source, block, this) === suspended) return suspended
                     }
                     1 -> ResultKt.throwOnFailure(result)
                     else -> {
@@ -229,8 +229,8 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
                         val awaited = u.a.x(this)
                         // Any value other than the marker is treated as Unit. Only whether the
                         // await suspended matters here.
-                        if ((if (awaited !== c) Unit else awaited) === c) {
-                            return c
+                        if ((if (awaited !== suspended) Unit else awaited) === suspended) {
+                            return suspended
                         }
                     } catch (t: Throwable) {
                         failure = t
@@ -290,8 +290,8 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
                         state.setValue(request)
                         label = 1
                         val awaited = request.b.x(this)
-                        if ((if (awaited !== c) Unit else awaited) === c) {
-                            return c
+                        if ((if (awaited !== suspended) Unit else awaited) === suspended) {
+                            return suspended
                         }
                     } catch (t: Throwable) {
                         failure = t
@@ -318,8 +318,8 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
                     label = 1
                     // Whatever target.b returns is dropped. This lambda yields Unit unless it
                     // suspends.
-                    if (target.b(value, Unit, this) === c) {
-                        out = c
+                    if (target.b(value, Unit, this) === suspended) {
+                        out = suspended
                     }
                 }
                 return out
@@ -339,7 +339,7 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
                     val block = p91(11, null, receiver as m72, captured as f72)
                     label = 1
                     out = op1.d0(context, block, this)
-                    if (out === c) return c
+                    if (out === suspended) return suspended
                 }
                 return out
             }
@@ -367,7 +367,7 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
                         val statement = v38(builder, client)
                         label = 1
                         response = statement.c(this)
-                        if (response === c) return c
+                        if (response === suspended) return suspended
                     }
                     1 -> {
                         ResultKt.throwOnFailure(result)
@@ -387,10 +387,10 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
                 label = 2
                 // The value from requireSuccess is not used. Only whether it suspended matters,
                 // and success always returns Unit.
-                if (ApiResponses.requireSuccess(json, httpResponse, this) !== c) {
+                if (ApiResponses.requireSuccess(json, httpResponse, this) !== suspended) {
                     return Unit
                 }
-                return c
+                return suspended
             }
             7 -> {
                 var out: Any? = null
@@ -408,7 +408,7 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
                     val transaction = fa4(database, null, block, 0)
                     label = 1
                     out = database.r(false, transaction, this)
-                    if (out === c) return c
+                    if (out === suspended) return suspended
                 }
                 return out
             }
@@ -430,7 +430,7 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
                         } else {
                             label = 1
                             fetched = sc4.h(source, true, this)
-                            if (fetched === c) return c
+                            if (fetched === suspended) return suspended
                         }
                         loaded = fetched as hfh?
                         succeeded = true
@@ -449,7 +449,7 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
                     receiver = failure
                     label = 2
                     count = counter.a()
-                    if (count === c) return c
+                    if (count === suspended) return suspended
                 } else if (label == 2) {
                     // This is the failure saved before the suspension at label 2. It is reported
                     // together with the count, not rethrown.
@@ -480,8 +480,8 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
                     label = 1
                     // Whatever target.b returns is dropped. This lambda yields Unit unless it
                     // suspends.
-                    if (target.b(captured, Unit, this) === c) {
-                        out = c
+                    if (target.b(captured, Unit, this) === suspended) {
+                        out = suspended
                     }
                 }
                 return out
@@ -502,7 +502,7 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
                     val b0 = (receiver as hj4).g()?.b0 ?: captured as b7e
                     label = 1
                     out = b0.q(this)
-                    if (out === c) return c
+                    if (out === suspended) return suspended
                 }
                 return out
             }
@@ -524,8 +524,8 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
                     ResultKt.throwOnFailure(result)
                     try {
                         label = 1
-                        if (viewModel.tryConnect(this) === c) {
-                            return c
+                        if (viewModel.tryConnect(this) === suspended) {
+                            return suspended
                         }
                     } catch (t: Throwable) {
                         failure = t
@@ -553,7 +553,7 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
                         receiver = traceId
                         label = 1
                         found = finder.search(5000L, this, identifier)
-                        if (found === c) return c
+                        if (found === suspended) return suspended
                     }
                     1 -> {
                         traceId = receiver as String
@@ -640,10 +640,10 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
                 // through the final connect attempt.
                 receiver = null
                 label = 2
-                if (viewModel.tryConnect(this) !== c) {
+                if (viewModel.tryConnect(this) !== suspended) {
                     return Unit
                 }
-                return c
+                return suspended
             }
             13 -> {
                 var out: Any? = null
@@ -673,7 +673,7 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
                     val request = ConnectRequest(candidates, useHttps, userName, loginMode, identifier)
                     label = 1
                     out = executor.execute(request, null, this)
-                    if (out === c) return c
+                    if (out === suspended) return suspended
                 }
                 return out
             }
@@ -693,7 +693,7 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
                     val request = DeviceActionRequest(viewModel.deviceId, captured as DeviceAction)
                     label = 1
                     out = executor.execute(request, null, this)
-                    if (out === c) return c
+                    if (out === suspended) return suspended
                 }
                 return out
             }
@@ -712,7 +712,7 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
                     val item = captured as com.zendavel.quone.data.model.DataItem
                     label = 1
                     val resolved = resolver.resolve(item, this)
-                    out = if (resolved === c) c else resolved
+                    out = if (resolved === suspended) suspended else resolved
                 }
                 return out
             }
@@ -726,8 +726,8 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
                         // The first database step must finish before the second starts. The result
                         // is replaced by Unit unless it is the suspension marker.
                         val step = gx9.r0(this, dao.database, false, true, KeyedDaoBlock(key, 3))
-                        if ((if (step !== c) Unit else step) === c) {
-                            return c
+                        if ((if (step !== suspended) Unit else step) === suspended) {
+                            return suspended
                         }
                     }
                     1 -> ResultKt.throwOnFailure(result)
@@ -744,10 +744,10 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
                 // resuming at label 1.
                 label = 2
                 val step = gx9.r0(this, dao.database, false, true, KeyedDaoTask(key, 29))
-                if ((if (step !== c) Unit else step) !== c) {
+                if ((if (step !== suspended) Unit else step) !== suspended) {
                     return Unit
                 }
-                return c
+                return suspended
             }
             17 -> {
                 var out: Any? = null
@@ -764,7 +764,7 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
                     val items = zc3.I0((captured as BrowserState).selection.items as Iterable<*>)
                     label = 1
                     out = block.invoke(items, this)
-                    if (out === c) return c
+                    if (out === suspended) return suspended
                 }
                 return out
             }
@@ -783,7 +783,7 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
                     val date = captured as LocalDate
                     label = 1
                     out = DayLoader.loadDay(loader, date, this)
-                    if (out === c) return c
+                    if (out === suspended) return suspended
                 }
                 return out
             }
@@ -801,7 +801,7 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
                             query,
                             this,
                         )
-                        if (response === c) return c
+                        if (response === suspended) return suspended
                     }
                     1 -> {
                         ResultKt.throwOnFailure(result)
@@ -853,7 +853,7 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
                     val query = captured as String
                     label = 1
                     out = service.lookup(query, this)
-                    if (out === c) return c
+                    if (out === suspended) return suspended
                 }
                 return out
             }
@@ -881,7 +881,7 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
                         receiver = null
                         label = 1
                         response = statement.c(this)
-                        if (response === c) return c
+                        if (response === suspended) return suspended
                     } else if (label == 1) {
                         ResultKt.throwOnFailure(result)
                         response = result
@@ -895,7 +895,7 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
                     receiver = json
                     label = 2
                     text = xqf.a(response as a38, this)
-                    if (text === c) return c
+                    if (text === suspended) return suspended
                 }
                 val info = json.a(BoxInfoResponse.serializer(), text as String) as BoxInfoResponse
                 val status = info.status
@@ -939,7 +939,7 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
                         receiver = null
                         label = 1
                         response = statement.c(this)
-                        if (response === c) return c
+                        if (response === suspended) return suspended
                     } else if (label == 1) {
                         ResultKt.throwOnFailure(result)
                         response = result
@@ -953,7 +953,7 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
                     receiver = json
                     label = 2
                     text = xqf.a(response as a38, this)
-                    if (text === c) return c
+                    if (text === suspended) return suspended
                 }
                 val adInfo = json.a(AdInfoResponse.serializer(), text as String) as AdInfoResponse
                 val items = ArrayList<AdItemDto>()
@@ -1002,8 +1002,8 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
                     val collector = g29(9, presenter, event)
                     label = 1
                     // The lambda yields Unit once flow.b completes. Its return value is not used.
-                    if (flow.b(collector, this) === c) {
-                        out = c
+                    if (flow.b(collector, this) === suspended) {
+                        out = suspended
                     }
                 }
                 return out
@@ -1024,7 +1024,7 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
                     val b0 = (receiver as ugc).f()?.b0 ?: captured as b7e
                     label = 1
                     out = b0.q(this)
-                    if (out === c) return c
+                    if (out === suspended) return suspended
                 }
                 return out
             }
@@ -1060,7 +1060,7 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
                         val statement = yn6.d(builder, y18.c, builder, client)
                         label = 1
                         response = statement.c(this)
-                        if (response === c) return c
+                        if (response === suspended) return suspended
                     } else if (label == 1) {
                         ResultKt.throwOnFailure(result)
                         response = result
@@ -1079,7 +1079,7 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
                     val typeInfo = vmi(responseClass, responseType)
                     label = 2
                     decoded = call.a(typeInfo, this)
-                    if (decoded === c) return c
+                    if (decoded === suspended) return suspended
                 }
                 // Only the session id is returned. The rest of the response is discarded.
                 return (decoded as CreateSessionResponseDto).data.sessionId
@@ -1103,7 +1103,7 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
                     receiver = json
                     label = 1
                     fetched = NetworkRepository.fetchNetworkInfo(repository, false, this)
-                    if (fetched === c) return c
+                    if (fetched === suspended) return suspended
                 }
                 val networkInfo = fetched as NetworkInfo
                 val interfaces = networkInfo.interfaces
@@ -1155,7 +1155,7 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
                         )
                         label = 1
                         response = client.request(this, url, params, false)
-                        if (response === c) return c
+                        if (response === suspended) return suspended
                     }
                     1 -> {
                         ResultKt.throwOnFailure(result)
@@ -1201,7 +1201,7 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
                             val provider = updater.versionProvider
                             label = 1
                             version = provider.invoke(this)
-                            if (version === c) return c
+                            if (version === suspended) return suspended
                         } else {
                             ResultKt.throwOnFailure(result)
                             version = result
@@ -1211,12 +1211,12 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
                         if (!VersionComparator.shared.isAtLeast(version as String, "5.3.0")) {
                             label = 3
                             val legacy = FirmwareUpdater.triggerViaLegacyApi(updater, firmware, this)
-                            if (legacy === c) return c
+                            if (legacy === suspended) return suspended
                             triggered = legacy as Boolean
                         } else {
                             label = 2
                             val current = FirmwareUpdater.triggerViaNewApi(updater, firmware, this)
-                            if (current === c) return c
+                            if (current === suspended) return suspended
                             triggered = current as Boolean
                         }
                     }
