@@ -215,9 +215,9 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
                     if (looper != handler?.looper) {
                         // A start runnable is created for this toolbar and stored in host.i. The
                         // removeCallbacks below can then cancel that exact instance.
-                        val i = z20(host, toolbar, u, 1)
-                        host.i = i
-                        view.post(i)
+                        val startRunnable = z20(host, toolbar, u, 1)
+                        host.i = startRunnable
+                        view.post(startRunnable)
                     } else {
                         // A null mode returns right away. It skips the await and the cleanup
                         // below.
@@ -243,16 +243,16 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
                 val currentLooper = Looper.myLooper()
                 val viewHandler: Handler? = view.handler
                 if (currentLooper != viewHandler?.looper) {
-                    var j: Runnable? = host.j
-                    if (j == null) {
-                        j = s7(1, host)
-                        host.j = j
+                    var finishRunnable: Runnable? = host.j
+                    if (finishRunnable == null) {
+                        finishRunnable = s7(1, host)
+                        host.j = finishRunnable
                     }
-                    view.post(j)
+                    view.post(finishRunnable)
                 } else {
-                    val h = host.h
-                    if (h != null) {
-                        h.finish()
+                    val activeMode = host.h
+                    if (activeMode != null) {
+                        activeMode.finish()
                     }
                 }
                 val pending = host.i
