@@ -571,7 +571,7 @@ class MultiStateSuspendLambda : xoh, ja7 {
         }
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         val kind = this.kind
         val unit = yri.a
         return when {
@@ -579,15 +579,15 @@ class MultiStateSuspendLambda : xoh, ja7 {
             // returned. Its collect does not complete normally, so no other result is expected
             // from that body.
             kind == 12 -> {
-                (create(p1, p2 as rz3) as MultiStateSuspendLambda).invokeSuspend(unit)
+                (create(value, completion as rz3) as MultiStateSuspendLambda).invokeSuspend(unit)
                 y14.COROUTINE_SUSPENDED
             }
             // Kinds 0 to 20 hand back exactly what the body returned. That is COROUTINE_SUSPENDED
             // while suspended, null after the resume-before-invoke error, or a value such as the
             // winning endpoint for kind 4.
-            kind in 0..20 -> (create(p1, p2 as rz3) as MultiStateSuspendLambda).invokeSuspend(unit)
+            kind in 0..20 -> (create(value, completion as rz3) as MultiStateSuspendLambda).invokeSuspend(unit)
             else -> {
-                (create(p1, p2 as rz3) as MultiStateSuspendLambda).invokeSuspend(unit)
+                (create(value, completion as rz3) as MultiStateSuspendLambda).invokeSuspend(unit)
                 // Kind 21 discards the body's result and always reports unit.
                 unit
             }
