@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Environment
+import androidx.room.util.performSuspending
 import com.zendavel.quone.data.local.sync.QsyncRepository
 import com.zendavel.quone.data.local.sync.SyncedViewDao_Impl
 import java.io.File
@@ -33,7 +34,7 @@ class QsyncFolderCollector(
             var folderTotal = 0L
             for (folderName in folderNames.distinct()) {
                 // Sizes are summed as Long, so large folder totals do not overflow Int.
-                folderTotal += gx9.r0(
+                folderTotal += performSuspending(
                     (qsyncRepository.syncedViewDao as SyncedViewDao_Impl).database,
                     true,
                     false,
