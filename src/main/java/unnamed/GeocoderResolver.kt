@@ -4,6 +4,7 @@ import android.content.Context
 import android.location.Address
 import android.location.Geocoder
 import android.os.Build
+import androidx.room.util.performSuspending
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -134,7 +135,7 @@ class GeocoderResolver(
             sql.append("SELECT * FROM place_name_cache WHERE locale = ? AND album_id IN (")
             oq7.h(albumIds.size, sql)
             val query = sql.append(")").toString()
-            gx9.r0(database.db, true, false, s66(query, localeTag, albumIds, 1)) as List<PlaceNameCacheEntry>
+            performSuspending(database.db, true, false, s66(query, localeTag, albumIds, 1)) as List<PlaceNameCacheEntry>
         }.onFailure { t ->
             Timber.m("GeocoderResolver").l(t, "disk pre-warm failed; continuing without cache")
         }.getOrDefault(emptyList())
@@ -194,7 +195,7 @@ class GeocoderResolver(
             kotlin.runCatching {
                 // The timestamp is wall-clock milliseconds since the epoch.
                 val entry = PlaceNameCacheEntry(location.albumId, localeTag, placeName, System.currentTimeMillis())
-                gx9.r0(database.db, false, true, jab(22, database, entry))
+                performSuspending(database.db, false, true, jab(22, database, entry))
             }.onFailure { t ->
                 Timber.m("GeocoderResolver").l(t, "disk upsert failed albumId=%s", location.albumId)
             }
