@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.performSuspending
 import com.zendavel.quone.core.error.FileError
 import com.zendavel.quone.worker.FileActionWorker
 import timber.log.Timber
@@ -37,7 +38,7 @@ class KickstarterRecovery(
         // The cast reaches the database directly; any other BackendLinkOps implementation fails
         // here with ClassCastException.
         val storeImpl = store as BackendLinkOpsImpl
-        val tasks = gx9.r0(storeImpl.db, true, false, TaskQueryBlock(2, storeImpl)) as List<FileActionTaskEntity>
+        val tasks = performSuspending(storeImpl.db, true, false, TaskQueryBlock(2, storeImpl)) as List<FileActionTaskEntity>
         if (tasks.isEmpty()) return
         for (task in tasks) {
             // A failed lookup returns false, so that operation is treated as dead and is marked or
@@ -109,7 +110,7 @@ class KickstarterRecovery(
     suspend fun releaseStalePausedTransfers() {
         // A failed query ends the whole sweep; nothing is released.
         val paused = try {
-            gx9.r0((dao as RemoteSourceImpl).db, true, false, PausedQueryBlock(26)) as List<String>
+            performSuspending((dao as RemoteSourceImpl).db, true, false, PausedQueryBlock(26)) as List<String>
         } catch (t: Throwable) {
             Timber.e(t, "Kickstarter: connection-retry sweep query failed")
             return
@@ -118,7 +119,7 @@ class KickstarterRecovery(
             if (isOperationAlive(opId)) continue
             // The release time is read per operation, right before its update.
             val now = System.currentTimeMillis()
-            val released = gx9.r0((dao as RemoteSourceImpl).db, false, true, ReleaseQueryBlock(now, opId, 16)) as Number
+            val released = performSuspending((dao as RemoteSourceImpl).db, false, true, ReleaseQueryBlock(now, opId, 16)) as Number
             // Zero rows means nothing was released for this opId, so nothing is logged.
             if (released.toInt() > 0) {
                 Timber.e("Kickstarter: released orphaned connection-paused transfer opId=%s", opId)
