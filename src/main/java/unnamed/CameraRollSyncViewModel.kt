@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.room.util.performSuspending
 import com.zendavel.quone.R
 import com.zendavel.quone.data.local.datastore.QsyncDevSwitchStore
 import com.zendavel.quone.data.local.sync.QsyncItemRecordDao_Impl
@@ -416,7 +417,7 @@ class CameraRollSyncViewModel(
 
     suspend fun belongsToOtherTarget(request: RestartSingleTask): Boolean {
         val taskId = request.taskId()
-        val taskTargetId: String? = gx9.r0(
+        val taskTargetId: String? = performSuspending(
             (taskRepository as CameraRollTaskRepositoryImpl).database, true, false, TaskTargetQuery(taskId, 9)
         )
         // A task id the query can't resolve counts as another target's task, so retryItem and
@@ -515,7 +516,7 @@ class CameraRollSyncViewModel(
 
     suspend fun loadPairIds(mode: SyncMode?): List<String> {
         val modeName = mode?.name
-        return gx9.r0(preferencesRepository.database, true, false, SyncTargetQuery(modeName, 4))
+        return performSuspending(preferencesRepository.database, true, false, SyncTargetQuery(modeName, 4))
     }
 
     suspend fun releaseHolds(reason: HoldReason?) {
