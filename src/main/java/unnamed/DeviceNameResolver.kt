@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.performSuspending
 import timber.log.Timber
 
 /**
@@ -170,7 +171,7 @@ class DeviceNameResolver(
      * 在本地缓存的设备中按 UID 查找，返回（用户 ID, UID）。
      */
     suspend fun findPublicToken(targetUid: String): Pair<String, String>? {
-        val allDevices = r0(config.database, true, false, DbQueryBlock(20))
+        val allDevices = performSuspending(config.database, true, false, DbQueryBlock(20))
         // The UID comparison ignores case, and the first row wins if duplicates exist.
         val match = allDevices.firstOrNull { it.uid.equals(targetUid, ignoreCase = true) }
         return match?.let { it.userId to it.uid }
@@ -189,7 +190,7 @@ class DeviceNameResolver(
         val quuids = userIds.map { it.userId }.toSet()
         // Only devices owned by a logged-in QID user and with a non-blank model name are
         // candidates.
-        val allDevices = r0(config.database, true, false, DbQueryBlock(20))
+        val allDevices = performSuspending(config.database, true, false, DbQueryBlock(20))
 
         // 先按 claimUid 匹配，再按 UID 匹配
         val candidates = allDevices
