@@ -449,8 +449,8 @@ fun setStylusHandwritingEnabled(info: android.view.inputmethod.EditorInfo, enabl
 fun putSurroundingText(
     info: android.view.inputmethod.EditorInfo,
     sequence: CharSequence?,
-    i: Int,
-    i1: Int
+    selectionHead: Int,
+    selectionEnd: Int
 ) {
     if (info.extras == null) {
         info.extras = android.os.Bundle()
@@ -461,11 +461,11 @@ fun putSurroundingText(
     )
     info.extras.putInt(
         "androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_HEAD",
-        i
+        selectionHead
     )
     info.extras.putInt(
         "androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_END",
-        i1
+        selectionEnd
     )
 }
 
