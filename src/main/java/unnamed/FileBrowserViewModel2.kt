@@ -407,14 +407,14 @@ class FileBrowserViewModel2(
             FileAction.CastContent -> {
                 val castBrowserItems = selectedNonNullList.filter { FileActionRules.canCast(it.item.file) }
                 if (castBrowserItems.isNotEmpty()) {
-                    val ep = castBrowserItems.first().item.file.accountId
+                    val accountId = castBrowserItems.first().item.file.accountId
                     val folderPath = breadcrumbs.lastOrNull() ?: ""
                     // The key joins the first castable item's account and the open folder, for
                     // example account A in /photos gives files-cast:A:/photos.
-                    val castKey = "files-cast:$ep:$folderPath"
+                    val castKey = "files-cast:$accountId:$folderPath"
                     postEvent(
                         CastRequest(
-                            ep,
+                            accountId,
                             castKey,
                             toMediaItems(castBrowserItems),
                             0,
@@ -469,8 +469,8 @@ class FileBrowserViewModel2(
      */
     fun toMediaItems(
         items: List<EntryItem>
-    ): ArrayList<CastMediaItem> = filterByMedia(items).mapTo(ArrayList()) { t ->
-        val item = t.item.file
+    ): ArrayList<CastMediaItem> = filterByMedia(items).mapTo(ArrayList()) { entry ->
+        val item = entry.item.file
         val video = item.mediaType == MediaType2.VIDEO
         val info = item.mediaInfo
         val cloudRef = item.cloudRef
