@@ -58,7 +58,7 @@ class SharedUsageViewModel(
                 false,
                 true,
                 15,
-                ConflictPolicy2.ASK,
+                ConflictPolicy.ASK,
                 ReplaceWinner.LOCAL,
                 null,
                 emptyList(),

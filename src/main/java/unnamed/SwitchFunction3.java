@@ -93,7 +93,7 @@ public final class SwitchFunction3 implements v97 {
                         Long lValueOf2 = sqlStatementPrepare2.isNull(columnIndex11) ? null : Long.valueOf(sqlStatementPrepare2.getLong(columnIndex11));
                         long j2 = sqlStatementPrepare2.getLong(columnIndex12);
                         long j3 = sqlStatementPrepare2.getLong(columnIndex13);
-                        ConflictPolicy2 conflictPolicy2S = QsyncConverters.toConflictPolicy(sqlStatementPrepare2.getString(columnIndex14));
+                        ConflictPolicy conflictPolicy2S = QsyncConverters.toConflictPolicy(sqlStatementPrepare2.getString(columnIndex14));
                         ReplaceWinner replaceWinnerC = QsyncConverters.toReplaceWinner(sqlStatementPrepare2.getString(columnIndex15));
                         String string7 = sqlStatementPrepare2.isNull(columnIndex16) ? null : sqlStatementPrepare2.getString(columnIndex16);
                         Long lValueOf3 = sqlStatementPrepare2.isNull(columnIndex17) ? null : Long.valueOf(sqlStatementPrepare2.getLong(columnIndex17));
@@ -164,7 +164,7 @@ public final class SwitchFunction3 implements v97 {
                         Long lValueOf5 = sqlStatementPrepare3.isNull(columnIndex36) ? null : Long.valueOf(sqlStatementPrepare3.getLong(columnIndex36));
                         long j5 = sqlStatementPrepare3.getLong(columnIndex37);
                         long j6 = sqlStatementPrepare3.getLong(columnIndex38);
-                        ConflictPolicy2 conflictPolicy2S2 = QsyncConverters.toConflictPolicy(sqlStatementPrepare3.getString(columnIndex39));
+                        ConflictPolicy conflictPolicy2S2 = QsyncConverters.toConflictPolicy(sqlStatementPrepare3.getString(columnIndex39));
                         ReplaceWinner replaceWinnerC2 = QsyncConverters.toReplaceWinner(sqlStatementPrepare3.getString(columnIndex40));
                         String string15 = sqlStatementPrepare3.isNull(columnIndex41) ? null : sqlStatementPrepare3.getString(columnIndex41);
                         Long lValueOf6 = sqlStatementPrepare3.isNull(columnIndex42) ? null : Long.valueOf(sqlStatementPrepare3.getLong(columnIndex42));

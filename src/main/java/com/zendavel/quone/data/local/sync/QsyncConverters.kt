@@ -1,6 +1,6 @@
 package com.zendavel.quone.data.local.sync
 
-import unnamed.ConflictPolicy2
+import unnamed.ConflictPolicy
 import unnamed.ConflictScenario
 import unnamed.ReplaceWinner
 import unnamed.TransferType
@@ -15,7 +15,7 @@ object QsyncConverters {
      * included. The tryParse functions return null instead.
      */
     @JvmStatic
-    fun toConflictPolicy(value: String): ConflictPolicy2 = ConflictPolicy2.valueOf(value)
+    fun toConflictPolicy(value: String): ConflictPolicy = ConflictPolicy.valueOf(value)
 
     /** Unknown value → null. */
     @JvmStatic
