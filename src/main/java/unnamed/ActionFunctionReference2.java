@@ -292,9 +292,9 @@ public final class ActionFunctionReference2 extends FunctionReferenceBase implem
                 break;
             case 26:
                 CameraRollSyncViewModel cameraRollSyncViewModel5 = (CameraRollSyncViewModel) this.receiver;
-                Orientation2 orientation2 = (Orientation2) cameraRollSyncViewModel5.filterState.getValue();
+                TaskRowStatus orientation2 = (TaskRowStatus) cameraRollSyncViewModel5.filterState.getValue();
                 // The SYNC_ITEMS selection is offered only while the filter is COMPLETED or ERROR.
-                if (orientation2 == Orientation2.COMPLETED || orientation2 == Orientation2.ERROR) {
+                if (orientation2 == TaskRowStatus.COMPLETED || orientation2 == TaskRowStatus.ERROR) {
                     cameraRollSyncViewModel5.selectionState.updateState(null, Alignment5.SYNC_ITEMS);
                     break;
                 }
@@ -319,13 +319,13 @@ public final class ActionFunctionReference2 extends FunctionReferenceBase implem
                             CoroutineLauncher.launch(ViewModelScope.viewModelScope(cameraRollSyncViewModel6), null, null, new UploadSyncContinuation(cameraRollSyncViewModel6, null, 0), 3);
                             break;
                         case 1:
-                            Orientation2 orientation22 = (Orientation2) cameraRollSyncViewModel6.filterState.getValue();
+                            TaskRowStatus orientation22 = (TaskRowStatus) cameraRollSyncViewModel6.filterState.getValue();
                             QsyncItemOutcome qsyncItemOutcome;
                             // Only COMPLETED and ERROR map to an outcome. Any other filter returns
                             // without launching, and the selection is still cleared.
-                            if (orientation22 == Orientation2.COMPLETED) {
+                            if (orientation22 == TaskRowStatus.COMPLETED) {
                                 qsyncItemOutcome = QsyncItemOutcome.SUCCESS;
-                            } else if (orientation22 == Orientation2.ERROR) {
+                            } else if (orientation22 == TaskRowStatus.ERROR) {
                                 qsyncItemOutcome = QsyncItemOutcome.FAILED;
                             } else {
                                 return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public abstract class AlbumUiComponents {
      * Draws the task action block for kind and animates between kinds. Nothing is drawn when count
      * is 0.
      */
-    public static final void ActionsRow(Orientation2 kind, int count, boolean flagA, boolean flagB, boolean flagC,
+    public static final void ActionsRow(TaskRowStatus kind, int count, boolean flagA, boolean flagB, boolean flagC,
             Function0 onA, Function0 onB, Function0 onC, Function0 onD, Function0 onE,
             Modifier2 modifier, Composer composer, int changed) {
         onA.getClass();
@@ -208,7 +208,7 @@ public abstract class AlbumUiComponents {
      * A row holding "retry all" and "remove all" buttons. It draws only for COMPLETED or ERROR
      * tasks.
      */
-    public static final void BulkActionsRow(Orientation2 kind, Function0 first, Function0 second, Modifier2 modifier, Composer composer, int changed) {
+    public static final void BulkActionsRow(TaskRowStatus kind, Function0 first, Function0 second, Modifier2 modifier, Composer composer, int changed) {
         first.getClass();
         second.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
@@ -217,8 +217,8 @@ public abstract class AlbumUiComponents {
         SheetController scope;
         SetupPipeline pipeline;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Orientation2 completed = Orientation2.COMPLETED;
-            Orientation2 error = Orientation2.ERROR;
+            TaskRowStatus completed = TaskRowStatus.COMPLETED;
+            TaskRowStatus error = TaskRowStatus.ERROR;
             // Bulk actions are only shown for finished or failed tasks.
             if (kind != completed && kind != error) {
                 scope = impl.endRestartGroup();

@@ -3,7 +3,7 @@ package unnamed;
 public final class CameraRollItem implements CameraRollEntry {
     public final String cameraRollId;
     public final ColorScheme category;
-    public final Orientation2 status;
+    public final TaskRowStatus status;
     public final String displayName;
     public final String sizeDisplay;
     public final Float progress;
@@ -25,7 +25,7 @@ public final class CameraRollItem implements CameraRollEntry {
 
     public final int retryCount;
 
-    public CameraRollItem(String cameraRollId, ColorScheme category, Orientation2 status, String displayName, String sizeDisplay, Float progress,
+    public CameraRollItem(String cameraRollId, ColorScheme category, TaskRowStatus status, String displayName, String sizeDisplay, Float progress,
                           boolean isSkippedDuplicate, long createdAt, String backendId, String backendName, String dateDisplay,
                           String mediaUri, String localPath, long fileSize, int retryCount, String remotePath,
                           boolean isVideo, PauseReason pauseReason, String errorMessage) {
@@ -62,11 +62,11 @@ public final class CameraRollItem implements CameraRollEntry {
                                       int mask) {
         String cameraRollId = item.cameraRollId;
         ColorScheme category = item.category;
-        Orientation2 status;
+        TaskRowStatus status;
         if ((mask & 4) != 0) {
             status = item.status;
         } else {
-            status = Orientation2.STOPPED;
+            status = TaskRowStatus.STOPPED;
         }
         String displayName = item.displayName;
         String newSizeDisplay = (mask & 0x10) != 0 ? item.sizeDisplay : sizeDisplay;
@@ -100,7 +100,7 @@ public final class CameraRollItem implements CameraRollEntry {
     }
 
     @Override
-    public final Orientation2 getStatus() {
+    public final TaskRowStatus getStatus() {
         return status;
     }
 

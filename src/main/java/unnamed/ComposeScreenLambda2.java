@@ -457,16 +457,16 @@ public final class ComposeScreenLambda2 implements Combiner4 {
                         }
                     }
                     String orientationName = displayOptions.orientationName;
-                    Orientation2 orientationResolved = null;
-                    // Same first-match lookup, over Orientation2.ALL. A null or unmatched name
+                    TaskRowStatus orientationResolved = null;
+                    // Same first-match lookup, over TaskRowStatus.ALL. A null or unmatched name
                     // leaves orientationResolved null, and that null is passed on to
                     // BackgroundTaskUi.show.
                     if (orientationName != null) {
-                        Iterator iterator = Orientation2.ALL.iterator();
+                        Iterator iterator = TaskRowStatus.ALL.iterator();
                         while (iterator.hasNext()) {
                             Object candidate = iterator.next();
-                            if (Objects2.equalsNullSafe(((Orientation2) candidate).name(), orientationName)) {
-                                orientationResolved = (Orientation2) candidate;
+                            if (Objects2.equalsNullSafe(((TaskRowStatus) candidate).name(), orientationName)) {
+                                orientationResolved = (TaskRowStatus) candidate;
                                 break;
                             }
                         }

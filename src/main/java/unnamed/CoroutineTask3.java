@@ -109,7 +109,7 @@ public final class CoroutineTask3 extends SuspendLambda2 implements BinaryFuncti
             case 3:
                 return new CoroutineTask3((CameraRollSettings) this.receiver, (DevSwitchViewModel) obj3, (MutableState2) obj2, continuation, 3);
             case 4:
-                return new CoroutineTask3((SyncMode) this.receiver, (Orientation2) obj3, (CameraRollSyncViewModel) obj2, continuation, 4);
+                return new CoroutineTask3((SyncMode) this.receiver, (TaskRowStatus) obj3, (CameraRollSyncViewModel) obj2, continuation, 4);
             case 5:
                 return new CoroutineTask3((ToggleState) this.receiver, (Function0) obj3, (MutableState2) obj2, continuation, 5);
             case 6:
@@ -341,7 +341,7 @@ public final class CoroutineTask3 extends SuspendLambda2 implements BinaryFuncti
                 if (syncMode != null) {
                     cameraRollSyncViewModel.setSyncMode(syncMode);
                 }
-                Orientation2 orientation2 = (Orientation2) obj4;
+                TaskRowStatus orientation2 = (TaskRowStatus) obj4;
                 if (orientation2 != null) {
                     cameraRollSyncViewModel.filterState.update(orientation2);
                 }

@@ -80,7 +80,7 @@ public final class DispatchingAction implements t97 {
                 else {
                     name = null;
                 }
-                final Orientation2 orientation = syncRequest.orientation;
+                final TaskRowStatus orientation = syncRequest.orientation;
                 Integer zero = 0;
                 Integer five = 5;
                 Integer four = 4;
@@ -94,7 +94,7 @@ public final class DispatchingAction implements t97 {
                     index = -1;
                 }
                 else {
-                    index = Orientation2Mappings.$SwitchMap$unnamed$Orientation2[orientation.ordinal()];
+                    index = Orientation2Mappings.$SwitchMap$unnamed$TaskRowStatus[orientation.ordinal()];
                 }
                 List list;
                 if (index != -1) {

@@ -13,7 +13,7 @@ public final class QsyncItem implements SyncItem {
 
     public final String displayName;
     public final String id;
-    public final Orientation2 status;
+    public final TaskRowStatus status;
     public final long createdAt;
     public final String sizeDisplay;
     public final String dateDisplay;
@@ -34,7 +34,7 @@ public final class QsyncItem implements SyncItem {
     public final String localFolderPath;
     public final String localFilePath;
 
-    public QsyncItem(String id, Orientation2 status, String displayName, String sizeDisplay, long createdAt, String backendId, String ext, String dateDisplay,
+    public QsyncItem(String id, TaskRowStatus status, String displayName, String sizeDisplay, long createdAt, String backendId, String ext, String dateDisplay,
                     long recordId, long pairId, String relativePath, QsyncItemOperation operation, QsyncItemDirection direction, QsyncItemOutcome outcome, QsyncFailureCode failureCode,
                     String connectionName, Boolean isModification, String nasPath, String localFolderPath, String localFilePath) {
         // These six arguments throw NullPointerException here if null.
@@ -74,7 +74,7 @@ public final class QsyncItem implements SyncItem {
     }
 
     @Override
-    public Orientation2 getStatus() {
+    public TaskRowStatus getStatus() {
         return this.status;
     }
 

@@ -19,9 +19,9 @@ public final class ScreenContentLambda7 implements ja7 {
     public final v97 secondaryItemAction;
     public final CameraRollSyncViewModel settings;
     public final na7 stateSource;
-    public final Orientation2 typography;
+    public final TaskRowStatus typography;
 
-    public ScreenContentLambda7(t97 function0, t97 function02, t97 function03, t97 function04, t97 function05, v97 function1, v97 function12, na7 stateSource, t97 function06, CameraRollSyncViewModel cameraRollSyncViewModel, boolean z, boolean z2, ColorScheme colorScheme, Orientation2 orientation2, boolean z3, int i) {
+    public ScreenContentLambda7(t97 function0, t97 function02, t97 function03, t97 function04, t97 function05, v97 function1, v97 function12, na7 stateSource, t97 function06, CameraRollSyncViewModel cameraRollSyncViewModel, boolean z, boolean z2, ColorScheme colorScheme, TaskRowStatus orientation2, boolean z3, int i) {
         this.callbackA = function0;
         this.callbackB = function02;
         this.callbackC = function03;

@@ -3,9 +3,9 @@ package unnamed;
 public final class StatusChipData {
 
     public final int labelRes;
-    public final Orientation2 status;
+    public final TaskRowStatus status;
 
-    public StatusChipData(int labelRes, Orientation2 status) {
+    public StatusChipData(int labelRes, TaskRowStatus status) {
         this.labelRes = labelRes;
         this.status = status;
     }
@@ -29,7 +29,7 @@ public final class StatusChipData {
     @Override
     public final int hashCode() {
         int result = this.labelRes;
-        Orientation2 status = this.status;
+        TaskRowStatus status = this.status;
         int statusHash;
         if (status == null) {
             statusHash = 0;

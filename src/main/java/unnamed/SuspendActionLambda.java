@@ -383,7 +383,7 @@ public final class SuspendActionLambda implements Thunk {
                 SyncSummaryState syncSummaryState = (SyncSummaryState) cameraRollSyncViewModel.queueStatus.stateFlow.getValue();
                 SyncScheme syncScheme = syncSummaryState.scheme;
                 String strName = syncScheme != null ? syncScheme.name() : null;
-                Orientation2 orientation2 = syncSummaryState.orientation;
+                TaskRowStatus orientation2 = syncSummaryState.orientation;
                 if (orientation2 != null) {
                     str = orientation2.name();
                 }

@@ -89,7 +89,7 @@ public final class SyncTaskListContent implements TriFunction {
       if (lc.p0(forceFlag, shouldCompose)) {
          SyncSummaryState summary = this.summary;
          boolean loading = summary.loading;
-         Orientation2 status = summary.selectedStatus;
+         TaskRowStatus status = summary.selectedStatus;
          gk1 category = summary.selectedCategory;
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          if (loading) {
@@ -162,7 +162,7 @@ public final class SyncTaskListContent implements TriFunction {
 
             Map categoryCounts = this.categoryCounts;
             SyncCategoryPicker.show(pickerCategory, categoryCounts, (v97)selectCallback, categoriesEnabled, null, lc, 0);
-            Orientation2 countStatus = summary.selectedStatus;
+            TaskRowStatus countStatus = summary.selectedStatus;
             boolean syncMode = this.syncMode;
             List syncRows = this.syncTaskRows;
             List qsyncList = this.qsyncItems;
@@ -176,7 +176,7 @@ public final class SyncTaskListContent implements TriFunction {
                // The initial capacity is never below 16.
                statusCounts = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                for (Object key : statuses) {
-                  Orientation2 keyStatus = (Orientation2)key;
+                  TaskRowStatus keyStatus = (TaskRowStatus)key;
                   Integer rowCount = (Integer)rowCounts.get(keyStatus);
                   int total = rowCount != null ? rowCount.intValue() : 0;
                   Integer itemCount = (Integer)itemCounts.get(keyStatus);
@@ -235,7 +235,7 @@ public final class SyncTaskListContent implements TriFunction {
                // The empty view appears only when both filtered lists are empty.
                if (syncRows.isEmpty() && qsyncList.isEmpty()) {
                   lc.A0(1895788283);
-                  Orientation2 emptyStatus = summary.selectedStatus;
+                  TaskRowStatus emptyStatus = summary.selectedStatus;
                   Modifier2 emptyModifier = ColumnModifiers.weighted(modifier);
                   BackgroundTaskUi.emptyContent(gk1.SYNC, emptyStatus, "", emptyModifier, lc, 390);
                   lc.v(false);
@@ -244,7 +244,7 @@ public final class SyncTaskListContent implements TriFunction {
                   boolean hasFinishedItems;
                   // True only when COMPLETED or ERROR is selected and at least one Qsync item
                   // survives the filter.
-                  if (status != Orientation2.COMPLETED && status != Orientation2.ERROR || qsyncList.isEmpty()) {
+                  if (status != TaskRowStatus.COMPLETED && status != TaskRowStatus.ERROR || qsyncList.isEmpty()) {
                      hasFinishedItems = false;
                   } else {
                      hasFinishedItems = true;

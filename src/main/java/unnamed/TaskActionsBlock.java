@@ -3,7 +3,7 @@ package unnamed;
 import com.zendavel.quone.R;
 
 /**
- * Row of bulk task actions. Which buttons appear depends on the Orientation2 value in the second
+ * Row of bulk task actions. Which buttons appear depends on the TaskRowStatus value in the second
  * argument, and each button's enabled state comes from the flags passed to the constructor.
  */
 public final class TaskActionsBlock implements Combiner4 {
@@ -33,7 +33,7 @@ public final class TaskActionsBlock implements Combiner4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         NavigationContext navigationContext = (NavigationContext) obj;
-        Orientation2 orientation = (Orientation2) obj2;
+        TaskRowStatus orientation = (TaskRowStatus) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         // Throws NullPointerException right away if the scope argument is null.
@@ -68,7 +68,7 @@ public final class TaskActionsBlock implements Combiner4 {
         ComposerSetters.set(composer, ThemeDefaults.SET_MODIFIER, modifier);
         // A null orientation maps to -1, so it shows the same start/stop/remove row as indexes 1
         // to 3.
-        int index = orientation == null ? -1 : EnumSwitchMaps2.$SwitchMap$unnamed$Orientation2[orientation.ordinal()];
+        int index = orientation == null ? -1 : EnumSwitchMaps2.$SwitchMap$unnamed$TaskRowStatus[orientation.ordinal()];
         ActionTone warningTone = ActionTone.Warning;
         ActionTone primaryTone = ActionTone.Primary;
         ActionTone dangerTone = ActionTone.Danger;

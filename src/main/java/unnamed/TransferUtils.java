@@ -35,13 +35,13 @@ public abstract class TransferUtils {
         String category = entity.category;
         boolean isTransfer = Objects2.areEqual(category, "TRANSFER");
         TaskState3 skippedState = TaskState3.SKIPPED;
-        Orientation2 stoppedStatus = Orientation2.STOPPED;
+        TaskRowStatus stoppedStatus = TaskRowStatus.STOPPED;
         ColorScheme autoUploadType = ColorScheme.AUTO_UPLOAD;
         if (isTransfer) {
             long transferredBytes = entity.transferredBytes;
             TaskState3 state = TaskState3.valueOf(status);
             Pair2 statusPair = mapTransferStatus(state);
-            Orientation2 mappedStatus = (Orientation2) statusPair.first;
+            TaskRowStatus mappedStatus = (TaskRowStatus) statusPair.first;
             boolean stoppedByUser = ((Boolean) statusPair.second).booleanValue();
             TransferDirection direction = TransferDirection.valueOf(actionType);
             // Uploads whose source id starts with "CLOUD_" keep the name taken from the source
@@ -108,7 +108,7 @@ public abstract class TransferUtils {
             // decides between download and upload.
             ColorScheme type = origin != TransferOrigin.AUTO_UPLOAD ? origin == TransferOrigin.QSYNC ? ColorScheme.SYNC : direction == TransferDirection.DOWNLOAD ? ColorScheme.DOWNLOAD : ColorScheme.UPLOAD : autoUploadType;
             // Waiting for Wi-Fi, charging or connectivity shows the task as stopped
-            Orientation2 itemStatus = (pauseReason != null && (pauseReason == PauseReason.WAITING_FOR_WIFI || pauseReason == PauseReason.WAITING_FOR_CHARGING || pauseReason == PauseReason.DEVICE_OFFLINE)) ? stoppedStatus : mappedStatus;
+            TaskRowStatus itemStatus = (pauseReason != null && (pauseReason == PauseReason.WAITING_FOR_WIFI || pauseReason == PauseReason.WAITING_FOR_CHARGING || pauseReason == PauseReason.DEVICE_OFFLINE)) ? stoppedStatus : mappedStatus;
             String conflictPolicyName = entity.conflictPolicy;
             // Before any bytes arrive, the size shows the total alone, e.g. "2.0 MB" instead of "0
             // B / 2.0 MB". A missing conflict policy defaults to RENAME.
@@ -117,7 +117,7 @@ public abstract class TransferUtils {
         if (Objects2.areEqual(category, "FILE_ACTION")) {
             TaskState3 state = TaskState3.valueOf(status);
             Pair2 statusPair = mapTransferStatus(state);
-            Orientation2 mappedStatus = (Orientation2) statusPair.first;
+            TaskRowStatus mappedStatus = (TaskRowStatus) statusPair.first;
             boolean stoppedByUser = ((Boolean) statusPair.second).booleanValue();
             FileOperation2 operation = FileOperation2.valueOf(actionType);
             String payload = entity.payload;
@@ -163,22 +163,22 @@ public abstract class TransferUtils {
         int ordinal = uploadStatus.ordinal();
         Pair2 statusPair;
         if (ordinal == 0) {
-            statusPair = new Pair2(Orientation2.QUEUED, Boolean.FALSE);
+            statusPair = new Pair2(TaskRowStatus.QUEUED, Boolean.FALSE);
         } else if (ordinal == 1) {
-            statusPair = new Pair2(Orientation2.IN_PROGRESS, Boolean.FALSE);
+            statusPair = new Pair2(TaskRowStatus.IN_PROGRESS, Boolean.FALSE);
         } else if (ordinal == 2) {
-            statusPair = new Pair2(Orientation2.COMPLETED, Boolean.FALSE);
+            statusPair = new Pair2(TaskRowStatus.COMPLETED, Boolean.FALSE);
         } else if (ordinal == 3) {
-            statusPair = new Pair2(Orientation2.ERROR, Boolean.FALSE);
+            statusPair = new Pair2(TaskRowStatus.ERROR, Boolean.FALSE);
         } else if (ordinal == 4) {
             statusPair = new Pair2(stoppedStatus, Boolean.FALSE);
         } else if (ordinal == 5) {
-            statusPair = new Pair2(Orientation2.COMPLETED, Boolean.TRUE);
+            statusPair = new Pair2(TaskRowStatus.COMPLETED, Boolean.TRUE);
         } else {
             ExhaustiveChecks.noBranchMatched();
             return null;
         }
-        Orientation2 mappedStatus = (Orientation2) statusPair.first;
+        TaskRowStatus mappedStatus = (TaskRowStatus) statusPair.first;
         boolean stoppedByUser = ((Boolean) statusPair.second).booleanValue();
         String completedName = null;
         // Only completed uploads use the last segment of the local URI. Otherwise the whole source
@@ -235,9 +235,9 @@ public abstract class TransferUtils {
             TransferTaskItem transferItem = (TransferTaskItem) task;
             String id = transferItem.id;
             if (transferItem.pauseReason == PauseReason.WAITING_FOR_WIFI && wifiAllowedIds.contains(id)) {
-                task = TransferTaskItem.copy(transferItem, Orientation2.QUEUED, null, null, null, 50331643);
+                task = TransferTaskItem.copy(transferItem, TaskRowStatus.QUEUED, null, null, null, 50331643);
             } else {
-                if (transferItem.status == Orientation2.QUEUED && transferItem.pauseReason == null && !transferItem.stoppedByUser) {
+                if (transferItem.status == TaskRowStatus.QUEUED && transferItem.pauseReason == null && !transferItem.stoppedByUser) {
                     int ordinal = transferItem.type.ordinal();
                     PauseReason reason = defaultReason;
                     // Ordinals 0 and 3 take uploadReason. Ordinal 1 takes defaultReason, or, only
@@ -262,7 +262,7 @@ public abstract class TransferUtils {
                     // A Wi-Fi reason is dropped for ids in wifiAllowedIds, and a null reason
                     // leaves the task unchanged.
                     if ((reason != PauseReason.WAITING_FOR_WIFI || !wifiAllowedIds.contains(id)) && reason != null) {
-                        task = TransferTaskItem.copy(transferItem, Orientation2.STOPPED, null, null, reason, 50331643);
+                        task = TransferTaskItem.copy(transferItem, TaskRowStatus.STOPPED, null, null, reason, 50331643);
                     }
                 }
             }
@@ -270,7 +270,7 @@ public abstract class TransferUtils {
             CameraRollItem cameraRollItem = (CameraRollItem) task;
             // Camera-roll items whose numeric id after "camera_roll_" is in exemptMediaIds are
             // never paused. wifiAllowedIds is not consulted for these items.
-            if (cameraRollItem.status == Orientation2.QUEUED && cameraRollItem.pauseReason == null && !CollectionsKt2.contains(exemptMediaIds, Util2.toLongOrNull(StringUtils.removePrefix("camera_roll_", cameraRollItem.id)))) {
+            if (cameraRollItem.status == TaskRowStatus.QUEUED && cameraRollItem.pauseReason == null && !CollectionsKt2.contains(exemptMediaIds, Util2.toLongOrNull(StringUtils.removePrefix("camera_roll_", cameraRollItem.id)))) {
                 PauseReason reason = null;
                 // uploadReason applies to every item. videoUploadReason only applies to videos,
                 // and only when uploadReason is null.
@@ -367,22 +367,22 @@ public abstract class TransferUtils {
         int ordinal = state.ordinal();
         if (ordinal != 0 && ordinal != 1 && ordinal != 4) {
             if (ordinal == 2 || ordinal == 3) {
-                return new Pair2(Orientation2.IN_PROGRESS, Boolean.FALSE);
+                return new Pair2(TaskRowStatus.IN_PROGRESS, Boolean.FALSE);
             }
             if (ordinal != 5) {
                 if (ordinal == 6) {
-                    return new Pair2(Orientation2.ERROR, Boolean.FALSE);
+                    return new Pair2(TaskRowStatus.ERROR, Boolean.FALSE);
                 }
                 if (ordinal != 7) {
                     if (ordinal == 8) {
-                        return new Pair2(Orientation2.STOPPED, Boolean.TRUE);
+                        return new Pair2(TaskRowStatus.STOPPED, Boolean.TRUE);
                     }
                     ExhaustiveChecks.noBranchMatched();
                     return null;
                 }
             }
-            return new Pair2(Orientation2.COMPLETED, Boolean.FALSE);
+            return new Pair2(TaskRowStatus.COMPLETED, Boolean.FALSE);
         }
-        return new Pair2(Orientation2.QUEUED, Boolean.FALSE);
+        return new Pair2(TaskRowStatus.QUEUED, Boolean.FALSE);
     }
 }

@@ -49,19 +49,19 @@ public final class UploadStatusLambda implements Combiner4 {
                 if (composerImpl.p0(intValue2 & 1, (intValue2 & 147) != 146)) {
                     StatusTab tab = (StatusTab) this.effects.get(intValue);
                     composerImpl.A0(2116568999);
-                    Orientation2 orientation2 = tab.status;
+                    TaskRowStatus orientation2 = tab.status;
                     // The chip is selected when the tab's status equals the current state; a null
                     // status is the "all" tab, which keeps effectCount as its count.
-                    boolean z = orientation2 == (Orientation2) this.state;
+                    boolean z = orientation2 == (TaskRowStatus) this.state;
                     boolean isAll = orientation2 == null;
                     int count = this.effectCount;
                     if (!isAll) {
-                        Orientation2 orientation22 = Orientation2.IN_PROGRESS;
+                        TaskRowStatus orientation22 = TaskRowStatus.IN_PROGRESS;
                         if (orientation2 == orientation22) {
                             // The in-progress tab also counts queued items.
                             Integer num2 = (Integer) map.get(orientation22);
                             int intValue3 = num2 != null ? num2.intValue() : 0;
-                            Integer num3 = (Integer) map.get(Orientation2.QUEUED);
+                            Integer num3 = (Integer) map.get(TaskRowStatus.QUEUED);
                             count = intValue3 + (num3 != null ? num3.intValue() : 0);
                         } else {
                             // A status with no entry in the map counts as 0.

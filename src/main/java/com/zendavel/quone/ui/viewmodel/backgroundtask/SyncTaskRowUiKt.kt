@@ -1,16 +1,16 @@
 package com.zendavel.quone.ui.viewmodel.backgroundtask
 
 import com.zendavel.quone.domain.sync.SyncRowState
-import unnamed.Orientation2
+import unnamed.TaskRowStatus
 
-fun SyncTaskRowUi.toStatus(): Orientation2 = when (state) {
-    is SyncRowState.Scanning, is SyncRowState.Syncing -> Orientation2.IN_PROGRESS
-    is SyncRowState.WaitingForConditions -> Orientation2.IN_PROGRESS
-    is SyncRowState.AutoPaused, is SyncRowState.Error -> Orientation2.ERROR
+fun SyncTaskRowUi.toStatus(): TaskRowStatus = when (state) {
+    is SyncRowState.Scanning, is SyncRowState.Syncing -> TaskRowStatus.IN_PROGRESS
+    is SyncRowState.WaitingForConditions -> TaskRowStatus.IN_PROGRESS
+    is SyncRowState.AutoPaused, is SyncRowState.Error -> TaskRowStatus.ERROR
     is SyncRowState.RecentlySynced -> if (conflictCount > 0 || heldCount > 0 || skippedCount > 0 || storageBlock != null) {
-        Orientation2.ERROR
+        TaskRowStatus.ERROR
     } else {
-        Orientation2.COMPLETED
+        TaskRowStatus.COMPLETED
     }
-    null -> Orientation2.ERROR
+    null -> TaskRowStatus.ERROR
 }

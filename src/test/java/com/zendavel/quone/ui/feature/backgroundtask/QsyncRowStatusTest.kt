@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.ConnectivityState
-import unnamed.Orientation2
+import unnamed.TaskRowStatus
 import unnamed.TransferType
 
 @RunWith(RobolectricTestRunner::class)
@@ -64,8 +64,8 @@ class QsyncRowStatusTest {
         val ok = SyncPassSnapshot(SyncPassOutcome.OK, null, 3, 1, 1_000_000L, 0, 0L, null, null)
         val recent = buildRowProjection(SyncingState.IDLE, false, ok, 0, 0, 1_600_000L, null, null)!!
         assertEquals(SyncRowState.RecentlySynced(applied = 3, failed = 1, at = 1_000_000L), recent.state)
-        assertEquals(Orientation2.COMPLETED, row(recent).toStatus())
-        assertEquals(Orientation2.ERROR, row(recent.copy(heldCount = 1)).toStatus())
+        assertEquals(TaskRowStatus.COMPLETED, row(recent).toStatus())
+        assertEquals(TaskRowStatus.ERROR, row(recent.copy(heldCount = 1)).toStatus())
         assertNull(buildRowProjection(SyncingState.IDLE, false, ok, 0, 0, 1_600_001L, null, null))
 
         assertEquals(
@@ -87,10 +87,10 @@ class QsyncRowStatusTest {
         assertEquals(SyncRowState.AutoPaused(SyncPassVoidReason.MASS_DELETE_HELD, heldDeleteCount = 3), paused.state)
         assertEquals(2, paused.skippedCount)
         assertNull(paused.storageBlock)
-        assertEquals(Orientation2.ERROR, row(paused).toStatus())
+        assertEquals(TaskRowStatus.ERROR, row(paused).toStatus())
         assertNull(buildRowProjection(SyncingState.PAUSED, true, void, 0, 0, 10L, null, null)!!.state)
 
         val waiting = buildRowProjection(SyncingState.IDLE, false, null, 0, 0, 10L, ConnectivityState.CHARGING, null)
-        assertEquals(Orientation2.IN_PROGRESS, row(waiting).toStatus())
+        assertEquals(TaskRowStatus.IN_PROGRESS, row(waiting).toStatus())
     }
 }
