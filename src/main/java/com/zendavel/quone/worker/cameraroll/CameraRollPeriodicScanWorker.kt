@@ -9,7 +9,7 @@ import unnamed.ApiClient
 import unnamed.FailedRearmer
 import unnamed.MediaSnapshot
 import unnamed.MediaStoreQuery
-import unnamed.MediaType3
+import unnamed.CameraRollMediaType
 import unnamed.TriggerReason
 import unnamed.enqueueCameraRollScan
 import timber.log.Timber
@@ -59,8 +59,8 @@ class CameraRollPeriodicScanWorker(
 
         // Count + version only, no URI paging.
         val resolver = context.contentResolver
-        val currentImages = MediaStoreQuery.count(resolver, MediaType3.IMAGE.value())
-        val currentVideos = MediaStoreQuery.count(resolver, MediaType3.VIDEO.value())
+        val currentImages = MediaStoreQuery.count(resolver, CameraRollMediaType.IMAGE.value())
+        val currentVideos = MediaStoreQuery.count(resolver, CameraRollMediaType.VIDEO.value())
         val currentSnapshot = MediaSnapshot(currentImages, currentVideos)
         // MediaStore.getVersion exists from API 29 (Q). Below that the version is null, which is
         // treated as unchanged, so only time and counts decide.

@@ -10,7 +10,7 @@ import unnamed.CameraRollTaskDao
 import unnamed.ConditionSource
 import unnamed.FailedRearmer
 import unnamed.MediaStoreQuery
-import unnamed.MediaType3
+import unnamed.CameraRollMediaType
 import unnamed.NetworkTransport
 import unnamed.PermissionGate
 import unnamed.ScanCoordinator
@@ -83,8 +83,8 @@ class CameraRollScanWorker(
         // Capped at 3 extra passes, so steadily arriving media cannot keep the worker looping.
         while (tailPass < 3) {
             val snapshot = result.snapshot ?: break
-            val currentImages = MediaStoreQuery.count(resolver, MediaType3.IMAGE.value())
-            val currentVideos = MediaStoreQuery.count(resolver, MediaType3.VIDEO.value())
+            val currentImages = MediaStoreQuery.count(resolver, CameraRollMediaType.IMAGE.value())
+            val currentVideos = MediaStoreQuery.count(resolver, CameraRollMediaType.VIDEO.value())
             if (currentImages <= snapshot.images && currentVideos <= snapshot.videos) break
 
             val recheck = settingsStore.fetchSettings()

@@ -41,7 +41,7 @@ import unnamed.FailedRearmer
 import unnamed.FolderOrganization
 import unnamed.HeicUploadMode
 import unnamed.MediaSnapshot
-import unnamed.MediaType3
+import unnamed.CameraRollMediaType
 import unnamed.NamingRule
 import unnamed.NetworkTransport
 import unnamed.PermissionGate
@@ -238,7 +238,7 @@ class MediaStoreFake : ContentProvider() {
 
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sortOrder: String?) =
         MatrixCursor(arrayOf("_id")).apply {
-            repeat(if (args?.single() == MediaType3.IMAGE.value().toString()) images else videos) { addRow(arrayOf(it)) }
+            repeat(if (args?.single() == CameraRollMediaType.IMAGE.value().toString()) images else videos) { addRow(arrayOf(it)) }
         }
 
     override fun call(method: String, arg: String?, extras: Bundle?) = Bundle().apply { putString(Intent.EXTRA_TEXT, version) }

@@ -3,7 +3,7 @@ package unnamed
 import android.provider.MediaStore
 
 /** The MediaStore media_type values of the kinds the camera roll backs up. */
-enum class MediaType3(private val mediaType: Int) {
+enum class CameraRollMediaType(private val mediaType: Int) {
     IMAGE(MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE),
     VIDEO(MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO);
 
