@@ -5,7 +5,7 @@ import com.zendavel.quone.core.error.FileError
 /** What a session refresh answered ([RequestRetrier.runWithSessionRetry]). */
 sealed interface RefreshResult
 
-class FailureResult5<out T>(val error: T) : RefreshResult
+class RefreshFailure<out T>(val error: T) : RefreshResult
 
 data object RefreshRejected : RefreshResult
 

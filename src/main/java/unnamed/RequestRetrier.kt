@@ -91,7 +91,7 @@ class RequestRetrier(
             if (e.error != FileError.SessionExpired)  throw e
 
                 when (refreshSession()) {
-                    is FailureResult5<*> -> throwFileError(FileError.Network)
+                    is RefreshFailure<*> -> throwFileError(FileError.Network)
                     // This reruns the block once; if it fails again, the exception propagates
                     // without another refresh.
                     RefreshRejected -> block()
