@@ -15,9 +15,9 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
     public final NetworkStateMonitor monitor;
     public final Function1<NetworkEvent, Unit> listener;
 
-    public ConnectivityCallback(NetworkStateMonitor monitor, Function1<NetworkEvent, Unit> resultCallback4) {
+    public ConnectivityCallback(NetworkStateMonitor monitor, Function1<NetworkEvent, Unit> listener) {
         this.monitor = monitor;
-        this.listener = resultCallback4;
+        this.listener = listener;
     }
 
     @Override
@@ -33,11 +33,11 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
         mutableState.setValue((ConfigWrapper) newState);
         ConfigWrapper configWrapper = (ConfigWrapper) value;
         boolean wasConnected = configWrapper.connected;
-        Function1<NetworkEvent, Unit> resultCallback4 = this.listener;
+        Function1<NetworkEvent, Unit> listener = this.listener;
         // Fires only on a disconnected-to-connected transition, not on every capability change.
         if (!wasConnected && ((ConfigWrapper) newState).connected) {
             ConnectedEvent event = ConnectedEvent.INSTANCE;
-            resultCallback4.invoke(event);
+            listener.invoke(event);
         }
         NetworkType2 oldTransport = configWrapper.transport;
         NetworkType2 newTransport = ((ConfigWrapper) newState).transport;
@@ -47,7 +47,7 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
             // produces no TransportChanged.
             if (oldTransport != none) {
                 TransportChanged changed = new TransportChanged(oldTransport, newTransport);
-                resultCallback4.invoke(changed);
+                listener.invoke(changed);
             }
         }
     }
