@@ -27,27 +27,21 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
         MutableStateFlow<ConfigWrapper> mutableState = this.monitor.state;
         // The previous state is read before it is replaced, so the transitions below compare old
         // against new.
-        Object value = mutableState.getValue();
-        Object newState = NetworkStateMonitor.mapNetworkState(networkCapabilities);
-        mutableState.getClass();
-        mutableState.setValue((ConfigWrapper) newState);
-        ConfigWrapper configWrapper = (ConfigWrapper) value;
-        boolean wasConnected = configWrapper.connected;
-        Function1<NetworkEvent, Unit> listener = this.listener;
+        ConfigWrapper oldState = mutableState.getValue();
+        ConfigWrapper newState = NetworkStateMonitor.mapNetworkState(networkCapabilities);
+        mutableState.setValue(newState);
+        boolean wasConnected = oldState.connected;
         // Fires only on a disconnected-to-connected transition, not on every capability change.
-        if (!wasConnected && ((ConfigWrapper) newState).connected) {
-            ConnectedEvent event = ConnectedEvent.INSTANCE;
-            listener.invoke(event);
+        if (!wasConnected && newState.connected) {
+            listener.invoke(ConnectedEvent.INSTANCE);
         }
-        NetworkType2 oldTransport = configWrapper.transport;
-        NetworkType2 newTransport = ((ConfigWrapper) newState).transport;
+        NetworkType2 oldTransport = oldState.transport;
+        NetworkType2 newTransport = newState.transport;
         if (oldTransport != newTransport) {
-            NetworkType2 none = NetworkType2.NONE;
             // A move away from NONE is not reported, so the first transport after loss or at start
             // produces no TransportChanged.
-            if (oldTransport != none) {
-                TransportChanged changed = new TransportChanged(oldTransport, newTransport);
-                listener.invoke(changed);
+            if (oldTransport != NetworkType2.NONE) {
+                listener.invoke(new TransportChanged(oldTransport, newTransport));
             }
         }
     }
@@ -57,11 +51,7 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
         network.getClass();
         // Loss always resets to disconnected with transport NONE and always emits LostEvent, even
         // if the state already matched.
-        Object lostState = new ConfigWrapper(false, NetworkType2.NONE);
-        MutableStateFlow<ConfigWrapper> mutableState = this.monitor.state;
-        mutableState.getClass();
-        mutableState.setValue((ConfigWrapper) lostState);
-        LostEvent event = LostEvent.INSTANCE;
-        this.listener.invoke(event);
+        this.monitor.state.setValue(new ConfigWrapper(false, NetworkType2.NONE));
+        this.listener.invoke(LostEvent.INSTANCE);
     }
 }
