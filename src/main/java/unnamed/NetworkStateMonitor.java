@@ -28,22 +28,22 @@ public final class NetworkStateMonitor {
         }
         // Transports are checked in a fixed order, so a network reporting several takes the first
         // match. A network with none of the three keeps NONE.
-        if (networkCapabilities.hasTransport(1)) {
+        if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
             networkType2 = NetworkType2.WIFI;
-        } else if (networkCapabilities.hasTransport(3)) {
+        } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
             networkType2 = NetworkType2.ETHERNET;
-        } else if (networkCapabilities.hasTransport(0)) {
+        } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
             networkType2 = NetworkType2.CELLULAR;
         }
-        boolean zHasCapability = networkCapabilities.hasCapability(12);
+        boolean zHasCapability = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         // The validated capability wins over the other one. When neither is present the result is
         // UNKNOWN.
-        ValidationState validationState = networkCapabilities.hasCapability(16) ? ValidationState.VALIDATED : networkCapabilities.hasCapability(17) ? ValidationState.NOT_VALIDATED : ValidationState.UNKNOWN;
+        ValidationState validationState = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) ? ValidationState.VALIDATED : networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_CAPTIVE_PORTAL) ? ValidationState.NOT_VALIDATED : ValidationState.UNKNOWN;
         return new ConfigWrapper(zHasCapability, networkType2, validationState);
     }
 
     public NetworkStateMonitor(Context context, CoroutineScope coroutineScope4) {
-        Object systemService = context.getSystemService("connectivity");
+        Object systemService = context.getSystemService(Context.CONNECTIVITY_SERVICE);
         ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
         this.connectivityManager = connectivityManager;
         Network activeNetwork = connectivityManager.getActiveNetwork();
