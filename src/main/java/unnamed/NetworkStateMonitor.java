@@ -22,27 +22,27 @@ public final class NetworkStateMonitor {
      * A null capabilities object maps to disconnected with type NONE.
      */
     public static ConfigWrapper mapNetworkState(NetworkCapabilities networkCapabilities) {
-        NetworkType2 networkType2 = NetworkType2.NONE;
+        NetworkType2 transport = NetworkType2.NONE;
         if (networkCapabilities == null) {
-            return new ConfigWrapper(false, networkType2);
+            return new ConfigWrapper(false, transport);
         }
         // Transports are checked in a fixed order, so a network reporting several takes the first
         // match. A network with none of the three keeps NONE.
         if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
-            networkType2 = NetworkType2.WIFI;
+            transport = NetworkType2.WIFI;
         } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
-            networkType2 = NetworkType2.ETHERNET;
+            transport = NetworkType2.ETHERNET;
         } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
-            networkType2 = NetworkType2.CELLULAR;
+            transport = NetworkType2.CELLULAR;
         }
-        boolean zHasCapability = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        boolean hasInternet = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         // The validated capability wins over the other one. When neither is present the result is
         // UNKNOWN.
         ValidationState validationState = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) ? ValidationState.VALIDATED : networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_CAPTIVE_PORTAL) ? ValidationState.NOT_VALIDATED : ValidationState.UNKNOWN;
-        return new ConfigWrapper(zHasCapability, networkType2, validationState);
+        return new ConfigWrapper(hasInternet, transport, validationState);
     }
 
-    public NetworkStateMonitor(Context context, CoroutineScope coroutineScope4) {
+    public NetworkStateMonitor(Context context, CoroutineScope scope) {
         Object systemService = context.getSystemService(Context.CONNECTIVITY_SERVICE);
         ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
         this.connectivityManager = connectivityManager;
@@ -53,6 +53,6 @@ public final class NetworkStateMonitor {
         this.observer = FlowKt.asStateFlow(this.state);
         // distinctUntilChanged drops repeated identical states before they are shared in the given
         // scope.
-        this.networkState = FlowKt.shareIn(FlowKt.distinctUntilChanged(FlowKt.callbackFlow(new NetworkCallbackFlow(this))), coroutineScope4, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), 0);
+        this.networkState = FlowKt.shareIn(FlowKt.distinctUntilChanged(FlowKt.callbackFlow(new NetworkCallbackFlow(this))), scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), 0);
     }
 }
