@@ -43,8 +43,7 @@ public final class NetworkStateMonitor {
     }
 
     public NetworkStateMonitor(Context context, CoroutineScope scope) {
-        Object systemService = context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         this.connectivityManager = connectivityManager;
         Network activeNetwork = connectivityManager.getActiveNetwork();
         // Seeded from the current active network so the state has a value before any callback
