@@ -13,7 +13,6 @@ import com.zendavel.quone.worker.cameraroll.CameraRollUploadWorker;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.collections.CollectionsKt;
 
@@ -30,18 +29,13 @@ public final class CameraRollEnqueueTask implements Runnable {
 
    @Override
    public final void run() {
-      WorkManager workManager = this.workManager;
-      long token = this.token;
-      AtomicLong requestCounter = CameraRollUploadWorker.requestCounter;
       Object result;
       try {
-         Object infos = workManager.getWorkInfosForUniqueWork("camera_roll_upload").get();
-         infos.getClass();
-         Iterable iterable = (Iterable) infos;
-         int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
+         List<WorkInfo> infos = workManager.getWorkInfosForUniqueWork("camera_roll_upload").get();
+         int capacity = CollectionsKt.collectionSizeOrDefault(infos, 10);
          ArrayList states = new ArrayList<>(capacity);
          result = states;
-         for (WorkInfo entry : (Iterable<WorkInfo>) iterable) {
+         for (WorkInfo entry : infos) {
             states.add(entry.getState());
          }
       } catch (Throwable e) {
@@ -68,8 +62,7 @@ public final class CameraRollEnqueueTask implements Runnable {
          Timber.Forest.d("CameraRollUploadWorker.enqueue: successor already queued (%s)", states);
       } else {
          OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(CameraRollUploadWorker.class);
-         NetworkType networkKind = NetworkType.CONNECTED;
-         Constraints constraints = new Constraints.Builder().setRequiredNetworkType(networkKind).build();
+         Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
          builder.setConstraints(constraints);
          OneTimeWorkRequest request = builder.build();
          Operation operation;
