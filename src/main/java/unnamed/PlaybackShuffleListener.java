@@ -5,13 +5,13 @@ import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.ShuffleOrder.DefaultShuffleOrder;
-import androidx.media3.session.SessionCommand;
 
 import com.zendavel.quone.ui.screen.audio.AudioPlaybackService;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
@@ -37,21 +37,17 @@ public final class PlaybackShuffleListener implements Player.Listener {
 
     @Override
     public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
-        SessionCommand stopCommand = AudioPlaybackService.stopCommand;
         playbackService.applyPendingSwap(player, false);
     }
 
     @Override
     public final void onShuffleModeEnabledChanged(boolean shuffleEnabled) {
         if (shuffleEnabled) {
-            SessionCommand stopCommand = AudioPlaybackService.stopCommand;
-            ExoPlayer player = this.player;
             int songCount = player.getMediaItemCount();
             // With zero or one song there is nothing to reorder, so the existing shuffle order is
             // kept.
             if (songCount > 1) {
                 int currentIndex = player.getCurrentMediaItemIndex();
-                Random randomDefault = Random.Default;
                 int[] result = new int[songCount];
                 // Place currently-playing track first so it isn't skipped
                 result[0] = currentIndex;
@@ -67,17 +63,16 @@ public final class PlaybackShuffleListener implements Player.Listener {
                     }
                 }
 
-                Iterable remaining = CollectionsKt.toMutableList(arrayList);
-                ArrayList arrayList2 = (ArrayList) remaining;
+                List remaining = CollectionsKt.toMutableList(arrayList);
 
                 // Fisher-Yates shuffle
-                for (int k2 = arrayList2.size() - 1; k2 > 0; k2--) {
+                for (int k2 = remaining.size() - 1; k2 > 0; k2--) {
                     // nextInt(k2 + 1) draws from 0..k2 inclusive, so an element may stay where it
                     // is.
                     int swapIndex = Random.Default.nextInt(k2 + 1);
                     // List.set returns the old value, so this one statement swaps positions
                     // swapIndex and k2.
-                    arrayList2.set(swapIndex, arrayList2.set(k2, arrayList2.get(swapIndex)));
+                    remaining.set(swapIndex, remaining.set(k2, remaining.get(swapIndex)));
                 }
 
                 int index = 0;
@@ -107,7 +102,6 @@ public final class PlaybackShuffleListener implements Player.Listener {
     public final void onPlayerError(PlaybackException error) {
         // getClass() throws NullPointerException when error is null, before recovery runs.
         error.getClass();
-        SessionCommand stopCommand = AudioPlaybackService.stopCommand;
         playbackService.applyPendingSwap(player, true);
     }
 }
