@@ -52,40 +52,40 @@ public final class PlaybackShuffleListener implements Player.Listener {
                 // Place currently-playing track first so it isn't skipped
                 result[0] = currentIndex;
                 IntRange range = RangesKt.until(0, songCount);
-                ArrayList arrayList = new ArrayList<>();
+                ArrayList otherIndices = new ArrayList<>();
                 Iterator iterator = range.iterator();
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
                     // The current index is left out here because slot 0 of result already holds
                     // it; every other index appears exactly once.
                     if (((Number) element).intValue() != currentIndex) {
-                        arrayList.add(element);
+                        otherIndices.add(element);
                     }
                 }
 
-                List remaining = CollectionsKt.toMutableList(arrayList);
+                List remaining = CollectionsKt.toMutableList(otherIndices);
 
                 // Fisher-Yates shuffle
-                for (int k2 = remaining.size() - 1; k2 > 0; k2--) {
-                    // nextInt(k2 + 1) draws from 0..k2 inclusive, so an element may stay where it
+                for (int i = remaining.size() - 1; i > 0; i--) {
+                    // nextInt(i + 1) draws from 0..i inclusive, so an element may stay where it
                     // is.
-                    int swapIndex = Random.Default.nextInt(k2 + 1);
+                    int swapIndex = Random.Default.nextInt(i + 1);
                     // List.set returns the old value, so this one statement swaps positions
-                    // swapIndex and k2.
-                    remaining.set(swapIndex, remaining.set(k2, remaining.get(swapIndex)));
+                    // swapIndex and i.
+                    remaining.set(swapIndex, remaining.set(i, remaining.get(swapIndex)));
                 }
 
                 int index = 0;
                 for (Object obj : remaining) {
-                    int index3 = index + 1;
+                    int slot = index + 1;
                     if (index < 0) {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Offset by one to keep slot 0 for the current track: with 4 songs and current
                     // index 2, result becomes 2 followed by 0, 1 and 3 in random order.
-                    result[index3] = ((Number) obj).intValue();
-                    index = index3;
+                    result[slot] = ((Number) obj).intValue();
+                    index = slot;
                 }
 
                 // Configure the player to use the new shuffled indices
