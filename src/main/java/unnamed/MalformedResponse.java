@@ -7,16 +7,16 @@ public final class MalformedResponse implements ApiError {
   public final Throwable cause;
   public final Integer statusCode;
 
-  public MalformedResponse(String str, Throwable th, Integer num) {
-    this.message = str;
-    this.cause = th;
-    this.statusCode = num;
+  public MalformedResponse(String message, Throwable cause, Integer statusCode) {
+    this.message = message;
+    this.cause = cause;
+    this.statusCode = statusCode;
   }
 
-  /** Bits 2 and 4 of {@code i} replace {@code th} and {@code num} with their default, null. */
-  public MalformedResponse(String str, Throwable th, Integer num, int i) {
-    // Example: i = 6 drops both th and num, and i = 2 keeps num.
-    this(str, (i & 2) != 0 ? null : th, (i & 4) != 0 ? null : num);
+  /** Bits 2 and 4 of {@code mask} replace {@code cause} and {@code statusCode} with their default, null. */
+  public MalformedResponse(String message, Throwable cause, Integer statusCode, int mask) {
+    // Example: mask = 6 drops both cause and statusCode, and mask = 2 keeps statusCode.
+    this(message, (mask & 2) != 0 ? null : cause, (mask & 4) != 0 ? null : statusCode);
   }
 
   @Override
