@@ -6,8 +6,8 @@ package unnamed;
 public final class SidToken {
     public final String sid;
 
-    public SidToken(String string) {
-        this.sid = string;
+    public SidToken(String sid) {
+        this.sid = sid;
     }
 
     @Override
