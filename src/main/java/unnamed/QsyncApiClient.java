@@ -18,10 +18,10 @@ public final class QsyncApiClient extends SafeCallWrapper {
 
     public final Set allowedCodes;
 
-    public QsyncApiClient(NasHttpClient httpClient, String str) {
+    public QsyncApiClient(NasHttpClient httpClient, String serverUrl) {
         this.httpClient = httpClient;
-        // The path is appended as is, so a str ending in a slash yields a double slash.
-        this.baseUrl = str.concat("/cgi-bin/qsync/qsyncsrv.cgi");
+        // The path is appended as is, so a serverUrl ending in a slash yields a double slash.
+        this.baseUrl = serverUrl.concat("/cgi-bin/qsync/qsyncsrv.cgi");
         this.syncingFolders = SetsKt.setOf(new Integer[] { Integer.valueOf(1), Integer.valueOf(2) });
         this.allowedCodes = SetsKt.setOf(new Integer[] { Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(33) });
     }
@@ -29,20 +29,20 @@ public final class QsyncApiClient extends SafeCallWrapper {
     /**
      * A null or blank folder leaves the query unchanged.
      */
-    public static final void setSyncingFolder(QsyncApiClient client, URLBuilder session, String str) {
-        if (str != null) {
-            if (!StringsKt.isBlank(str)) {
-                session.getParameters().set("syncing_folder", str);
+    public static final void setSyncingFolder(QsyncApiClient client, URLBuilder url, String folder) {
+        if (folder != null) {
+            if (!StringsKt.isBlank(folder)) {
+                url.getParameters().set("syncing_folder", folder);
             }
         }
     }
 
-    public static String urlEncode(String str) {
+    public static String urlEncode(String value) {
         try {
-            final String encode = URLEncoder.encode(str, "UTF-8");
+            final String encoded = URLEncoder.encode(value, "UTF-8");
             // URLEncoder writes spaces as '+'; swapping them gives "a%20b" for "a b", while a
             // literal '+' was already encoded as %2B.
-            return StringsKt.replace(encode, "+", "%20", false);
+            return StringsKt.replace(encoded, "+", "%20", false);
         } catch (Throwable thrown) {
             // Rethrows the original throwable unwrapped.
             throw sneakyThrow(thrown);
