@@ -59,12 +59,12 @@ public final class QsyncApiClient extends SafeCallWrapper {
         return httpClient.getSyncLog(lower, roomId, subFolder);
     }
 
-    @Override // unnamed.SafeCallWrapper
+    @Override
     public final ApiError sessionError() {
         return EmptySuccess.INSTANCE;
     }
 
-    @Override // unnamed.SafeCallWrapper
+    @Override
     public final ApiError toError(Exception exception) {
         // ApiException is tested first, so it maps to MalformedResponse even if it is also an
         // IOException.
