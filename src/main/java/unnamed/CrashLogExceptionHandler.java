@@ -14,13 +14,13 @@ public final class CrashLogExceptionHandler implements Thread.UncaughtExceptionH
     }
 
     @Override // java.lang.Thread.UncaughtExceptionHandler
-    public final void uncaughtException(Thread thread, Throwable th) {
+    public final void uncaughtException(Thread thread, Throwable throwable) {
         // Any failure while writing the crash log is swallowed, so that the previous handler still
         // runs. A null writer skips logging.
         try {
             LogRecordingController recordingController = hook.recordingController;
             String threadName = thread.getName();
-            String stackTrace = kotlin.ExceptionsKt.stackTraceToString(th);
+            String stackTrace = kotlin.ExceptionsKt.stackTraceToString(throwable);
             DiagnosticLogWriter writer = recordingController.logWriter;
             if (writer != null) {
                 writer.writeCrashLog(threadName, stackTrace);
@@ -29,7 +29,7 @@ public final class CrashLogExceptionHandler implements Thread.UncaughtExceptionH
         }
         // With no previous handler, writing the crash log is all that happens.
         if (defaultHandler != null) {
-            defaultHandler.uncaughtException(thread, th);
+            defaultHandler.uncaughtException(thread, throwable);
         }
     }
 }
