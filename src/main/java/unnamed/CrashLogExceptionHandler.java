@@ -13,7 +13,7 @@ public final class CrashLogExceptionHandler implements Thread.UncaughtExceptionH
         this.defaultHandler = defaultHandler;
     }
 
-    @Override // java.lang.Thread.UncaughtExceptionHandler
+    @Override
     public final void uncaughtException(Thread thread, Throwable throwable) {
         // Any failure while writing the crash log is swallowed, so that the previous handler still
         // runs. A null writer skips logging.
