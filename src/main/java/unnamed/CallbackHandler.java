@@ -3,7 +3,7 @@ package unnamed;
 import io.ktor.client.request.HttpRequestBuilder;
 
 public interface CallbackHandler {
-  public void handle(HttpRequestBuilder sessionState, SidToken token);
+  public void handle(HttpRequestBuilder request, SidToken token);
 
-  public boolean canHandle(String transaction);
+  public boolean canHandle(String responseBody);
 }
