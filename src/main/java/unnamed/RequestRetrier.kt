@@ -27,7 +27,7 @@ class RequestRetrier(
     }
 
     suspend fun runWithRetry(
-        cachePolicy: String,
+        serverId: String,
         block: suspend () -> Unit,
     ) {
         try {
@@ -36,7 +36,7 @@ class RequestRetrier(
             coroutineContext.ensureActive()
             // The outcome of waiting for connectivity is ignored here; the block always runs one
             // more time.
-            connectivityLifecycleManager.connectivityMonitor.awaitConnected(30 * 1000L, cachePolicy)
+            connectivityLifecycleManager.connectivityMonitor.awaitConnected(30 * 1000L, serverId)
             invokeSafely(block)
         } catch (e: FileErrorException) {
             // Only network errors are retried, once, and only if connectivity returns within 30
@@ -45,7 +45,7 @@ class RequestRetrier(
                 throw e
             }
 
-            if (!connectivityLifecycleManager.connectivityMonitor.awaitConnected(30 * 1000L, cachePolicy)) {
+            if (!connectivityLifecycleManager.connectivityMonitor.awaitConnected(30 * 1000L, serverId)) {
                 throw e
             }
 
