@@ -48,8 +48,8 @@ public final class PathItem {
     @Override
     public final String toString() {
         // The output is labelled CameraRollRowPath.
-        StringBuilder sbStart = new StringBuilder("CameraRollRowPath(id=").append(this.id).append(", localPath=").append(this.localPath);
-        sbStart.append(")");
-        return sbStart.toString();
+        StringBuilder builder = new StringBuilder("CameraRollRowPath(id=").append(this.id).append(", localPath=").append(this.localPath);
+        builder.append(")");
+        return builder.toString();
     }
 }
