@@ -359,12 +359,12 @@ public final class FunctionAdapter extends FunctionReferenceBase implements Item
                 weChatAuthResult.getClass();
                 WeChatAuthManager weChatAuthManager = (WeChatAuthManager) this.receiver;
                 CancelledValue cancelledValue = CancelledValue.INSTANCE;
-                String str10 = weChatAuthManager.accessToken;
+                String str10 = weChatAuthManager.pendingState;
                 // A callback is accepted only when a value is pending and its state equals the
-                // stored accessToken. The stored value is cleared at once, so a repeated callback
+                // stored pendingState. The stored value is cleared at once, so a repeated callback
                 // with the same state is dropped.
                 if (str10 != null && Objects2.equals(weChatAuthResult.state, str10)) {
-                    weChatAuthManager.accessToken = null;
+                    weChatAuthManager.pendingState = null;
                     int i3 = weChatAuthResult.errCode;
                     Object objA;
                     // errCode -2 maps to Cancelled and 0 with a non-empty code maps to CodeValue.

@@ -20,7 +20,7 @@ public final class WeChatAuthManager implements AuthClientState {
     /**
      * Volatile, so a token written on one thread is visible to readers on others.
      */
-    public volatile String accessToken;
+    public volatile String pendingState;
     public final Context context;
     public final String appId;
     public final AuthEnvironment environment;
@@ -43,19 +43,19 @@ public final class WeChatAuthManager implements AuthClientState {
 
     /**
      * Takes WeChat's answer to a sign-in request. It is accepted only when its state equals the
-     * pending accessToken, which is cleared at once, so a repeated answer is dropped. errCode -2
+     * pendingState, which is cleared at once, so a repeated answer is dropped. errCode -2
      * gives Cancelled, 0 with a non-empty code gives that code, anything else an error carrying
      * errCode. The result goes into stateFlow.
      */
     public final void onAuthResp(BaseResp resp) {
-        String pending = accessToken;
+        String pending = pendingState;
         SendAuth.Resp auth = resp instanceof SendAuth.Resp ? (SendAuth.Resp) resp : null;
         if (pending == null || auth == null || !pending.equals(auth.state)) {
             // Logs only whether a value was pending, never the value itself.
             Timber.w("WeChatAuthClient: auth callback dropped — state mismatch (pending=%s)", pending != null);
             return;
         }
-        accessToken = null;
+        pendingState = null;
         Object result;
         String label;
         if (resp.errCode == -2) {

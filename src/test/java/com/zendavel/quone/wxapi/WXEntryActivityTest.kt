@@ -44,19 +44,19 @@ class WXEntryActivityTest {
     @Test
     fun responseForThePendingStateReachesTheManagerOnce() {
         val manager = app.weChatAuthManager
-        manager.accessToken = "s1"
+        manager.pendingState = "s1"
         assertTrue(deliver(resp("other", 0, "c0")))
         assertNull(manager.readOnlyState.value)
 
         assertTrue(deliver(resp("s1", 0, "c1")))
         assertEquals(CodeValue("c1"), manager.readOnlyState.value)
-        assertNull(manager.accessToken)
+        assertNull(manager.pendingState)
         // The same answer again finds no pending state and is dropped.
         manager.stateFlow.value = null
         assertTrue(deliver(resp("s1", 0, "c1")))
         assertNull(manager.readOnlyState.value)
 
-        manager.accessToken = "s2"
+        manager.pendingState = "s2"
         deliver(resp("s2", -2, null))
         assertEquals(CancelledValue, manager.readOnlyState.value)
     }
