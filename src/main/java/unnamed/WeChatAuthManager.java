@@ -29,10 +29,9 @@ public final class WeChatAuthManager implements AuthClientState {
     public final StateFlow<Object> readOnlyState;
 
     public WeChatAuthManager(Context context) {
-        AuthEnvironment defaultEnvironment = AuthEnvironment.g;
         this.context = context;
         appId = "YOUR_WECHAT_APP_ID";
-        environment = defaultEnvironment;
+        environment = AuthEnvironment.g;
         // The delegate is created on first access, not when the manager is built.
         lazyDelegate = LazyKt.lazy(() -> WXAPIFactory.createWXAPI(this.context, this.appId));
 
