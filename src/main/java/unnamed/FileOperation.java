@@ -6,8 +6,5 @@ package unnamed;
 public enum FileOperation {
     UPLOAD,
     DELETE,
-    MKDIR;
-
-    FileOperation() {
-    }
+    MKDIR
 }
