@@ -362,7 +362,7 @@ public final class ActionDispatcher5 implements ItemPredicate {
                     settings.getClass();
                     str2.getClass();
                     return CameraRollSettings.copy(settings, str2, null, null, null, null, null, null, false, false, false, null, null, false,
-                            false, false, false, null, null, false, true, false, false, new CopyableRecord(), 524286);
+                            false, false, false, null, null, false, true, false, false, new CameraRollScanState(), 524286);
                 }
                 case 13: {
                     SyncCoordinator2 syncCoordinator2 = (SyncCoordinator2) first;

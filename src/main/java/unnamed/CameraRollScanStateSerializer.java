@@ -23,7 +23,7 @@ public final class CameraRollScanStateSerializer implements GeneratedSerializer 
 
     @Override
     public final void serialize(Encoder2 encoder, Object obj) {
-        CopyableRecord copyableRecord = (CopyableRecord) obj;
+        CameraRollScanState copyableRecord = (CameraRollScanState) obj;
         copyableRecord.getClass();
         long imageWatermark = copyableRecord.imageWatermark;
         long videoWatermark = copyableRecord.videoWatermark;
@@ -96,7 +96,7 @@ public final class CameraRollScanStateSerializer implements GeneratedSerializer 
             }
         }
         composite.endStructure(descriptor2);
-        return new CopyableRecord(mask, imageWatermark, videoWatermark, mediaStoreVersion, lastFullScanAt, fullScanStartedAt);
+        return new CameraRollScanState(mask, imageWatermark, videoWatermark, mediaStoreVersion, lastFullScanAt, fullScanStartedAt);
     }
 
     @Override

@@ -37,11 +37,11 @@ public final class CameraRollSettings {
    public final boolean enabled;
    public final boolean paused;
    public final boolean pausedByPermission;
-   public final CopyableRecord scanState;
+   public final CameraRollScanState scanState;
    /**
     * Stores every argument as given. The albums list is kept by reference rather than copied.
     */
-   public CameraRollSettings(String targetBackendId, UploadRule uploadRule, String uploadFromDate, String destinationPath, String destinationDisplayPath, NamingRule namingRule, FolderOrganization folderOrganization, boolean useCellularData, boolean cellularUploadVideosEnabled, boolean transferOnlyWhenCharging, DuplicateFileRule duplicateFileRule, HeicUploadMode heicUploadMode, boolean generateThumbnail, boolean changeModifiedDateToCreation, boolean checkFileIntegrity, boolean skipDownloadedFiles, UploadSource source, List albums, boolean includeSubAlbums, boolean enabled, boolean paused, boolean pausedByPermission, CopyableRecord scanState) {
+   public CameraRollSettings(String targetBackendId, UploadRule uploadRule, String uploadFromDate, String destinationPath, String destinationDisplayPath, NamingRule namingRule, FolderOrganization folderOrganization, boolean useCellularData, boolean cellularUploadVideosEnabled, boolean transferOnlyWhenCharging, DuplicateFileRule duplicateFileRule, HeicUploadMode heicUploadMode, boolean generateThumbnail, boolean changeModifiedDateToCreation, boolean checkFileIntegrity, boolean skipDownloadedFiles, UploadSource source, List albums, boolean includeSubAlbums, boolean enabled, boolean paused, boolean pausedByPermission, CameraRollScanState scanState) {
       this.targetBackendId = targetBackendId;
       this.uploadRule = uploadRule;
       this.uploadFromDate = uploadFromDate;
@@ -73,11 +73,11 @@ public final class CameraRollSettings {
     * Only cellularUploadVideosEnabled, generateThumbnail and skipDownloadedFiles default to true.
     */
    public CameraRollSettings() {
-      this(null, UploadRule.ALL, null, "", "", NamingRule.ORIGINAL_NAME, FolderOrganization.SINGLE_FOLDER, false, true, false, DuplicateFileRule.SKIP, HeicUploadMode.ORIGINAL, true, false, false, true, UploadSource.ALL, CollectionsKt.emptyList(), false, false, false, false, new CopyableRecord());
+      this(null, UploadRule.ALL, null, "", "", NamingRule.ORIGINAL_NAME, FolderOrganization.SINGLE_FOLDER, false, true, false, DuplicateFileRule.SKIP, HeicUploadMode.ORIGINAL, true, false, false, true, UploadSource.ALL, CollectionsKt.emptyList(), false, false, false, false, new CameraRollScanState());
    }
 
    // Deserialization constructor: a cleared bit in seen1 means the field was absent and takes its default
-   public CameraRollSettings(int seen1, String targetBackendId, UploadRule uploadRule, String uploadFromDate, String destinationPath, String destinationDisplayPath, NamingRule namingRule, FolderOrganization folderOrganization, boolean useCellularData, boolean cellularUploadVideosEnabled, boolean transferOnlyWhenCharging, DuplicateFileRule duplicateFileRule, HeicUploadMode heicUploadMode, boolean generateThumbnail, boolean changeModifiedDateToCreation, boolean checkFileIntegrity, boolean skipDownloadedFiles, UploadSource source, List albums, boolean includeSubAlbums, boolean enabled, boolean paused, boolean pausedByPermission, CopyableRecord scanState) {
+   public CameraRollSettings(int seen1, String targetBackendId, UploadRule uploadRule, String uploadFromDate, String destinationPath, String destinationDisplayPath, NamingRule namingRule, FolderOrganization folderOrganization, boolean useCellularData, boolean cellularUploadVideosEnabled, boolean transferOnlyWhenCharging, DuplicateFileRule duplicateFileRule, HeicUploadMode heicUploadMode, boolean generateThumbnail, boolean changeModifiedDateToCreation, boolean checkFileIntegrity, boolean skipDownloadedFiles, UploadSource source, List albums, boolean includeSubAlbums, boolean enabled, boolean paused, boolean pausedByPermission, CameraRollScanState scanState) {
       // Bit n of seen1 stands for the field at index n in declaration order, from bit 0
       // (targetBackendId) to bit 22 (scanState, 4194304). For example, seen1 = 3 keeps only
       // targetBackendId and uploadRule from the arguments, and every other field falls back to its
@@ -218,9 +218,9 @@ public final class CameraRollSettings {
       }
 
       if ((4194304 & seen1) == 0) {
-         // A new CopyableRecord per instance, so no two deserialized settings share a scan state
+         // A new CameraRollScanState per instance, so no two deserialized settings share a scan state
          // object.
-         this.scanState = new CopyableRecord();
+         this.scanState = new CameraRollScanState();
       } else {
          this.scanState = scanState;
       }
@@ -228,7 +228,7 @@ public final class CameraRollSettings {
    }
 
    // Builds a copy; every field whose bit is set in mask is taken from the given settings instead of the argument
-   public static CameraRollSettings copy(CameraRollSettings settings, String targetBackendId, UploadRule uploadRule, String uploadFromDate, String destinationPath, String destinationDisplayPath, NamingRule namingRule, FolderOrganization folderOrganization, boolean useCellularData, boolean cellularUploadVideosEnabled, boolean transferOnlyWhenCharging, DuplicateFileRule duplicateFileRule, HeicUploadMode heicUploadMode, boolean generateThumbnail, boolean changeModifiedDateToCreation, boolean checkFileIntegrity, boolean skipDownloadedFiles, UploadSource source, ArrayList albums, boolean includeSubAlbums, boolean enabled, boolean paused, boolean pausedByPermission, CopyableRecord scanState, int mask) {
+   public static CameraRollSettings copy(CameraRollSettings settings, String targetBackendId, UploadRule uploadRule, String uploadFromDate, String destinationPath, String destinationDisplayPath, NamingRule namingRule, FolderOrganization folderOrganization, boolean useCellularData, boolean cellularUploadVideosEnabled, boolean transferOnlyWhenCharging, DuplicateFileRule duplicateFileRule, HeicUploadMode heicUploadMode, boolean generateThumbnail, boolean changeModifiedDateToCreation, boolean checkFileIntegrity, boolean skipDownloadedFiles, UploadSource source, ArrayList albums, boolean includeSubAlbums, boolean enabled, boolean paused, boolean pausedByPermission, CameraRollScanState scanState, int mask) {
       // The mask uses the same bit numbering as seen1. A set bit keeps the current value and
       // discards the argument. For example, mask = 8388605 (all 23 bits except bit 1) replaces
       // only uploadRule. Mask 0 builds entirely from the arguments.

@@ -71,10 +71,10 @@ public final class SqlTaskRunner implements ItemPredicate {
                     }
                 case 1:
                     {
-                        CopyableRecord record = (CopyableRecord) conn;
+                        CameraRollScanState record = (CameraRollScanState) conn;
                         // A null key keeps the record's own defaultKey rather than writing null
                         // into the copy.
-                        return CopyableRecord.copyDefault(record, 0L, 0L, key == null ? record.defaultKey : key, 0L, epochTime, 8);
+                        return CameraRollScanState.copyDefault(record, 0L, 0L, key == null ? record.defaultKey : key, 0L, epochTime, 8);
                     }
                 case 2:
                     {

@@ -64,7 +64,7 @@ public final class StateTransformCoroutine extends SuspendLambda2 implements Bin
                         ? CameraRollSettingsState.copy(state, CameraRollSettings.copy(settings, null, null, null, null, null,
                         null, null, false, false, false, null, null, false, false, false, false,
                         null, null, false, false, false, false,
-                        (CopyableRecord) transform.invoke(settings.scanState), 4194303), 13)
+                        (CameraRollScanState) transform.invoke(settings.scanState), 4194303), 13)
                         : state;
             }
             default: {

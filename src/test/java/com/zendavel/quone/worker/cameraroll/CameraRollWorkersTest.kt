@@ -34,7 +34,7 @@ import unnamed.ApiClient
 import unnamed.CameraRollSettings
 import unnamed.CameraRollTaskDao
 import unnamed.ConditionSource
-import unnamed.CopyableRecord
+import unnamed.CameraRollScanState
 import unnamed.CurrentNetwork
 import unnamed.DuplicateFileRule
 import unnamed.FailedRearmer
@@ -112,16 +112,16 @@ class CameraRollWorkersTest {
         MediaStoreFake.videos = 2
         MediaStoreFake.version = "v1"
         val hourAgo = System.currentTimeMillis() - 3_600_000L
-        fun resetsFor(scanState: CopyableRecord): List<Boolean> {
+        fun resetsFor(scanState: CameraRollScanState): List<Boolean> {
             fakes.resets.clear()
             fakes.settings = settings(scanState = scanState)
             assertEquals(ListenableWorker.Result.success(), run<CameraRollPeriodicScanWorker>())
             return fakes.resets.toList()
         }
-        assertEquals(emptyList<Boolean>(), resetsFor(CopyableRecord(5, 2, "v1", hourAgo)))
-        assertEquals(listOf(false), resetsFor(CopyableRecord(5, 1, "v1", hourAgo)))
-        assertEquals(listOf(true), resetsFor(CopyableRecord(5, 2, "v0", hourAgo)))
-        assertEquals(listOf(true), resetsFor(CopyableRecord(5, 2, "v1", hourAgo - 86_400_000L)))
+        assertEquals(emptyList<Boolean>(), resetsFor(CameraRollScanState(5, 2, "v1", hourAgo)))
+        assertEquals(listOf(false), resetsFor(CameraRollScanState(5, 1, "v1", hourAgo)))
+        assertEquals(listOf(true), resetsFor(CameraRollScanState(5, 2, "v0", hourAgo)))
+        assertEquals(listOf(true), resetsFor(CameraRollScanState(5, 2, "v1", hourAgo - 86_400_000L)))
         assertEquals(List(4) { TriggerReason.PERIODIC_SCAN }, fakes.rearmed)
     }
 
@@ -169,7 +169,7 @@ class CameraRollWorkersTest {
         assertEquals(listOf(WorkInfo.State.ENQUEUED), states("camera_roll_upload"))
     }
 
-    private fun settings(enabled: Boolean = true, backendId: String? = "nas-1", scanState: CopyableRecord = CopyableRecord()) =
+    private fun settings(enabled: Boolean = true, backendId: String? = "nas-1", scanState: CameraRollScanState = CameraRollScanState()) =
         CameraRollSettings(
             backendId, UploadRule.ALL, null, "", "", NamingRule.ORIGINAL_NAME, FolderOrganization.SINGLE_FOLDER,
             false, true, false, DuplicateFileRule.SKIP, HeicUploadMode.ORIGINAL, true, false, false, true,
