@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.SharingCommand
+
 /**
  * Turns the subscriber count into sharing commands: start while there are subscribers,
  * otherwise stop after a delay and reset the replay cache after a further delay.
@@ -11,7 +13,7 @@ class ffh(
         // Any positive count starts sharing at once. The delays below run only when the count
         // reaches zero.
         if (iteration > 0) {
-            collector.g(wug.START)
+            collector.g(SharingCommand.START)
             return
         }
 
@@ -20,10 +22,10 @@ class ffh(
 
         // Stop first and keep the replay cache until the second delay has passed
         if (config.w > 0L) {
-            collector.g(wug.STOP)
+            collector.g(SharingCommand.STOP)
             ai8.w(config.w)
         }
 
-        collector.g(wug.STOP_AND_RESET_REPLAY_CACHE)
+        collector.g(SharingCommand.STOP_AND_RESET_REPLAY_CACHE)
     }
 }
