@@ -332,7 +332,7 @@ class CoroutineTaskRunner2(
                 val state = snapshot.h
                 // The refresh load state is read under state.a so it is consistent with concurrent
                 // updates to state.b; y0c.d runs only when that state is not a uc9.
-                val refreshState = state.a.withLock { state.b.h.L(yc9.REFRESH) }
+                val refreshState = state.a.withLock { state.b.h.L(LoadType.REFRESH) }
                 if (refreshState !is uc9) {
                     y0c.d(snapshot, scope)
                 }

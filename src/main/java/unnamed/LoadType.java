@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Order fixes ordinals: REFRESH 0, PREPEND 1, APPEND 2.
  */
-public enum yc9 {
+public enum LoadType {
     REFRESH,
     PREPEND,
     APPEND
