@@ -29,11 +29,11 @@ public final class FlowLayoutOverflowState {
 
     @Override
     public int hashCode() {
-        return Integer.hashCode(0) + BuilderHelpers.hashStep(0, wv6.Clip.hashCode() * 0x1F, 0x1F);
+        return Integer.hashCode(0) + BuilderHelpers.hashStep(0, OverflowType.Clip.hashCode() * 0x1F, 0x1F);
     }
 
     @Override
     public String toString() {
-        return "FlowLayoutOverflowState(type=" + wv6.Clip + ", minLinesToShowCollapse=0, minCrossAxisSizeToShowCollapse=0)";
+        return "FlowLayoutOverflowState(type=" + OverflowType.Clip + ", minLinesToShowCollapse=0, minCrossAxisSizeToShowCollapse=0)";
     }
 }

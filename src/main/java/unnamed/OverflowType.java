@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Constant order fixes each ordinal; keep it if ordinals are stored or compared.
  */
-public enum wv6 {
+public enum OverflowType {
     Visible,
     Clip,
     ExpandIndicator,
     ExpandOrCollapseIndicator;
 
-    wv6() {
+    OverflowType() {
     }
 }
