@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.NetworkType;
+
 import com.zendavel.quone.worker.cameraroll.CameraRollPeriodicScanWorker;
 
 import java.util.LinkedHashSet;
@@ -11,7 +13,7 @@ import timber.log.Timber;
 
 public abstract class CameraRollScanScheduler {
     public static void schedulePeriodicScan(Context context) {
-        rv3 constraints = new rv3(new keb(null), NetworkType3.CONNECTED, false, false, false, false, -1L, -1L, CollectionsKt2.toSet(new LinkedHashSet()));
+        rv3 constraints = new rv3(new keb(null), NetworkType.CONNECTED, false, false, false, false, -1L, -1L, CollectionsKt2.toSet(new LinkedHashSet()));
         Class workerClass = CameraRollPeriodicScanWorker.class;
         // Repeats every 15 minutes, and only while the constraints above (connected network) hold.
         WorkRequestBuilder workRequestBuilder = new PeriodicWorkRequestBuilder(workerClass, 15L, TimeUnit.MINUTES);

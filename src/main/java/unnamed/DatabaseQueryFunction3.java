@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.DashPathEffect;
 
+import androidx.work.NetworkType;
+
 import com.zendavel.quone.data.local.sync.QsyncPassLogDao_Impl;
 import com.zendavel.quone.data.local.sync.QsyncPassLogEntity;
 import com.zendavel.quone.domain.sync.SyncPassOutcome;
@@ -368,7 +370,7 @@ public final class DatabaseQueryFunction3 implements ItemPredicate {
                             // and anything else is true.
                             Number valueOf2 = statement12.isNull(columnIndexOrThrow38) ? null : Integer.valueOf((int) statement12.getLong(columnIndexOrThrow38));
                             Boolean valueOf3 = valueOf2 != null ? Boolean.valueOf(valueOf2.intValue() != 0) : null;
-                            NetworkType3 networkType = dxi.d((int) statement12.getLong(columnIndexOrThrow39));
+                            NetworkType networkType = dxi.d((int) statement12.getLong(columnIndexOrThrow39));
                             keb networkRequest = dxi.k(statement12.getBlob(columnIndexOrThrow40));
                             boolean z2 = ((int) statement12.getLong(columnIndexOrThrow41)) != 0;
                             boolean z3 = ((int) statement12.getLong(columnIndexOrThrow42)) != 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.NetworkType;
+
 public final class NetworkMeteredController extends BaseConstraintController {
     public final int schedulerId = 7;
 
@@ -14,7 +16,7 @@ public final class NetworkMeteredController extends BaseConstraintController {
     @Override
     public final boolean isConstrained(WorkSpecRecord workSpec) {
         // Applies only to work that requires a METERED network.
-        return workSpec.constraints.requiredNetworkType == NetworkType3.METERED;
+        return workSpec.constraints.requiredNetworkType == NetworkType.METERED;
     }
 
     @Override
