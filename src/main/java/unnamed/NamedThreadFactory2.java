@@ -6,11 +6,10 @@ public final class NamedThreadFactory2 implements ThreadFactory {
     public final String threadName;
 
     public NamedThreadFactory2(String threadName) {
-        super();
         this.threadName = threadName;
     }
 
-    @Override  // java.util.concurrent.ThreadFactory
+    @Override
     public final Thread newThread(Runnable runnable) {
         return new Thread(runnable, this.threadName);
     }
