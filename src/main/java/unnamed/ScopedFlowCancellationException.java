@@ -7,7 +7,7 @@ public final class ScopedFlowCancellationException extends CancellationException
         super("Child of the scoped flow was cancelled");
     }
 
-    @Override // java.lang.Throwable
+    @Override
     public final Throwable fillInStackTrace() {
         setStackTrace(new StackTraceElement[0]);
         return this;
