@@ -10,7 +10,6 @@ public final class ResponseAlreadyReceivedException extends IllegalStateExceptio
     public final String message;
     
     public ResponseAlreadyReceivedException(HttpClientCall response) {
-        super();
         this.message = "Response already received: " + response;
     }
 
