@@ -7,8 +7,8 @@ public final class NamedBytes {
     /**
      * The array is stored as passed, so later changes by the caller show through.
      */
-    public NamedBytes(String str, byte[] bArr) {
-        this.name = str;
-        this.data = bArr;
+    public NamedBytes(String name, byte[] data) {
+        this.name = name;
+        this.data = data;
     }
 }
