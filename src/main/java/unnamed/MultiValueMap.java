@@ -14,11 +14,11 @@ public interface MultiValueMap {
 
     Map asMap();
 
-    Collection get(Object obj);
+    Collection get(Object key);
 
     Set keySet();
 
-    boolean remove(Object obj, Object obj2);
+    boolean remove(Object key, Object value);
 
     int size();
 }
