@@ -8,13 +8,13 @@ import androidx.media3.common.Format;
 public final class ProcessingException extends Exception {
     public final Format errorInfo;
 
-    public ProcessingException(String str, Format format) {
-        super(str);
+    public ProcessingException(String message, Format format) {
+        super(message);
         this.errorInfo = format;
     }
 
-    public ProcessingException(Exception exc, Format format) {
-        super(exc);
+    public ProcessingException(Exception cause, Format format) {
+        super(cause);
         this.errorInfo = format;
     }
 }
