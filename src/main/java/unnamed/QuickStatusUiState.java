@@ -6,8 +6,8 @@ public final class QuickStatusUiState {
     /**
      * uptimeText must be non-null, since equals and hashCode call methods on it.
      */
-    public QuickStatusUiState(String str) {
-        this.uptimeText = str;
+    public QuickStatusUiState(String uptimeText) {
+        this.uptimeText = uptimeText;
     }
 
     public final boolean equals(Object obj) {
