@@ -17,8 +17,8 @@ public enum SessionAction {
      */
     public final boolean requiresAuth;
 
-    SessionAction(String vStr, boolean auth) {
-        this.value = vStr;
-        this.requiresAuth = auth;
+    SessionAction(String value, boolean requiresAuth) {
+        this.value = value;
+        this.requiresAuth = requiresAuth;
     }
 }
