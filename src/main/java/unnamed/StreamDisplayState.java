@@ -8,9 +8,9 @@ public final class StreamDisplayState {
     public final AssistantPhase phase;
     public final String tool;
 
-    public StreamDisplayState(AssistantPhase phase0, String tool0) {
-        phase = phase0;
-        tool = tool0;
+    public StreamDisplayState(AssistantPhase phase, String tool) {
+        this.phase = phase;
+        this.tool = tool;
     }
 
     @Override
