@@ -11,7 +11,7 @@ public enum SyncPhase {
      */
     public final String wireName;
 
-    SyncPhase(String str) {
-        this.wireName = str;
+    SyncPhase(String wireName) {
+        this.wireName = wireName;
     }
 }
