@@ -9,8 +9,8 @@ public final class ToggleState3 {
     /**
      * Immutable pair of an enabled flag and its action, both set only here.
      */
-    public ToggleState3(boolean z, BinaryFunction binaryFunction) {
-        this.enabled = z;
-        this.action = binaryFunction;
+    public ToggleState3(boolean enabled, BinaryFunction action) {
+        this.enabled = enabled;
+        this.action = action;
     }
 }
