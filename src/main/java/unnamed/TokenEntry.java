@@ -7,9 +7,9 @@ public final class TokenEntry {
     public final long depositedAtMs;
     public final String token;
 
-    public TokenEntry(String str, long j) {
-        this.token = str;
-        this.depositedAtMs = j;
+    public TokenEntry(String token, long depositedAtMs) {
+        this.token = token;
+        this.depositedAtMs = depositedAtMs;
     }
 
     @Override
