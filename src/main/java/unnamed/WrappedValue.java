@@ -6,7 +6,7 @@ package unnamed;
 public abstract class WrappedValue {
     public final Object value;
 
-    public WrappedValue(Object obj) {
-        this.value = obj;
+    public WrappedValue(Object value) {
+        this.value = value;
     }
 }
