@@ -12,10 +12,10 @@ public final class ValueCallbackAction implements Function0 {
     /**
      * The value is held as given and passed on unchanged on each invoke.
      */
-    public ValueCallbackAction(Function1 function1, Object obj, int i) {
-        this.caseId = i;
-        this.callback = function1;
-        this.value = obj;
+    public ValueCallbackAction(Function1 callback, Object value, int caseId) {
+        this.caseId = caseId;
+        this.callback = callback;
+        this.value = value;
     }
 
     @Override
