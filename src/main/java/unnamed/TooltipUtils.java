@@ -3,9 +3,9 @@ package unnamed;
 import android.view.View;
 
 public abstract class TooltipUtils {
-    public static void setTooltip(View view, CharSequence charSequence) {
+    public static void setTooltip(View view, CharSequence tooltipText) {
         // View.setTooltipText exists only from API level 26, so callers must run on that level or
         // newer.
-        view.setTooltipText(charSequence);
+        view.setTooltipText(tooltipText);
     }
 }
