@@ -14,14 +14,14 @@ public final class WindowCounter {
     }
 
     /**
-     * Bit 0 of i zeroes receivedDelta and bit 1 zeroes acknowledgedDelta. Negative deltas throw
+     * Bit 0 of defaults zeroes receivedDelta and bit 1 zeroes acknowledgedDelta. Negative deltas throw
      * IllegalStateException before anything changes.
      */
-    public static void update(WindowCounter counter, long receivedDelta, long acknowledgedDelta, int i) {
-        if ((i & 1) != 0) {
+    public static void update(WindowCounter counter, long receivedDelta, long acknowledgedDelta, int defaults) {
+        if ((defaults & 1) != 0) {
             receivedDelta = 0;
         }
-        if ((i & 2) != 0) {
+        if ((defaults & 2) != 0) {
             acknowledgedDelta = 0;
         }
         synchronized (counter) {
