@@ -7,11 +7,11 @@ public interface ScopeRegistry {
     /**
      * The add methods and removeScopes take a HashSet, so callers must pass that concrete type.
      */
-    void addDeleteScopes(HashSet hashSet);
+    void addDeleteScopes(HashSet scopes);
 
-    void addReadScopes(HashSet hashSet);
+    void addReadScopes(HashSet scopes);
 
-    void addWriteScopes(HashSet hashSet);
+    void addWriteScopes(HashSet scopes);
 
     Set getAllScopes();
 
@@ -23,7 +23,7 @@ public interface ScopeRegistry {
 
     Set getWriteScopes();
 
-    void removeScopes(HashSet hashSet);
+    void removeScopes(HashSet scopes);
 
-    void setToken(String str);
+    void setToken(String token);
 }
