@@ -22,9 +22,9 @@ public final class TimeUnitType {
 
     @Override
     public final String toString() {
-        int i = this.value;
+        int value = this.value;
         // Only 0 and 1 have names. Any other value prints as an empty string, although equals and
         // hashCode still tell such values apart.
-        return i == 0 ? "Hour" : i == 1 ? "Minute" : "";
+        return value == 0 ? "Hour" : value == 1 ? "Minute" : "";
     }
 }
