@@ -10,9 +10,8 @@ public final class ParameterMap {
     public final Map entries;
 
     static {
-        HashMap hashMap = new HashMap();
         // EMPTY wraps an unmodifiable empty map, so it cannot be changed through entries.
-        EMPTY = new ParameterMap(Collections.unmodifiableMap(hashMap));
+        EMPTY = new ParameterMap(Collections.unmodifiableMap(new HashMap()));
     }
 
     public ParameterMap(Map map) {
@@ -24,8 +23,8 @@ public final class ParameterMap {
     @Override
     public final boolean equals(Object object) {
         if (!(object instanceof ParameterMap)) return false;
-        object = ((ParameterMap)object).entries;
-        return this.entries.equals(object);
+        return this.entries.equals(((ParameterMap) object).entries);
+
     }
 
     @Override
