@@ -29,8 +29,7 @@ public final class PlaceResolveResults {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            boolean isPlaceResolveResults = obj instanceof PlaceResolveResults;
-            if (isPlaceResolveResults) {
+            if (obj instanceof PlaceResolveResults) {
                 PlaceResolveResults other = (PlaceResolveResults) obj;
                 if (this.locations.equals(other.locations)) {
                     if (this.countries.equals(other.countries)) {
@@ -54,7 +53,7 @@ public final class PlaceResolveResults {
 
     @Override
     public final String toString() {
-        String str = "PlaceResolveResults(locations=" + this.locations + ", countries=" + this.countries + ")";
-        return str;
+        return "PlaceResolveResults(locations=" + this.locations + ", countries=" + this.countries + ")";
+
     }
 }
