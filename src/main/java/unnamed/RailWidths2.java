@@ -28,17 +28,11 @@ public final class RailWidths2 {
     @Override
     public final String toString() {
 
-        // label is reassigned between appends; the cropMaster label is appended directly.
-        StringBuilder builder = new StringBuilder();
-        String label = "RailWidths(tool=";
-        StringBuilder chain = builder.append(label).append(this.toolWidth);
-        label = ", control=";
-        chain = chain.append(label).append(this.controlWidth).append(", cropMaster=");
-        label = ", cropDetail=";
-        chain = chain.append(this.cropMasterWidth).append(label).append(this.cropDetailWidth);
-        label = ", reserve=";
+        return new StringBuilder().append("RailWidths(tool=").append(this.toolWidth)
+                .append(", control=").append(this.controlWidth).append(", cropMaster=").append(this.cropMasterWidth)
+                .append(", cropDetail=").append(this.cropDetailWidth).append(", reserve=").append(this.reserveWidth)
+                .append(")").toString();
 
-        return chain.append(label).append(this.reserveWidth).append(")").toString();
 
     }
 
