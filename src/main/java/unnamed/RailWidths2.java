@@ -45,21 +45,20 @@ public final class RailWidths2 {
     @Override
     public final boolean equals(Object other) {
 
-        boolean result = false;
-
         if (this == other) return true;
-        if (!(other instanceof RailWidths2)) return result;
+        if (!(other instanceof RailWidths2)) return false;
+
 
         RailWidths2 that = (RailWidths2) other;
 
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, which matches
         // Float.hashCode.
-        if (Float.compare(this.toolWidth, that.toolWidth) != 0) return result;
-        if (Float.compare(this.controlWidth, that.controlWidth) != 0) return result;
-        if (Float.compare(this.cropMasterWidth, that.cropMasterWidth) != 0) return result;
-        if (Float.compare(this.cropDetailWidth, that.cropDetailWidth) != 0) return result;
+        if (Float.compare(this.toolWidth, that.toolWidth) != 0) return false;
+        if (Float.compare(this.controlWidth, that.controlWidth) != 0) return false;
+        if (Float.compare(this.cropMasterWidth, that.cropMasterWidth) != 0) return false;
+        if (Float.compare(this.cropDetailWidth, that.cropDetailWidth) != 0) return false;
 
-        if (Float.compare(this.reserveWidth, that.reserveWidth) != 0) return result;
+        if (Float.compare(this.reserveWidth, that.reserveWidth) != 0) return false;
         return true;
 
     }
