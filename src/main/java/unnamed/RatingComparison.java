@@ -27,8 +27,8 @@ public final class RatingComparison {
     public final int hashCode() {
         // The hash is stars * 31 plus the mode's hash; for example, 4 stars gives 124 plus the
         // mode's hash.
-        int hashCode = Integer.hashCode(this.stars) * 31;
-        return this.mode.hashCode() + hashCode;
+        return this.mode.hashCode() + Integer.hashCode(this.stars) * 31;
+
     }
 
     @Override
