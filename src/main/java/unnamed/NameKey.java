@@ -14,8 +14,8 @@ public final class NameKey {
    public boolean equals(Object other) {
       boolean result;
       if (other instanceof NameKey) {
-         String otherName = ((NameKey)other).name;
-         result = this.name.equals(otherName);
+         result = this.name.equals(((NameKey) other).name);
+
       } else {
          result = false;
       }
