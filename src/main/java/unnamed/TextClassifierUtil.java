@@ -13,8 +13,8 @@ public abstract class TextClassifierUtil {
     public static TextClassifier getTextClassifier(TextView textView) {
         TextClassifier result;
         TextClassificationManager textClassificationManager =
-                (TextClassificationManager)
-                        textView.getContext().getSystemService(TextClassificationManager.class);
+                textView.getContext().getSystemService(TextClassificationManager.class);
+
         if (textClassificationManager != null) {
             result = textClassificationManager.getTextClassifier();
         } else {
