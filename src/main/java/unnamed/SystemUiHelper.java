@@ -10,14 +10,15 @@ public abstract class SystemUiHelper {
 
 
     public static void setLightBarsAppearance(WindowInsetsController controller, int mask) {
-        // mask is passed as the appearance value and 16 (APPEARANCE_LIGHT_NAVIGATION_BARS) as the
-        // mask, so only that flag changes.
-        controller.setSystemBarsAppearance(mask, 16);
+        // mask is passed as the appearance value and APPEARANCE_LIGHT_NAVIGATION_BARS as the mask,
+        // so only that flag changes.
+        controller.setSystemBarsAppearance(mask, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 
     public static void setDarkBarsAppearance(WindowInsetsController controller, int mask) {
-        // Same as above, with 8 (APPEARANCE_LIGHT_STATUS_BARS) as the mask.
-        controller.setSystemBarsAppearance(mask, 8);
+        // Same as above, with APPEARANCE_LIGHT_STATUS_BARS as the mask.
+        controller.setSystemBarsAppearance(mask, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
+
     }
 
     public static void openCloseGuard(CloseGuard guardRef) {
