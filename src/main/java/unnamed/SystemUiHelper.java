@@ -33,7 +33,8 @@ public abstract class SystemUiHelper {
     public static List getExitReasons(ActivityManager activityManager) {
         // A null package means the caller's own package. pid 0 and max 0 return all recorded
         // exits.
-        return activityManager.getHistoricalProcessExitReasons((String) null, 0, 0);
+        return activityManager.getHistoricalProcessExitReasons(null, 0, 0);
+
     }
 
 }
