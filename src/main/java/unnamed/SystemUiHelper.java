@@ -9,15 +9,15 @@ import java.util.List;
 public abstract class SystemUiHelper {
 
 
-    public static void setLightBarsAppearance(WindowInsetsController controller, int mask) {
-        // mask is passed as the appearance value and APPEARANCE_LIGHT_NAVIGATION_BARS as the mask,
+    public static void setLightBarsAppearance(WindowInsetsController controller, int appearance) {
+        // appearance is passed as the value and APPEARANCE_LIGHT_NAVIGATION_BARS as the mask,
         // so only that flag changes.
-        controller.setSystemBarsAppearance(mask, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
+        controller.setSystemBarsAppearance(appearance, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 
-    public static void setDarkBarsAppearance(WindowInsetsController controller, int mask) {
+    public static void setDarkBarsAppearance(WindowInsetsController controller, int appearance) {
         // Same as above, with APPEARANCE_LIGHT_STATUS_BARS as the mask.
-        controller.setSystemBarsAppearance(mask, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
+        controller.setSystemBarsAppearance(appearance, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
 
     }
 
