@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.media3.common.C;
+
 public final class TimestampPair {
     /**
-     * Both times are set to Long.MIN_VALUE + 1 in this shared unset pair.
+     * Both times are set to C.TIME_UNSET (Long.MIN_VALUE + 1) in this shared unset pair.
      */
-    public static final TimestampPair UNSET = new TimestampPair(-9223372036854775807L, -9223372036854775807L);
+    public static final TimestampPair UNSET = new TimestampPair(C.TIME_UNSET, C.TIME_UNSET);
+
     public final long firstTime;
     public final long secondTime;
 
