@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.C;
+
 import java.util.ArrayList;
 
 public final class TimestampedBuffer implements Comparable {
@@ -7,8 +9,10 @@ public final class TimestampedBuffer implements Comparable {
     public long timestamp;
 
     public TimestampedBuffer() {
-        // Starts at Long.MIN_VALUE + 1, which sorts before any timestamp except Long.MIN_VALUE.
-        this.timestamp = -9223372036854775807L;
+        // Starts at C.TIME_UNSET (Long.MIN_VALUE + 1), which sorts before any timestamp except
+        // Long.MIN_VALUE.
+        this.timestamp = C.TIME_UNSET;
+
         this.items = new ArrayList();
     }
 
