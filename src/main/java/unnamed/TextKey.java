@@ -28,17 +28,17 @@ public final class TextKey {
        if (this.id != textKey.id) {
            return false;
        }
-       Object obj2 = textKey.text;
-       String string = null;
-       CharSequence charSequence = this.text;
-       String string2 = charSequence != null ? charSequence.toString() : null;
-       if (obj2 != null) {
-           string = obj2.toString();
+       CharSequence otherText = textKey.text;
+       String otherString = null;
+       CharSequence text = this.text;
+       String textString = text != null ? text.toString() : null;
+       if (otherText != null) {
+           otherString = otherText.toString();
        }
-       if (string2 == null && string == null) {
+       if (textString == null && otherString == null) {
            return true;
        }
-       if (string2 != null && string2.equals(string)) {
+       if (textString != null && textString.equals(otherString)) {
            return true;
        }
        return false;
@@ -48,8 +48,8 @@ public final class TextKey {
     * The hash uses the same toString form as equals, so equal keys always hash alike.
     */
    public final int hashCode() {
-       Integer valueOf = Integer.valueOf(this.id);
-       CharSequence charSequence = this.text;
-       return Arrays.hashCode(new Object[]{valueOf, charSequence != null ? charSequence.toString() : null});
+       CharSequence text = this.text;
+       return Arrays.hashCode(new Object[]{Integer.valueOf(this.id), text != null ? text.toString() : null});
+
    }
 }
