@@ -22,40 +22,39 @@ public final class SampleTimingTracker {
         return this.sampleCount > 15 && this.outlierCount == 0;
     }
 
-    public final void addSample(long j) {
-        long j2 = this.sampleCount;
-        if (j2 == 0) {
-            this.firstTimestamp = j;
-        } else if (j2 == 1) {
-            long j3 = j - this.firstTimestamp;
-            this.deltaSum = j3;
-            this.lastDelta = j3;
+    public final void addSample(long timestamp) {
+        long count = this.sampleCount;
+        if (count == 0) {
+            this.firstTimestamp = timestamp;
+        } else if (count == 1) {
+            long firstDelta = timestamp - this.firstTimestamp;
+            this.deltaSum = firstDelta;
+            this.lastDelta = firstDelta;
             this.deltaCount = 1L;
         } else {
-            long j4 = j - this.lastTimestamp;
+            long delta = timestamp - this.lastTimestamp;
             // The slot index cycles with the sample count, so sample 17 uses slot 2. An in-range
             // delta clears that slot's old mark.
-            int i = (int) (j2 % 15);
+            int slot = (int) (count % 15);
             // Deltas off by more than 1,000,000 from the first one are marked as outliers in a ring of 15 slots.
-            if (Math.abs(j4 - this.lastDelta) > 1000000) {
-                boolean[] zArr = this.outlierWindow;
-                if (!zArr[i]) {
-                    zArr[i] = true;
+            if (Math.abs(delta - this.lastDelta) > 1000000) {
+                if (!this.outlierWindow[slot]) {
+                    this.outlierWindow[slot] = true;
                     this.outlierCount++;
                 }
             } else {
                 // Only in-range deltas add to deltaSum and deltaCount.
                 this.deltaCount++;
-                this.deltaSum += j4;
-                boolean[] zArr2 = this.outlierWindow;
-                if (zArr2[i]) {
-                    zArr2[i] = false;
+                this.deltaSum += delta;
+                if (this.outlierWindow[slot]) {
+                    this.outlierWindow[slot] = false;
                     this.outlierCount--;
                 }
             }
         }
         this.sampleCount++;
-        this.lastTimestamp = j;
+        this.lastTimestamp = timestamp;
+
     }
 
     /**
