@@ -52,10 +52,10 @@ public final class StaticTextRenderer {
     public StaticTextRenderer(Context context) {
         // Missing theme values fall back to no extra spacing and a multiplier of 1.0. The array is
         // recycled once both are read.
-        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(null, new int[]{android.R.attr.lineSpacingExtra, android.R.attr.lineSpacingMultiplier}, 0, 0);
-        this.lineSpacingExtra = typedArrayObtainStyledAttributes.getDimensionPixelSize(0, 0);
-        this.lineSpacingMultiplier = typedArrayObtainStyledAttributes.getFloat(1, 1.0f);
-        typedArrayObtainStyledAttributes.recycle();
+        TypedArray attributes = context.obtainStyledAttributes(null, new int[]{android.R.attr.lineSpacingExtra, android.R.attr.lineSpacingMultiplier}, 0, 0);
+        this.lineSpacingExtra = attributes.getDimensionPixelSize(0, 0);
+        this.lineSpacingMultiplier = attributes.getFloat(1, 1.0f);
+        attributes.recycle();
         // This is 2 dp in pixels, rounded. For example, densityDpi 480 gives 480 * 2 / 160 = 6 px.
         // The shadow radius and offset reuse this value.
         this.outlineWidth = Math.round(context.getResources().getDisplayMetrics().densityDpi * 2.0f / 160.0f);
@@ -65,14 +65,15 @@ public final class StaticTextRenderer {
         textPaint.setAntiAlias(true);
         textPaint.setSubpixelText(true);
         this.textPaint = textPaint;
-        Paint paint = new Paint();
-        paint.setAntiAlias(true);
-        paint.setStyle(Paint.Style.FILL);
-        this.backgroundPaint = paint;
-        Paint paint2 = new Paint();
-        paint2.setAntiAlias(true);
-        paint2.setFilterBitmap(true);
-        this.bitmapPaint = paint2;
+        Paint backgroundPaint = new Paint();
+        backgroundPaint.setAntiAlias(true);
+        backgroundPaint.setStyle(Paint.Style.FILL);
+        this.backgroundPaint = backgroundPaint;
+        Paint bitmapPaint = new Paint();
+        bitmapPaint.setAntiAlias(true);
+        bitmapPaint.setFilterBitmap(true);
+        this.bitmapPaint = bitmapPaint;
+
     }
 
     public final void draw(Canvas canvas, boolean z) {
