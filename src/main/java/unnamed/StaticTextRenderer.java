@@ -76,10 +76,10 @@ public final class StaticTextRenderer {
 
     }
 
-    public final void draw(Canvas canvas, boolean z) {
+    public final void draw(Canvas canvas, boolean isText) {
         // The cached path needs both bitmap and bitmapBounds set; a null in either throws at
         // getClass.
-        if (!z) {
+        if (!isText) {
             Rect rect = this.bitmapBounds;
             rect.getClass();
             Bitmap bitmap = this.bitmap;
@@ -87,61 +87,60 @@ public final class StaticTextRenderer {
             canvas.drawBitmap(bitmap, null, rect, this.bitmapPaint);
             return;
         }
-        StaticLayout staticLayout = this.layout;
-        StaticLayout staticLayout2 = this.secondaryLayout;
+        StaticLayout layout = this.layout;
+        StaticLayout secondaryLayout = this.secondaryLayout;
         // Live drawing needs both layouts, and draws nothing if either is missing.
-        if (staticLayout == null || staticLayout2 == null) {
+        if (layout == null || secondaryLayout == null) {
             return;
         }
         // The save count undoes the translate, so offsets do not leak into the caller's canvas.
-        int iSave = canvas.save();
+        int saveCount = canvas.save();
         canvas.translate(this.offsetX, this.offsetY);
         // The background is drawn only when not fully transparent, and it is widened by
         // horizontalPadding on each side of the layout.
         if (Color.alpha(this.backgroundColor) > 0) {
-            int i = this.backgroundColor;
-            Paint paint = this.backgroundPaint;
-            paint.setColor(i);
-            canvas.drawRect(-this.horizontalPadding, 0.0f, staticLayout.getWidth() + this.horizontalPadding, staticLayout.getHeight(), paint);
+            this.backgroundPaint.setColor(this.backgroundColor);
+            canvas.drawRect(-this.horizontalPadding, 0.0f, layout.getWidth() + this.horizontalPadding, layout.getHeight(), this.backgroundPaint);
         }
-        int i2 = this.shadowMode;
+        int shadowMode = this.shadowMode;
         TextPaint textPaint = this.textPaint;
         // The outline is the secondary layout stroked in shadowColor, drawn first so the main text
         // covers its inner half.
-        if (i2 == 1) {
+        if (shadowMode == 1) {
             textPaint.setStrokeJoin(Paint.Join.ROUND);
             textPaint.setStrokeWidth(this.outlineWidth);
             textPaint.setColor(this.shadowColor);
             textPaint.setStyle(Paint.Style.FILL_AND_STROKE);
-            staticLayout2.draw(canvas);
+            secondaryLayout.draw(canvas);
         } else {
-            float f = this.shadowRadius;
-            if (i2 == 2) {
-                float f2 = this.shadowOffset;
-                textPaint.setShadowLayer(f, f2, f2, this.shadowColor);
-            } else if (i2 == 3 || i2 == 4) {
+            float shadowRadius = this.shadowRadius;
+            if (shadowMode == 2) {
+                float shadowOffset = this.shadowOffset;
+                textPaint.setShadowLayer(shadowRadius, shadowOffset, shadowOffset, this.shadowColor);
+            } else if (shadowMode == 3 || shadowMode == 4) {
                 // Modes 3 and 4 draw opposite light/dark shadows for a raised or depressed look.
-                boolean z2 = i2 == 3;
+                boolean raised = shadowMode == 3;
                 // -1 is opaque white. Mode 3 puts white up-left and shadowColor down-right, and
                 // mode 4 swaps them, each offset by half the radius.
-                int i3 = z2 ? -1 : this.shadowColor;
-                int i4 = z2 ? this.shadowColor : -1;
-                float f3 = f / 2.0f;
+                int upLeftColor = raised ? -1 : this.shadowColor;
+                int downRightColor = raised ? this.shadowColor : -1;
+                float halfRadius = shadowRadius / 2.0f;
                 textPaint.setColor(this.textColor);
                 textPaint.setStyle(Paint.Style.FILL);
-                textPaint.setShadowLayer(f, -f3, -f3, i3);
-                staticLayout2.draw(canvas);
-                textPaint.setShadowLayer(f, f3, f3, i4);
+                textPaint.setShadowLayer(shadowRadius, -halfRadius, -halfRadius, upLeftColor);
+                secondaryLayout.draw(canvas);
+                textPaint.setShadowLayer(shadowRadius, halfRadius, halfRadius, downRightColor);
             }
         }
         // The style is reset to FILL so the outline stroke from mode 1 does not thicken the main
         // text.
         textPaint.setColor(this.textColor);
         textPaint.setStyle(Paint.Style.FILL);
-        staticLayout.draw(canvas);
+        layout.draw(canvas);
         // The shadow is cleared after drawing so it does not carry over to the next use of this
         // paint.
         textPaint.setShadowLayer(0.0f, 0.0f, 0.0f, 0);
-        canvas.restoreToCount(iSave);
+        canvas.restoreToCount(saveCount);
+
     }
 }
