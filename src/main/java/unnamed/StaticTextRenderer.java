@@ -120,10 +120,11 @@ public final class StaticTextRenderer {
             } else if (shadowMode == 3 || shadowMode == 4) {
                 // Modes 3 and 4 draw opposite light/dark shadows for a raised or depressed look.
                 boolean raised = shadowMode == 3;
-                // -1 is opaque white. Mode 3 puts white up-left and shadowColor down-right, and
-                // mode 4 swaps them, each offset by half the radius.
-                int upLeftColor = raised ? -1 : this.shadowColor;
-                int downRightColor = raised ? this.shadowColor : -1;
+                // Mode 3 puts white up-left and shadowColor down-right, and mode 4 swaps them, each
+                // offset by half the radius.
+                int upLeftColor = raised ? Color.WHITE : this.shadowColor;
+                int downRightColor = raised ? this.shadowColor : Color.WHITE;
+
                 float halfRadius = shadowRadius / 2.0f;
                 textPaint.setColor(this.textColor);
                 textPaint.setStyle(Paint.Style.FILL);
