@@ -38,7 +38,7 @@ public final class StateError {
     @Override
     public final int hashCode() {
         // The code is mixed before the XOR. A null cause adds 0 to the hash.
-        int codeHash = (this.code ^ 0xF4243) * 1000003;
+        int codeHash = (this.code ^ 1000003) * 1000003;
         Throwable cause = this.cause;
         return codeHash ^ (cause == null ? 0 : cause.hashCode());
     }
