@@ -30,9 +30,10 @@ public final class OutputConfigKey {
 
     public final int hashCode() {
         int hash = this.outputConfiguration.hashCode() ^ 31;
-        String str = this.physicalCameraId;
+        String cameraId = this.physicalCameraId;
         // (h << 5) - h equals h * 31. A null camera id counts as 0.
-        int hash2 = (str == null ? 0 : str.hashCode()) ^ ((hash << 5) - hash);
+        int hash2 = (cameraId == null ? 0 : cameraId.hashCode()) ^ ((hash << 5) - hash);
+
         int hash3 = (hash2 << 5) - hash2;
         return Long.hashCode(this.streamId) ^ hash3;
     }
