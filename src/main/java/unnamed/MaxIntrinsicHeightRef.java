@@ -11,8 +11,8 @@ public final class MaxIntrinsicHeightRef extends FunctionReferenceBase implement
      */
     public static final MaxIntrinsicHeightRef INSTANCE = new MaxIntrinsicHeightRef(2, MeasurePolicy2.class, "maxIntrinsicHeight", "maxIntrinsicHeight(I)I", 0);
 
-    public MaxIntrinsicHeightRef(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public MaxIntrinsicHeightRef(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override
