@@ -10,13 +10,13 @@ public final class PhotoRemoteKey {
      * backendId and queryKey must be non-null, and getClass throws otherwise. nextPage may be
      * null.
      */
-    public PhotoRemoteKey(String str, String str2, Integer num, long j) {
-        str.getClass();
-        str2.getClass();
-        this.backendId = str;
-        this.queryKey = str2;
-        this.nextPage = num;
-        this.lastUpdatedAt = j;
+    public PhotoRemoteKey(String backendId, String queryKey, Integer nextPage, long lastUpdatedAt) {
+        backendId.getClass();
+        queryKey.getClass();
+        this.backendId = backendId;
+        this.queryKey = queryKey;
+        this.nextPage = nextPage;
+        this.lastUpdatedAt = lastUpdatedAt;
     }
 
     /**
