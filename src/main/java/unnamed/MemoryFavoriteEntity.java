@@ -12,23 +12,23 @@ public final class MemoryFavoriteEntity {
      * All four strings must be non-null. Argument order differs from field order: year and
      * createdAt come first, then backendId, fromDate, toDate, tier.
      */
-    public MemoryFavoriteEntity(int i, long time, String str, String str2, String str3, String str4) {
-        if (str != null) {
-            if (str2 == null) {
+    public MemoryFavoriteEntity(int year, long createdAt, String backendId, String fromDate, String toDate, String tier) {
+        if (backendId != null) {
+            if (fromDate == null) {
                 throw null;
             }
-            if (str3 == null) {
+            if (toDate == null) {
                 throw null;
             }
-            if (str4 == null) {
+            if (tier == null) {
                 throw null;
             }
-            this.backendId = str;
-            this.fromDate = str2;
-            this.toDate = str3;
-            this.year = i;
-            this.tier = str4;
-            this.createdAt = time;
+            this.backendId = backendId;
+            this.fromDate = fromDate;
+            this.toDate = toDate;
+            this.year = year;
+            this.tier = tier;
+            this.createdAt = createdAt;
         } else {
             throw null;
         }
