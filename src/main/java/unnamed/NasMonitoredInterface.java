@@ -20,17 +20,17 @@ public final class NasMonitoredInterface {
      * The three strings must be non-null. Speeds and mtu may be null. adapterType and children are
      * dereferenced by hashCode, and children also by equals, so both must be non-null.
      */
-    public NasMonitoredInterface(String str, String str2, String str3, boolean z, Integer num, Integer num2, Integer num3, AdapterType adapterType, List list) {
-        DataClassHelper.requireNonNull(str, str2, str3);
-        this.interfaceName = str;
-        this.displayName = str2;
-        this.ipAddress = str3;
-        this.isConnected = z;
-        this.speedMbps = num;
-        this.maxSpeedMbps = num2;
-        this.mtu = num3;
+    public NasMonitoredInterface(String interfaceName, String displayName, String ipAddress, boolean isConnected, Integer speedMbps, Integer maxSpeedMbps, Integer mtu, AdapterType adapterType, List children) {
+        DataClassHelper.requireNonNull(interfaceName, displayName, ipAddress);
+        this.interfaceName = interfaceName;
+        this.displayName = displayName;
+        this.ipAddress = ipAddress;
+        this.isConnected = isConnected;
+        this.speedMbps = speedMbps;
+        this.maxSpeedMbps = maxSpeedMbps;
+        this.mtu = mtu;
         this.adapterType = adapterType;
-        this.children = list;
+        this.children = children;
     }
 
     @Override
