@@ -7,12 +7,12 @@ public final class OnThisDayGate {
     public final boolean handshakeSettled;
     public final boolean quMagieUnavailable;
 
-    public OnThisDayGate(String str, EditApi f, boolean z, boolean z2, int i) {
-        this.backendId = str;
-        this.api = f;
-        this.handshakeSettled = z;
-        this.quMagieUnavailable = z2;
-        this.trigger = i;
+    public OnThisDayGate(String backendId, EditApi api, boolean handshakeSettled, boolean quMagieUnavailable, int trigger) {
+        this.backendId = backendId;
+        this.api = api;
+        this.handshakeSettled = handshakeSettled;
+        this.quMagieUnavailable = quMagieUnavailable;
+        this.trigger = trigger;
     }
 
     @Override
