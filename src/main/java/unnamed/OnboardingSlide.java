@@ -6,11 +6,11 @@ public final class OnboardingSlide {
     public final int imageResDark;
     public final int title;
 
-    public OnboardingSlide(int i, int i2, int i3, int i4) {
-        this.imageRes = i;
-        this.imageResDark = i2;
-        this.title = i3;
-        this.description = i4;
+    public OnboardingSlide(int imageRes, int imageResDark, int title, int description) {
+        this.imageRes = imageRes;
+        this.imageResDark = imageResDark;
+        this.title = title;
+        this.description = description;
     }
 
     public final boolean equals(Object obj) {
