@@ -10,11 +10,11 @@ public final class ItemSnapshotList extends d1 {
     public final int tailCount;
     public final ArrayList items;
 
-    public ItemSnapshotList(ArrayList arrayList, int i, int i2) {
+    public ItemSnapshotList(ArrayList items, int headCount, int tailCount) {
         super(0);
-        this.headCount = i;
-        this.tailCount = i2;
-        this.items = arrayList;
+        this.headCount = headCount;
+        this.tailCount = tailCount;
+        this.items = items;
     }
 
     @Override
