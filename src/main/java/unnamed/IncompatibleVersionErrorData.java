@@ -48,11 +48,11 @@ public final class IncompatibleVersionErrorData {
      * Parameters arrive in the order actual, compiler, language, expected, path. language is typed
      * Version but stored as Object.
      */
-    public IncompatibleVersionErrorData(Object obj, Object obj2, Version language, Version expected, String str) {
-        this.actualVersion = obj;
-        this.compilerVersion = obj2;
+    public IncompatibleVersionErrorData(Object actual, Object compiler, Version language, Version expected, String filePath) {
+        this.actualVersion = actual;
+        this.compilerVersion = compiler;
         this.languageVersion = language;
         this.expectedVersion = expected;
-        this.filePath = str;
+        this.filePath = filePath;
     }
 }
