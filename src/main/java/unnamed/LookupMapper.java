@@ -7,9 +7,9 @@ public final class LookupMapper implements ItemPredicate {
     public final int index;
     public final LinkedHashMap mapping;
 
-    public LookupMapper(LinkedHashMap linkedHashMap, int i) {
-        this.index = i;
-        this.mapping = linkedHashMap;
+    public LookupMapper(LinkedHashMap mapping, int index) {
+        this.index = index;
+        this.mapping = mapping;
     }
 
     @Override
