@@ -6,13 +6,13 @@ public final class OffsetFilter extends BufferOperation {
 	@Override // unnamed.BufferOperation
 	public final void execute(ArraySegment operations, Applier applier, SlotTable slots, CallbackSink callbacks, OperationMarker marker) {
 		IntHolder target = (IntHolder) operations.objectAt(0);
-		Location2 location2 = (Location2) operations.objectAt(1);
-		int iC = slots.anchorIndex(location2);
-		if (slots.currentGroup >= iC) {
+		Location2 anchor = (Location2) operations.objectAt(1);
+		int destination = slots.anchorIndex(anchor);
+		if (slots.currentGroup >= destination) {
 			PreconditionsKt.fail("Check failed");
 		}
-		SlotTableMoves.moveTo(slots, applier, iC);
-		int i = slots.currentGroup;
+		SlotTableMoves.moveTo(slots, applier, destination);
+		int original = slots.currentGroup;
 		int iV = slots.parent;
 		while (true) {
 			if (iV < 0 || slots.isNode(iV)) {
@@ -21,39 +21,39 @@ public final class OffsetFilter extends BufferOperation {
 			iV = slots.parentOf(slots.groups, iV);
 		}
 		int iV2 = iV + 1;
-		int iV3 = 0;
-		while (iV2 < i) {
-			if (slots.inGroup(i, iV2)) {
+		int nodeIndex = 0;
+		while (iV2 < original) {
+			if (slots.inGroup(original, iV2)) {
 				if (slots.isNode(iV2)) {
-					iV3 = 0;
+					nodeIndex = 0;
 				}
 				iV2++;
 			} else {
-				iV3 += slots.isNode(iV2) ? 1 : slots.groups[(slots.groupIndexToAddress(iV2) * 5) + 1] & 67108863;
+				nodeIndex += slots.isNode(iV2) ? 1 : slots.groups[(slots.groupIndexToAddress(iV2) * 5) + 1] & 67108863;
 				iV2 += slots.groupSize(iV2);
 			}
 		}
 		int i2;
 		while (true) {
 			i2 = slots.currentGroup;
-			if (i2 >= iC) {
+			if (i2 >= destination) {
 				break;
 			}
-			if (slots.inGroup(iC, i2)) {
+			if (slots.inGroup(destination, i2)) {
 				int i3 = slots.currentGroup;
 				if (i3 < slots.currentGroupEnd && (slots.groups[(slots.groupIndexToAddress(i3) * 5) + 1] & 1073741824) != 0) {
 					applier.setValue(slots.node(slots.currentGroup));
-					iV3 = 0;
+					nodeIndex = 0;
 				}
 				slots.startGroup();
 			} else {
-				iV3 += slots.skipGroup();
+				nodeIndex += slots.skipGroup();
 			}
 		}
-		if (i2 != iC) {
+		if (i2 != destination) {
 			PreconditionsKt.fail("Check failed");
 		}
-		target.value = iV3;
+		target.value = nodeIndex;
 	}
 
 	public OffsetFilter(int i, int i1, int i2) {
