@@ -22,32 +22,32 @@ public final class GestureUpdater implements ma7 {
         long packedSize = coordinates.n();
 
         // coordinates.n() packs two ints. The high half bounds x and the low half bounds y.
-        float f = (int) (packedSize & 0xFFFFFFFFL);
-        long j = offset.a;
-        float f2 = (int) (packedSize >> 32);
+        float height = (int) (packedSize & 0xFFFFFFFFL);
+        long packedOffset = offset.a;
+        float width = (int) (packedSize >> 32);
 
         // offset.a packs two float bit patterns, x in the high half and y in the low half.
-        float xPos = Float.intBitsToFloat((int) (j >> 32));
-        float yPos = Float.intBitsToFloat((int) (j & 0xFFFFFFFFL));
-        boolean inside = (0.0f <= xPos && xPos <= f2) && (0.0f <= yPos && yPos <= f);
-        long j2 = offset.a;
+        float xPos = Float.intBitsToFloat((int) (packedOffset >> 32));
+        float yPos = Float.intBitsToFloat((int) (packedOffset & 0xFFFFFFFFL));
+        boolean inside = (0.0f <= xPos && xPos <= width) && (0.0f <= yPos && yPos <= height);
+        long position = offset.a;
 
         // Clamp the position into the bounds of the coordinates.
         if (!inside) {
-          int rawX = (int) (j2 >> 32);
-          float fX = Float.intBitsToFloat(rawX) < 0.0f ? 0.0f
-              : Float.intBitsToFloat(rawX) > f2 ? f2 : Float.intBitsToFloat(rawX);
+          int rawX = (int) (position >> 32);
+          float clampedX = Float.intBitsToFloat(rawX) < 0.0f ? 0.0f
+              : Float.intBitsToFloat(rawX) > width ? width : Float.intBitsToFloat(rawX);
 
-          int rawY = (int) (j2 & 0xFFFFFFFFL);
-          float fY = Float.intBitsToFloat(rawY) < 0.0f ? 0.0f
-              : Float.intBitsToFloat(rawY) > f ? f : Float.intBitsToFloat(rawY);
+          int rawY = (int) (position & 0xFFFFFFFFL);
+          float clampedY = Float.intBitsToFloat(rawY) < 0.0f ? 0.0f
+              : Float.intBitsToFloat(rawY) > height ? height : Float.intBitsToFloat(rawY);
 
-          // Masking the low half keeps fY's sign extension out of x. Example: x of -5 becomes 0,
-          // and f2 + 10 becomes f2.
-          j2 = (long) Float.floatToRawIntBits(fX) << 32 | Float.floatToRawIntBits(fY) & 0xFFFFFFFFL;
+          // Masking the low half keeps clampedY's sign extension out of x. Example: x of -5 becomes 0,
+          // and width + 10 becomes width.
+          position = (long) Float.floatToRawIntBits(clampedX) << 32 | Float.floatToRawIntBits(clampedY) & 0xFFFFFFFFL;
         }
 
-        long calculatedOffset = manager.a(coordinates, j2);
+        long calculatedOffset = manager.a(coordinates, position);
 
         // 9205357640488583168L is the packed (NaN, NaN) offset that marks "unspecified".
         if ((0x7FFFFFFF7FFFFFFFL & calculatedOffset) != 9205357640488583168L) {
