@@ -39,22 +39,22 @@ public final class MemoryCoverBackdropSampler extends SuspendLambdaBase implemen
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         ConcurrentHashMap.KeySetView keys = this.store.keys;
-        ViewEffects.throwOnFailure(obj);
+        ViewEffects.throwOnFailure(result);
         try {
             CoverSample sample = ComposeUiHelpers.extractPaletteColor(this.bitmap);
             if (sample != null) {
                 Timber.Forest forest = Timber.a;
                 String str = this.sourceKey;
-                float[] fArr = sample.values;
-                float f = 0.0f;
-                for (float f2 : fArr) {
-                    f += f2;
+                float[] values = sample.values;
+                float sum = 0.0f;
+                for (float value : values) {
+                    sum += value;
                 }
                 // The mean is the sum over the count, so values 0.2, 0.4 and 0.6 log 0.400. An
                 // empty values array logs NaN.
-                forest.a("MemoryCoverBackdropStore: sampled cover %s (mean=%.3f)", str, new Float(f / fArr.length));
+                forest.a("MemoryCoverBackdropStore: sampled cover %s (mean=%.3f)", str, new Float(sum / values.length));
                 this.store.putSample(this.key, sample);
             } else {
                 Timber.Forest forest2 = Timber.a;
