@@ -46,7 +46,6 @@ public final class MemoryCoverBackdropSampler extends SuspendLambdaBase implemen
             CoverSample sample = ComposeUiHelpers.extractPaletteColor(this.bitmap);
             if (sample != null) {
                 Timber.Forest forest = Timber.a;
-                String str = this.sourceKey;
                 float[] values = sample.values;
                 float sum = 0.0f;
                 for (float value : values) {
@@ -54,13 +53,12 @@ public final class MemoryCoverBackdropSampler extends SuspendLambdaBase implemen
                 }
                 // The mean is the sum over the count, so values 0.2, 0.4 and 0.6 log 0.400. An
                 // empty values array logs NaN.
-                forest.a("MemoryCoverBackdropStore: sampled cover %s (mean=%.3f)", str, new Float(sum / values.length));
+                forest.a("MemoryCoverBackdropStore: sampled cover %s (mean=%.3f)", this.sourceKey, new Float(sum / values.length));
                 this.store.putSample(this.key, sample);
             } else {
                 Timber.Forest forest2 = Timber.a;
-                String str2 = this.sourceKey;
                 Bitmap bitmap = this.bitmap;
-                forest2.k("MemoryCoverBackdropStore: platform refused to sample cover %s (config=%s, %dx%d)", str2, bitmap.getConfig(), new Integer(bitmap.getWidth()), new Integer(bitmap.getHeight()));
+                forest2.k("MemoryCoverBackdropStore: platform refused to sample cover %s (config=%s, %dx%d)", this.sourceKey, bitmap.getConfig(), new Integer(bitmap.getWidth()), new Integer(bitmap.getHeight()));
             }
         } catch (RuntimeException e) {
             Timber.a.l(e, "MemoryCoverBackdropStore: could not sample cover %s", this.sourceKey);
