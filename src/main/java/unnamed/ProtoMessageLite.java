@@ -30,8 +30,7 @@ public final class ProtoMessageLite extends GeneratedMessage {
                 return new ProtoMessageLite();
             }
             Object[] objects = {"", "", "", EnumVerifiers.KIND, "", ActionEnums.VERIFIER};
-            ProtoMessageLite defaultInstance = DEFAULT_INSTANCE;
-            return new Provider3(defaultInstance,
+            return new Provider3(DEFAULT_INSTANCE,
                     "",
                     objects);
         }
