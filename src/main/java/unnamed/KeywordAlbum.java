@@ -12,13 +12,13 @@ public final class KeywordAlbum {
     public final Long photoCount;
     public final Long videoCount;
 
-    public KeywordAlbum(String str, String str2, String str3, String str4, Long l, Long l2) {
-        this.id = str;
-        this.label = str2;
-        this.coverId = str3;
-        this.accessCode = str4;
-        this.photoCount = l;
-        this.videoCount = l2;
+    public KeywordAlbum(String id, String label, String coverId, String accessCode, Long photoCount, Long videoCount) {
+        this.id = id;
+        this.label = label;
+        this.coverId = coverId;
+        this.accessCode = accessCode;
+        this.photoCount = photoCount;
+        this.videoCount = videoCount;
     }
 
     @Override
