@@ -7,48 +7,48 @@ public final class LazyListNode extends ModifierNode implements IntrinsicSizeNod
     public ScrollOrientation orientation;
 
     /**
-     * Reports whether items exist past the current range in direction i. Directions 5 and 6 are
+     * Reports whether items exist past the current range in direction. Directions 5 and 6 are
      * rejected for horizontal lists, 3 and 4 for vertical ones, and 1 and 2 fit either. Any other
      * value raises an illegal-argument error.
      */
-    public final boolean canScrollBeyondBounds(LazyListItemRange lazyListItemRange, int i) {
-        if (BeyondBoundsLayoutDirection.matches(i, 5) || BeyondBoundsLayoutDirection.matches(i, 6)) {
+    public final boolean canScrollBeyondBounds(LazyListItemRange lazyListItemRange, int direction) {
+        if (BeyondBoundsLayoutDirection.matches(direction, 5) || BeyondBoundsLayoutDirection.matches(direction, 6)) {
             if (this.orientation == ScrollOrientation.Horizontal) {
                 return false;
             }
         } else {
-            if (BeyondBoundsLayoutDirection.matches(i, 3) || BeyondBoundsLayoutDirection.matches(i, 4)) {
+            if (BeyondBoundsLayoutDirection.matches(direction, 3) || BeyondBoundsLayoutDirection.matches(direction, 4)) {
                 if (this.orientation == ScrollOrientation.Vertical) {
                     return false;
                 }
-            } else if (!BeyondBoundsLayoutDirection.matches(i, 1) && !BeyondBoundsLayoutDirection.matches(i, 2)) {
+            } else if (!BeyondBoundsLayoutDirection.matches(direction, 1) && !BeyondBoundsLayoutDirection.matches(direction, 2)) {
                 CoroutineErrors.illegalArgument("Lazy list does not support beyond bounds layout for the specified direction");
                 return false;
             }
         }
         // Forward needs an item after last, backward needs one before first. For example, with 10
         // items and last = 9, forward returns false.
-        return isForward(i) ? lazyListItemRange.last < this.itemProvider.getItemCount() - 1 : lazyListItemRange.first > 0;
+        return isForward(direction) ? lazyListItemRange.last < this.itemProvider.getItemCount() - 1 : lazyListItemRange.first > 0;
     }
 
     /**
      * 1 and 5 are backward, 2 and 6 forward. For 3 and 4 the answer depends on layout direction:
      * ordinal 0 makes 3 backward and 4 forward, and ordinal 1 swaps them.
      */
-    public final boolean isForward(int i) {
-        if (BeyondBoundsLayoutDirection.matches(i, 1)) {
+    public final boolean isForward(int direction) {
+        if (BeyondBoundsLayoutDirection.matches(direction, 1)) {
             return false;
         }
-        if (BeyondBoundsLayoutDirection.matches(i, 2)) {
+        if (BeyondBoundsLayoutDirection.matches(direction, 2)) {
             return true;
         }
-        if (BeyondBoundsLayoutDirection.matches(i, 5)) {
+        if (BeyondBoundsLayoutDirection.matches(direction, 5)) {
             return false;
         }
-        if (BeyondBoundsLayoutDirection.matches(i, 6)) {
+        if (BeyondBoundsLayoutDirection.matches(direction, 6)) {
             return true;
         }
-        if (BeyondBoundsLayoutDirection.matches(i, 3)) {
+        if (BeyondBoundsLayoutDirection.matches(direction, 3)) {
             int i2 = CoroutineUtils.layoutNodeOf(this).layoutDirection.ordinal();
             if (i2 == 0) {
                 return false;
@@ -57,7 +57,7 @@ public final class LazyListNode extends ModifierNode implements IntrinsicSizeNod
                 return true;
             }
             CoroutineErrors.noBranchMatched();
-        } else if (BeyondBoundsLayoutDirection.matches(i, 4)) {
+        } else if (BeyondBoundsLayoutDirection.matches(direction, 4)) {
             int i3 = CoroutineUtils.layoutNodeOf(this).layoutDirection.ordinal();
             if (i3 == 0) {
                 return true;
@@ -73,8 +73,8 @@ public final class LazyListNode extends ModifierNode implements IntrinsicSizeNod
     }
 
     @Override
-    public final ViewportProvider measure(MeasuringScope measureScope, MeasurePolicy2 measurePolicy2, long j) {
-        Intrinsics2 placeable = measurePolicy2.measure(j);
+    public final ViewportProvider measure(MeasuringScope measureScope, MeasurePolicy2 measurePolicy2, long constraints) {
+        Intrinsics2 placeable = measurePolicy2.measure(constraints);
         return measureScope.layout(placeable.width, placeable.height, EmptyMaps.INSTANCE, new PlacementBlock(placeable, 1));
     }
 }
