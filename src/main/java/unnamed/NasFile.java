@@ -20,13 +20,13 @@ public final class NasFile implements NasEntry {
     /**
      * sizeBytes may be null. hashCode dereferences every other field, so those must be non-null.
      */
-    public NasFile(RawNasFile rawNasFile, FileInfo fileInfo, String str, String str2, String str3, Long l) {
-        fileId = str;
-        displayName = str2;
-        this.raw = rawNasFile;
+    public NasFile(RawNasFile raw, FileInfo fileInfo, String fileId, String displayName, String subtitle, Long sizeBytes) {
+        this.fileId = fileId;
+        this.displayName = displayName;
+        this.raw = raw;
         this.fileInfo = fileInfo;
-        this.subtitle = str3;
-        this.sizeBytes = l;
+        this.subtitle = subtitle;
+        this.sizeBytes = sizeBytes;
     }
 
     public boolean equals(Object obj) {
