@@ -7,10 +7,10 @@ public final class PhotosTimelineDateGroup {
     public final String label;
     public final List members;
 
-    public PhotosTimelineDateGroup(String str, String str2, List list) {
-        this.key = str;
-        this.label = str2;
-        this.members = list;
+    public PhotosTimelineDateGroup(String key, String label, List members) {
+        this.key = key;
+        this.label = label;
+        this.members = members;
     }
 
     public final String getLabel() {
@@ -23,11 +23,11 @@ public final class PhotosTimelineDateGroup {
      */
     public final long getTotalSize() {
         Iterable<DayEntry> iterable = this.members;
-        long j = 0;
+        long total = 0;
         for (DayEntry dayEntry : iterable) {
-            j += dayEntry.size;
+            total += dayEntry.size;
         }
-        return j;
+        return total;
     }
 
     @Override
