@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
 /**
  * Value key over label, prefix and suffix. Label must be non-null because equals and hashCode
  * dereference it, while prefix and suffix may be null.
@@ -19,13 +17,9 @@ public final class LabelKey extends NetworkStatusUi implements KeyedValue {
 
     @Override
     public final MotionTokens2 buildItem(ListScope builder, int absoluteIndex) {
-        String str = this.label;
-        String str2 = this.prefix;
-        List list = builder.items;
-        String str3 = this.suffix;
         return FirmwareUpdateUi.matchSuggestion(
-            absoluteIndex, str, str2, str3, 
-            list, 
+            absoluteIndex, this.label, this.prefix, this.suffix, 
+            builder.items, 
             false
         );
     }
@@ -42,18 +36,10 @@ public final class LabelKey extends NetworkStatusUi implements KeyedValue {
         if (!this.label.equals(labelKey.label)) {
             return false;
         }
-        String str = this.prefix;
-        String str2 = labelKey.prefix;
-        
-        boolean prefixEquals = Objects2.areEqual(str, str2);
-        
-        if (!prefixEquals) {
+        if (!Objects2.areEqual(this.prefix, labelKey.prefix)) {
             return false;
         }
-        String str3 = this.suffix;
-        String str4 = labelKey.suffix;
-        
-        return Objects2.areEqual(str3, str4);
+        return Objects2.areEqual(this.suffix, labelKey.suffix);
     }
 
     @Override
