@@ -61,14 +61,11 @@ public final class PhotosTimelineDateGroup {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("PhotosTimelineDateGroup(key=");
-        String str = this.key;
-        String str2 = this.label;
-        List list = this.members;
-        sb.append(str);
+        sb.append(this.key);
         sb.append(", label=");
-        sb.append(str2);
+        sb.append(this.label);
         sb.append(", members=");
-        sb.append(list);
+        sb.append(this.members);
         sb.append(")");
         return sb.toString();
     }
