@@ -28,9 +28,8 @@ public final class ProtoMessage extends oyj
             return (byte) 1;
         } else if (id == 2) {
             Object[] ctorArgs = new Object[]{"", ""};
-            ProtoMessage instance = ProtoMessage.DEFAULT_INSTANCE;
             return new e2k(
-                    instance,
+                    ProtoMessage.DEFAULT_INSTANCE,
                     "",
                     ctorArgs);
         } else if (id == 3) {
@@ -74,7 +73,6 @@ public final class ProtoMessage extends GeneratedMessage {
             return DEFAULT_INSTANCE;
         }
         Object[] objArr = {"", "", FieldTypeEnum.INSTANCE};
-        ProtoMessage protoMessage = DEFAULT_INSTANCE;
-        return new Provider3(protoMessage, "", objArr);
+        return new Provider3(DEFAULT_INSTANCE, "", objArr);
     }
 }
