@@ -9,9 +9,9 @@ public final class LazyItemMapper implements ItemPredicate {
 
     public final SectionLayout layout;
 
-    public LazyItemMapper(SectionLayout sectionLayout, int i) {
-        this.kind = i;
-        this.layout = sectionLayout;
+    public LazyItemMapper(SectionLayout layout, int kind) {
+        this.kind = kind;
+        this.layout = layout;
     }
 
     @Override
