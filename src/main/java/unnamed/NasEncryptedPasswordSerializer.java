@@ -22,8 +22,8 @@ public final class NasEncryptedPasswordSerializer implements qd7 {
         ll3 compositeDecoder = decoder.w(parameterDescriptor);
         boolean z = true;
         int i = 0;
-        String str2 = null;
-        String str3 = null;
+        String password = null;
+        String username = null;
         // Reads elements until the decoder returns -1, so the fields may arrive in any order.
         while (z) {
             int index = compositeDecoder.g(parameterDescriptor);
@@ -35,23 +35,22 @@ public final class NasEncryptedPasswordSerializer implements qd7 {
                         Errors.h(index);
                         return null;
                     } else {
-                        str2 = compositeDecoder.k(parameterDescriptor, 1);
+                        password = compositeDecoder.k(parameterDescriptor, 1);
                         // The bit mask records which fields were seen: 1 for username and 2 for
                         // password, so 3 means both. The mask goes to the constructor.
                         i |= 2;
                     }
                 } else {
-                    str3 = compositeDecoder.k(parameterDescriptor, 0);
+                    username = compositeDecoder.k(parameterDescriptor, 0);
                     i |= 1;
                 }
             } else {
                 z = false;
             }
         }
-        // str2 holds the password (index 1) and str3 the username (index 0). The constructor takes
-        // the username first.
-        String str4 = str2;
-        str = str3;
+        // The constructor takes the username first.
+        String str4 = password;
+        str = username;
         compositeDecoder.o(parameterDescriptor);
         return new NasEncryptedPassword(i, str, str4);
     }
