@@ -10,10 +10,10 @@ public class MergedChannelFlow extends ChannelFlowBase {
     public final int kind;
     public final Object payload;
 
-    public MergedChannelFlow(Object obj, CoroutineContext coroutineContext, int i, BufferOverflow action, int i2) {
-        super(coroutineContext, i, action);
-        this.kind = i2;
-        this.payload = obj;
+    public MergedChannelFlow(Object payload, CoroutineContext coroutineContext, int capacity, BufferOverflow action, int kind) {
+        super(coroutineContext, capacity, action);
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override
@@ -42,15 +42,15 @@ public class MergedChannelFlow extends ChannelFlowBase {
     }
 
     @Override
-    public ChannelFlowBase create(CoroutineContext coroutineContext, int i, BufferOverflow action) {
+    public ChannelFlowBase create(CoroutineContext coroutineContext, int capacity, BufferOverflow action) {
         int i2 = this.kind;
         Object obj = this.payload;
         // A copy keeps kind and payload; only the context, capacity and overflow change.
         switch (i2) {
             case 0:
-                return new MergedChannelFlow((BinaryFunction) obj, coroutineContext, i, action, 0);
+                return new MergedChannelFlow((BinaryFunction) obj, coroutineContext, capacity, action, 0);
             default:
-                return new MergedChannelFlow((Iterable) obj, coroutineContext, i, action, 1);
+                return new MergedChannelFlow((Iterable) obj, coroutineContext, capacity, action, 1);
         }
     }
 
