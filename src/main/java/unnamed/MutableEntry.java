@@ -12,10 +12,10 @@ public final class MutableEntry implements Map.Entry, Comparable {
     public Object value;
     public final SortedEntryMap owner;
 
-    public MutableEntry(SortedEntryMap owner, Comparable comparable, Object obj) {
+    public MutableEntry(SortedEntryMap owner, Comparable key, Object value) {
         this.owner = owner;
-        this.key = comparable;
-        this.value = obj;
+        this.key = key;
+        this.value = value;
     }
 
     @Override
@@ -66,13 +66,13 @@ public final class MutableEntry implements Map.Entry, Comparable {
     }
 
     @Override
-    public final Object setValue(Object obj) {
-        Object obj2;
+    public final Object setValue(Object value) {
+        Object oldValue;
         // Runs before the write, so if the owner's check throws, the value stays unchanged.
         this.owner.checkMutable();
-        obj2 = this.value;
-        this.value = obj;
-        return obj2;
+        oldValue = this.value;
+        this.value = value;
+        return oldValue;
     }
 
     @Override
