@@ -13,9 +13,9 @@ public final class MapTransformLambda extends SuspendLambda2 implements TriFunct
     public Map sourceMap;
     public final int variant;
 
-    public MapTransformLambda(int i, int i2, Continuation4 continuation) {
-        super(i, continuation);
-        this.variant = i2;
+    public MapTransformLambda(int arity, int variant, Continuation4 continuation) {
+        super(arity, continuation);
+        this.variant = variant;
     }
 
     /**
@@ -62,11 +62,11 @@ public final class MapTransformLambda extends SuspendLambda2 implements TriFunct
                 }
                 LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
                 for (Map.Entry entry : (Iterable<Map.Entry>) entrySet) {
-                    String str = ((AccountInfo) entry.getKey()).id;
+                    String accountId = ((AccountInfo) entry.getKey()).id;
                     BackendScope backendScope = (BackendScope) entry.getValue();
                     // Keyed by the plain id string. The value pairs the display name with whatever
                     // lookup finds for that id in fetchedMap.
-                    linkedHashMap.put(str, new ResultEntry(backendScope.getDisplayName(), (LoginPolicy) SharedHelpers.lookup(str, map2)));
+                    linkedHashMap.put(accountId, new ResultEntry(backendScope.getDisplayName(), (LoginPolicy) SharedHelpers.lookup(accountId, map2)));
                 }
                 return linkedHashMap;
             default:
@@ -75,10 +75,10 @@ public final class MapTransformLambda extends SuspendLambda2 implements TriFunct
                 ResultUtils.throwOnFailure(obj);
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap();
                 for (Map.Entry entry2 : (Set<Map.Entry>) map3.entrySet()) {
-                    String str2 = ((AccountInfo) entry2.getKey()).id;
+                    String accountId = ((AccountInfo) entry2.getKey()).id;
                     // Keeps only accounts that are not display-only and whose fetched value is an
                     // ApproveEvent.
-                    if (!((BackendScope) entry2.getValue()).isDisplayOnly && SharedHelpers.lookup(str2, map4) instanceof ApproveEvent) {
+                    if (!((BackendScope) entry2.getValue()).isDisplayOnly && SharedHelpers.lookup(accountId, map4) instanceof ApproveEvent) {
                         linkedHashMap2.put(entry2.getKey(), entry2.getValue());
                     }
                 }
