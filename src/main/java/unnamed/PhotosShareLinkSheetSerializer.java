@@ -21,40 +21,40 @@ public final class PhotosShareLinkSheetSerializer implements GeneratedSerializer
     }
 
     /**
-     * Bits 1, 2 and 4 of i2 record which elements arrived. The constructor uses them to give
+     * Bits 1, 2 and 4 of seenMask record which elements arrived. The constructor uses them to give
      * absent optional elements their defaults.
      */
     @Override
     public final Object read(Decoder decoder) {
         ParameterDescriptor parameterDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(parameterDescriptor);
-        String strDecodeStringElement = null;
-        String strDecodeStringElement3 = null;
-        String str3 = null;
+        String modeKey = null;
+        String albumId = null;
+        String albumTypeWire = null;
         boolean z = true;
-        int i2 = 0;
+        int seenMask = 0;
         while (z) {
-            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(parameterDescriptor);
-            if (iDecodeElementIndex == -1) {
+            int index = compositeDecoderBeginStructure.decodeElementIndex(parameterDescriptor);
+            if (index == -1) {
                 z = false;
-            } else if (iDecodeElementIndex == 0) {
-                strDecodeStringElement3 = compositeDecoderBeginStructure.decodeStringElement(parameterDescriptor, 0);
-                i2 |= 1;
-            } else if (iDecodeElementIndex == 1) {
-                strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(parameterDescriptor, 1);
-                i2 |= 2;
+            } else if (index == 0) {
+                albumId = compositeDecoderBeginStructure.decodeStringElement(parameterDescriptor, 0);
+                seenMask |= 1;
+            } else if (index == 1) {
+                modeKey = compositeDecoderBeginStructure.decodeStringElement(parameterDescriptor, 1);
+                seenMask |= 2;
             } else {
-                if (iDecodeElementIndex != 2) {
+                if (index != 2) {
                     // Any index other than 0-2 is an error rather than being skipped.
-                    Errors.throwUnknownIndex(iDecodeElementIndex);
+                    Errors.throwUnknownIndex(index);
                     return null;
                 }
-                str3 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(parameterDescriptor, 2, StringSerializer.INSTANCE, str3);
-                i2 |= 4;
+                albumTypeWire = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(parameterDescriptor, 2, StringSerializer.INSTANCE, albumTypeWire);
+                seenMask |= 4;
             }
         }
         compositeDecoderBeginStructure.endStructure(parameterDescriptor);
-        return new PhotosShareLinkSheet(strDecodeStringElement3, i2, strDecodeStringElement, str3);
+        return new PhotosShareLinkSheet(albumId, seenMask, modeKey, albumTypeWire);
     }
 
     static {
