@@ -17,7 +17,6 @@ public final class NasEncryptedPasswordSerializer implements qd7 {
 
     @Override
     public final Object b(ng4 decoder) {
-        String str;
         ParameterDescriptor parameterDescriptor = descriptor;
         ll3 compositeDecoder = decoder.w(parameterDescriptor);
         boolean z = true;
@@ -49,10 +48,8 @@ public final class NasEncryptedPasswordSerializer implements qd7 {
             }
         }
         // The constructor takes the username first.
-        String str4 = password;
-        str = username;
         compositeDecoder.o(parameterDescriptor);
-        return new NasEncryptedPassword(i, str, str4);
+        return new NasEncryptedPassword(i, username, password);
     }
 
     @Override
