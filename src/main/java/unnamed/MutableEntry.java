@@ -77,11 +77,6 @@ public final class MutableEntry implements Map.Entry, Comparable {
 
     @Override
     public final String toString() {
-        Comparable comparable = this.key;
-        Object obj = this.value;
-        String str = String.valueOf(comparable);
-        String str2 = "=";
-        String valueOf = String.valueOf(obj);
-        return StringConcatHelper.concat(str, str2, valueOf);
+        return StringConcatHelper.concat(String.valueOf(this.key), "=", String.valueOf(this.value));
     }
 }
