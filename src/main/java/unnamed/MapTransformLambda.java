@@ -53,7 +53,7 @@ public final class MapTransformLambda extends SuspendLambda2 implements TriFunct
                 Map map = this.sourceMap;
                 Map map2 = this.fetchedMap;
                 ResultUtils.throwOnFailure(obj);
-                Iterable entrySet = (Iterable) map.entrySet();
+                Iterable entrySet = map.entrySet();
                 // Pre-sizes the map for the entry count, with a floor of 16, so even 3 entries get
                 // capacity 16.
                 int capacity = MapUtils.capacityFor(CollectionUtils.sizeOrDefault(entrySet, 10));
