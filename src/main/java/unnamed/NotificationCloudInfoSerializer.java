@@ -49,24 +49,24 @@ public final class NotificationCloudInfoSerializer implements qd7 {
         ll3 p = composite.w(descriptor);
 
         int i = 0;
-        String str2 = null;
+        String sourceId = null;
         Integer status = null;
 
         while (z) {
-            int i3 = p.g(descriptor);
-            if (i3 != -1) {
-                if (i3 != 0) {
-                    if (i3 != 1) {
-                        if (i3 == 2) {
+            int index = p.g(descriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index == 2) {
                             deviceId = (String) p.D(descriptor, 2, pjh.a, deviceId);
                             i |= 4;
                         } else {
                             // An index outside 0–2 goes to cc7.h and produces no object.
-                            cc7.h(i3);
+                            cc7.h(index);
                             return null;
                         }
                     } else {
-                        str2 = (String) p.D(descriptor, 1, pjh.a, str2);
+                        sourceId = (String) p.D(descriptor, 1, pjh.a, sourceId);
                         i |= 2;
                     }
                 } else {
@@ -79,7 +79,7 @@ public final class NotificationCloudInfoSerializer implements qd7 {
         }
         // The decoder is closed only after the loop ends at -1.
         p.o(descriptor);
-        return new NotificationCloudInfoDataDto(i, status, str2, deviceId);
+        return new NotificationCloudInfoDataDto(i, status, sourceId, deviceId);
     }
 
     @Override
