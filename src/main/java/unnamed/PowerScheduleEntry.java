@@ -32,17 +32,17 @@ public final class PowerScheduleEntry {
      * No argument is checked. A null name, actionType or scheduleType makes hashCode throw
      * NullPointerException, and a null name also makes equals throw.
      */
-    public PowerScheduleEntry(String str, PowerAction powerAction, ScheduleDay scheduleDay, int i, int i2, boolean z, Integer num, Integer num2, Integer num3, boolean z2) {
-        this.name = str;
-        this.actionType = powerAction;
-        this.scheduleType = scheduleDay;
-        this.hour = i;
-        this.minute = i2;
-        this.enabled = z;
-        this.year = num;
-        this.month = num2;
-        this.day = num3;
-        this.expired = z2;
+    public PowerScheduleEntry(String name, PowerAction actionType, ScheduleDay scheduleType, int hour, int minute, boolean enabled, Integer year, Integer month, Integer day, boolean expired) {
+        this.name = name;
+        this.actionType = actionType;
+        this.scheduleType = scheduleType;
+        this.hour = hour;
+        this.minute = minute;
+        this.enabled = enabled;
+        this.year = year;
+        this.month = month;
+        this.day = day;
+        this.expired = expired;
     }
 
     @Override
