@@ -11,9 +11,9 @@ public final class ImmutableIntArray implements Serializable {
     public final int[] elements;
     public final int size;
 
-    public ImmutableIntArray(int[] radius, int length) {
-        this.elements = radius;
-        this.size = length;
+    public ImmutableIntArray(int[] elements, int size) {
+        this.elements = elements;
+        this.size = size;
     }
 
     // Builds an array holding a leading zero followed by the given values.
@@ -22,10 +22,10 @@ public final class ImmutableIntArray implements Serializable {
         // The limit leaves room for the extra slot. For example, of(4, 7) yields [0, 4, 7] with
         // size 3.
         int length = ints.length + 1;
-        int[] objArr = new int[length];
-        objArr[0] = 0;
-        System.arraycopy(ints, 0, objArr, 1, ints.length);
-        return new ImmutableIntArray(objArr, length);
+        int[] array = new int[length];
+        array[0] = 0;
+        System.arraycopy(ints, 0, array, 1, ints.length);
+        return new ImmutableIntArray(array, length);
     }
 
     public final boolean contains(int value) {
@@ -49,9 +49,9 @@ public final class ImmutableIntArray implements Serializable {
         return false;
     }
 
-    public final int get(int radius) {
-        kp7.s(radius, this.size);
-        return this.elements[radius];
+    public final int get(int index) {
+        kp7.s(index, this.size);
+        return this.elements[index];
     }
 
     @Override
