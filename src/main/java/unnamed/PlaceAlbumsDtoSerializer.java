@@ -52,13 +52,13 @@ public final class PlaceAlbumsDtoSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder2 decoder2) {
         CompositeDecoder composite = decoder2.beginStructure(descriptor);
         Lazy[] lazyArr = PlaceAlbumsDto.serializers;
-        List list = null;
-        String str = null;
-        String str2 = null;
-        long j = 0;
-        // i2 records which fields were read, one bit per index. For example, reading only status
-        // and DataList gives 1 | 8 = 9.
-        int i2 = 0;
+        List dataList = null;
+        String status = null;
+        String msg = null;
+        long dataCount = 0;
+        // seenMask records which fields were read, one bit per index. For example, reading only
+        // status and DataList gives 1 | 8 = 9.
+        int seenMask = 0;
         boolean z = true;
         while (z) {
             int index = composite.decodeElementIndex(descriptor);
@@ -68,21 +68,21 @@ public final class PlaceAlbumsDtoSerializer implements GeneratedSerializer {
                     z = false;
                     break;
                 case 0:
-                    str = composite.decodeStringElement(descriptor, 0);
-                    i2 |= 1;
+                    status = composite.decodeStringElement(descriptor, 0);
+                    seenMask |= 1;
                     break;
                 case 1:
-                    str2 = composite.decodeStringElement(descriptor, 1);
-                    i2 |= 2;
+                    msg = composite.decodeStringElement(descriptor, 1);
+                    seenMask |= 2;
                     break;
                 case 2:
                     // The previous value is passed in as the old value for the element.
-                    j = ((Number) composite.decodeSerializableElement(descriptor, 2, FlexLongSerializer.INSTANCE, Long.valueOf(j))).longValue();
-                    i2 |= 4;
+                    dataCount = ((Number) composite.decodeSerializableElement(descriptor, 2, FlexLongSerializer.INSTANCE, Long.valueOf(dataCount))).longValue();
+                    seenMask |= 4;
                     break;
                 case 3:
-                    list = (List) composite.decodeSerializableElement(descriptor, 3, (ValueSerializer) lazyArr[3].getValue(), list);
-                    i2 |= 8;
+                    dataList = (List) composite.decodeSerializableElement(descriptor, 3, (ValueSerializer) lazyArr[3].getValue(), dataList);
+                    seenMask |= 8;
                     break;
                 default:
                     // Any index outside 0 to 3 is handed to Errors.unknownField.
@@ -91,7 +91,7 @@ public final class PlaceAlbumsDtoSerializer implements GeneratedSerializer {
             }
         }
         composite.endStructure(descriptor);
-        return new PlaceAlbumsDto(i2, j, str, str2, list);
+        return new PlaceAlbumsDto(seenMask, dataCount, status, msg, dataList);
     }
 
     @Override // unnamed.GeneratedSerializer
