@@ -11,10 +11,10 @@ public final class IndexedMapperFunction implements ItemPredicate {
     public final Object transform;
     public final Object items;
 
-    public IndexedMapperFunction(int i, Object obj, Object obj2) {
-        this.mode = i;
-        this.transform = obj;
-        this.items = obj2;
+    public IndexedMapperFunction(int mode, Object transform, Object items) {
+        this.mode = mode;
+        this.transform = transform;
+        this.items = items;
     }
 
     @Override
