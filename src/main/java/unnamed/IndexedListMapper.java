@@ -11,9 +11,9 @@ public final class IndexedListMapper implements ItemPredicate {
     public final int mode;
     public final List items;
 
-    public IndexedListMapper(List list, int i) {
-        this.mode = i;
-        this.items = list;
+    public IndexedListMapper(List items, int mode) {
+        this.mode = mode;
+        this.items = items;
     }
 
     @Override
@@ -49,8 +49,8 @@ public final class IndexedListMapper implements ItemPredicate {
             case 7:
                 return (String) CollectionsKt2.getOrNull(this.items, (Integer) obj);
             case 8:
-                String str = (String) obj;
-                String str2 = null;
+                String name = (String) obj;
+                String value = null;
                 List list = this.items;
                 Object obj2 = null;
                 // A null list skips the search and returns null.
@@ -65,7 +65,7 @@ public final class IndexedListMapper implements ItemPredicate {
                         // Only People entries whose name equals the argument match. The first
                         // match wins, and its value is returned even if null.
                         if (picklistItem2.type == Callback3.People) {
-                            if (Objects2.equal(picklistItem2.name, (Object) str)) {
+                            if (Objects2.equal(picklistItem2.name, (Object) name)) {
                                 obj2 = next;
                                 break;
                             }
@@ -73,10 +73,10 @@ public final class IndexedListMapper implements ItemPredicate {
                     }
                     PicklistItem2 picklistItem22 = (PicklistItem2) obj2;
                     if (picklistItem22 != null) {
-                        str2 = picklistItem22.value;
+                        value = picklistItem22.value;
                     }
                 }
-                return str2;
+                return value;
             case 9:
                 PersonAlbum personAlbum = (PersonAlbum) CollectionsKt2.getOrNull(this.items, (Integer) obj);
                 return personAlbum != null ? personAlbum.id : null;
