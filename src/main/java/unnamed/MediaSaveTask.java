@@ -18,11 +18,11 @@ public final class MediaSaveTask extends SuspendLambda2 implements BinaryFunctio
     public Object scope;
     public final Uri uri;
 
-    public MediaSaveTask(MediaFileWriter mediaFileWriter, String str, String str2, Uri uri, Continuation4 continuation) {
+    public MediaSaveTask(MediaFileWriter resolver, String mimeType, String displayName, Uri uri, Continuation4 continuation) {
         super(2, continuation);
-        this.resolver = mediaFileWriter;
-        this.mimeType = str;
-        this.displayName = str2;
+        this.resolver = resolver;
+        this.mimeType = mimeType;
+        this.displayName = displayName;
         this.uri = uri;
     }
 
@@ -39,82 +39,82 @@ public final class MediaSaveTask extends SuspendLambda2 implements BinaryFunctio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Object uri;
-        String str;
+        String effectiveMimeType;
         CoroutineScope4 coroutineScope4 = (CoroutineScope4) this.scope;
-        ResultUtils.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(result);
         MediaFileWriter mediaFileWriter = this.resolver;
         mediaFileWriter.getClass();
         String mimeType = this.mimeType;
         String displayName = this.displayName;
         Uri uri2 = this.uri;
         if (!StringExtensions.isBlank(mimeType) && !StringMatching.contains(mimeType, "/*", false)) {
-            str = mimeType;
+            effectiveMimeType = mimeType;
         } else {
             // no usable MIME type given: derive it from the file extension
-            String lowerCase = StringExtensions.substringAfterLast('.', displayName, "").toLowerCase(Locale.ROOT);
-            lowerCase.getClass();
+            String extension = StringExtensions.substringAfterLast('.', displayName, "").toLowerCase(Locale.ROOT);
+            extension.getClass();
             // Example: "IMG_1.HEIC" gives "heic", which maps to image/heic.
-            switch (lowerCase) {
+            switch (extension) {
                 case "png":
-                    str = "image/png";
+                    effectiveMimeType = "image/png";
                     break;
                 case "webp":
-                    str = "image/webp";
+                    effectiveMimeType = "image/webp";
                     break;
                 case "heic":
                 case "heif":
-                    str = "image/heic";
+                    effectiveMimeType = "image/heic";
                     break;
                 case "gif":
-                    str = "image/gif";
+                    effectiveMimeType = "image/gif";
                     break;
                 case "bmp":
-                    str = "image/bmp";
+                    effectiveMimeType = "image/bmp";
                     break;
                 case "mp4":
                 case "m4v":
-                    str = "video/mp4";
+                    effectiveMimeType = "video/mp4";
                     break;
                 case "mov":
-                    str = "video/quicktime";
+                    effectiveMimeType = "video/quicktime";
                     break;
                 case "avi":
-                    str = "video/x-msvideo";
+                    effectiveMimeType = "video/x-msvideo";
                     break;
                 case "mkv":
-                    str = "video/x-matroska";
+                    effectiveMimeType = "video/x-matroska";
                     break;
                 case "webm":
-                    str = "video/webm";
+                    effectiveMimeType = "video/webm";
                     break;
                 case "3gp":
-                    str = "video/3gpp";
+                    effectiveMimeType = "video/3gpp";
                     break;
                 case "wmv":
-                    str = "video/x-ms-wmv";
+                    effectiveMimeType = "video/x-ms-wmv";
                     break;
                 case "mts":
                 case "m2ts":
-                    str = "video/mp2t";
+                    effectiveMimeType = "video/mp2t";
                     break;
                 default:
                     if (StringMatching.startsWith(mimeType, "video", false)) {
-                        str = "video/mp4";
+                        effectiveMimeType = "video/mp4";
                         break;
                     } else {
-                        str = "image/jpeg";
+                        effectiveMimeType = "image/jpeg";
                         break;
                     }
             }
         }
         // Only types starting with "video/" go to the video collection. All others, e.g.
         // image/heic, go to images.
-        MediaCollection mediaCollection = StringMatching.startsWith(str, "video/", false) ? MediaCollection.Video : MediaCollection.Image;
+        MediaCollection mediaCollection = StringMatching.startsWith(effectiveMimeType, "video/", false) ? MediaCollection.Video : MediaCollection.Image;
         try {
             // API 29 and above insert through MediaStore. Older versions use the file-based path.
-            uri = Build.VERSION.SDK_INT >= 29 ? MediaFileWriter.saveToMediaStore(mediaFileWriter, uri2, displayName, str, mediaCollection) : MediaFileWriter.saveToFile(mediaFileWriter, uri2, displayName, str, mediaCollection);
+            uri = Build.VERSION.SDK_INT >= 29 ? MediaFileWriter.saveToMediaStore(mediaFileWriter, uri2, displayName, effectiveMimeType, mediaCollection) : MediaFileWriter.saveToFile(mediaFileWriter, uri2, displayName, effectiveMimeType, mediaCollection);
         } catch (Throwable th) {
             // Any throwable is captured here instead of propagating, so it is logged below and the
             // result becomes null.
