@@ -114,7 +114,7 @@ public final class MediaSaveTask extends SuspendLambda2 implements BinaryFunctio
         MediaCollection mediaCollection = StringMatching.startsWith(effectiveMimeType, "video/", false) ? MediaCollection.Video : MediaCollection.Image;
         try {
             // API 29 and above insert through MediaStore. Older versions use the file-based path.
-            uri = Build.VERSION.SDK_INT >= 29 ? MediaFileWriter.saveToMediaStore(mediaFileWriter, uri2, displayName, effectiveMimeType, mediaCollection) : MediaFileWriter.saveToFile(mediaFileWriter, uri2, displayName, effectiveMimeType, mediaCollection);
+            uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? MediaFileWriter.saveToMediaStore(mediaFileWriter, uri2, displayName, effectiveMimeType, mediaCollection) : MediaFileWriter.saveToFile(mediaFileWriter, uri2, displayName, effectiveMimeType, mediaCollection);
         } catch (Throwable th) {
             // Any throwable is captured here instead of propagating, so it is logged below and the
             // result becomes null.
