@@ -103,26 +103,16 @@ public final class NetworkHost {
     }
 
     public final String toString() {
-        long j = this.id;
-        String str = this.backendId;
-        String str2 = this.label;
-        String str3 = this.host;
-        int i = this.httpPort;
-        int i2 = this.httpsPort;
-        String str4 = this.routeType;
-        String str5 = this.deviceName;
-        String str6 = this.addressFamily;
-        boolean z = this.preferred;
         // The printed type name is NasCandidateRouteEntity, and the preferred flag prints as
         // isPreferred.
-        StringBuilder sb = BooleanBuilderUtils.builderOf("NasCandidateRouteEntity(id=", j, ", backendId=", str);
-        HashUtils.appendPairs(sb, ", label=", str2, ", host=", str3);
-        IntHashUtils.appendIntPairs(sb, ", httpPort=", i, ", httpsPort=", i2);
-        HashUtils.appendPairs(sb, ", routeType=", str4, ", deviceName=", str5);
+        StringBuilder sb = BooleanBuilderUtils.builderOf("NasCandidateRouteEntity(id=", this.id, ", backendId=", this.backendId);
+        HashUtils.appendPairs(sb, ", label=", this.label, ", host=", this.host);
+        IntHashUtils.appendIntPairs(sb, ", httpPort=", this.httpPort, ", httpsPort=", this.httpsPort);
+        HashUtils.appendPairs(sb, ", routeType=", this.routeType, ", deviceName=", this.deviceName);
         sb.append(", addressFamily=");
-        sb.append(str6);
+        sb.append(this.addressFamily);
         sb.append(", isPreferred=");
-        sb.append(z);
+        sb.append(this.preferred);
         sb.append(")");
         return sb.toString();
     }
