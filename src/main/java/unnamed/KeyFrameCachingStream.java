@@ -21,16 +21,16 @@ public final class KeyFrameCachingStream implements SampleSource {
     public long lastTimeUs;
     public boolean inputEnded;
 
-    public KeyFrameCachingStream(MediaStream mediaStream, MediaStream mediaStream2, TrackFormat format) {
-        this.primaryStream = mediaStream;
-        this.keyFrameStream = mediaStream2;
+    public KeyFrameCachingStream(MediaStream primaryStream, MediaStream keyFrameStream, TrackFormat format) {
+        this.primaryStream = primaryStream;
+        this.keyFrameStream = keyFrameStream;
         this.formatHolder = new Lazy2(27, false);
         this.decoderInputBuffer = new DecoderBuffer(1);
         this.keyFrameCache = new LongSparseArray();
-        int i = format.maxReorderSamples;
+        int maxReorderSamples = format.maxReorderSamples;
         // Reorder depth plus 2, or 16 plus 2 when the format leaves it at -1. Example: 4 gives 6,
         // -1 gives 18.
-        this.maxCacheSize = (i != -1 ? i : 16) + 2;
+        this.maxCacheSize = (maxReorderSamples != -1 ? maxReorderSamples : 16) + 2;
         // Marks that no side-stream timestamp has been seen yet.
         this.lastTimeUs = -9223372036854775807L;
     }
@@ -51,37 +51,37 @@ public final class KeyFrameCachingStream implements SampleSource {
     }
 
     @Override // unnamed.SampleSource
-    public final int readData(Lazy2 lazy2, DecoderBuffer decoderBuffer, int i) {
-        int iE = this.primaryStream.readData(lazy2, decoderBuffer, i);
+    public final int readData(Lazy2 lazy2, DecoderBuffer decoderBuffer, int readFlags) {
+        int result = this.primaryStream.readData(lazy2, decoderBuffer, readFlags);
         // Only sample results (-4) that aren't end of input are decorated. Reads with flag bit 1
         // or 4 set, or after the side stream is abandoned, pass through unchanged.
-        if (iE != -4 || decoderBuffer.hasFlag(4) || (i & 4) != 0 || (i & 1) != 0 || this.ended) {
-            return iE;
+        if (result != -4 || decoderBuffer.hasFlag(4) || (readFlags & 4) != 0 || (readFlags & 1) != 0 || this.ended) {
+            return result;
         }
-        long j = decoderBuffer.timeUs;
+        long sampleTimeUs = decoderBuffer.timeUs;
         if (!this.inputEnded) {
             // Reads the side stream until it passes the primary sample's time, so the cache holds
             // its keyframe at or before that time. -3 stops reading; -5 loops again.
             while (true) {
                 DecoderBuffer decoderBuffer2 = this.decoderInputBuffer;
                 decoderBuffer2.clear();
-                int iE2 = this.keyFrameStream.readData(this.formatHolder, decoderBuffer2, 0);
-                if (iE2 != -3) {
-                    if (iE2 != -5) {
+                int sideResult = this.keyFrameStream.readData(this.formatHolder, decoderBuffer2, 0);
+                if (sideResult != -3) {
+                    if (sideResult != -5) {
                         if (decoderBuffer2.hasFlag(4)) {
                             this.inputEnded = true;
                             break;
                         }
-                        long j2 = decoderBuffer2.timeUs;
-                        long j3 = this.lastTimeUs;
+                        long keyFrameTimeUs = decoderBuffer2.timeUs;
+                        long previousTimeUs = this.lastTimeUs;
                         // Timestamps going backwards abandon the side stream for good: the cache
                         // and the last attached keyframe are dropped.
-                        if (j3 != -9223372036854775807L && j2 < j3) {
+                        if (previousTimeUs != -9223372036854775807L && keyFrameTimeUs < previousTimeUs) {
                             this.ended = true;
                             this.keyFrameCache.clear();
                             this.cachedKeyFrame = null;
                         }
-                        this.lastTimeUs = j2;
+                        this.lastTimeUs = keyFrameTimeUs;
                         ByteBuffer byteBuffer = decoderBuffer2.data;
                         if (!this.ended && byteBuffer != null) {
                             decoderBuffer2.flip();
@@ -92,22 +92,22 @@ public final class KeyFrameCachingStream implements SampleSource {
                             }
                             // Entry is all initialization data followed by the sample. Example: 10
                             // and 4 init bytes plus a 100-byte sample give 114 bytes.
-                            byte[] bArr = new byte[size + byteBuffer.remaining()];
-                            int i3 = 0;
+                            byte[] entry = new byte[size + byteBuffer.remaining()];
+                            int offset = 0;
                             for (int i4 = 0; i4 < (format != null ? format.initializationData.size() : 0); i4++) {
-                                byte[] bArr2 = (byte[]) format.initializationData.get(i4);
-                                System.arraycopy(bArr2, 0, bArr, i3, bArr2.length);
-                                i3 += bArr2.length;
+                                byte[] initData = (byte[]) format.initializationData.get(i4);
+                                System.arraycopy(initData, 0, entry, offset, initData.length);
+                                offset += initData.length;
                             }
-                            byteBuffer.get(bArr, i3, byteBuffer.remaining());
-                            this.keyFrameCache.put(j2, bArr);
+                            byteBuffer.get(entry, offset, byteBuffer.remaining());
+                            this.keyFrameCache.put(keyFrameTimeUs, entry);
                             // Keys stay sorted, so index 0 is the oldest timestamp and is evicted
                             // first.
                             while (this.keyFrameCache.size() > this.maxCacheSize) {
                                 this.keyFrameCache.removeAt(0);
                             }
                         }
-                        if (j2 > j) {
+                        if (keyFrameTimeUs > sampleTimeUs) {
                             break;
                         }
                     }
@@ -121,9 +121,9 @@ public final class KeyFrameCachingStream implements SampleSource {
         byte[] bArr4 = null;
         // Newest entry at or before the sample time; if none, the previously attached keyframe is
         // reused.
-        for (int size2 = longSparseArray.size() - 1; size2 >= 0; size2--) {
-            if (longSparseArray.keyAt(size2) <= j4) {
-                bArr4 = (byte[]) longSparseArray.valueAt(size2);
+        for (int index = longSparseArray.size() - 1; index >= 0; index--) {
+            if (longSparseArray.keyAt(index) <= j4) {
+                bArr4 = (byte[]) longSparseArray.valueAt(index);
                 break;
             }
         }
@@ -145,7 +145,7 @@ public final class KeyFrameCachingStream implements SampleSource {
             // This flag is set only together with supplementalData being filled.
             decoderBuffer.addFlag(268435456);
         }
-        return iE;
+        return result;
     }
 
     @Override // unnamed.SampleSource
