@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.LongSparseArray;
 
+import androidx.media3.common.C;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
@@ -32,7 +34,7 @@ public final class KeyFrameCachingStream implements SampleSource {
         // -1 gives 18.
         this.maxCacheSize = (maxReorderSamples != -1 ? maxReorderSamples : 16) + 2;
         // Marks that no side-stream timestamp has been seen yet.
-        this.lastTimeUs = -9223372036854775807L;
+        this.lastTimeUs = C.TIME_UNSET;
     }
 
     @Override // unnamed.SampleSource
@@ -76,7 +78,7 @@ public final class KeyFrameCachingStream implements SampleSource {
                         long previousTimeUs = this.lastTimeUs;
                         // Timestamps going backwards abandon the side stream for good: the cache
                         // and the last attached keyframe are dropped.
-                        if (previousTimeUs != -9223372036854775807L && keyFrameTimeUs < previousTimeUs) {
+                        if (previousTimeUs != C.TIME_UNSET && keyFrameTimeUs < previousTimeUs) {
                             this.ended = true;
                             this.keyFrameCache.clear();
                             this.cachedKeyFrame = null;
@@ -143,7 +145,7 @@ public final class KeyFrameCachingStream implements SampleSource {
             }
             decoderBuffer.supplementalData.put(bArr5);
             // This flag is set only together with supplementalData being filled.
-            decoderBuffer.addFlag(268435456);
+            decoderBuffer.addFlag(C.BUFFER_FLAG_HAS_SUPPLEMENTAL_DATA);
         }
         return result;
     }
