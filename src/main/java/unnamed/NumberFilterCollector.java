@@ -13,17 +13,17 @@ public final class NumberFilterCollector implements ItemPredicate {
     public final ItemPredicate consumer;
     public final MutableState2 output;
 
-    public NumberFilterCollector(MutableState2 mutableState2, ItemPredicate function2) {
+    public NumberFilterCollector(MutableState2 output, ItemPredicate consumer) {
         // The two-argument constructor always yields mode 0, the digit filter.
         this.mode = 0;
-        this.output = mutableState2;
-        this.consumer = function2;
+        this.output = output;
+        this.consumer = consumer;
     }
 
-    public NumberFilterCollector(ItemPredicate function2, MutableState2 mutableState2, int i) {
-        this.mode = i;
-        this.consumer = function2;
-        this.output = mutableState2;
+    public NumberFilterCollector(ItemPredicate consumer, MutableState2 output, int mode) {
+        this.mode = mode;
+        this.consumer = consumer;
+        this.output = output;
     }
 
     @Override
