@@ -40,39 +40,39 @@ public final class NormalAlbumPhotoPickerUiState {
      * Copies the state. A set bit in the mask (0x40 selection, 0x80 saving flag,
      * 0x100 save result, 0x200 album id) keeps the current value instead of the argument.
      */
-    public static NormalAlbumPhotoPickerUiState copy$default(NormalAlbumPhotoPickerUiState normalAlbumPhotoPickerUiState, Set set, boolean z5, SaveResult saveResult, String str, int i5) {
-        Set set2;
-        boolean z8;
-        SaveResult saveResult2;
-        String str3;
+    public static NormalAlbumPhotoPickerUiState copy$default(NormalAlbumPhotoPickerUiState normalAlbumPhotoPickerUiState, Set stagedSelection, boolean isSaving, SaveResult saveResult, String createdAlbumId, int mask) {
+        Set newSelection;
+        boolean newIsSaving;
+        SaveResult newSaveResult;
+        String newCreatedAlbumId;
         // Bits below 0x40 have no effect here. The name, shared and opened flags, expiration and
         // both permission lists always come from the source state. For example, with mask 0x300
         // the selection and isSaving come from the arguments, while saveResult and createdAlbumId
         // are kept.
-        if ((i5 & 64) != 0) {
-            set2 = normalAlbumPhotoPickerUiState.stagedSelection;
+        if ((mask & 64) != 0) {
+            newSelection = normalAlbumPhotoPickerUiState.stagedSelection;
         } else {
-            set2 = set;
+            newSelection = stagedSelection;
         }
-        if ((i5 & 128) != 0) {
-            z8 = normalAlbumPhotoPickerUiState.isSaving;
+        if ((mask & 128) != 0) {
+            newIsSaving = normalAlbumPhotoPickerUiState.isSaving;
         } else {
-            z8 = z5;
+            newIsSaving = isSaving;
         }
-        if ((i5 & 256) != 0) {
-            saveResult2 = normalAlbumPhotoPickerUiState.saveResult;
+        if ((mask & 256) != 0) {
+            newSaveResult = normalAlbumPhotoPickerUiState.saveResult;
         } else {
-            saveResult2 = saveResult;
+            newSaveResult = saveResult;
         }
-        if ((i5 & 512) != 0) {
-            str3 = normalAlbumPhotoPickerUiState.createdAlbumId;
+        if ((mask & 512) != 0) {
+            newCreatedAlbumId = normalAlbumPhotoPickerUiState.createdAlbumId;
         } else {
-            str3 = str;
+            newCreatedAlbumId = createdAlbumId;
         }
         return new NormalAlbumPhotoPickerUiState(normalAlbumPhotoPickerUiState.stagedName,
                 normalAlbumPhotoPickerUiState.stagedShared, normalAlbumPhotoPickerUiState.stagedOpened,
                 normalAlbumPhotoPickerUiState.stagedExpiration, normalAlbumPhotoPickerUiState.stagedUserPermissions,
-                normalAlbumPhotoPickerUiState.stagedGroupPermissions, set2, z8, saveResult2, str3);
+                normalAlbumPhotoPickerUiState.stagedGroupPermissions, newSelection, newIsSaving, newSaveResult, newCreatedAlbumId);
     }
 
     @Override
