@@ -15,8 +15,8 @@ public abstract class ImmutableList2 extends ImmutableCollection2 implements Lis
     /**
      * A null at either position is reported with its index and no list is built.
      */
-    public static RegularImmutableList pairOf(Object obj, Object obj2) {
-        Object[] objArr = {obj, obj2};
+    public static RegularImmutableList pairOf(Object first, Object second) {
+        Object[] objArr = {first, second};
         for (int i = 0; i < 2; i++) {
             if (objArr[i] == null) {
                 Logger2.fail(HashUtils.format(i, "at index "));
@@ -27,12 +27,12 @@ public abstract class ImmutableList2 extends ImmutableCollection2 implements Lis
     }
 
     @Override
-    public final void add(int i, Object obj) {
+    public final void add(int index, Object element) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final boolean addAll(int i, Collection collection) {
+    public final boolean addAll(int index, Collection collection) {
         throw new UnsupportedOperationException();
     }
 
@@ -42,12 +42,12 @@ public abstract class ImmutableList2 extends ImmutableCollection2 implements Lis
     }
 
     @Override
-    public int copyToArray(int i, Object[] objArr) {
+    public int copyToArray(int offset, Object[] array) {
         int size = size();
-        for (int i2 = 0; i2 < size; i2++) {
-            objArr[i + i2] = get(i2);
+        for (int index = 0; index < size; index++) {
+            array[offset + index] = get(index);
         }
-        return i + size;
+        return offset + size;
     }
 
     @Override
@@ -134,33 +134,33 @@ public abstract class ImmutableList2 extends ImmutableCollection2 implements Lis
     }
 
     @Override
-    public final ImmutableListIterator listIterator(int i) {
+    public final ImmutableListIterator listIterator(int index) {
         int size = size();
         // The index may equal size, which puts the cursor after the last element.
-        if (i < 0 || i > size) {
-            CoroutineErrors.fail(IndexChecks.outOfBoundsMessage(i, "index", size));
+        if (index < 0 || index > size) {
+            CoroutineErrors.fail(IndexChecks.outOfBoundsMessage(index, "index", size));
             return null;
         }
         if (isEmpty()) {
             return EMPTY_ITERATOR;
         }
-        return new ImmutableListIterator(this, i);
+        return new ImmutableListIterator(this, index);
     }
 
     @Override
-    public final Object remove(int i) {
+    public final Object remove(int index) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final Object set(int i, Object obj) {
+    public final Object set(int index, Object element) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public ImmutableList2 subList(int i, int i2) {
-        IndexChecks.checkRange(i, i2, size());
-        int length = i2 - i;
+    public ImmutableList2 subList(int fromIndex, int toIndex) {
+        IndexChecks.checkRange(fromIndex, toIndex, size());
+        int length = toIndex - fromIndex;
         // A full range returns this list and an empty range returns the shared EMPTY, so neither
         // allocates a view.
         if (length == size()) {
@@ -169,6 +169,6 @@ public abstract class ImmutableList2 extends ImmutableCollection2 implements Lis
         if (length == 0) {
             return RegularImmutableList.EMPTY;
         }
-        return new ImmutableSubList(this, i, length);
+        return new ImmutableSubList(this, fromIndex, length);
     }
 }
