@@ -17,8 +17,8 @@ public final class ImageDecoderHeaderListener implements ImageDecoder.OnHeaderDe
 
     public final o5f sampledRef;
 
-    public ImageDecoderHeaderListener(mg4 fetcher, o5f booleanRef, int i) {
-        this.mode = i;
+    public ImageDecoderHeaderListener(mg4 fetcher, o5f booleanRef, int mode) {
+        this.mode = mode;
         this.source = fetcher;
         this.sampledRef = booleanRef;
     }
