@@ -84,15 +84,15 @@ public final class ImageDecoderHeaderListener implements ImageDecoder.OnHeaderDe
                 axb companion3 = ((j90) fetcher).b;
                 // Uses ImageDecoder.ALLOCATOR_HARDWARE (3) when ghk.g accepts the options,
                 // otherwise ALLOCATOR_SOFTWARE (1).
-                int allocator = 3;
+                int allocator = ImageDecoder.ALLOCATOR_HARDWARE;
                 if (ghk.g(c88.b(companion3))) {
                 } else {
-                    allocator = 1;
+                    allocator = ImageDecoder.ALLOCATOR_SOFTWARE;
                 }
                 imageDecoder.setAllocator(allocator);
                 // MEMORY_POLICY_LOW_RAM (0) is chosen when the c88.g option is true, otherwise
                 // MEMORY_POLICY_DEFAULT (1). A null option here would fail on unboxing.
-                imageDecoder.setMemorySizePolicy(!((Boolean) khk.l(companion3, c88.g)) ? 1 : 0);
+                imageDecoder.setMemorySizePolicy(!((Boolean) khk.l(companion3, c88.g)) ? ImageDecoder.MEMORY_POLICY_DEFAULT : ImageDecoder.MEMORY_POLICY_LOW_RAM);
                 r06 colorSpaceKey = c88.c;
                 // The color space is only overridden when the option is set; otherwise the decoder
                 // keeps the image's own color space.
@@ -155,18 +155,18 @@ public final class ImageDecoderHeaderListener implements ImageDecoder.OnHeaderDe
 
                 axb options = bitmapDecoder.b;
 
-                int allocator = 3;
+                int allocator = ImageDecoder.ALLOCATOR_HARDWARE;
 
                 if (ghk.g(c88.b(options))) {
                 } else {
-                    allocator = 1;
+                    allocator = ImageDecoder.ALLOCATOR_SOFTWARE;
                 }
 
                 imageDecoder.setAllocator(allocator);
 
                 boolean lowRam = (Boolean) khk.l(options, c88.g);
 
-                imageDecoder.setMemorySizePolicy(!lowRam ? 1 : 0);
+                imageDecoder.setMemorySizePolicy(!lowRam ? ImageDecoder.MEMORY_POLICY_DEFAULT : ImageDecoder.MEMORY_POLICY_LOW_RAM);
 
                 r06 colorSpaceKey = c88.c;
 
