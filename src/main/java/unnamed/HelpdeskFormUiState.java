@@ -33,38 +33,38 @@ public final class HelpdeskFormUiState {
     public final Integer errorRes;
     public final Integer submitErrorRes;
 
-    public HelpdeskFormUiState(FeedbackType feedbackType, String str, String str2, String str3, List list, DiagnosticLogFile diagnosticLogFile, boolean z, HelpdeskLanguage helpdeskLanguage, List list2, PicklistItem picklistItem, List list3, ModelOption modelOption, String str4, String str5, String str6, String str7, String str8, boolean z2, boolean z3, Long l, boolean z4, Boolean bool, Integer num, Integer num2) {
+    public HelpdeskFormUiState(FeedbackType mode, String fromEmail, String subject, String description, List attachments, DiagnosticLogFile diagnosticLog, boolean includeDiagnosticLog, HelpdeskLanguage language, List countryOptions, PicklistItem country, List modelOptions, ModelOption model, String appVersion, String androidVersion, String nasOs, String nasModelName, String nasModelRawName, boolean isLoadingCountryOptions, boolean isLoadingModelOptions, Long recordingBaseEpochMs, boolean isSubmitting, Boolean hasQid, Integer errorRes, Integer submitErrorRes) {
         // The constructor rejects null only for mode and the three lists. fromEmail, subject,
         // description, appVersion and androidVersion are not checked here, yet equals calls
         // methods on them.
-        feedbackType.getClass();
-        list.getClass();
-        list2.getClass();
-        list3.getClass();
-        this.mode = feedbackType;
-        this.fromEmail = str;
-        this.subject = str2;
-        this.description = str3;
-        this.attachments = list;
-        this.diagnosticLog = diagnosticLogFile;
-        this.includeDiagnosticLog = z;
-        this.language = helpdeskLanguage;
-        this.countryOptions = list2;
-        this.country = picklistItem;
-        this.modelOptions = list3;
-        this.model = modelOption;
-        this.appVersion = str4;
-        this.androidVersion = str5;
-        this.nasOs = str6;
-        this.nasModelName = str7;
-        this.nasModelRawName = str8;
-        this.isLoadingCountryOptions = z2;
-        this.isLoadingModelOptions = z3;
-        this.recordingBaseEpochMs = l;
-        this.isSubmitting = z4;
-        this.hasQid = bool;
-        this.errorRes = num;
-        this.submitErrorRes = num2;
+        mode.getClass();
+        attachments.getClass();
+        countryOptions.getClass();
+        modelOptions.getClass();
+        this.mode = mode;
+        this.fromEmail = fromEmail;
+        this.subject = subject;
+        this.description = description;
+        this.attachments = attachments;
+        this.diagnosticLog = diagnosticLog;
+        this.includeDiagnosticLog = includeDiagnosticLog;
+        this.language = language;
+        this.countryOptions = countryOptions;
+        this.country = country;
+        this.modelOptions = modelOptions;
+        this.model = model;
+        this.appVersion = appVersion;
+        this.androidVersion = androidVersion;
+        this.nasOs = nasOs;
+        this.nasModelName = nasModelName;
+        this.nasModelRawName = nasModelRawName;
+        this.isLoadingCountryOptions = isLoadingCountryOptions;
+        this.isLoadingModelOptions = isLoadingModelOptions;
+        this.recordingBaseEpochMs = recordingBaseEpochMs;
+        this.isSubmitting = isSubmitting;
+        this.hasQid = hasQid;
+        this.errorRes = errorRes;
+        this.submitErrorRes = submitErrorRes;
     }
 
     // Each set bit in the mask keeps the corresponding field of the given state; mode, appVersion and androidVersion are always kept.
