@@ -26,34 +26,34 @@ public final class PermissionsUiState {
     public final List filteredGroups;
     public final List filteredFolders;
 
-    public PermissionsUiState(LogsState logsState, TabType tabType, RealmType realmType, String str, boolean z, boolean z2, List list, boolean z3, boolean z4, List list2, List list3, List list4, List list5, List list6, List list7) {
+    public PermissionsUiState(LogsState screenState, TabType tab, RealmType realm, String searchQuery, boolean isRefreshing, boolean adsDomainSupported, List visibleTabs, boolean capabilityReady, boolean isReadOnly, List users, List groups, List sharedFolders, List filteredUsers, List filteredGroups, List filteredFolders) {
         // Each getClass() call forces a NullPointerException on a null argument. searchQuery is
         // the one reference not checked here.
-        logsState.getClass();
-        tabType.getClass();
-        realmType.getClass();
-        list.getClass();
-        list2.getClass();
-        list3.getClass();
-        list4.getClass();
-        list5.getClass();
-        list6.getClass();
-        list7.getClass();
-        this.screenState = logsState;
-        this.tab = tabType;
-        this.realm = realmType;
-        this.searchQuery = str;
-        this.isRefreshing = z;
-        this.adsDomainSupported = z2;
-        this.visibleTabs = list;
-        this.capabilityReady = z3;
-        this.isReadOnly = z4;
-        this.users = list2;
-        this.groups = list3;
-        this.sharedFolders = list4;
-        this.filteredUsers = list5;
-        this.filteredGroups = list6;
-        this.filteredFolders = list7;
+        screenState.getClass();
+        tab.getClass();
+        realm.getClass();
+        visibleTabs.getClass();
+        users.getClass();
+        groups.getClass();
+        sharedFolders.getClass();
+        filteredUsers.getClass();
+        filteredGroups.getClass();
+        filteredFolders.getClass();
+        this.screenState = screenState;
+        this.tab = tab;
+        this.realm = realm;
+        this.searchQuery = searchQuery;
+        this.isRefreshing = isRefreshing;
+        this.adsDomainSupported = adsDomainSupported;
+        this.visibleTabs = visibleTabs;
+        this.capabilityReady = capabilityReady;
+        this.isReadOnly = isReadOnly;
+        this.users = users;
+        this.groups = groups;
+        this.sharedFolders = sharedFolders;
+        this.filteredUsers = filteredUsers;
+        this.filteredGroups = filteredGroups;
+        this.filteredFolders = filteredFolders;
     }
 
     /**
