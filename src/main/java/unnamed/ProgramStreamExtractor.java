@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.SparseArray;
 
+import androidx.media3.common.C;
+
 /**
  * Extracts MPEG program stream packs and PES packets. When the input length is known, it first
  * measures the duration from the first and last pack timestamps.
@@ -58,10 +60,10 @@ public final class ProgramStreamExtractor implements Extractor {
         }
         // The adjuster is reset if it has no first sample timestamp yet. It is also reset if its
         // last adjusted timestamp is set, nonzero and differs from the new playback start time.
-        boolean timestampAdjusterNeedsReset = firstSampleTimestampUs == -9223372036854775807L;
+        boolean timestampAdjusterNeedsReset = firstSampleTimestampUs == C.TIME_UNSET;
         if (!timestampAdjusterNeedsReset) {
             long lastAdjustedTimestampUs = adjuster.getLastAdjustedTimestampUs();
-            timestampAdjusterNeedsReset = !(lastAdjustedTimestampUs == -9223372036854775807L || lastAdjustedTimestampUs == 0 || lastAdjustedTimestampUs == playbackStartTime);
+            timestampAdjusterNeedsReset = !(lastAdjustedTimestampUs == C.TIME_UNSET || lastAdjustedTimestampUs == 0 || lastAdjustedTimestampUs == playbackStartTime);
         }
         if (timestampAdjusterNeedsReset) {
             adjuster.reset(playbackStartTime);
@@ -95,7 +97,7 @@ public final class ProgramStreamExtractor implements Extractor {
             TimestampAdjuster durationAdjuster = durationReader.timestampAdjuster;
             ParsableByteArray durationBuffer = durationReader.buffer;
             if (!durationReader.lastTimestampRead) {
-                long lastTimestamp = -9223372036854775807L;
+                long lastTimestamp = C.TIME_UNSET;
                 long inputLength = extractorInput.getLength();
                 // The search covers at most the last 20000 bytes. For a 50000-byte input it starts
                 // at 30000; for a 5000-byte input it covers all of it from 0.
@@ -116,7 +118,7 @@ public final class ProgramStreamExtractor implements Extractor {
                     if (DurationReader.peekIntAt(pos, durationBuffer.data) == 442) {
                         durationBuffer.setPosition(pos + 4);
                         long timestamp = DurationReader.readTimestamp(durationBuffer);
-                        if (timestamp != -9223372036854775807L) {
+                        if (timestamp != C.TIME_UNSET) {
                             lastTimestamp = timestamp;
                             break;
                         }
@@ -130,7 +132,7 @@ public final class ProgramStreamExtractor implements Extractor {
             }
             // Without a last timestamp the duration stays unset and the first-timestamp scan is
             // skipped.
-            if (durationReader.lastTimestamp == -9223372036854775807L) {
+            if (durationReader.lastTimestamp == C.TIME_UNSET) {
                 durationReader.finish(extractorInput);
                 return 0;
             }
@@ -150,13 +152,13 @@ public final class ProgramStreamExtractor implements Extractor {
                 while (true) {
                     // Stops when fewer than four bytes remain, leaving the first timestamp unset.
                     if (pos >= limit - 3) {
-                        firstTimestamp = -9223372036854775807L;
+                        firstTimestamp = C.TIME_UNSET;
                         break;
                     }
                     if (DurationReader.peekIntAt(pos, durationBuffer.data) == 442) {
                         durationBuffer.setPosition(pos + 4);
                         firstTimestamp = DurationReader.readTimestamp(durationBuffer);
-                        if (firstTimestamp != -9223372036854775807L) {
+                        if (firstTimestamp != C.TIME_UNSET) {
                             break;
                         }
                     }
@@ -167,7 +169,7 @@ public final class ProgramStreamExtractor implements Extractor {
                 return 0;
             }
             long firstTimestamp = durationReader.firstTimestamp;
-            if (firstTimestamp == -9223372036854775807L) {
+            if (firstTimestamp == C.TIME_UNSET) {
                 durationReader.finish(extractorInput);
                 return 0;
             }
@@ -182,7 +184,7 @@ public final class ProgramStreamExtractor implements Extractor {
             // duration was found; otherwise a map is sent with the unset duration.
             if (!seekMapSent) {
                 seekMapSent = true;
-                if (durationReader.durationUs != -9223372036854775807L) {
+                if (durationReader.durationUs != C.TIME_UNSET) {
                     BinarySearchSeeker binarySearchSeeker = new BinarySearchSeeker(new SeekTimestampConverter(), new LazyFactory(durationReader.timestampAdjuster), durationReader.durationUs, durationReader.durationUs + 1, 0, length, 188L, 1000);
                     tsSeeker = binarySearchSeeker;
                     extractorOutput.seekMap(binarySearchSeeker.seekMap);
