@@ -12,16 +12,16 @@ public final class QidRegionPickerRoute {
     public final String returnToHelpdeskForm;
 
     // A set bit in the mask selects the default for that field instead of the given value.
-    public QidRegionPickerRoute(int i, String str, String str2, boolean z, boolean z2) {
+    public QidRegionPickerRoute(int defaultsMask, String reconnectBackendId, String returnToHelpdeskForm, boolean fromDev, boolean returnToEventLog) {
         // fromSettings, returnToDeviceLogin and returnToEditLogin take no argument: a clear bit
         // gives true and a set bit gives false.
-        this.fromSettings = (i & 1) == 0;
-        this.reconnectBackendId = (i & 2) != 0 ? null : str;
-        this.fromDev = (i & 4) != 0 ? false : z;
-        this.returnToHelpdeskForm = (i & 8) != 0 ? null : str2;
-        this.returnToDeviceLogin = (i & 16) == 0;
-        this.returnToEditLogin = (i & 32) == 0;
-        this.returnToEventLog = (i & 64) != 0 ? false : z2;
+        this.fromSettings = (defaultsMask & 1) == 0;
+        this.reconnectBackendId = (defaultsMask & 2) != 0 ? null : reconnectBackendId;
+        this.fromDev = (defaultsMask & 4) != 0 ? false : fromDev;
+        this.returnToHelpdeskForm = (defaultsMask & 8) != 0 ? null : returnToHelpdeskForm;
+        this.returnToDeviceLogin = (defaultsMask & 16) == 0;
+        this.returnToEditLogin = (defaultsMask & 32) == 0;
+        this.returnToEventLog = (defaultsMask & 64) != 0 ? false : returnToEventLog;
     }
 
     public final boolean equals(Object obj) {
@@ -83,44 +83,44 @@ public final class QidRegionPickerRoute {
 
     /**
      * Here a set bit means the field was present, and absent fields become false or null. This is
-     * the opposite sense from the other constructor: mask 1 with z true gives fromSettings true
+     * the opposite sense from the other constructor: mask 1 with fromSettings true gives fromSettings true
      * here but false there.
      */
-    public QidRegionPickerRoute(int i, boolean z, String str, boolean z2, String str2, boolean z3, boolean z4, boolean z5) {
-        if ((i & 1) == 0) {
+    public QidRegionPickerRoute(int presentMask, boolean fromSettings, String reconnectBackendId, boolean fromDev, String returnToHelpdeskForm, boolean returnToDeviceLogin, boolean returnToEditLogin, boolean returnToEventLog) {
+        if ((presentMask & 1) == 0) {
             this.fromSettings = false;
         } else {
-            this.fromSettings = z;
+            this.fromSettings = fromSettings;
         }
-        if ((i & 2) == 0) {
+        if ((presentMask & 2) == 0) {
             this.reconnectBackendId = null;
         } else {
-            this.reconnectBackendId = str;
+            this.reconnectBackendId = reconnectBackendId;
         }
-        if ((i & 4) == 0) {
+        if ((presentMask & 4) == 0) {
             this.fromDev = false;
         } else {
-            this.fromDev = z2;
+            this.fromDev = fromDev;
         }
-        if ((i & 8) == 0) {
+        if ((presentMask & 8) == 0) {
             this.returnToHelpdeskForm = null;
         } else {
-            this.returnToHelpdeskForm = str2;
+            this.returnToHelpdeskForm = returnToHelpdeskForm;
         }
-        if ((i & 16) == 0) {
+        if ((presentMask & 16) == 0) {
             this.returnToDeviceLogin = false;
         } else {
-            this.returnToDeviceLogin = z3;
+            this.returnToDeviceLogin = returnToDeviceLogin;
         }
-        if ((i & 32) == 0) {
+        if ((presentMask & 32) == 0) {
             this.returnToEditLogin = false;
         } else {
-            this.returnToEditLogin = z4;
+            this.returnToEditLogin = returnToEditLogin;
         }
-        if ((i & 64) == 0) {
+        if ((presentMask & 64) == 0) {
             this.returnToEventLog = false;
         } else {
-            this.returnToEventLog = z5;
+            this.returnToEventLog = returnToEventLog;
         }
     }
 }
