@@ -12,11 +12,11 @@ import java.util.Map;
  */
 public final class QueryDispatcher implements ItemPredicate {
     public final int caseIndex;
-    public QueryDispatcher(int i, Object obj) {
-        this.caseIndex = i;
+    public QueryDispatcher(int caseIndex, Object obj) {
+        this.caseIndex = caseIndex;
     }
-    public QueryDispatcher(int i) {
-        this.caseIndex = i;
+    public QueryDispatcher(int caseIndex) {
+        this.caseIndex = caseIndex;
     }
     @Override
     public final Object invoke(Object obj) {
@@ -28,12 +28,12 @@ public final class QueryDispatcher implements ItemPredicate {
                     if (num == null) {
                         return null;
                     }
-                    int intValue = num.intValue();
-                    long j = itemInfo.packedOffset;
+                    int targetPosition = num.intValue();
+                    long packedOffset = itemInfo.packedOffset;
                     int i = RangeUtils.baseValue;
                     // Subtracts the low 32 bits of packedOffset from the target position, with x
                     // fixed at 0. E.g. target 500 and low half 120 give (0, 380).
-                    return new IntPair(0, intValue - ((int) (j & 4294967295L)));
+                    return new IntPair(0, targetPosition - ((int) (packedOffset & 4294967295L)));
                 case 1:
                     List list = (List) obj;
                     Object saver = ScrollAnimator.saver;
@@ -132,9 +132,9 @@ public final class QueryDispatcher implements ItemPredicate {
                             if (statement4.isNull(countColumn)) {
                                 throw new IllegalStateException("The column(s) of the map value object of type '[@MapColumn(\"cnt\")] Int' are NULL but the map's value type argument expect it to be NON-NULL");
                             }
-                            int i2 = (int) statement4.getLong(countColumn);
+                            int count = (int) statement4.getLong(countColumn);
                             if (!linkedHashMap.containsKey(key)) {
-                                linkedHashMap.put(key, i2);
+                                linkedHashMap.put(key, count);
                             }
                         }
                         return linkedHashMap;
@@ -169,9 +169,9 @@ public final class QueryDispatcher implements ItemPredicate {
                             if (statement6.isNull(countColumn2)) {
                                 throw new IllegalStateException("The column(s) of the map value object of type '[@MapColumn(\"cnt\")] Int' are NULL but the map's value type argument expect it to be NON-NULL");
                             }
-                            int i3 = (int) statement6.getLong(countColumn2);
+                            int count = (int) statement6.getLong(countColumn2);
                             if (!linkedHashMap2.containsKey(key2)) {
-                                linkedHashMap2.put(key2, i3);
+                                linkedHashMap2.put(key2, count);
                             }
                         }
                         return linkedHashMap2;
@@ -197,19 +197,19 @@ public final class QueryDispatcher implements ItemPredicate {
                 case 21:
                     ConnectionCandidate candidate = (ConnectionCandidate) obj;
                     candidate.getClass();
-                    long j2 = candidate.id;
-                    long j3 = candidate.type;
-                    String str = candidate.relay;
-                    long j4 = candidate.rtt;
+                    long id = candidate.id;
+                    long type = candidate.type;
+                    String relay = candidate.relay;
+                    long rtt = candidate.rtt;
                     // Long.MAX_VALUE stands for unmeasured, both here and for priority.
-                    String string = j4 == Long.MAX_VALUE ? "unmeasured" : String.valueOf(j4);
-                    boolean z = candidate.measured;
-                    long j5 = candidate.priority;
-                    String prio = j5 != Long.MAX_VALUE ? String.valueOf(j5) : "unmeasured";
-                    StringBuilder builder = TextBuilders.startWith(j2, "#", "/type=");
-                    TextAppenders.appendPair(j3, "/relay=", str, builder);
+                    String rttText = rtt == Long.MAX_VALUE ? "unmeasured" : String.valueOf(rtt);
+                    boolean measured = candidate.measured;
+                    long priority = candidate.priority;
+                    String prio = priority != Long.MAX_VALUE ? String.valueOf(priority) : "unmeasured";
+                    StringBuilder builder = TextBuilders.startWith(id, "#", "/type=");
+                    TextAppenders.appendPair(type, "/relay=", relay, builder);
                     // The rtt and measured fields are appended before prio.
-                    return StringBuilderFactory.appendAndBuild("/prio=", prio, builder.append("/rtt=").append(string).append("/measured=").append(z));
+                    return StringBuilderFactory.appendAndBuild("/prio=", prio, builder.append("/rtt=").append(rttText).append("/measured=").append(measured));
                 case 22:
                     Map.Entry entry = (Map.Entry) obj;
                     entry.getClass();
