@@ -9,31 +9,31 @@ public final class QumagieSetFaceCoverResponseDto {
     public final String status;
     public final String timestamp;
 
-    public QumagieSetFaceCoverResponseDto(int i, String str, String str2, String str3, String str4, String str5) {
-        if ((i & 1) == 0) {
+    public QumagieSetFaceCoverResponseDto(int presentMask, String status, String faceCoverId, String output, String timestamp, String msg) {
+        if ((presentMask & 1) == 0) {
             this.status = "";
         } else {
-            this.status = str;
+            this.status = status;
         }
-        if ((i & 2) == 0) {
+        if ((presentMask & 2) == 0) {
             this.faceCoverId = "";
         } else {
-            this.faceCoverId = str2;
+            this.faceCoverId = faceCoverId;
         }
-        if ((i & 4) == 0) {
+        if ((presentMask & 4) == 0) {
             this.output = "";
         } else {
-            this.output = str3;
+            this.output = output;
         }
-        if ((i & 8) == 0) {
+        if ((presentMask & 8) == 0) {
             this.timestamp = "";
         } else {
-            this.timestamp = str4;
+            this.timestamp = timestamp;
         }
-        if ((i & 16) == 0) {
+        if ((presentMask & 16) == 0) {
             this.msg = "";
         } else {
-            this.msg = str5;
+            this.msg = msg;
         }
     }
 
