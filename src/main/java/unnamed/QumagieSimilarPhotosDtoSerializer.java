@@ -27,21 +27,21 @@ public final class QumagieSimilarPhotosDtoSerializer implements qd7 {
         QumagieSimilarPhotosDto qumagieSimilarPhotosDto = (QumagieSimilarPhotosDto) obj;
         // Throws NullPointerException right away if obj is null.
         qumagieSimilarPhotosDto.getClass();
-        String str = qumagieSimilarPhotosDto.timestamp;
-        List list = qumagieSimilarPhotosDto.info;
-        String str2 = qumagieSimilarPhotosDto.status;
+        String timestamp = qumagieSimilarPhotosDto.timestamp;
+        List info = qumagieSimilarPhotosDto.info;
+        String status = qumagieSimilarPhotosDto.status;
         heg descriptor = QumagieSimilarPhotosDtoSerializer.descriptor;
         zna output = encoder.h(descriptor);
         a19[] serializerArr = QumagieSimilarPhotosDto.childSerializers;
         // A field is written only when it differs from its default or the format asks for defaults.
-        if (output.X(descriptor) || !ai8.n(str2, "")) {
-            output.F(descriptor, 0, str2);
+        if (output.X(descriptor) || !ai8.n(status, "")) {
+            output.F(descriptor, 0, status);
         }
-        if (output.X(descriptor) || !ai8.n(list, tq5.g)) {
-            output.B(descriptor, 1, (zr8) serializerArr[1].getValue(), list);
+        if (output.X(descriptor) || !ai8.n(info, tq5.g)) {
+            output.B(descriptor, 1, (zr8) serializerArr[1].getValue(), info);
         }
-        if (output.X(descriptor) || !ai8.n(str, "")) {
-            output.F(descriptor, 2, str);
+        if (output.X(descriptor) || !ai8.n(timestamp, "")) {
+            output.F(descriptor, 2, timestamp);
         }
         output.H(descriptor);
     }
@@ -54,24 +54,24 @@ public final class QumagieSimilarPhotosDtoSerializer implements qd7 {
         // Bit flags for the fields actually read: status 1, info 2, timestamp 4. Reading only info
         // and timestamp gives 6.
         int seen = 0;
-        String str = null;
-        List list = null;
-        String str2 = null;
+        String status = null;
+        List info = null;
+        String timestamp = null;
         boolean reading = true;
         while (reading) {
             int index = input.g(descriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                str = input.k(descriptor, 0);
+                status = input.k(descriptor, 0);
                 seen |= 1;
             } else if (index == 1) {
                 // The list read so far is passed back in, so a repeated key goes through the list
                 // serializer again.
-                list = (List) input.t(descriptor, 1, (zr8) serializerArr[1].getValue(), list);
+                info = (List) input.t(descriptor, 1, (zr8) serializerArr[1].getValue(), info);
                 seen |= 2;
             } else if (index == 2) {
-                str2 = input.k(descriptor, 2);
+                timestamp = input.k(descriptor, 2);
                 seen |= 4;
             } else {
                 // An index outside 0 to 2 goes to cc7.h, and null is returned.
@@ -80,7 +80,7 @@ public final class QumagieSimilarPhotosDtoSerializer implements qd7 {
             }
         }
         input.o(descriptor);
-        return new QumagieSimilarPhotosDto(seen, str, str2, list);
+        return new QumagieSimilarPhotosDto(seen, status, timestamp, info);
     }
 
     @Override
