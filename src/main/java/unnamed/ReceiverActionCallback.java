@@ -357,19 +357,19 @@ public final class ReceiverActionCallback extends FunctionReferenceBase implemen
                 ((SyncStatusViewModel) this.receiver).refreshCurrent();
                 return yri.a;
             case 26:
-                ThroughputInfo throughputInfo = ThroughputInfo.PAIR_OPTIONS;
+                ThroughputInfo pairOptionsStep = ThroughputInfo.PAIR_OPTIONS;
                 SyncStatusViewModel syncStatusViewModel = (SyncStatusViewModel) this.receiver;
                 mfh mutableStateFlow16 = syncStatusViewModel.wizardState;
                 Object current9;
                 FolderSyncWizardUiState folderSyncWizardUiState;
-                ThroughputInfo throughputInfo2;
+                ThroughputInfo previousStep;
                 // Back navigation. The step is recomputed from the latest state on every retry so
                 // a concurrent change is not overwritten with a stale step.
                 do {
                     current9 = mutableStateFlow16.getValue();
                     folderSyncWizardUiState = (FolderSyncWizardUiState) current9;
-                    throughputInfo2 = folderSyncWizardUiState.step;
-                    switch (throughputInfo2.ordinal()) {
+                    previousStep = folderSyncWizardUiState.step;
+                    switch (previousStep.ordinal()) {
                         // Ordinals 0 and 6 stay put. 1 goes to SERVER only when hasServer. 2 goes
                         // to LOCAL, 3 goes to NAS. 5 goes to GLOBAL when hasGlobal, and otherwise
                         // falls through with 4 to PAIR_OPTIONS.
@@ -378,23 +378,23 @@ public final class ReceiverActionCallback extends FunctionReferenceBase implemen
                             break;
                         case 1:
                             if (folderSyncWizardUiState.hasServer) {
-                                throughputInfo2 = ThroughputInfo.SERVER;
+                                previousStep = ThroughputInfo.SERVER;
                             }
                             break;
                         case 2:
-                            throughputInfo2 = ThroughputInfo.LOCAL;
+                            previousStep = ThroughputInfo.LOCAL;
                             break;
                         case 3:
-                            throughputInfo2 = ThroughputInfo.NAS;
+                            previousStep = ThroughputInfo.NAS;
                             break;
                         case 5:
                             if (folderSyncWizardUiState.hasGlobal) {
-                                throughputInfo2 = ThroughputInfo.GLOBAL;
+                                previousStep = ThroughputInfo.GLOBAL;
                                 break;
                             }
                             // falls through
                         case 4:
-                            throughputInfo2 = throughputInfo;
+                            previousStep = pairOptionsStep;
                             break;
                         default:
                             // Any other ordinal aborts; the null return follows only if
@@ -402,51 +402,51 @@ public final class ReceiverActionCallback extends FunctionReferenceBase implemen
                             AbortException.unreachable();
                             return null;
                     }
-                } while (!mutableStateFlow16.l(current9, FolderSyncWizardUiState.copy(folderSyncWizardUiState, throughputInfo2, null, null, null, null, false, null, null, 4094)));
+                } while (!mutableStateFlow16.l(current9, FolderSyncWizardUiState.copy(folderSyncWizardUiState, previousStep, null, null, null, null, false, null, null, 4094)));
                 return yri.a;
             case 27:
-                ThroughputInfo throughputInfo3 = ThroughputInfo.CONFIRM;
+                ThroughputInfo confirmStep = ThroughputInfo.CONFIRM;
                 SyncStatusViewModel syncStatusViewModel2 = (SyncStatusViewModel) this.receiver;
                 mfh mutableStateFlow17 = syncStatusViewModel2.wizardState;
                 Object current10;
                 FolderSyncWizardUiState folderSyncWizardUiState2;
-                ThroughputInfo throughputInfo4;
+                ThroughputInfo nextStep;
                 // Forward navigation, also recomputed per retry. 1 advances to NAS only once
                 // serverId is set, and 2 advances to PAIR_OPTIONS only once nasId is set. 3 goes
                 // to GLOBAL when hasGlobal, else with 4 to CONFIRM. 0, 5 and 6 stay put.
                 do {
                     current10 = mutableStateFlow17.getValue();
                     folderSyncWizardUiState2 = (FolderSyncWizardUiState) current10;
-                    throughputInfo4 = folderSyncWizardUiState2.step;
-                    switch (throughputInfo4.ordinal()) {
+                    nextStep = folderSyncWizardUiState2.step;
+                    switch (nextStep.ordinal()) {
                         case 0:
                         case 5:
                         case 6:
                             break;
                         case 1:
                             if (folderSyncWizardUiState2.serverId != null) {
-                                throughputInfo4 = ThroughputInfo.NAS;
+                                nextStep = ThroughputInfo.NAS;
                             }
                             break;
                         case 2:
                             if (folderSyncWizardUiState2.nasId != null) {
-                                throughputInfo4 = ThroughputInfo.PAIR_OPTIONS;
+                                nextStep = ThroughputInfo.PAIR_OPTIONS;
                             }
                             break;
                         case 3:
                             if (folderSyncWizardUiState2.hasGlobal) {
-                                throughputInfo4 = ThroughputInfo.GLOBAL;
+                                nextStep = ThroughputInfo.GLOBAL;
                                 break;
                             }
                             // falls through
                         case 4:
-                            throughputInfo4 = throughputInfo3;
+                            nextStep = confirmStep;
                             break;
                         default:
                             AbortException.unreachable();
                             return null;
                     }
-                } while (!mutableStateFlow17.l(current10, FolderSyncWizardUiState.copy(folderSyncWizardUiState2, throughputInfo4, null, null, null, null, false, null, null, 4094)));
+                } while (!mutableStateFlow17.l(current10, FolderSyncWizardUiState.copy(folderSyncWizardUiState2, nextStep, null, null, null, null, false, null, null, 4094)));
                 return yri.a;
             case 28:
                 SyncStatusViewModel syncStatusViewModel3 = (SyncStatusViewModel) this.receiver;
