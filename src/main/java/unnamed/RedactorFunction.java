@@ -14,15 +14,15 @@ import java.util.Set;
 public final class RedactorFunction implements ItemPredicate {
     public final int switching_field;
 
-    public RedactorFunction(int i) {
-        this.switching_field = i;
+    public RedactorFunction(int caseIndex) {
+        this.switching_field = caseIndex;
     }
 
     @Override
     public final Object invoke(Object obj) {
         // Fallback returned by cases 26 and 27 when the matched host name is not in
         // HostRules.allowedNames.
-        String str = "<ip>";
+        String ipFallback = "<ip>";
         switch (this.switching_field) {
             case 0:
                 KeyValue kv = (KeyValue) obj;
@@ -101,9 +101,9 @@ public final class RedactorFunction implements ItemPredicate {
                     if (text.charAt(length) != ' ') {
                         // For "a/b  " the last non-space is at index 2, so the suffix is "  " and
                         // the result is redactPath("a/b") + "  ".
-                        String substring = text.substring(length + 1);
-                        substring.getClass();
-                        return redactPath + substring;
+                        String trailingSpaces = text.substring(length + 1);
+                        trailingSpaces.getClass();
+                        return redactPath + trailingSpaces;
                     }
                     length--;
                 }
@@ -131,30 +131,30 @@ public final class RedactorFunction implements ItemPredicate {
                 param.getClass();
                 // Handles one "key=value" query parameter, split at the first '='. Text with no
                 // '=' is returned unchanged.
-                int indexOf$default = StringUtils.indexOf(param, '=', 0, 6);
-                if (indexOf$default < 0) {
+                int equalsIndex = StringUtils.indexOf(param, '=', 0, 6);
+                if (equalsIndex < 0) {
                     return param;
                 }
-                String substring2 = param.substring(0, indexOf$default);
-                String substring3 = param.substring(indexOf$default + 1);
+                String paramName = param.substring(0, equalsIndex);
+                String paramValue = param.substring(equalsIndex + 1);
                 // An empty value, as in "page=", has nothing to hide and is kept.
-                if (substring3.length() == 0) {
+                if (paramValue.length() == 0) {
                     return param;
                 }
                 Set set4 = LogRedactor.sensitiveParamNames;
-                String lowerCase4 = substring2.toLowerCase(Locale.ROOT);
+                String lowerCase4 = paramName.toLowerCase(Locale.ROOT);
                 lowerCase4.getClass();
                 // The sensitive-name check runs before the safe-key check, so a key in both sets
                 // is still redacted.
                 if (set4.contains(lowerCase4)) {
-                    return substring2.concat("=[REDACTED]");
+                    return paramName.concat("=[REDACTED]");
                 }
                 Set set5 = LogRedactor.safeQueryKeys;
-                String lowerCase5 = substring2.toLowerCase(Locale.ROOT);
+                String lowerCase5 = paramName.toLowerCase(Locale.ROOT);
                 lowerCase5.getClass();
                 // Keys in neither set keep their name, and only the value goes through
                 // hashUnlessRedacted.
-                return set5.contains(lowerCase5) ? param : ConcatKt.concat(substring2, "=", LogRedactor.hashUnlessRedacted(substring3));
+                return set5.contains(lowerCase5) ? param : ConcatKt.concat(paramName, "=", LogRedactor.hashUnlessRedacted(paramValue));
             case 15:
                 Builder b9 = (Builder) obj;
                 b9.getClass();
@@ -181,35 +181,35 @@ public final class RedactorFunction implements ItemPredicate {
             case 18:
                 Builder b12 = (Builder) obj;
                 b12.getClass();
-                String str4 = (String) ((PartList) b12.parts()).get(3);
+                String path = (String) ((PartList) b12.parts()).get(3);
                 // An already redacted value is left as is, so repeated passes never hash a hash.
-                if (LogRedactor.isAlreadyRedacted(str4)) {
+                if (LogRedactor.isAlreadyRedacted(path)) {
                     return b12.text();
                 }
-                return ((PartList) b12.parts()).get(1) + "" + ((PartList) b12.parts()).get(2) + LogRedactor.redactPath(str4);
+                return ((PartList) b12.parts()).get(1) + "" + ((PartList) b12.parts()).get(2) + LogRedactor.redactPath(path);
             case 19:
                 Builder b13 = (Builder) obj;
                 b13.getClass();
-                String str5 = (String) ((PartList) b13.parts()).get(3);
-                if (LogRedactor.isAlreadyRedacted(str5)) {
+                String host = (String) ((PartList) b13.parts()).get(3);
+                if (LogRedactor.isAlreadyRedacted(host)) {
                     return b13.text();
                 }
                 // IPv4 is tested on the raw value and IPv6 on the lower-cased value. Both use the
                 // original casing for class and hash, so "FE80::1" and "fe80::1" hash differently.
-                if (LogRedactor.isIpv4Address(str5)) {
+                if (LogRedactor.isIpv4Address(host)) {
                     Object part1 = ((PartList) b13.parts()).get(1);
                     Object part2 = ((PartList) b13.parts()).get(2);
-                    String classifyHost = LogRedactor.classifyHost(str5);
-                    return StringConcat.appendAndBuild(DiagnosticHash.hash(str5), "]",
+                    String classifyHost = LogRedactor.classifyHost(host);
+                    return StringConcat.appendAndBuild(DiagnosticHash.hash(host), "]",
                             new StringBuilder().append(part1).append(part2).append("[").append(classifyHost).append(":"));
                 }
-                String lowerCase6 = str5.toLowerCase(Locale.ROOT);
+                String lowerCase6 = host.toLowerCase(Locale.ROOT);
                 lowerCase6.getClass();
                 if (LogRedactor.isIpv6Address(lowerCase6)) {
                     Object part1 = ((PartList) b13.parts()).get(1);
                     Object part2 = ((PartList) b13.parts()).get(2);
-                    String classifyHost = LogRedactor.classifyHost(str5);
-                    return StringConcat.appendAndBuild(DiagnosticHash.hash(str5), "]",
+                    String classifyHost = LogRedactor.classifyHost(host);
+                    return StringConcat.appendAndBuild(DiagnosticHash.hash(host), "]",
                             new StringBuilder().append(part1).append(part2).append("[").append(classifyHost).append(":"));
                 }
                 // Any other host keeps groups 1 and 2 and gets a bare hash, with no brackets or
@@ -217,7 +217,7 @@ public final class RedactorFunction implements ItemPredicate {
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append(((PartList) b13.parts()).get(1));
                 sb3.append(((PartList) b13.parts()).get(2));
-                sb3.append(DiagnosticHash.hash(str5));
+                sb3.append(DiagnosticHash.hash(host));
                 return sb3.toString();
             case 20:
                 Builder b14 = (Builder) obj;
@@ -247,32 +247,32 @@ public final class RedactorFunction implements ItemPredicate {
             case 26:
                 Builder mn = (Builder) obj;
                 mn.getClass();
-                return HostRules.allowedNames.contains(mn.text()) ? mn.text() : str;
+                return HostRules.allowedNames.contains(mn.text()) ? mn.text() : ipFallback;
             case 27:
                 Builder mn2 = (Builder) obj;
                 mn2.getClass();
-                return HostRules.allowedNames.contains(mn2.text()) ? mn2.text() : str;
+                return HostRules.allowedNames.contains(mn2.text()) ? mn2.text() : ipFallback;
             case 28:
                 Builder mn3 = (Builder) obj;
                 mn3.getClass();
                 String value = mn3.text();
                 // Splits at the last '.'. With no '.', the whole text counts as the last label.
-                String substringAfterLast = StringUtils.substringAfterLast('.', value, value);
-                String lowerCase7 = StringUtils.substringBeforeLast(mn3.text(), '.').toLowerCase(Locale.ROOT);
-                lowerCase7.getClass();
-                String lowerCase8 = substringAfterLast.toLowerCase(Locale.ROOT);
-                lowerCase8.getClass();
+                String lastLabel = StringUtils.substringAfterLast('.', value, value);
+                String lowerPrefix = StringUtils.substringBeforeLast(mn3.text(), '.').toLowerCase(Locale.ROOT);
+                lowerPrefix.getClass();
+                String lowerLastLabel = lastLabel.toLowerCase(Locale.ROOT);
+                lowerLastLabel.getClass();
                 // The host is kept if its last label is an exact host, its prefix is a known
                 // suffix, or its last label matches hostPattern. Everything else becomes "<host>".
-                if (HostRules.exactHosts.contains(lowerCase8)) {
+                if (HostRules.exactHosts.contains(lowerLastLabel)) {
                     return mn3.text();
                 }
-                if (HostRules.knownSuffixes.contains(lowerCase7)) {
+                if (HostRules.knownSuffixes.contains(lowerPrefix)) {
                     return mn3.text();
                 }
                 // hostPattern sees the label in its original case, while the set lookups above use
                 // lower case.
-                if (HostRules.hostPattern.matches(substringAfterLast)) {
+                if (HostRules.hostPattern.matches(lastLabel)) {
                     return mn3.text();
                 }
                 return "<host>";
