@@ -16,9 +16,9 @@ import java.util.List;
 public final class ReflectMethod extends ReflectMemberBase implements JavaMethod {
     public final Method method;
 
-    public ReflectMethod(Method method3) {
+    public ReflectMethod(Method method) {
         super();
-        this.method = method3;
+        this.method = method;
     }
 
     @Override
@@ -36,13 +36,13 @@ public final class ReflectMethod extends ReflectMemberBase implements JavaMethod
      */
     @Override
     public final ArrayList getTypeParameters() {
-        Method method3 = this.method;
-        TypeVariable[] typeVariables = method3.getTypeParameters();
-        ArrayList<JavaTypeVariable> arrayList3 = new ArrayList<>(typeVariables.length);
+        Method method = this.method;
+        TypeVariable[] typeVariables = method.getTypeParameters();
+        ArrayList<JavaTypeVariable> typeParameters = new ArrayList<>(typeVariables.length);
         for (TypeVariable typeVariable : typeVariables) {
-            arrayList3.add(new JavaTypeVariable(typeVariable));
+            typeParameters.add(new JavaTypeVariable(typeVariable));
         }
-        return arrayList3;
+        return typeParameters;
     }
 
     /**
@@ -65,12 +65,12 @@ public final class ReflectMethod extends ReflectMemberBase implements JavaMethod
     }
 
     public final List getValueParameters() {
-        Method method3 = this.method;
-        Type[] typeArray = method3.getGenericParameterTypes();
+        Method method = this.method;
+        Type[] typeArray = method.getGenericParameterTypes();
 
         // Reflection returns one annotation array per parameter, aligned by index with typeArray.
-        Annotation[][] annotationArray = method3.getParameterAnnotations();
-        return this.createValueParameters(typeArray, annotationArray, method3.isVarArgs());
+        Annotation[][] annotationArray = method.getParameterAnnotations();
+        return this.createValueParameters(typeArray, annotationArray, method.isVarArgs());
     }
 
     /**
@@ -80,25 +80,25 @@ public final class ReflectMethod extends ReflectMemberBase implements JavaMethod
     public final boolean hasDefaultValue() {
         Method method = this.method;
         AnnotationArgument argument = null;
-        Object obj1 = method.getDefaultValue();
-        if (obj1 != null) {
-            Class<?> clazz = obj1.getClass();
+        Object defaultValue = method.getDefaultValue();
+        if (defaultValue != null) {
+            Class<?> clazz = defaultValue.getClass();
             List list = ReflectClassUtil.classes;
             // The enum test uses isAssignableFrom, so constants with their own bodies still count
             // as enums.
             if (Enum.class.isAssignableFrom(clazz)) {
-                argument = new EnumArgument(null, (Enum<?>) obj1);
+                argument = new EnumArgument(null, (Enum<?>) defaultValue);
             } else {
-                if (obj1 instanceof Annotation) {
-                    argument = new AnnotationHolder(null, (Annotation) obj1);
+                if (defaultValue instanceof Annotation) {
+                    argument = new AnnotationHolder(null, (Annotation) defaultValue);
                 } else {
-                    if (obj1 instanceof Object[]) {
-                        argument = new ArrayArgument(null, (Object[]) obj1);
+                    if (defaultValue instanceof Object[]) {
+                        argument = new ArrayArgument(null, (Object[]) defaultValue);
                     } else {
-                        if (obj1 instanceof Class) {
-                            argument = new ClassArgument(null, (Class<?>) obj1);
+                        if (defaultValue instanceof Class) {
+                            argument = new ClassArgument(null, (Class<?>) defaultValue);
                         } else {
-                            argument = new ScalarArgument(null, obj1);
+                            argument = new ScalarArgument(null, defaultValue);
                         }
                     }
                 }
