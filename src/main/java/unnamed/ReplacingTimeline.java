@@ -21,18 +21,18 @@ public final class ReplacingTimeline extends MediaTimeline {
     }
 
     @Override
-    public final int getIndexOfPeriod(Object indexOfPeriod) {
+    public final int getIndexOfPeriod(Object uid) {
         // periodTitles must be an ImmutableHashMap or the cast throws ClassCastException. A String
         // with no reverse entry is passed on unchanged.
-        if (indexOfPeriod instanceof String) {
+        if (uid instanceof String) {
             // Map a replaced string back to the wrapped timeline's original value.
             ImmutableHashMap immutableHashMap = (ImmutableHashMap) this.periodTitles;
-            Object obj = immutableHashMap.inverse.get(indexOfPeriod);
-            if (obj != null) {
-                return this.timeline.getIndexOfPeriod(obj);
+            Object originalUid = immutableHashMap.inverse.get(uid);
+            if (originalUid != null) {
+                return this.timeline.getIndexOfPeriod(originalUid);
             }
         }
-        return this.timeline.getIndexOfPeriod(indexOfPeriod);
+        return this.timeline.getIndexOfPeriod(uid);
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class ReplacingTimeline extends MediaTimeline {
     }
 
     @Override
-    public final int getNextWindowIndex(int i, int i2, boolean z) {
-        return this.timeline.getNextWindowIndex(i, i2, z);
+    public final int getNextWindowIndex(int windowIndex, int repeatMode, boolean shuffle) {
+        return this.timeline.getNextWindowIndex(windowIndex, repeatMode, shuffle);
     }
 
     @Override
@@ -53,19 +53,19 @@ public final class ReplacingTimeline extends MediaTimeline {
         if (setIds) {
             if (period.id != null) {
                 StringMap stringMap = this.periodTitles;
-                Object obj2 = period.id;
-                String str = (String) stringMap.get(obj2);
-                if (str != null) {
-                    period.id = str;
+                Object id = period.id;
+                String replacement = (String) stringMap.get(id);
+                if (replacement != null) {
+                    period.id = replacement;
                 }
             }
             if (period.uid != null) {
-                String str;
+                String replacement;
                 StringMap stringMap = this.periodTitles;
-                Object obj2 = period.uid;
-                str = (String) stringMap.get(obj2);
-                if (str != null) {
-                    period.uid = str;
+                Object uid = period.uid;
+                replacement = (String) stringMap.get(uid);
+                if (replacement != null) {
+                    period.uid = replacement;
                 }
             }
         }
@@ -78,28 +78,28 @@ public final class ReplacingTimeline extends MediaTimeline {
     }
 
     @Override
-    public final int getPreviousWindowIndex(int i, int i2, boolean z) {
-        return this.timeline.getPreviousWindowIndex(i, i2, z);
+    public final int getPreviousWindowIndex(int windowIndex, int repeatMode, boolean shuffle) {
+        return this.timeline.getPreviousWindowIndex(windowIndex, repeatMode, shuffle);
     }
 
     @Override
     public final Object getUidOfPeriod(int periodIndex) {
-        Object obj = this.timeline.getUidOfPeriod(periodIndex);
+        Object uid = this.timeline.getUidOfPeriod(periodIndex);
         // For example, if periodTitles maps uid X to "p1", this returns "p1", and
         // getIndexOfPeriod("p1") maps it back to X.
-        String str = (String) this.periodTitles.get(obj);
-        return str != null ? str : obj;
+        String replacement = (String) this.periodTitles.get(uid);
+        return replacement != null ? replacement : uid;
     }
 
     @Override
     public final Window2 getWindow(int windowIndex, Window2 window, long defaultPositionMs) {
         this.timeline.getWindow(windowIndex, window, defaultPositionMs);
         // Window uids are looked up in windowTitles, not periodTitles.
-        Object obj2 = window.uid;
-        if (obj2 != null) {
-            String str = (String) this.windowTitles.get(obj2);
-            if (str != null) {
-                window.uid = str;
+        Object uid = window.uid;
+        if (uid != null) {
+            String replacement = (String) this.windowTitles.get(uid);
+            if (replacement != null) {
+                window.uid = replacement;
             }
         }
         return window;
