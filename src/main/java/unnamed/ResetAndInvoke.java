@@ -6,31 +6,31 @@ public final class ResetAndInvoke implements t97 {
     public final int index;
     public final MutableState2 saverState;
 
-    public ResetAndInvoke(ItemPredicate itemPredicate, int i, MutableState2 mutableState2, int i2) {
-        this.variant = i2;
-        this.callback = itemPredicate;
-        this.index = i;
-        this.saverState = mutableState2;
+    public ResetAndInvoke(ItemPredicate callback, int index, MutableState2 saverState, int variant) {
+        this.variant = variant;
+        this.callback = callback;
+        this.index = index;
+        this.saverState = saverState;
     }
 
     @Override
     public final Object invoke() {
         yri unit = yri.a;
-        int i = this.variant;
+        int variant = this.variant;
         Boolean bool = Boolean.FALSE;
-        MutableState2 mutableState2 = this.saverState;
-        int i2 = this.index;
-        ItemPredicate itemPredicate = this.callback;
+        MutableState2 saverState = this.saverState;
+        int index = this.index;
+        ItemPredicate callback = this.callback;
         // The two variants differ only in order. Variant 0 sets saverState to false before calling
         // the callback, and every other variant sets it afterwards.
-        switch (i) {
+        switch (variant) {
             case 0:
-                mutableState2.setValue(bool);
-                itemPredicate.invoke(Integer.valueOf(i2));
+                saverState.setValue(bool);
+                callback.invoke(Integer.valueOf(index));
                 break;
             default:
-                itemPredicate.invoke(Integer.valueOf(i2));
-                mutableState2.setValue(bool);
+                callback.invoke(Integer.valueOf(index));
+                saverState.setValue(bool);
                 break;
         }
         return unit;
