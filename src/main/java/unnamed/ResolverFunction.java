@@ -12,32 +12,32 @@ public final class ResolverFunction implements ItemPredicate {
     public final Object left;
     public final Object right;
 
-    public ResolverFunction(int i, Object obj, Object obj2) {
-        this.mode = i;
-        this.left = obj;
-        this.right = obj2;
+    public ResolverFunction(int mode, Object left, Object right) {
+        this.mode = mode;
+        this.left = left;
+        this.right = right;
     }
 
     @Override
     public final Object invoke(Object p1) {
-        int i = this.mode;
-        Object obj = this.right;
-        Object obj2 = this.left;
+        int mode = this.mode;
+        Object right = this.right;
+        Object left = this.left;
         Artifact artifact = null;
-        switch (i) {
+        switch (mode) {
             case 0: {
                 TrackedInput input = (TrackedInput) p1;
-                long j;
+                long entryId;
                 // The read and the increment must happen together under the lock, or two threads
                 // could hand out the same entry id.
                 synchronized (EntryIds.LOCK) {
-                    j = EntryIds.next++;
+                    entryId = EntryIds.next++;
                 }
-                return new TrackedEntry(j, input, (ItemPredicate) obj2, (ItemPredicate) obj);
+                return new TrackedEntry(entryId, input, (ItemPredicate) left, (ItemPredicate) right);
             }
             case 1: {
-                PackageScope scope = (PackageScope) obj2;
-                PreferenceStore context = (PreferenceStore) obj;
+                PackageScope scope = (PackageScope) left;
+                PreferenceStore context = (PreferenceStore) right;
                 ShortName name = (ShortName) p1;
                 name.getClass();
                 LazyValue lazy = scope.classNames;
@@ -117,9 +117,9 @@ public final class ResolverFunction implements ItemPredicate {
             }
             // Resolves a class in a Java package: binary class lookup first, class loader second.
             default: {
-                JavaPackageScope packageScope = (JavaPackageScope) obj2;
+                JavaPackageScope packageScope = (JavaPackageScope) left;
                 PreferenceStore scopeContext = packageScope.context;
-                PreferenceStore context2 = (PreferenceStore) obj;
+                PreferenceStore context2 = (PreferenceStore) right;
                 LookupRequest request = (LookupRequest) p1;
                 request.getClass();
                 PackageHolder holder = packageScope.packageHolder;
