@@ -11,8 +11,8 @@ import com.mapbox.bindgen.Cleaner;
 public final class RunnableSwitch implements Runnable {
     public final int kind;
 
-    public RunnableSwitch(int i) {
-        this.kind = i;
+    public RunnableSwitch(int kind) {
+        this.kind = kind;
     }
 
     @Override // java.lang.Runnable
@@ -25,18 +25,18 @@ public final class RunnableSwitch implements Runnable {
                 synchronized (messageQueue) {
                     int SDK_INT = Build.VERSION.SDK_INT;
                     Object[] items = messageQueue.items;
-                    int i = messageQueue.size;
+                    int size = messageQueue.size;
                     // On API 30 and above, every view gets a kind-3 task. Below that, the flag is
                     // recomputed here and a kind-2 task is posted only to views whose flag
                     // actually changed.
                     if (SDK_INT >= 30) {
-                        for (int i2 = 0; i2 < i; i2++) {
-                            BoundsView boundsView = (BoundsView) items[i2];
+                        for (int index = 0; index < size; index++) {
+                            BoundsView boundsView = (BoundsView) items[index];
                             boundsView.post(new ViewActionTask(boundsView, 3));
                         }
                     } else {
-                        for (int i4 = 0; i4 < i; i4++) {
-                            BoundsView boundsView2 = (BoundsView) items[i4];
+                        for (int index = 0; index < size; index++) {
+                            BoundsView boundsView2 = (BoundsView) items[index];
                             boolean showLayoutBounds = boundsView2.getShowLayoutBounds();
                             Class cls = BoundsView.viewClass;
                             boundsView2.setShowLayoutBounds(BoundsFlags.computeFlag());
