@@ -29,7 +29,7 @@ public final class RunnableSwitch implements Runnable {
                     // On API 30 and above, every view gets a kind-3 task. Below that, the flag is
                     // recomputed here and a kind-2 task is posted only to views whose flag
                     // actually changed.
-                    if (SDK_INT >= 30) {
+                    if (SDK_INT >= Build.VERSION_CODES.R) {
                         for (int index = 0; index < size; index++) {
                             BoundsView boundsView = (BoundsView) items[index];
                             boundsView.post(new ViewActionTask(boundsView, 3));
