@@ -21,17 +21,17 @@ public final class ScannedMediaItem {
 
     public final long dateModified;
 
-    public ScannedMediaItem(long j, String str, String str2, String str3, String str4, long j2, int i, Long l, long j3, long j4) {
-        this.mediaStoreId = j;
-        this.localPath = str;
-        this.relativeDir = str2;
-        this.contentUri = str3;
-        this.displayName = str4;
-        this.fileSize = j2;
-        this.mediaType = i;
-        this.dateTaken = l;
-        this.dateAdded = j3;
-        this.dateModified = j4;
+    public ScannedMediaItem(long mediaStoreId, String localPath, String relativeDir, String contentUri, String displayName, long fileSize, int mediaType, Long dateTaken, long dateAdded, long dateModified) {
+        this.mediaStoreId = mediaStoreId;
+        this.localPath = localPath;
+        this.relativeDir = relativeDir;
+        this.contentUri = contentUri;
+        this.displayName = displayName;
+        this.fileSize = fileSize;
+        this.mediaType = mediaType;
+        this.dateTaken = dateTaken;
+        this.dateAdded = dateAdded;
+        this.dateModified = dateModified;
     }
 
     public final boolean equals(Object obj) {
