@@ -21,22 +21,22 @@ public final class ScreenContentLambda7 implements ja7 {
     public final na7 stateSource;
     public final TaskRowStatus typography;
 
-    public ScreenContentLambda7(t97 function0, t97 function02, t97 function03, t97 function04, t97 function05, v97 function1, v97 function12, na7 stateSource, t97 function06, CameraRollSyncViewModel cameraRollSyncViewModel, boolean z, boolean z2, ColorScheme colorScheme, TaskRowStatus orientation2, boolean z3, int i) {
-        this.callbackA = function0;
-        this.callbackB = function02;
-        this.callbackC = function03;
-        this.callbackD = function04;
-        this.callbackE = function05;
-        this.itemAction = function1;
-        this.secondaryItemAction = function12;
+    public ScreenContentLambda7(t97 callbackA, t97 callbackB, t97 callbackC, t97 callbackD, t97 callbackE, v97 itemAction, v97 secondaryItemAction, na7 stateSource, t97 callbackF, CameraRollSyncViewModel settings, boolean isEnabled, boolean isVisible, ColorScheme colors, TaskRowStatus typography, boolean isExpanded, int i) {
+        this.callbackA = callbackA;
+        this.callbackB = callbackB;
+        this.callbackC = callbackC;
+        this.callbackD = callbackD;
+        this.callbackE = callbackE;
+        this.itemAction = itemAction;
+        this.secondaryItemAction = secondaryItemAction;
         this.stateSource = stateSource;
-        this.callbackF = function06;
-        this.settings = cameraRollSyncViewModel;
-        this.isEnabled = z;
-        this.isVisible = z2;
-        this.colors = colorScheme;
-        this.typography = orientation2;
-        this.isExpanded = z3;
+        this.callbackF = callbackF;
+        this.settings = settings;
+        this.isEnabled = isEnabled;
+        this.isVisible = isVisible;
+        this.colors = colors;
+        this.typography = typography;
+        this.isExpanded = isExpanded;
     }
 
     @Override
