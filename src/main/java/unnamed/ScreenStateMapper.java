@@ -13,9 +13,9 @@ public final class ScreenStateMapper extends SuspendLambda2 implements Combiner5
     public Object extra;
     public Object secondary;
 
-    public ScreenStateMapper(int i, int i2, Continuation4 continuation) {
-        super(i, continuation);
-        this.variant = i2;
+    public ScreenStateMapper(int arity, int variant, Continuation4 continuation) {
+        super(arity, continuation);
+        this.variant = variant;
     }
 
     @Override
@@ -31,34 +31,34 @@ public final class ScreenStateMapper extends SuspendLambda2 implements Combiner5
                 boolean booleanValue2 = ((Boolean) holder22.second).booleanValue();
                 boolean booleanValue3 = ((Boolean) holder22.third).booleanValue();
                 AccountInfo accountInfo = (AccountInfo) holder2.first;
-                String str = accountInfo == null ? null : accountInfo.id;
+                String accountId = accountInfo == null ? null : accountInfo.id;
                 Outcome outcome = (Outcome) holder2.second;
                 boolean booleanValue4 = ((Boolean) holder2.third).booleanValue();
-                String str2;
+                String displayName;
                 // The display name comes from the account's connection; a missing account,
                 // connection or name gives "".
-                if (str != null) {
-                    NasConnection connection = (NasConnection) CommonHelpers.mapGet(str, map2);
-                    str2 = connection != null ? connection.getDisplayName() : null;
-                    if (str2 == null) {
-                        str2 = "";
+                if (accountId != null) {
+                    NasConnection connection = (NasConnection) CommonHelpers.mapGet(accountId, map2);
+                    displayName = connection != null ? connection.getDisplayName() : null;
+                    if (displayName == null) {
+                        displayName = "";
                     }
                 } else {
-                    str2 = "";
+                    displayName = "";
                 }
                 // A network result is carried only for a DismissEvent outcome.
                 NetworkResult networkResult = outcome instanceof DismissEvent ? ((DismissEvent) outcome).result : null;
                 // Throws NullPointerException if the map is null.
                 map2.getClass();
                 boolean isCloud = false;
-                if (str != null) {
-                    NasConnection connection2 = (NasConnection) CommonHelpers.mapGet(str, map2);
+                if (accountId != null) {
+                    NasConnection connection2 = (NasConnection) CommonHelpers.mapGet(accountId, map2);
                     // isCloud is true only when the connection exists and reports a cloud backend.
                     isCloud = Objects2.areEqual(connection2 != null ? Boolean.valueOf(connection2.isCloudBackend()) : null, Boolean.TRUE);
                 }
                 // The map being non-empty means connections exist; a non-null id means an account
                 // is set; a PendingOutcome marks a pending state.
-                return new AppUiState(str2, connectionPhase, booleanValue, !map2.isEmpty(), str != null, isCloud, networkResult, outcome instanceof PendingOutcome, booleanValue4, booleanValue2, booleanValue3);
+                return new AppUiState(displayName, connectionPhase, booleanValue, !map2.isEmpty(), accountId != null, isCloud, networkResult, outcome instanceof PendingOutcome, booleanValue4, booleanValue2, booleanValue3);
             }
             default:
                 ResultUtils.throwOnFailure(obj);
