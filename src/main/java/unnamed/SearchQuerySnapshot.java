@@ -107,49 +107,49 @@ public final class SearchQuerySnapshot {
      * filter.
      */
     public final NasSearchQuery toSearchQuery() {
-        String str = this.fileType;
-        int hashCode = str.hashCode();
+        String fileType = this.fileType;
+        int hashCode = fileType.hashCode();
         NasSearchType fileTypeEnum = NasSearchTypeAny.INSTANCE;
         // Switches on hashCode, then confirms with equals, so a hash collision with another string
         // still ends at NasSearchTypeAny.
         switch (hashCode) {
             case 100897: {
-                if (!str.equals("ext")) {
+                if (!fileType.equals("ext")) {
                     break;
                 }
                 // "ext" without an extension is treated as "any".
-                String str2 = this.extension;
-                if (str2 != null) {
-                    fileTypeEnum = new NasSearchTypeExtension(str2);
+                String extension = this.extension;
+                if (extension != null) {
+                    fileTypeEnum = new NasSearchTypeExtension(extension);
                 }
                 break;
             }
             case 104263205:
-                if (!str.equals("music")) {
+                if (!fileType.equals("music")) {
                     break;
                 }
                 fileTypeEnum = NasSearchTypeMusic.INSTANCE;
                 break;
             case 106642994:
-                if (!str.equals("photo")) {
+                if (!fileType.equals("photo")) {
                     break;
                 }
                 fileTypeEnum = NasSearchTypePhoto.INSTANCE;
                 break;
             case 112202875:
-                if (!str.equals("video")) {
+                if (!fileType.equals("video")) {
                     break;
                 }
                 fileTypeEnum = NasSearchTypeVideo.INSTANCE;
                 break;
             case 269784619:
-                if (!str.equals("onlyFiles")) {
+                if (!fileType.equals("onlyFiles")) {
                     break;
                 }
                 fileTypeEnum = NasSearchTypeOnlyFiles.INSTANCE;
                 break;
             case 1736716409:
-                if (!str.equals("onlyFolders")) {
+                if (!fileType.equals("onlyFolders")) {
                     break;
                 }
                 fileTypeEnum = NasSearchTypeOnlyFolders.INSTANCE;
@@ -158,8 +158,8 @@ public final class SearchQuerySnapshot {
                 break;
         }
         // Only "gt" and "lt" yield a size filter, and only when sizeBytes is non-null.
-        String str3 = this.sizeFilterType;
-        boolean greater = ObjectsUtil.equal(str3, "gt");
+        String sizeFilterType = this.sizeFilterType;
+        boolean greater = ObjectsUtil.equal(sizeFilterType, "gt");
         Long size = this.sizeBytes;
         NasOwnerFilter nasOwnerFilter = null;
         NasSizeFilter sizeFilter;
@@ -170,7 +170,7 @@ public final class SearchQuerySnapshot {
             } else {
                 sizeFilter = null;
             }
-        } else if (!ObjectsUtil.equal(str3, "lt")) {
+        } else if (!ObjectsUtil.equal(sizeFilterType, "lt")) {
             sizeFilter = null;
         } else if (size != null) {
             long longValue = size.longValue();
@@ -180,14 +180,14 @@ public final class SearchQuerySnapshot {
         }
         // before, exactly and after read dateFrom only. between needs both dateFrom and dateTo,
         // otherwise there is no date filter.
-        String str4 = this.dateFilterType;
+        String dateFilterType = this.dateFilterType;
         NasDateFilter dateFilter;
-        if (str4 != null) {
-            int dateHashCode = str4.hashCode();
+        if (dateFilterType != null) {
+            int dateHashCode = dateFilterType.hashCode();
             Long from = this.dateFrom;
             switch (dateHashCode) {
                 case -1392885889:
-                    if (!str4.equals("before")) {
+                    if (!dateFilterType.equals("before")) {
                         dateFilter = null;
                         break;
                     }
@@ -199,7 +199,7 @@ public final class SearchQuerySnapshot {
                     dateFilter = null;
                     break;
                 case -1323264820:
-                    if (!str4.equals("exactly")) {
+                    if (!dateFilterType.equals("exactly")) {
                         dateFilter = null;
                         break;
                     }
@@ -211,7 +211,7 @@ public final class SearchQuerySnapshot {
                     dateFilter = null;
                     break;
                 case -216634360:
-                    if (!str4.equals("between")) {
+                    if (!dateFilterType.equals("between")) {
                         dateFilter = null;
                         break;
                     }
@@ -225,7 +225,7 @@ public final class SearchQuerySnapshot {
                     dateFilter = null;
                     break;
                 case 92734940:
-                    if (!str4.equals("after")) {
+                    if (!dateFilterType.equals("after")) {
                         dateFilter = null;
                         break;
                     }
@@ -245,14 +245,14 @@ public final class SearchQuerySnapshot {
         }
         // "owner" maps to a user filter and "group" to a group filter. Either needs a non-null
         // ownerName.
-        String str5 = this.ownerType;
-        boolean isOwner = ObjectsUtil.equal(str5, "owner");
+        String ownerType = this.ownerType;
+        boolean isOwner = ObjectsUtil.equal(ownerType, "owner");
         String name = this.ownerName;
         if (isOwner) {
             if (name != null) {
                 nasOwnerFilter = new NasOwnerFilter_User(name);
             }
-        } else if (ObjectsUtil.equal(str5, "group") && name != null) {
+        } else if (ObjectsUtil.equal(ownerType, "group") && name != null) {
             nasOwnerFilter = new NasOwnerFilter_Group(name);
         }
         return new NasSearchQuery(this.paths, this.keyword, fileTypeEnum, sizeFilter, dateFilter, nasOwnerFilter, 64);
