@@ -12,10 +12,10 @@ public final class SectionLayout {
     /**
      * map must be non-null; layoutData is not checked.
      */
-    public SectionLayout(LayoutData layoutData, Map map) {
-        if (map != null) {
-            this.layout = layoutData;
-            this.photosById = map;
+    public SectionLayout(LayoutData layout, Map photosById) {
+        if (photosById != null) {
+            this.layout = layout;
+            this.photosById = photosById;
             return;
         }
         throw null;
@@ -25,12 +25,12 @@ public final class SectionLayout {
      * Maps an adapter position to a header, gap, footer or photo cell. Any other entry type is
      * unreachable.
      */
-    public final SectionItem buildItem(int i) {
+    public final SectionItem buildItem(int position) {
         LayoutData layout = this.layout;
         List<SectionInfo> list = layout.items;
         Map map = this.photosById;
         if (map != null) {
-            SectionEntry entry = layout.entryAt(i);
+            SectionEntry entry = layout.entryAt(position);
             if (entry instanceof HeaderEntry) {
                 HeaderEntry headerEntry = (HeaderEntry) entry;
                 return new HeaderCell(headerEntry.label, ((SectionInfo) list.get(headerEntry.sectionIndex)).headerPrimary, ((SectionInfo) list.get(headerEntry.sectionIndex)).headerSecondary);
@@ -43,26 +43,26 @@ public final class SectionLayout {
                 if (entry instanceof PhotoEntry) {
                     PhotoEntry photoEntry = (PhotoEntry) entry;
                     PhotoKind photoKind = photoEntry.kind;
-                    int i2 = photoEntry.photoId;
+                    int photoId = photoEntry.photoId;
                     // The int id is autoboxed, so map keys must be Integers for the lookup to hit.
-                    PhotoItem photoItem = (PhotoItem) map.get(i2);
+                    PhotoItem photoItem = (PhotoItem) map.get(photoId);
                     PhotoItem shownItem = photoItem;
                     if (photoItem == null) {
                         // placeholder item for an id missing from the map
-                        String l = HashUtils.prefix(i2, "ph-");
-                        shownItem = new PhotoItem(l, null, null, null, null, null, null, null, null, 0L, null, false, null, null, null, null, null, 1048510);
+                        String placeholderId = HashUtils.prefix(photoId, "ph-");
+                        shownItem = new PhotoItem(placeholderId, null, null, null, null, null, null, null, null, 0L, null, false, null, null, null, null, null, 1048510);
                     }
                     // Span slot defaults to 1. Only Hero entries take the slot of the section's
                     // current hero item, if one is set.
-                    int i3 = 1;
+                    int slot = 1;
                     if (photoKind == PhotoKind.Hero) {
                         HeroItem heroItem = (HeroItem) ((SectionInfo) list.get(photoEntry.sectionIndex)).heroState.value;
                         if (heroItem != null) {
-                            i3 = heroItem.slot;
+                            slot = heroItem.slot;
                         }
                     }
                     // The last flag is true only for a real photo, not for the placeholder.
-                    return new PhotoCell(PhotoItem.withSpan(shownItem, i3, photoEntry.span), photoKind, photoItem != null);
+                    return new PhotoCell(PhotoItem.withSpan(shownItem, slot, photoEntry.span), photoKind, photoItem != null);
                 }
                 CoroutineErrors.unreachable();
                 return null;
@@ -76,25 +76,25 @@ public final class SectionLayout {
      * Adds the rows before a section's photos: headerSize + 1, plus 1 if hasFooter. For example,
      * headerSize 2 with a footer, startPosition 10 and position 13 gives 1 + 3 + 3 = 7.
      */
-    public final int toAdapterPosition(int i) {
+    public final int toAdapterPosition(int itemPosition) {
         LayoutData layout = this.layout;
-        int i2 = layout.itemCount;
+        int itemCount = layout.itemCount;
         // An empty layout returns 0 without touching items.
-        if (i2 == 0) {
+        if (itemCount == 0) {
             return 0;
         }
-        int position = MathUtils.s(i, 0, i2 - 1);
-        if (position >= 0 && position < i2) {
+        int position = MathUtils.s(itemPosition, 0, itemCount - 1);
+        if (position >= 0 && position < itemCount) {
             SectionInfo section = (SectionInfo) layout.items.get(ShareSectionComposables.floorIndex(layout.itemStarts, position));
             return (section.hasFooter ? 1 : 0) + (section.headerSize + 1) + (position - section.startPosition);
         } else {
-            CoroutineErrors.fail(StringBuilderFactory.format(position, i2, "position ", " out of [0, ", ")"));
+            CoroutineErrors.fail(StringBuilderFactory.format(position, itemCount, "position ", " out of [0, ", ")"));
             return 0;
         }
     }
 
-    public final SectionType getItemType(int i) {
-        SectionEntry entry = this.layout.entryAt(i);
+    public final SectionType getItemType(int position) {
+        SectionEntry entry = this.layout.entryAt(position);
         if (entry instanceof HeaderEntry) {
             return SectionType.Header;
         }
@@ -124,9 +124,9 @@ public final class SectionLayout {
         return null;
     }
 
-    public final List getPhotosAt(int i) {
+    public final List getPhotosAt(int position) {
         LayoutData layout = this.layout;
-        int sectionIndex = layout.sectionOf(i);
+        int sectionIndex = layout.sectionOf(position);
         // A negative section index returns tq5.g.
         if (sectionIndex < 0) {
             return tq5.g;
@@ -146,16 +146,16 @@ public final class SectionLayout {
         return photos;
     }
 
-    public final int getSectionStart(int i) {
+    public final int getSectionStart(int adapterPosition) {
         LayoutData layout = this.layout;
-        int i2 = layout.adapterCount;
-        int last = i2 - 1;
+        int adapterCount = layout.adapterCount;
+        int last = adapterCount - 1;
         // last is kept non-negative so the bounds stay valid for an empty layout.
         if (last < 0) {
             last = 0;
         }
-        int position = MathUtils.s(i, 0, last);
-        if (i2 == 0) {
+        int position = MathUtils.s(adapterPosition, 0, last);
+        if (adapterCount == 0) {
             return 0;
         }
         // The trailing footer row maps to itemCount, one past the last item.
