@@ -7,8 +7,8 @@ package unnamed;
 public final class SelectReceiveFunction extends FunctionReferenceBase implements TriFunction {
     public static final SelectReceiveFunction instance = new SelectReceiveFunction(3, Completion.class, "registerSelectForReceive", "registerSelectForReceive(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 
-    public SelectReceiveFunction(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public SelectReceiveFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
