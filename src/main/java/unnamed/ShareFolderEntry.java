@@ -7,13 +7,13 @@ public final class ShareFolderEntry {
     public final boolean writable;
     public final boolean isAlreadyManaged;
 
-    public ShareFolderEntry(String str, String str2, boolean z, boolean z2) {
-        str.getClass();
-        str2.getClass();
-        this.name = str;
-        this.path = str2;
-        this.writable = z;
-        this.isAlreadyManaged = z2;
+    public ShareFolderEntry(String name, String path, boolean writable, boolean isAlreadyManaged) {
+        name.getClass();
+        path.getClass();
+        this.name = name;
+        this.path = path;
+        this.writable = writable;
+        this.isAlreadyManaged = isAlreadyManaged;
     }
 
     @Override
@@ -22,17 +22,17 @@ public final class ShareFolderEntry {
             if (!(obj instanceof ShareFolderEntry)) {
                 return false;
             }
-            ShareFolderEntry obj2 = (ShareFolderEntry) obj;
-            if (!ai8.n(this.name, obj2.name)) {
+            ShareFolderEntry other = (ShareFolderEntry) obj;
+            if (!ai8.n(this.name, other.name)) {
                 return false;
             }
-            if (!ai8.n(this.path, obj2.path)) {
+            if (!ai8.n(this.path, other.path)) {
                 return false;
             }
-            if (this.writable != obj2.writable) {
+            if (this.writable != other.writable) {
                 return false;
             }
-            if (this.isAlreadyManaged != obj2.isAlreadyManaged) {
+            if (this.isAlreadyManaged != other.isAlreadyManaged) {
                 return false;
             }
         }
@@ -46,11 +46,11 @@ public final class ShareFolderEntry {
 
     @Override
     public final String toString() {
-        String str = this.name;
-        String str2 = this.path;
-        boolean z = this.writable;
-        boolean z2 = this.isAlreadyManaged;
-        StringBuilder builder = StringBuilderFactory.builder("ShareFolderEntry(name=", str, ", path=", str2, ", writable=");
-        return StringBuilderFinisher.appendAndBuild(builder, z, ", isAlreadyManaged=", z2, ")");
+        String name = this.name;
+        String path = this.path;
+        boolean writable = this.writable;
+        boolean isAlreadyManaged = this.isAlreadyManaged;
+        StringBuilder builder = StringBuilderFactory.builder("ShareFolderEntry(name=", name, ", path=", path, ", writable=");
+        return StringBuilderFinisher.appendAndBuild(builder, writable, ", isAlreadyManaged=", isAlreadyManaged, ")");
     }
 }
