@@ -25,107 +25,107 @@ public final class ShareLinkConfirmRichContent {
      */
     public static final a19[] $childSerializers = {null, null, null, mv7.z(j69.PUBLICATION, new ProviderFactory(21)), null, null, null, null, null, null, null, mv7.z(j69.PUBLICATION, new ProviderFactory(22)), null};
 
-    public ShareLinkConfirmRichContent(String str, String str2, String str3, List list, int i, String str4, String str5, String str6, String str7, String str8, String str9, List list2, String str10) {
+    public ShareLinkConfirmRichContent(String requestId, String backendId, String sourceSearchRequestId, List files, int totalCount, String cardState, String shareLinkUrl, String password, String validDuration, String searchContextType, String failureReason, List photoFiles, String resultTitle) {
         // requestId, backendId, sourceSearchRequestId, cardState and validDuration must not be
         // null. The other strings may be.
-        BooleanBuilderUtils.checkNotNull(str, str2, str3, str4, str7);
-        this.requestId = str;
-        this.backendId = str2;
-        this.sourceSearchRequestId = str3;
-        this.files = list;
-        this.totalCount = i;
-        this.cardState = str4;
-        this.shareLinkUrl = str5;
-        this.password = str6;
-        this.validDuration = str7;
-        this.searchContextType = str8;
-        this.failureReason = str9;
-        this.photoFiles = list2;
-        this.resultTitle = str10;
+        BooleanBuilderUtils.checkNotNull(requestId, backendId, sourceSearchRequestId, cardState, validDuration);
+        this.requestId = requestId;
+        this.backendId = backendId;
+        this.sourceSearchRequestId = sourceSearchRequestId;
+        this.files = files;
+        this.totalCount = totalCount;
+        this.cardState = cardState;
+        this.shareLinkUrl = shareLinkUrl;
+        this.password = password;
+        this.validDuration = validDuration;
+        this.searchContextType = searchContextType;
+        this.failureReason = failureReason;
+        this.photoFiles = photoFiles;
+        this.resultTitle = resultTitle;
     }
 
     // Used by the generated serializer; each bit of the mask marks a field present in the input.
-    public ShareLinkConfirmRichContent(int i, int i2, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, List list, List list2) {
+    public ShareLinkConfirmRichContent(int presentMask, int totalCount, String requestId, String backendId, String sourceSearchRequestId, String cardState, String shareLinkUrl, String password, String validDuration, String searchContextType, String failureReason, String resultTitle, List files, List photoFiles) {
         // 29 = 1 + 4 + 8 + 16, so requestId, sourceSearchRequestId, files and totalCount are
         // required. If any is missing, wrj.q reports the error, and the throw after it is never
         // reached.
-        if (29 != (i & 29)) {
-            wrj.q(i, 29, ShareLinkConfirmRichContentSerializer.INSTANCE.d());
+        if (29 != (presentMask & 29)) {
+            wrj.q(presentMask, 29, ShareLinkConfirmRichContentSerializer.INSTANCE.d());
             throw null;
         }
-        this.requestId = str;
-        if ((i & 2) == 0) {
+        this.requestId = requestId;
+        if ((presentMask & 2) == 0) {
             // backendId is optional in input and becomes "" when absent, so it is never null after
             // decoding.
             this.backendId = "";
         } else {
-            this.backendId = str2;
+            this.backendId = backendId;
         }
-        this.sourceSearchRequestId = str3;
-        this.files = list;
-        this.totalCount = i2;
-        if ((i & 32) == 0) {
+        this.sourceSearchRequestId = sourceSearchRequestId;
+        this.files = files;
+        this.totalCount = totalCount;
+        if ((presentMask & 32) == 0) {
             // Absent cardState defaults to "pending", and absent validDuration (below) to "7d".
             // Every other optional field defaults to null.
             this.cardState = "pending";
         } else {
-            this.cardState = str4;
+            this.cardState = cardState;
         }
-        if ((i & 64) == 0) {
+        if ((presentMask & 64) == 0) {
             this.shareLinkUrl = null;
         } else {
-            this.shareLinkUrl = str5;
+            this.shareLinkUrl = shareLinkUrl;
         }
-        if ((i & 128) == 0) {
+        if ((presentMask & 128) == 0) {
             this.password = null;
         } else {
-            this.password = str6;
+            this.password = password;
         }
-        if ((i & 256) == 0) {
+        if ((presentMask & 256) == 0) {
             this.validDuration = "7d";
         } else {
-            this.validDuration = str7;
+            this.validDuration = validDuration;
         }
-        if ((i & 512) == 0) {
+        if ((presentMask & 512) == 0) {
             this.searchContextType = null;
         } else {
-            this.searchContextType = str8;
+            this.searchContextType = searchContextType;
         }
-        if ((i & 1024) == 0) {
+        if ((presentMask & 1024) == 0) {
             this.failureReason = null;
         } else {
-            this.failureReason = str9;
+            this.failureReason = failureReason;
         }
-        if ((i & 2048) == 0) {
+        if ((presentMask & 2048) == 0) {
             this.photoFiles = null;
         } else {
-            this.photoFiles = list2;
+            this.photoFiles = photoFiles;
         }
-        if ((i & 4096) == 0) {
+        if ((presentMask & 4096) == 0) {
             this.resultTitle = null;
         } else {
-            this.resultTitle = str10;
+            this.resultTitle = resultTitle;
         }
     }
 
     /**
-     * A set bit in i2 keeps the old value and a clear bit takes the argument. For example, a mask
+     * A set bit in mask keeps the old value and a clear bit takes the argument. For example, a mask
      * with every bit but 32 set replaces only cardState. requestId, backendId,
      * sourceSearchRequestId, searchContextType and resultTitle are always copied unchanged.
      */
-    public static ShareLinkConfirmRichContent copy$default(ShareLinkConfirmRichContent shareLinkConfirmRichContent, List list, int i, String str4, String str5, String str6, String str7, String str9, ArrayList list2, int i2) {
+    public static ShareLinkConfirmRichContent copy$default(ShareLinkConfirmRichContent shareLinkConfirmRichContent, List files, int totalCount, String cardState, String shareLinkUrl, String password, String validDuration, String failureReason, ArrayList photoFiles, int mask) {
         String str11 = shareLinkConfirmRichContent.requestId;
         String str12 = shareLinkConfirmRichContent.backendId;
         String str13 = shareLinkConfirmRichContent.sourceSearchRequestId;
-        List list3 = (i2 & 8) != 0 ? shareLinkConfirmRichContent.files : list;
-        int i3 = (i2 & 16) != 0 ? shareLinkConfirmRichContent.totalCount : i;
-        String str14 = (i2 & 32) != 0 ? shareLinkConfirmRichContent.cardState : str4;
-        String str15 = (i2 & 64) != 0 ? shareLinkConfirmRichContent.shareLinkUrl : str5;
-        String str16 = (i2 & 128) != 0 ? shareLinkConfirmRichContent.password : str6;
-        String str17 = (i2 & 256) != 0 ? shareLinkConfirmRichContent.validDuration : str7;
+        List list3 = (mask & 8) != 0 ? shareLinkConfirmRichContent.files : files;
+        int i3 = (mask & 16) != 0 ? shareLinkConfirmRichContent.totalCount : totalCount;
+        String str14 = (mask & 32) != 0 ? shareLinkConfirmRichContent.cardState : cardState;
+        String str15 = (mask & 64) != 0 ? shareLinkConfirmRichContent.shareLinkUrl : shareLinkUrl;
+        String str16 = (mask & 128) != 0 ? shareLinkConfirmRichContent.password : password;
+        String str17 = (mask & 256) != 0 ? shareLinkConfirmRichContent.validDuration : validDuration;
         String str18 = shareLinkConfirmRichContent.searchContextType;
-        String str19 = (i2 & 1024) != 0 ? shareLinkConfirmRichContent.failureReason : str9;
-        List list4 = (i2 & 2048) != 0 ? shareLinkConfirmRichContent.photoFiles : list2;
+        String str19 = (mask & 1024) != 0 ? shareLinkConfirmRichContent.failureReason : failureReason;
+        List list4 = (mask & 2048) != 0 ? shareLinkConfirmRichContent.photoFiles : photoFiles;
         String str20 = shareLinkConfirmRichContent.resultTitle;
         shareLinkConfirmRichContent.getClass();
         // Required fields are null-checked here, so a null argument for files, cardState or
