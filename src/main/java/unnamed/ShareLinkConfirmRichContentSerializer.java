@@ -46,9 +46,9 @@ public final class ShareLinkConfirmRichContentSerializer implements ModelSeriali
         List photoFiles = null;
         String failureReason = null;
         String searchContextType = null;
-        boolean z = true;
+        boolean reading = true;
         List files = null;
-        int i2 = 0;
+        int seen = 0;
         int totalCount = 0;
         String requestId = null;
         String backendId = null;
@@ -57,65 +57,65 @@ public final class ShareLinkConfirmRichContentSerializer implements ModelSeriali
         String shareLinkUrl = null;
         String password = null;
         String validDuration = null;
-        while (z) {
+        while (reading) {
             int elementIndex = decoderC.decodeElementIndex(descriptor2);
             switch (elementIndex) {
                 case -1:
-                    z = false;
+                    reading = false;
                     break;
                 case 0:
                     requestId = decoderC.decodeStringElement(descriptor2, 0);
-                    i2 |= 1;
+                    seen |= 1;
                     break;
                 case 1:
                     backendId = decoderC.decodeStringElement(descriptor2, 1);
-                    i2 |= 2;
+                    seen |= 2;
                     break;
                 case 2:
                     sourceSearchRequestId = decoderC.decodeStringElement(descriptor2, 2);
-                    i2 |= 4;
+                    seen |= 4;
                     break;
                 case 3:
                     files = (List) decoderC.decodeSerializableElement(descriptor2, 3, (ParetoProcessor) serializers[3].getValue(), files);
-                    i2 |= 8;
+                    seen |= 8;
                     break;
                 case 4:
                     totalCount = decoderC.decodeIntElement(descriptor2, 4);
-                    i2 |= 16;
+                    seen |= 16;
                     break;
                 case 5:
                     cardState = decoderC.decodeStringElement(descriptor2, 5);
-                    i2 |= 32;
+                    seen |= 32;
                     break;
                 case 6:
                     // Nullable elements use decodeNullableSerializableElement, so an explicit null
                     // is accepted and still sets the presence bit.
                     shareLinkUrl = (String) decoderC.decodeNullableSerializableElement(descriptor2, 6, StringCodec.INSTANCE, shareLinkUrl);
-                    i2 |= 64;
+                    seen |= 64;
                     break;
                 case 7:
                     password = (String) decoderC.decodeNullableSerializableElement(descriptor2, 7, StringCodec.INSTANCE, password);
-                    i2 |= 128;
+                    seen |= 128;
                     break;
                 case 8:
                     validDuration = decoderC.decodeStringElement(descriptor2, 8);
-                    i2 |= 256;
+                    seen |= 256;
                     break;
                 case 9:
                     searchContextType = (String) decoderC.decodeNullableSerializableElement(descriptor2, 9, StringCodec.INSTANCE, searchContextType);
-                    i2 |= 512;
+                    seen |= 512;
                     break;
                 case 10:
                     failureReason = (String) decoderC.decodeNullableSerializableElement(descriptor2, 10, StringCodec.INSTANCE, failureReason);
-                    i2 |= 1024;
+                    seen |= 1024;
                     break;
                 case 11:
                     photoFiles = (List) decoderC.decodeNullableSerializableElement(descriptor2, 11, (ParetoProcessor) serializers[11].getValue(), photoFiles);
-                    i2 |= 2048;
+                    seen |= 2048;
                     break;
                 case 12:
                     resultTitle = (String) decoderC.decodeNullableSerializableElement(descriptor2, 12, StringCodec.INSTANCE, resultTitle);
-                    i2 |= 4096;
+                    seen |= 4096;
                     break;
                 default:
                     Errors.throwUnknownField(elementIndex);
@@ -125,7 +125,7 @@ public final class ShareLinkConfirmRichContentSerializer implements ModelSeriali
         decoderC.endStructure(descriptor2);
         // The constructor order differs from the element order: the mask first, then totalCount,
         // the strings, and last files and photoFiles.
-        return new ShareLinkConfirmRichContent(i2, totalCount, requestId, backendId, sourceSearchRequestId, cardState, shareLinkUrl, password, validDuration, searchContextType, failureReason, resultTitle, files, photoFiles);
+        return new ShareLinkConfirmRichContent(seen, totalCount, requestId, backendId, sourceSearchRequestId, cardState, shareLinkUrl, password, validDuration, searchContextType, failureReason, resultTitle, files, photoFiles);
     }
 
     @Override
@@ -141,10 +141,10 @@ public final class ShareLinkConfirmRichContentSerializer implements ModelSeriali
     }
 
     @Override
-    public final void serialize(Encoder2 encoder2, Object value) {
+    public final void serialize(Encoder2 encoder, Object value) {
         ShareLinkConfirmRichContent shareLinkConfirmRichContent = (ShareLinkConfirmRichContent) value;
         ParameterDescriptor descriptor2 = getDescriptor();
-        Encoder2 compositeEncoderBeginStructure = encoder2.beginStructure(descriptor2);
+        Encoder2 compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         LazyValue[] serializers = ShareLinkConfirmRichContent.childSerializers;
         compositeEncoderBeginStructure.encodeStringElement(descriptor2, 0, shareLinkConfirmRichContent.requestId);
         // The compared literals must match the model's own defaults. Otherwise a value equal to
