@@ -44,13 +44,13 @@ public final class SortComparator implements Comparator {
         return Objects2.compareValues(DateParser.parse(((AlbumListing) obj).dateCreated), DateParser.parse(((AlbumListing) obj2).dateCreated));
       case 6:
         {
-          String string = ((RuleApplicationUiItem) obj).name;
+          String name = ((RuleApplicationUiItem) obj).name;
           Locale locale = Locale.ROOT;
-          String strToLowerCase = string.toLowerCase(locale);
-          strToLowerCase.getClass();
-          String strToLowerCase2 = ((RuleApplicationUiItem) obj2).name.toLowerCase(locale);
-          strToLowerCase2.getClass();
-          return Objects2.compareValues(strToLowerCase, strToLowerCase2);
+          String lowerName = name.toLowerCase(locale);
+          lowerName.getClass();
+          String lowerName2 = ((RuleApplicationUiItem) obj2).name.toLowerCase(locale);
+          lowerName2.getClass();
+          return Objects2.compareValues(lowerName, lowerName2);
         }
       case 7:
         return Objects2.compareValues((Long) CollectionUtils2.unwrap(((TimestampHolder) obj).timestamp), (Long) CollectionUtils2.unwrap(((TimestampHolder) obj2).timestamp));
@@ -115,10 +115,10 @@ public final class SortComparator implements Comparator {
           Integer fallback = 99;
           BackgroundTaskUiModel task = (BackgroundTaskUiModel) obj;
           Map statusPriorities = TaskListViewModel.statusPriorities;
-          Integer num6 = (Integer) statusPriorities.get(task.category);
-          Integer first = num6 == null ? fallback : num6;
-          Integer num7 = (Integer) statusPriorities.get(((BackgroundTaskUiModel) obj2).category);
-          return Objects2.compareValues(first, num7 != null ? num7 : fallback);
+          Integer priority = (Integer) statusPriorities.get(task.category);
+          Integer first = priority == null ? fallback : priority;
+          Integer priority2 = (Integer) statusPriorities.get(((BackgroundTaskUiModel) obj2).category);
+          return Objects2.compareValues(first, priority2 != null ? priority2 : fallback);
         }
       case 24:
         return Objects2.compareValues(((Prioritized) obj).rank, ((Prioritized) obj2).rank);
