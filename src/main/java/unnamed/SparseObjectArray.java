@@ -50,47 +50,47 @@ public final class SparseObjectArray implements Cloneable {
         }
     }
 
-    public boolean containsKey(int i) {
+    public boolean containsKey(int key) {
         if (this.needsGc) {
             UiEffects.gc(this);
         }
-        return l20.h(this.size, i, this.keys) >= 0;
+        return l20.h(this.size, key, this.keys) >= 0;
     }
 
-    public Object get(int i) {
-        int iBinarySearch = l20.h(this.size, i, this.keys);
+    public Object get(int key) {
+        int index = l20.h(this.size, key, this.keys);
         // get skips the gc step and treats a DELETED slot as missing.
-        if (iBinarySearch < 0 || this.values[iBinarySearch] == UiEffects.DELETED) {
+        if (index < 0 || this.values[index] == UiEffects.DELETED) {
             return null;
         }
-        return this.values[iBinarySearch];
+        return this.values[index];
     }
 
-    public int keyAt(int i) {
+    public int keyAt(int index) {
         if (this.needsGc) {
             UiEffects.gc(this);
         }
-        return this.keys[i];
+        return this.keys[index];
     }
 
-    public void put(int i, Object obj) {
-        int iBinarySearch2 = l20.h(this.size, i, this.keys);
-        if (iBinarySearch2 >= 0) {
-            this.values[iBinarySearch2] = obj;
+    public void put(int key, Object value) {
+        int index = l20.h(this.size, key, this.keys);
+        if (index >= 0) {
+            this.values[index] = value;
             return;
         }
         // A negative search result is the bitwise complement of the insertion point. A DELETED
         // slot there is reused without shifting, because the order is kept.
-        int i3 = ~iBinarySearch2;
-        if (i3 < this.size && this.values[i3] == UiEffects.DELETED) {
-            this.keys[i3] = i;
-            this.values[i3] = obj;
+        int insertIndex = ~index;
+        if (insertIndex < this.size && this.values[insertIndex] == UiEffects.DELETED) {
+            this.keys[insertIndex] = key;
+            this.values[insertIndex] = value;
             return;
         }
         // Compaction moves entries, so the insertion point is searched again.
         if (this.needsGc && this.size >= this.keys.length) {
             UiEffects.gc(this);
-            i3 = ~l20.h(this.size, i, this.keys);
+            insertIndex = ~l20.h(this.size, key, this.keys);
         }
         if (this.size >= this.keys.length) {
             // Growth takes (size + 1) * 4, rounds it up to the next 2^k - 12 and divides by 4, so
@@ -112,15 +112,15 @@ public final class SparseObjectArray implements Cloneable {
             this.keys = Arrays.copyOf(this.keys, i6);
             this.values = Arrays.copyOf(this.values, i6);
         }
-        if (this.size - i3 != 0) {
-            int i7 = i3 + 1;
+        if (this.size - insertIndex != 0) {
+            int i7 = insertIndex + 1;
             int[] iArr = this.keys;
-            ArrayHelper.copyInto(i7, i3, this.size, iArr, iArr);
+            ArrayHelper.copyInto(i7, insertIndex, this.size, iArr, iArr);
             Object[] objArr = this.values;
-            ArrayHelper.copyInto(i7, i3, this.size, objArr, objArr);
+            ArrayHelper.copyInto(i7, insertIndex, this.size, objArr, objArr);
         }
-        this.keys[i3] = i;
-        this.values[i3] = obj;
+        this.keys[insertIndex] = key;
+        this.values[insertIndex] = value;
         this.size++;
     }
 
@@ -131,12 +131,12 @@ public final class SparseObjectArray implements Cloneable {
         return this.size;
     }
 
-    public Object valueAt(int i) {
+    public Object valueAt(int index) {
         if (this.needsGc) {
             UiEffects.gc(this);
         }
-        if (i < this.values.length) {
-            return this.values[i];
+        if (index < this.values.length) {
+            return this.values[index];
         }
         throw new ArrayIndexOutOfBoundsException();
     }
