@@ -42,8 +42,8 @@ public final class SparseObjectArray implements Cloneable {
     public SparseObjectArray clone() {
         try {
             SparseObjectArray sparseObjectArray = (SparseObjectArray) super.clone();
-            sparseObjectArray.keys = (int[]) this.keys.clone();
-            sparseObjectArray.values = (Object[]) this.values.clone();
+            sparseObjectArray.keys = this.keys.clone();
+            sparseObjectArray.values = this.values.clone();
             return sparseObjectArray;
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
