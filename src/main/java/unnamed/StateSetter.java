@@ -61,11 +61,11 @@ public final class StateSetter implements Function1 {
                 state.setValue(trackType);
                 return unit;
             case 10:
-                String current3 = (String) o; current3.getClass();
-                String next3 = (String) state.getValue();
+                String newText = (String) o; newText.getClass();
+                String storedText = (String) state.getValue();
                 // The new text is appended with a single space and the result is trimmed. For
                 // example, "" plus "abc" gives "abc", and "a" plus "b" gives "a b".
-                state.setValue(StringUtils.trim(next3 + " " + current3).toString());
+                state.setValue(StringUtils.trim(storedText + " " + newText).toString());
                 return unit;
             case 11:
                 Boolean b4 = (Boolean) o; b4.booleanValue();
@@ -113,10 +113,10 @@ public final class StateSetter implements Function1 {
                 // Number.
                 return ((Number) ((Function1) (state.getValue())).invoke(f3)).floatValue();
             case 20:
-                int i = (Integer) o;
+                int index = (Integer) o;
                 // An out-of-range index yields null through getOrNull instead of throwing.
-                FileNodeUiItem item = (FileNodeUiItem) CollectionsKt2.getOrNull(((UiState4) (state.getValue())).items, i);
-                String str2 = null;
+                FileNodeUiItem item = (FileNodeUiItem) CollectionsKt2.getOrNull(((UiState4) (state.getValue())).items, index);
+                String fileName = null;
                 if (item != null) {
                     // Non-selectable items, and items without browse info or file info, all give
                     // null instead of a name.
@@ -128,16 +128,16 @@ public final class StateSetter implements Function1 {
                         if (item2 != null) {
                             com.zendavel.quone.data.model.FileInfo fileInfo = item2.fileInfo;
                             if (fileInfo != null) {
-                                str2 = fileInfo.name;
+                                fileName = fileInfo.name;
                             }
                         }
                     }
                 }
-                return str2;
+                return fileName;
             case 21:
-                int i2 = (Integer) o;
-                FileNodeUiItem item3 = (FileNodeUiItem) CollectionsKt2.getOrNull(((UiState4) (state.getValue())).items, i2);
-                String str3 = null;
+                int index2 = (Integer) o;
+                FileNodeUiItem item3 = (FileNodeUiItem) CollectionsKt2.getOrNull(((UiState4) (state.getValue())).items, index2);
+                String fileName2 = null;
                 if (item3 != null) {
                     if (!ResourceFilters.isSelectable(item3)) {
                         item3 = null;
@@ -147,12 +147,12 @@ public final class StateSetter implements Function1 {
                         if (item4 != null) {
                             com.zendavel.quone.data.model.FileInfo fileInfo2 = item4.fileInfo;
                             if (fileInfo2 != null) {
-                                str3 = fileInfo2.name;
+                                fileName2 = fileInfo2.name;
                             }
                         }
                     }
                 }
-                return str3;
+                return fileName2;
             case 22:
                 state.setValue((Viewport) o);
                 return unit;
