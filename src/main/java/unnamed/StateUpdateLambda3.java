@@ -13,8 +13,8 @@ public final class StateUpdateLambda3 implements v97 {
     public final int caseId;
     public final MutableState2 state;
 
-    public StateUpdateLambda3(MutableState2 state, int i) {
-        this.caseId = i;
+    public StateUpdateLambda3(MutableState2 state, int caseId) {
+        this.caseId = caseId;
         this.state = state;
     }
 
@@ -30,16 +30,16 @@ public final class StateUpdateLambda3 implements v97 {
                 this.state.setValue(str);
                 return yri.a;
             case 1:
-                String str2 = (String) obj;
-                str2.getClass();
+                String input = (String) obj;
+                input.getClass();
                 // Keeps only characters for which Character.isDigit is true, so "12-a3" is stored
                 // as "123" and input with no digits stores "".
                 StringBuilder sb = new StringBuilder();
-                int length = str2.length();
+                int length = input.length();
                 for (int i = 0; i < length; i++) {
-                    char charAt = str2.charAt(i);
-                    if (Character.isDigit(charAt)) {
-                        sb.append(charAt);
+                    char ch = input.charAt(i);
+                    if (Character.isDigit(ch)) {
+                        sb.append(ch);
                     }
                 }
                 this.state.setValue(sb.toString());
@@ -168,13 +168,13 @@ public final class StateUpdateLambda3 implements v97 {
                 str10.getClass();
                 return Boolean.valueOf(((Set) this.state.getValue()).contains(str10));
             case 26:
-                int intValue = ((Integer) obj).intValue();
-                Integer num = (Integer) this.state.getValue();
+                int selected = ((Integer) obj).intValue();
+                Integer stored = (Integer) this.state.getValue();
                 MutableState2 mutableState2 = this.state;
                 // Acts as a toggle. Passing the stored int again clears the state to null. Any
                 // other value, or a null state, stores the new one. With 3 stored, input 3 gives
                 // null and input 5 gives 5.
-                if (num == null || num.intValue() != intValue) {
+                if (stored == null || stored.intValue() != selected) {
                     newValue = obj;
                 } else {
                     newValue = null;
