@@ -116,7 +116,7 @@ public final class StateUpdateLambda3 implements v97 {
                 ((q89) obj).getClass();
                 // True below API 30. From API 30 on, it holds
                 // Environment.isExternalStorageManager(), the all-files access grant.
-                this.state.setValue(Boolean.valueOf(Build.VERSION.SDK_INT < 30 || Environment.isExternalStorageManager()));
+                this.state.setValue(Boolean.valueOf(Build.VERSION.SDK_INT < Build.VERSION_CODES.R || Environment.isExternalStorageManager()));
                 return new DisposeResult();
             case 16:
                 String str7 = (String) obj;
