@@ -28,13 +28,13 @@ public final class StorageSectionRenderer implements Combiner4 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Both getClass() calls are null checks. NavigationContext is not used otherwise.
-        NavigationContext NavigationContext = (NavigationContext)obj;
-        PhotoSelection PhotoSelection = (PhotoSelection)obj2;
+        NavigationContext navigationContext = (NavigationContext)obj;
+        PhotoSelection selection = (PhotoSelection)obj2;
         ComposableContainer composableContainer = (ComposableContainer)obj3;
         int changed = (Integer) obj4;
-        NavigationContext.getClass();
-        PhotoSelection.getClass();
-        if (PhotoSelection instanceof ActiveSelection) {
+        navigationContext.getClass();
+        selection.getClass();
+        if (selection instanceof ActiveSelection) {
             // Every startGroup here is matched by an endGroup on each path, so the group structure
             // stays balanced whichever branch runs.
             composableContainer.startGroup(-1744945257);
@@ -57,14 +57,14 @@ public final class StorageSectionRenderer implements Combiner4 {
             }
 
             composableContainer.endGroup(false);
-            ((ComposableLambda4) this.scaffold).invoke(PhotoSelection, modifier0, composableContainer, changed >> 3 & 14 | 0x180);
+            ((ComposableLambda4) this.scaffold).invoke(selection, modifier0, composableContainer, changed >> 3 & 14 | 0x180);
             composableContainer.endGroup(false);
             return Unit.INSTANCE;
         }
 
         composableContainer.startGroup(-1744217501);
         Object settingsStateValue = this.settingsState.getValue();
-        boolean noContentSource = !((PhotosTimelineUiState)settingsStateValue).noContentSource;
+        boolean hasContentSource = !((PhotosTimelineUiState)settingsStateValue).noContentSource;
         Object expItem = composableContainer.rememberedValue();
         Modifier3 modifier = ModifierCompanion.INSTANCE;
         // The three remembered objects capture provider, storageState and networkState on the
@@ -89,7 +89,7 @@ public final class StorageSectionRenderer implements Combiner4 {
         }
 
         Function0 function01 = (Function0)expItem3;
-        ScreenUtils.render(this.primaryAction, this.secondaryAction, this.connectionPhase, function0, function01, this.layoutInfo, null, null, noContentSource, false, modifier, composableContainer, 27648, 6, 704);
+        ScreenUtils.render(this.primaryAction, this.secondaryAction, this.connectionPhase, function0, function01, this.layoutInfo, null, null, hasContentSource, false, modifier, composableContainer, 27648, 6, 704);
         composableContainer.endGroup(false);
         return Unit.INSTANCE;
     }
