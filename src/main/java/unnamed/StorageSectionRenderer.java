@@ -57,7 +57,7 @@ public final class StorageSectionRenderer implements Combiner4 {
             }
 
             composableContainer.endGroup(false);
-            ((ComposableLambda4) this.scaffold).invoke(selection, modifier0, composableContainer, changed >> 3 & 14 | 0x180);
+            this.scaffold.invoke(selection, modifier0, composableContainer, changed >> 3 & 14 | 0x180);
             composableContainer.endGroup(false);
             return Unit.INSTANCE;
         }
