@@ -18,13 +18,13 @@ public final class StringSplitIterator implements Iterator {
         throw new UnsupportedOperationException();
     }
 
-    public StringSplitIterator(ConfigInput configInput, CharSequence charSequence, Object obj, int i) {
-        this.mode = i;
-        this.matcher = obj;
+    public StringSplitIterator(ConfigInput config, CharSequence input, Object matcher, int mode) {
+        this.mode = mode;
+        this.matcher = matcher;
 
-        this.delimiterSet = (CharFilter) configInput.delimiters;
-        this.limit = configInput.limit;
-        this.input = charSequence;
+        this.delimiterSet = (CharFilter) config.delimiters;
+        this.limit = config.limit;
+        this.input = input;
     }
 
     @Override
@@ -38,91 +38,91 @@ public final class StringSplitIterator implements Iterator {
             return false;
         }
         this.state = 4;
-        int i2 = this.position;
+        int start = this.position;
         String next;
         while (true) {
-            int i = this.position;
-            if (i == -1) {
+            int end = this.position;
+            if (end == -1) {
                 this.state = 3;
                 next = null;
                 break;
             }
-            int i3 = this.mode;
-            Object obj = this.matcher;
-            CharSequence charSequence = this.input;
+            int mode = this.mode;
+            Object matcher = this.matcher;
+            CharSequence input = this.input;
             search:
-            switch (i3) {
+            switch (mode) {
                 case 0: {
-                    CharMatcherSingle single = (CharMatcherSingle) obj;
-                    int length = charSequence.length();
-                    Checks.checkPositionIndex(i, length);
-                    for (; i < length; i++) {
-                        if (single.matches(charSequence.charAt(i))) {
+                    CharMatcherSingle single = (CharMatcherSingle) matcher;
+                    int length = input.length();
+                    Checks.checkPositionIndex(end, length);
+                    for (; end < length; end++) {
+                        if (single.matches(input.charAt(end))) {
                             break search;
                         }
                     }
-                    i = -1;
+                    end = -1;
                     break;
                 }
                 default: {
-                    String separator = (String) obj;
+                    String separator = (String) matcher;
                     int length = separator.length();
-                    int last = charSequence.length() - length;
+                    int last = input.length() - length;
                     candidates:
-                    while (i <= last) {
+                    while (end <= last) {
                         for (int k = 0; k < length; k++) {
-                            if (charSequence.charAt(k + i) != separator.charAt(k)) {
-                                i++;
+                            if (input.charAt(k + end) != separator.charAt(k)) {
+                                end++;
                                 continue candidates;
                             }
                         }
                         break search;
                     }
-                    i = -1;
+                    end = -1;
                     break;
                 }
             }
-            if (i == -1) {
-                i = charSequence.length();
+            if (end == -1) {
+                end = input.length();
                 this.position = -1;
             } else {
                 int afterSeparator;
-                switch (i3) {
+                switch (mode) {
                     case 0:
-                        afterSeparator = i + 1;
+                        afterSeparator = end + 1;
                         break;
                     default:
-                        afterSeparator = ((String) obj).length() + i;
+                        afterSeparator = ((String) matcher).length() + end;
                         break;
                 }
                 this.position = afterSeparator;
             }
             int i4 = this.position;
-            if (i4 == i2) {
+            if (i4 == start) {
                 i4++;
                 this.position = i4;
-                if (i4 > charSequence.length()) {
+                if (i4 > input.length()) {
                     this.position = -1;
                 }
                 continue;
             }
-            while (i2 < i && this.delimiterSet.matches(charSequence.charAt(i2))) {
-                i2++;
+            while (start < end && this.delimiterSet.matches(input.charAt(start))) {
+                start++;
             }
-            while (i > i2 && this.delimiterSet.matches(charSequence.charAt(i - 1))) {
-                i--;
+            while (end > start && this.delimiterSet.matches(input.charAt(end - 1))) {
+                end--;
             }
             int limit = this.limit;
             if (limit == 1) {
-                i = charSequence.length();
+                end = input.length();
                 this.position = -1;
-                while (i > i2 && this.delimiterSet.matches(charSequence.charAt(i - 1))) {
-                    i--;
+                while (end > start && this.delimiterSet.matches(input.charAt(end - 1))) {
+                    end--;
                 }
             } else {
                 this.limit = limit - 1;
             }
-            next = charSequence.subSequence(i2, i).toString();
+            next = input.subSequence(start, end).toString();
             break;
         }
         this.next = next;
@@ -137,9 +137,9 @@ public final class StringSplitIterator implements Iterator {
     public final Object next() {
         if (hasNext()) {
             this.state = 2;
-            String obj = this.next;
+            String result = this.next;
             this.next = null;
-            return obj;
+            return result;
         }
         Errors.throwNoSuchElement();
         return null;
