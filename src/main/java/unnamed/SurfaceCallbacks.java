@@ -15,35 +15,35 @@ public final class SurfaceCallbacks implements SurfaceHolder.Callback, TextureVi
 
     public final PlayerState player;
 
-    public SurfaceCallbacks(PlayerState playerInterface) {
-        this.player = playerInterface;
+    public SurfaceCallbacks(PlayerState player) {
+        this.player = player;
     }
 
     @Override // android.view.TextureView.SurfaceTextureListener
-    public final void onSurfaceTextureAvailable(SurfaceTexture surface, int i, int i2) {
-        PlayerState factoryHelper = this.player;
-        TextureView textureView = factoryHelper.textureView;
+    public final void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
+        PlayerState player = this.player;
+        TextureView textureView = player.textureView;
         if (textureView == null || textureView.getSurfaceTexture() != surface) {
             return;
         }
         // A TextureView supplies a SurfaceTexture, so a Surface is wrapped around it before being
         // handed on.
-        Surface surface2 = new Surface(surface);
-        factoryHelper.surface = surface2;
-        factoryHelper.applySurface(surface2, i, i2);
-        factoryHelper.notifySurfaceSize(i, i2);
+        Surface wrappedSurface = new Surface(surface);
+        player.surface = wrappedSurface;
+        player.applySurface(wrappedSurface, width, height);
+        player.notifySurfaceSize(width, height);
     }
 
     @Override // android.view.TextureView.SurfaceTextureListener
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-        PlayerState factoryHelper = this.player;
-        TextureView textureView = factoryHelper.textureView;
+        PlayerState player = this.player;
+        TextureView textureView = player.textureView;
         if (textureView != null && textureView.getSurfaceTexture() == surface) {
             // The surface is cleared and a zero size reported, as surfaceDestroyed does for a
             // holder.
-            factoryHelper.surface = null;
-            factoryHelper.applySurface(null, 0, 0);
-            factoryHelper.notifySurfaceSize(0, 0);
+            player.surface = null;
+            player.applySurface(null, 0, 0);
+            player.notifySurfaceSize(0, 0);
         }
         // Returning true lets the TextureView release the SurfaceTexture itself. It is returned
         // even for a texture that was ignored.
@@ -51,18 +51,18 @@ public final class SurfaceCallbacks implements SurfaceHolder.Callback, TextureVi
     }
 
     @Override // android.view.TextureView.SurfaceTextureListener
-    public final void onSurfaceTextureSizeChanged(SurfaceTexture surface, int i, int i2) {
-        PlayerState factoryHelper = this.player;
-        TextureView textureView = factoryHelper.textureView;
-        if (textureView == null || textureView.getSurfaceTexture() != surface || !factoryHelper.shouldRender()) {
+    public final void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
+        PlayerState player = this.player;
+        TextureView textureView = player.textureView;
+        if (textureView == null || textureView.getSurfaceTexture() != surface || !player.shouldRender()) {
             return;
         }
         // Only version 8 and above get the resize on the surface thread; the size is reported in
         // every case.
-        if (factoryHelper.surfaceApiVersion() >= 8) {
-            factoryHelper.runOnSurfaceThread(new SurfaceUpdateTask(this, i, i2, 1));
+        if (player.surfaceApiVersion() >= 8) {
+            player.runOnSurfaceThread(new SurfaceUpdateTask(this, width, height, 1));
         }
-        factoryHelper.notifySurfaceSize(i, i2);
+        player.notifySurfaceSize(width, height);
     }
 
     @Override // android.view.TextureView.SurfaceTextureListener
@@ -71,38 +71,38 @@ public final class SurfaceCallbacks implements SurfaceHolder.Callback, TextureVi
 
     @Override // android.view.SurfaceHolder.Callback
     public final void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-        PlayerState factoryHelper = this.player;
-        if (factoryHelper.surfaceHolder != holder || !factoryHelper.shouldRender()) {
+        PlayerState player = this.player;
+        if (player.surfaceHolder != holder || !player.shouldRender()) {
             return;
         }
-        if (factoryHelper.surfaceApiVersion() >= 8) {
-            factoryHelper.runOnSurfaceThread(new SurfaceUpdateTask(this, width, height, 0));
+        if (player.surfaceApiVersion() >= 8) {
+            player.runOnSurfaceThread(new SurfaceUpdateTask(this, width, height, 0));
         }
-        factoryHelper.notifySurfaceSize(width, height);
+        player.notifySurfaceSize(width, height);
     }
 
     @Override // android.view.SurfaceHolder.Callback
     public final void surfaceCreated(SurfaceHolder holder) {
-        PlayerState factoryHelper = this.player;
-        if (factoryHelper.surfaceHolder != holder) {
+        PlayerState player = this.player;
+        if (player.surfaceHolder != holder) {
             return;
         }
-        factoryHelper.surface = holder.getSurface();
+        player.surface = holder.getSurface();
         // The initial size comes from the surface frame, since surfaceCreated carries no
         // dimensions.
         Rect frame = holder.getSurfaceFrame();
-        factoryHelper.applySurface(factoryHelper.surface, frame.width(), frame.height());
-        factoryHelper.notifySurfaceSize(frame.width(), frame.height());
+        player.applySurface(player.surface, frame.width(), frame.height());
+        player.notifySurfaceSize(frame.width(), frame.height());
     }
 
     @Override // android.view.SurfaceHolder.Callback
     public final void surfaceDestroyed(SurfaceHolder holder) {
-        PlayerState factoryHelper = this.player;
-        if (factoryHelper.surfaceHolder != holder) {
+        PlayerState player = this.player;
+        if (player.surfaceHolder != holder) {
             return;
         }
-        factoryHelper.surface = null;
-        factoryHelper.applySurface(null, 0, 0);
-        factoryHelper.notifySurfaceSize(0, 0);
+        player.surface = null;
+        player.applySurface(null, 0, 0);
+        player.notifySurfaceSize(0, 0);
     }
 }
