@@ -8,14 +8,14 @@ public final class SuspendingContinuation3 extends ContinuationImpl {
    public int label;
    public final NasUserManagement owner;
 
-   public SuspendingContinuation3(NasUserManagement var1, ContinuationImpl var2) {
-      super(var2);
-      this.owner = var1;
+   public SuspendingContinuation3(NasUserManagement owner, ContinuationImpl completion) {
+      super(completion);
+      this.owner = owner;
    }
 
    @Override
-   public final Object invokeSuspend(Object var1) {
-      this.result = var1;
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
       // Sign bit marks a resumed call for the suspending method.
       this.label |= Integer.MIN_VALUE;
       return this.owner.fetchAppPrivilege(this);
