@@ -105,11 +105,7 @@ public final class SwitchFunction3 implements v97 {
                         boolean z6 = ((int) sqlStatementPrepare2.getLong(columnIndex23)) != 0;
                         TransferType transferTypeD = QsyncConverters.toTransferType(sqlStatementPrepare2.isNull(columnIndex24) ? null : sqlStatementPrepare2.getString(columnIndex24));
                         boolean z7 = ((int) sqlStatementPrepare2.getLong(columnIndex25)) != 0;
-                        boolean z8 = z2;
-                        boolean z9 = z;
-                        String str = string;
-                        String str2 = string2;
-                        arrayList.add(new DeviceEntry(j, str, str2, string3, string4, syncMethodValueOf, z9, z8, syncStateValueOf, lValueOf, lValueOf2, j2, j3, conflictPolicy2S, replaceWinnerC, string7, lValueOf3, string8, z3, z4, z5, i, z6, transferTypeD, z7));
+                        arrayList.add(new DeviceEntry(j, string, string2, string3, string4, syncMethodValueOf, z, z2, syncStateValueOf, lValueOf, lValueOf2, j2, j3, conflictPolicy2S, replaceWinnerC, string7, lValueOf3, string8, z3, z4, z5, i, z6, transferTypeD, z7));
                     }
                     return arrayList;
                 } finally {
@@ -176,11 +172,7 @@ public final class SwitchFunction3 implements v97 {
                         boolean z15 = ((int) sqlStatementPrepare3.getLong(columnIndex48)) != 0;
                         TransferType transferTypeD2 = QsyncConverters.toTransferType(sqlStatementPrepare3.isNull(columnIndex49) ? null : sqlStatementPrepare3.getString(columnIndex49));
                         boolean z16 = ((int) sqlStatementPrepare3.getLong(columnIndex50)) != 0;
-                        boolean z17 = z11;
-                        boolean z18 = z10;
-                        String str3 = string9;
-                        String str4 = string10;
-                        arrayList2.add(new DeviceEntry(j4, str3, str4, string11, string12, syncMethodValueOf2, z18, z17, syncStateValueOf2, lValueOf4, lValueOf5, j5, j6, conflictPolicy2S2, replaceWinnerC2, string15, lValueOf6, string16, z12, z13, z14, i2, z15, transferTypeD2, z16));
+                        arrayList2.add(new DeviceEntry(j4, string9, string10, string11, string12, syncMethodValueOf2, z10, z11, syncStateValueOf2, lValueOf4, lValueOf5, j5, j6, conflictPolicy2S2, replaceWinnerC2, string15, lValueOf6, string16, z12, z13, z14, i2, z15, transferTypeD2, z16));
                     }
                     return arrayList2;
                 } finally {
