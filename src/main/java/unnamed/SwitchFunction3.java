@@ -12,12 +12,12 @@ import java.util.Map;
 public final class SwitchFunction3 implements v97 {
     public final int kind;
 
-    public SwitchFunction3(QsyncPairDao qsyncPairDao, int i) {
-        this.kind = i;
+    public SwitchFunction3(QsyncPairDao qsyncPairDao, int kind) {
+        this.kind = kind;
     }
 
-    public SwitchFunction3(int i) {
-        this.kind = i;
+    public SwitchFunction3(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -77,35 +77,35 @@ public final class SwitchFunction3 implements v97 {
                     ArrayList arrayList = new ArrayList();
                     while (sqlStatementPrepare2.step()) {
                         long j = sqlStatementPrepare2.getLong(columnIndex);
-                        String string = sqlStatementPrepare2.getString(columnIndex2);
-                        String string2 = sqlStatementPrepare2.getString(columnIndex3);
-                        String string3 = sqlStatementPrepare2.getString(columnIndex4);
-                        String string4 = sqlStatementPrepare2.getString(columnIndex5);
-                        String string5 = sqlStatementPrepare2.getString(columnIndex6);
-                        string5.getClass();
-                        SyncMethod syncMethodValueOf = SyncMethod.valueOf(string5);
-                        boolean z = ((int) sqlStatementPrepare2.getLong(columnIndex7)) != 0;
-                        boolean z2 = ((int) sqlStatementPrepare2.getLong(columnIndex8)) != 0;
-                        String string6 = sqlStatementPrepare2.getString(columnIndex9);
-                        string6.getClass();
-                        SyncState syncStateValueOf = SyncState.valueOf(string6);
-                        Long lValueOf = sqlStatementPrepare2.isNull(columnIndex10) ? null : Long.valueOf(sqlStatementPrepare2.getLong(columnIndex10));
-                        Long lValueOf2 = sqlStatementPrepare2.isNull(columnIndex11) ? null : Long.valueOf(sqlStatementPrepare2.getLong(columnIndex11));
-                        long j2 = sqlStatementPrepare2.getLong(columnIndex12);
-                        long j3 = sqlStatementPrepare2.getLong(columnIndex13);
-                        ConflictPolicy conflictPolicy2S = QsyncConverters.toConflictPolicy(sqlStatementPrepare2.getString(columnIndex14));
-                        ReplaceWinner replaceWinnerC = QsyncConverters.toReplaceWinner(sqlStatementPrepare2.getString(columnIndex15));
-                        String string7 = sqlStatementPrepare2.isNull(columnIndex16) ? null : sqlStatementPrepare2.getString(columnIndex16);
-                        Long lValueOf3 = sqlStatementPrepare2.isNull(columnIndex17) ? null : Long.valueOf(sqlStatementPrepare2.getLong(columnIndex17));
-                        String string8 = sqlStatementPrepare2.isNull(columnIndex18) ? null : sqlStatementPrepare2.getString(columnIndex18);
-                        boolean z3 = ((int) sqlStatementPrepare2.getLong(columnIndex19)) != 0;
-                        boolean z4 = ((int) sqlStatementPrepare2.getLong(columnIndex20)) != 0;
-                        boolean z5 = ((int) sqlStatementPrepare2.getLong(columnIndex21)) != 0;
-                        int i = (int) sqlStatementPrepare2.getLong(columnIndex22);
-                        boolean z6 = ((int) sqlStatementPrepare2.getLong(columnIndex23)) != 0;
-                        TransferType transferTypeD = QsyncConverters.toTransferType(sqlStatementPrepare2.isNull(columnIndex24) ? null : sqlStatementPrepare2.getString(columnIndex24));
-                        boolean z7 = ((int) sqlStatementPrepare2.getLong(columnIndex25)) != 0;
-                        arrayList.add(new DeviceEntry(j, string, string2, string3, string4, syncMethodValueOf, z, z2, syncStateValueOf, lValueOf, lValueOf2, j2, j3, conflictPolicy2S, replaceWinnerC, string7, lValueOf3, string8, z3, z4, z5, i, z6, transferTypeD, z7));
+                        String backendId = sqlStatementPrepare2.getString(columnIndex2);
+                        String localRootUri = sqlStatementPrepare2.getString(columnIndex3);
+                        String remoteRootPath = sqlStatementPrepare2.getString(columnIndex4);
+                        String displayName = sqlStatementPrepare2.getString(columnIndex5);
+                        String syncMethodName = sqlStatementPrepare2.getString(columnIndex6);
+                        syncMethodName.getClass();
+                        SyncMethod syncMethod = SyncMethod.valueOf(syncMethodName);
+                        boolean enabled = ((int) sqlStatementPrepare2.getLong(columnIndex7)) != 0;
+                        boolean userPaused = ((int) sqlStatementPrepare2.getLong(columnIndex8)) != 0;
+                        String syncStateName = sqlStatementPrepare2.getString(columnIndex9);
+                        syncStateName.getClass();
+                        SyncState syncState = SyncState.valueOf(syncStateName);
+                        Long maxLogCursor = sqlStatementPrepare2.isNull(columnIndex10) ? null : Long.valueOf(sqlStatementPrepare2.getLong(columnIndex10));
+                        Long lastSyncTime = sqlStatementPrepare2.isNull(columnIndex11) ? null : Long.valueOf(sqlStatementPrepare2.getLong(columnIndex11));
+                        long createTime = sqlStatementPrepare2.getLong(columnIndex12);
+                        long updateTime = sqlStatementPrepare2.getLong(columnIndex13);
+                        ConflictPolicy conflictPolicy = QsyncConverters.toConflictPolicy(sqlStatementPrepare2.getString(columnIndex14));
+                        ReplaceWinner conflictReplaceWinner = QsyncConverters.toReplaceWinner(sqlStatementPrepare2.getString(columnIndex15));
+                        String selectiveSyncJson = sqlStatementPrepare2.isNull(columnIndex16) ? null : sqlStatementPrepare2.getString(columnIndex16);
+                        Long fileSizeLimitBytes = sqlStatementPrepare2.isNull(columnIndex17) ? null : Long.valueOf(sqlStatementPrepare2.getLong(columnIndex17));
+                        String filterRulesJson = sqlStatementPrepare2.isNull(columnIndex18) ? null : sqlStatementPrepare2.getString(columnIndex18);
+                        boolean useCellular = ((int) sqlStatementPrepare2.getLong(columnIndex19)) != 0;
+                        boolean chargingOnly = ((int) sqlStatementPrepare2.getLong(columnIndex20)) != 0;
+                        boolean backgroundTransfer = ((int) sqlStatementPrepare2.getLong(columnIndex21)) != 0;
+                        int autoSyncIntervalMinutes = (int) sqlStatementPrepare2.getLong(columnIndex22);
+                        boolean overridesTransfer = ((int) sqlStatementPrepare2.getLong(columnIndex23)) != 0;
+                        TransferType storageBlock = QsyncConverters.toTransferType(sqlStatementPrepare2.isNull(columnIndex24) ? null : sqlStatementPrepare2.getString(columnIndex24));
+                        boolean massDeleteApproved = ((int) sqlStatementPrepare2.getLong(columnIndex25)) != 0;
+                        arrayList.add(new DeviceEntry(j, backendId, localRootUri, remoteRootPath, displayName, syncMethod, enabled, userPaused, syncState, maxLogCursor, lastSyncTime, createTime, updateTime, conflictPolicy, conflictReplaceWinner, selectiveSyncJson, fileSizeLimitBytes, filterRulesJson, useCellular, chargingOnly, backgroundTransfer, autoSyncIntervalMinutes, overridesTransfer, storageBlock, massDeleteApproved));
                     }
                     return arrayList;
                 } finally {
@@ -144,35 +144,35 @@ public final class SwitchFunction3 implements v97 {
                     ArrayList arrayList2 = new ArrayList();
                     while (sqlStatementPrepare3.step()) {
                         long j4 = sqlStatementPrepare3.getLong(columnIndex26);
-                        String string9 = sqlStatementPrepare3.getString(columnIndex27);
-                        String string10 = sqlStatementPrepare3.getString(columnIndex28);
-                        String string11 = sqlStatementPrepare3.getString(columnIndex29);
-                        String string12 = sqlStatementPrepare3.getString(columnIndex30);
-                        String string13 = sqlStatementPrepare3.getString(columnIndex31);
-                        string13.getClass();
-                        SyncMethod syncMethodValueOf2 = SyncMethod.valueOf(string13);
-                        boolean z10 = ((int) sqlStatementPrepare3.getLong(columnIndex32)) != 0;
-                        boolean z11 = ((int) sqlStatementPrepare3.getLong(columnIndex33)) != 0;
-                        String string14 = sqlStatementPrepare3.getString(columnIndex34);
-                        string14.getClass();
-                        SyncState syncStateValueOf2 = SyncState.valueOf(string14);
-                        Long lValueOf4 = sqlStatementPrepare3.isNull(columnIndex35) ? null : Long.valueOf(sqlStatementPrepare3.getLong(columnIndex35));
-                        Long lValueOf5 = sqlStatementPrepare3.isNull(columnIndex36) ? null : Long.valueOf(sqlStatementPrepare3.getLong(columnIndex36));
-                        long j5 = sqlStatementPrepare3.getLong(columnIndex37);
-                        long j6 = sqlStatementPrepare3.getLong(columnIndex38);
-                        ConflictPolicy conflictPolicy2S2 = QsyncConverters.toConflictPolicy(sqlStatementPrepare3.getString(columnIndex39));
-                        ReplaceWinner replaceWinnerC2 = QsyncConverters.toReplaceWinner(sqlStatementPrepare3.getString(columnIndex40));
-                        String string15 = sqlStatementPrepare3.isNull(columnIndex41) ? null : sqlStatementPrepare3.getString(columnIndex41);
-                        Long lValueOf6 = sqlStatementPrepare3.isNull(columnIndex42) ? null : Long.valueOf(sqlStatementPrepare3.getLong(columnIndex42));
-                        String string16 = sqlStatementPrepare3.isNull(columnIndex43) ? null : sqlStatementPrepare3.getString(columnIndex43);
-                        boolean z12 = ((int) sqlStatementPrepare3.getLong(columnIndex44)) != 0;
-                        boolean z13 = ((int) sqlStatementPrepare3.getLong(columnIndex45)) != 0;
-                        boolean z14 = ((int) sqlStatementPrepare3.getLong(columnIndex46)) != 0;
-                        int i2 = (int) sqlStatementPrepare3.getLong(columnIndex47);
-                        boolean z15 = ((int) sqlStatementPrepare3.getLong(columnIndex48)) != 0;
-                        TransferType transferTypeD2 = QsyncConverters.toTransferType(sqlStatementPrepare3.isNull(columnIndex49) ? null : sqlStatementPrepare3.getString(columnIndex49));
-                        boolean z16 = ((int) sqlStatementPrepare3.getLong(columnIndex50)) != 0;
-                        arrayList2.add(new DeviceEntry(j4, string9, string10, string11, string12, syncMethodValueOf2, z10, z11, syncStateValueOf2, lValueOf4, lValueOf5, j5, j6, conflictPolicy2S2, replaceWinnerC2, string15, lValueOf6, string16, z12, z13, z14, i2, z15, transferTypeD2, z16));
+                        String backendId = sqlStatementPrepare3.getString(columnIndex27);
+                        String localRootUri = sqlStatementPrepare3.getString(columnIndex28);
+                        String remoteRootPath = sqlStatementPrepare3.getString(columnIndex29);
+                        String displayName = sqlStatementPrepare3.getString(columnIndex30);
+                        String syncMethodName = sqlStatementPrepare3.getString(columnIndex31);
+                        syncMethodName.getClass();
+                        SyncMethod syncMethod = SyncMethod.valueOf(syncMethodName);
+                        boolean enabled = ((int) sqlStatementPrepare3.getLong(columnIndex32)) != 0;
+                        boolean userPaused = ((int) sqlStatementPrepare3.getLong(columnIndex33)) != 0;
+                        String syncStateName = sqlStatementPrepare3.getString(columnIndex34);
+                        syncStateName.getClass();
+                        SyncState syncState = SyncState.valueOf(syncStateName);
+                        Long maxLogCursor = sqlStatementPrepare3.isNull(columnIndex35) ? null : Long.valueOf(sqlStatementPrepare3.getLong(columnIndex35));
+                        Long lastSyncTime = sqlStatementPrepare3.isNull(columnIndex36) ? null : Long.valueOf(sqlStatementPrepare3.getLong(columnIndex36));
+                        long createTime = sqlStatementPrepare3.getLong(columnIndex37);
+                        long updateTime = sqlStatementPrepare3.getLong(columnIndex38);
+                        ConflictPolicy conflictPolicy = QsyncConverters.toConflictPolicy(sqlStatementPrepare3.getString(columnIndex39));
+                        ReplaceWinner conflictReplaceWinner = QsyncConverters.toReplaceWinner(sqlStatementPrepare3.getString(columnIndex40));
+                        String selectiveSyncJson = sqlStatementPrepare3.isNull(columnIndex41) ? null : sqlStatementPrepare3.getString(columnIndex41);
+                        Long fileSizeLimitBytes = sqlStatementPrepare3.isNull(columnIndex42) ? null : Long.valueOf(sqlStatementPrepare3.getLong(columnIndex42));
+                        String filterRulesJson = sqlStatementPrepare3.isNull(columnIndex43) ? null : sqlStatementPrepare3.getString(columnIndex43);
+                        boolean useCellular = ((int) sqlStatementPrepare3.getLong(columnIndex44)) != 0;
+                        boolean chargingOnly = ((int) sqlStatementPrepare3.getLong(columnIndex45)) != 0;
+                        boolean backgroundTransfer = ((int) sqlStatementPrepare3.getLong(columnIndex46)) != 0;
+                        int autoSyncIntervalMinutes = (int) sqlStatementPrepare3.getLong(columnIndex47);
+                        boolean overridesTransfer = ((int) sqlStatementPrepare3.getLong(columnIndex48)) != 0;
+                        TransferType storageBlock = QsyncConverters.toTransferType(sqlStatementPrepare3.isNull(columnIndex49) ? null : sqlStatementPrepare3.getString(columnIndex49));
+                        boolean massDeleteApproved = ((int) sqlStatementPrepare3.getLong(columnIndex50)) != 0;
+                        arrayList2.add(new DeviceEntry(j4, backendId, localRootUri, remoteRootPath, displayName, syncMethod, enabled, userPaused, syncState, maxLogCursor, lastSyncTime, createTime, updateTime, conflictPolicy, conflictReplaceWinner, selectiveSyncJson, fileSizeLimitBytes, filterRulesJson, useCellular, chargingOnly, backgroundTransfer, autoSyncIntervalMinutes, overridesTransfer, storageBlock, massDeleteApproved));
                     }
                     return arrayList2;
                 } finally {
