@@ -18,31 +18,31 @@ public final class SyncPassSuspendLambda extends SuspendLambda2 implements Modif
     @Override
     public final Object invokeSuspend(Object obj) {
         PassState passState = this.state;
-        boolean z = this.enabled;
-        int i = this.mode;
+        boolean enabled = this.enabled;
+        int mode = this.mode;
         LoginPerfUploadState passRequest = this.request;
-        String str = this.token;
+        String token = this.token;
         // Rethrows if obj carries a failure.
         LabeledStatement.throwOnFailure(obj);
         // 575 is the copy$default mask that chooses which parameters keep their existing values.
         // It must change whenever the arguments passed here change.
-        return PassState.copy$default(passState, false, z, i, passRequest.lastUploadAtMs, str, 575);
+        return PassState.copy$default(passState, false, enabled, mode, passRequest.lastUploadAtMs, token, 575);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         PassState passState = (PassState) obj;
-        boolean zBooleanValue = ((Boolean) obj2).booleanValue();
-        int iIntValue = ((Number) obj3).intValue();
+        boolean enabled = ((Boolean) obj2).booleanValue();
+        int mode = ((Number) obj3).intValue();
         LoginPerfUploadState passRequest = (LoginPerfUploadState) obj4;
-        String str = (String) obj5;
+        String token = (String) obj5;
         Continuation continuation = (Continuation) obj6;
         SyncPassSuspendLambda syncPassSuspendLambda = new SyncPassSuspendLambda(continuation);
         syncPassSuspendLambda.state = passState;
-        syncPassSuspendLambda.enabled = zBooleanValue;
-        syncPassSuspendLambda.mode = iIntValue;
+        syncPassSuspendLambda.enabled = enabled;
+        syncPassSuspendLambda.mode = mode;
         syncPassSuspendLambda.request = passRequest;
-        syncPassSuspendLambda.token = str;
+        syncPassSuspendLambda.token = token;
         // A fresh instance per call keeps captured values from leaking between calls.
         // invokeSuspend then runs straight away.
         return syncPassSuspendLambda.invokeSuspend(Unit.INSTANCE);
