@@ -25,12 +25,12 @@ public final class SystemInfoSerializer implements qd7 {
   public final Object b(ng4 decoder) {
     heg descriptor2 = d();
     ll3 compositeDecoder = decoder.w(descriptor2);
-    String str2 = null;
-    boolean z2 = true;
-    int i = 0;
-    // Reads elements until the decoder returns -1. Once field 0 has been read, i becomes 1, and
+    String rebootRequest = null;
+    boolean reading = true;
+    int seen = 0;
+    // Reads elements until the decoder returns -1. Once field 0 has been read, seen becomes 1, and
     // SystemInfo receives it as the seen-fields mask.
-    while (z2) {
+    while (reading) {
       int index = compositeDecoder.g(descriptor2);
       if (index != -1) {
         if (index != 0) {
@@ -38,16 +38,16 @@ public final class SystemInfoSerializer implements qd7 {
           SerializationErrors.unknownField(index);
           return null;
         }
-        str2 =
+        rebootRequest =
             (String)
-                compositeDecoder.D(descriptor2, 0, pjh.a, str2);
-        i = 1;
+                compositeDecoder.D(descriptor2, 0, pjh.a, rebootRequest);
+        seen = 1;
       } else {
-        z2 = false;
+        reading = false;
       }
     }
     compositeDecoder.o(descriptor2);
-    return new SystemInfo(i, str2);
+    return new SystemInfo(seen, rebootRequest);
   }
 
   @Override
