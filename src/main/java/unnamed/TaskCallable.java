@@ -12,28 +12,28 @@ public final class TaskCallable implements Callable {
     public final Object callable;
     public final Object data;
 
-    public TaskCallable(Object obj, Object obj2, Object obj3, int i) {
-        this.index = i;
-        this.owner = obj;
-        this.callable = obj2;
-        this.data = obj3;
+    public TaskCallable(Object owner, Object callable, Object data, int index) {
+        this.index = index;
+        this.owner = owner;
+        this.callable = callable;
+        this.data = data;
     }
 
     @Override
     public final Object call() {
-        int i = this.index;
-        Object obj2 = this.data;
-        Object obj3 = this.callable;
-        Object obj4 = this.owner;
-        switch (i) {
+        int index = this.index;
+        Object data = this.data;
+        Object callable = this.callable;
+        Object owner = this.owner;
+        switch (index) {
             case 0:
                 // Hands the callable and holder to the wrapper's executor and returns the result
                 // of submit without waiting.
-                return ((ExecutorWrapper) obj4).executor.submit(new CompleterTask(28, (Callable) obj3, (CompatHolder) obj2));
+                return ((ExecutorWrapper) owner).executor.submit(new CompleterTask(28, (Callable) callable, (CompatHolder) data));
             default:
-                jdd manager = (jdd) obj4;
-                ArrayList arrayList = (ArrayList) obj3;
-                String str = (String) obj2;
+                jdd manager = (jdd) owner;
+                ArrayList arrayList = (ArrayList) callable;
+                String str = (String) data;
                 // First adds every loaded row for str to the caller's ArrayList, blocking this
                 // thread. Only then does it return the second lookup for str.
                 WorkDatabase workDatabase = manager.e;
