@@ -23,8 +23,8 @@ public final class TextStyleApplier implements ItemPredicate {
         freeUpSpaceUiState.getClass();
         FreeUpSpaceRichContent freeUpSpaceUiState2 = this.textStyle;
 
-        int i = freeUpSpaceUiState2 != null ? freeUpSpaceUiState2.photoCount : 0;
-        int i2 = freeUpSpaceUiState2 != null ? freeUpSpaceUiState2.videoCount : 0;
-        return FreeUpSpaceRichContent.copy(freeUpSpaceUiState, 0, 0L, i, i2, fontWeight, letterSpacing, textDecoration, null, 1055);
+        int photoCount = freeUpSpaceUiState2 != null ? freeUpSpaceUiState2.photoCount : 0;
+        int videoCount = freeUpSpaceUiState2 != null ? freeUpSpaceUiState2.videoCount : 0;
+        return FreeUpSpaceRichContent.copy(freeUpSpaceUiState, 0, 0L, photoCount, videoCount, fontWeight, letterSpacing, textDecoration, null, 1055);
     }
 }
