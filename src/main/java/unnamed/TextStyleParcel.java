@@ -105,7 +105,7 @@ public final class TextStyleParcel extends s2 {
       JSONObject extras = this.extras;
       // extrasJson is rebuilt from extras before writing, so in-place changes to extras are
       // serialized.
-      this.extrasJson = (String)(extras != null ? extras.toString() : null);
+      this.extrasJson = extras != null ? extras.toString() : null;
       // Fields go out under fixed ids 2 to 13, with size 4 for the numeric ones. The ids and their
       // order must match whatever reads the parcel.
       int header = xs7.j0(parcel, 20293);
