@@ -10,11 +10,11 @@ public final class ThingCategory {
      * id and label must be non-null, because equals and hashCode call methods on them. coverId and
      * accessCode may be null.
      */
-    public ThingCategory(String str, String str2, String str3, String str4) {
-        this.id = str;
-        this.label = str2;
-        this.coverId = str3;
-        this.accessCode = str4;
+    public ThingCategory(String id, String label, String coverId, String accessCode) {
+        this.id = id;
+        this.label = label;
+        this.coverId = coverId;
+        this.accessCode = accessCode;
     }
 
     @Override
