@@ -10,11 +10,11 @@ public final class TransferStats2 {
     public final int failed;
     public final int retrying;
 
-    public TransferStats2(int i, int i2, int i3, int i4) {
-        this.running = i;
-        this.waiting = i2;
-        this.failed = i3;
-        this.retrying = i4;
+    public TransferStats2(int running, int waiting, int failed, int retrying) {
+        this.running = running;
+        this.waiting = waiting;
+        this.failed = failed;
+        this.retrying = retrying;
     }
 
     @Override
