@@ -10,8 +10,8 @@ public final class TransferStatusContinuation extends SuspendLambda2 implements 
     public int syncId;
     public int syncPending;
 
-    public TransferStatusContinuation(int i, Continuation4 continuation4) {
-        super(i, continuation4);
+    public TransferStatusContinuation(int arity, Continuation4 continuation4) {
+        super(arity, continuation4);
     }
 
     @Override
@@ -103,17 +103,17 @@ public final class TransferStatusContinuation extends SuspendLambda2 implements 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         TransferStatsHolder stats = (TransferStatsHolder) obj;
-        boolean booleanValue = ((Boolean) obj2).booleanValue();
-        int intValue = ((Number) obj3).intValue();
-        int intValue2 = ((Number) obj4).intValue();
+        boolean wifiOnly = ((Boolean) obj2).booleanValue();
+        int syncId = ((Number) obj3).intValue();
+        int syncPending = ((Number) obj4).intValue();
         Continuation4 continuation = (Continuation4) obj5;
         // Builds a fresh instance on every call. The casts throw ClassCastException unless obj2 is
         // a Boolean and obj3 and obj4 are Numbers.
         TransferStatusContinuation lambda = new TransferStatusContinuation(5, continuation);
         lambda.cache = stats;
-        lambda.wifiOnly = booleanValue;
-        lambda.syncId = intValue;
-        lambda.syncPending = intValue2;
+        lambda.wifiOnly = wifiOnly;
+        lambda.syncId = syncId;
+        lambda.syncPending = syncPending;
         return lambda.invokeSuspend(yri.a);
     }
 }
