@@ -39,27 +39,24 @@ public final class TransferStatusContinuation extends SuspendLambda2 implements 
         Iterable<CategoryStatusCounts> iterable = (arrayList);
 
         Iterator<CategoryStatusCounts> iterator = iterable.iterator();
-        int result = 0;
+        int activeCount = 0;
         while (iterator.hasNext()) {
             final CategoryStatusCounts itemStatusCounts = iterator.next();
-            result += itemStatusCounts.inProgress + itemStatusCounts.queued;
+            activeCount += itemStatusCounts.inProgress + itemStatusCounts.queued;
         }
-        int activeCount = result;
 
         iterator = iterable.iterator();
-        int errorCount = 0;
+        int totalErrors = 0;
         while (iterator.hasNext()) {
-            errorCount += iterator.next().error;
+            totalErrors += iterator.next().error;
         }
-        int totalErrors = errorCount;
 
         iterator = iterable.iterator();
-        int total = 0;
+        int totalCount = 0;
         while (iterator.hasNext()) {
             final CategoryStatusCounts counts = iterator.next();
-            total += counts.totalCount();
+            totalCount += counts.totalCount();
         }
-        int totalCount = total;
 
         // Example: inProgress 2 and queued 3 summed over all types, with syncPending 1, gives 6.
         int totalInProgress = activeCount + syncPending;
@@ -92,12 +89,10 @@ public final class TransferStatusContinuation extends SuspendLambda2 implements 
 
         // Errors are reported only once nothing is running, queued or pending.
         if (totalErrors > 0) {
-            final Object r = new AlmostDoneState(totalErrors);
-            return r;
+            return new AlmostDoneState(totalErrors);
         }
 
-        final Object r = CompleteState.INSTANCE;
-        return r;
+        return CompleteState.INSTANCE;
     }
 
     @Override
