@@ -22,8 +22,8 @@ public abstract class TransferUtilsKt {
      * NaN counts as near zero. Otherwise the magnitude must be below 0.5, so -0.4 gives true and
      * 0.5 gives false.
      */
-    public static final boolean isNearZero(float f) {
-        return Float.isNaN(f) || Math.abs(f) < 0.5f;
+    public static final boolean isNearZero(float value) {
+        return Float.isNaN(value) || Math.abs(value) < 0.5f;
     }
 
     /**
@@ -263,16 +263,16 @@ public abstract class TransferUtilsKt {
     }
 
     /**
-     * Always throws. A sample message is "Expected '-' (hyphen) at index 8, but was 'x'". i must
-     * be a valid index into str.
+     * Always throws. A sample message is "Expected '-' (hyphen) at index 8, but was 'x'". index must
+     * be a valid index into text.
      */
-    public static final void throwUnexpectedChar(int i, String str, String str2) {
+    public static final void throwUnexpectedChar(int index, String text, String expected) {
         StringBuilder sb = new StringBuilder("Expected ");
-        sb.append(str2);
+        sb.append(expected);
         sb.append(" at index ");
-        sb.append(i);
+        sb.append(index);
         sb.append(", but was '");
-        sb.append(str.charAt(i));
+        sb.append(text.charAt(index));
         sb.append('\'');
         throw new IllegalArgumentException(sb.toString());
     }
