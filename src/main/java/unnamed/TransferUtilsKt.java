@@ -34,8 +34,7 @@ public abstract class TransferUtilsKt {
         if (str.length() <= 64) {
             return str;
         }
-        String substring = str.substring(0, 64);
-        return substring.concat("...");
+        return str.substring(0, 64).concat("...");
     }
 
     /**
