@@ -31,12 +31,12 @@ public final class TransfersSettings {
         childSerializers = new LazyRef[]{RuntimeHelpers.lazyOf(mode, namingRuleFactory), RuntimeHelpers.lazyOf(mode, new SerializerFactory(20)), null, null, RuntimeHelpers.lazyOf(mode, new SerializerFactory(21))};
     }
 
-    public TransfersSettings(NamingRule namingRule, HeicUploadMode heicUploadMode, boolean z, boolean z2, Map map) {
+    public TransfersSettings(NamingRule namingRule, HeicUploadMode heicUploadMode, boolean generateThumbnails, boolean cellularUploadVideosEnabled, Map defaultUploadPaths) {
         this.namingRule = namingRule;
         this.heicUploadMode = heicUploadMode;
-        this.generateThumbnails = z;
-        this.cellularUploadVideosEnabled = z2;
-        this.defaultUploadPaths = map;
+        this.generateThumbnails = generateThumbnails;
+        this.cellularUploadVideosEnabled = cellularUploadVideosEnabled;
+        this.defaultUploadPaths = defaultUploadPaths;
     }
 
     public TransfersSettings() {
@@ -45,49 +45,49 @@ public final class TransfersSettings {
         this(NamingRule.ORIGINAL_NAME, HeicUploadMode.ORIGINAL, true, true, EmptyMap.INSTANCE);
     }
 
-    // Deserialization constructor: i is the mask of fields present in the input
-    public TransfersSettings(int i, NamingRule namingRule, HeicUploadMode heicUploadMode, boolean z, boolean z2, Map map) {
+    // Deserialization constructor: presentMask is the mask of fields present in the input
+    public TransfersSettings(int presentMask, NamingRule namingRule, HeicUploadMode heicUploadMode, boolean generateThumbnails, boolean cellularUploadVideosEnabled, Map defaultUploadPaths) {
         // One bit per property in declaration order: 1 namingRule, 2 heicUploadMode, 4
         // generateThumbnails, 8 cellularUploadVideosEnabled, 16 defaultUploadPaths. For example,
         // mask 5 takes namingRule and generateThumbnails from input and uses defaults for the
         // rest.
-        if ((i & 1) == 0) {
+        if ((presentMask & 1) == 0) {
             this.namingRule = NamingRule.ORIGINAL_NAME;
         } else {
             this.namingRule = namingRule;
         }
-        if ((i & 2) == 0) {
+        if ((presentMask & 2) == 0) {
             this.heicUploadMode = HeicUploadMode.ORIGINAL;
         } else {
             this.heicUploadMode = heicUploadMode;
         }
-        if ((i & 4) == 0) {
+        if ((presentMask & 4) == 0) {
             this.generateThumbnails = true;
         } else {
-            this.generateThumbnails = z;
+            this.generateThumbnails = generateThumbnails;
         }
-        if ((i & 8) == 0) {
+        if ((presentMask & 8) == 0) {
             this.cellularUploadVideosEnabled = true;
         } else {
-            this.cellularUploadVideosEnabled = z2;
+            this.cellularUploadVideosEnabled = cellularUploadVideosEnabled;
         }
-        if ((i & 16) == 0) {
+        if ((presentMask & 16) == 0) {
             this.defaultUploadPaths = EmptyMap.INSTANCE;
         } else {
-            this.defaultUploadPaths = map;
+            this.defaultUploadPaths = defaultUploadPaths;
         }
     }
 
     /**
-     * In copy, a set bit in i keeps the current value and a clear bit takes the argument. For
-     * example, i = 31 returns an equal copy.
+     * In copy, a set bit in mask keeps the current value and a clear bit takes the argument. For
+     * example, mask = 31 returns an equal copy.
      */
-    public static TransfersSettings copy(TransfersSettings settings, NamingRule namingRule, HeicUploadMode heicUploadMode, boolean z, boolean z2, Map map, int i) {
-        NamingRule namingRule2 = (i & 1) != 0 ? settings.namingRule : namingRule;
-        HeicUploadMode heicUploadMode2 = (i & 2) != 0 ? settings.heicUploadMode : heicUploadMode;
-        boolean z3 = (i & 4) != 0 ? settings.generateThumbnails : z;
-        boolean z4 = (i & 8) != 0 ? settings.cellularUploadVideosEnabled : z2;
-        Map map2 = (i & 16) != 0 ? settings.defaultUploadPaths : map;
+    public static TransfersSettings copy(TransfersSettings settings, NamingRule namingRule, HeicUploadMode heicUploadMode, boolean generateThumbnails, boolean cellularUploadVideosEnabled, Map defaultUploadPaths, int mask) {
+        NamingRule namingRule2 = (mask & 1) != 0 ? settings.namingRule : namingRule;
+        HeicUploadMode heicUploadMode2 = (mask & 2) != 0 ? settings.heicUploadMode : heicUploadMode;
+        boolean z3 = (mask & 4) != 0 ? settings.generateThumbnails : generateThumbnails;
+        boolean z4 = (mask & 8) != 0 ? settings.cellularUploadVideosEnabled : cellularUploadVideosEnabled;
+        Map map2 = (mask & 16) != 0 ? settings.defaultUploadPaths : defaultUploadPaths;
         // The null checks run on the chosen values, so namingRule, heicUploadMode and the map must
         // end up non-null.
         settings.getClass();
