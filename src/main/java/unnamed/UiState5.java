@@ -13,32 +13,32 @@ public final class UiState5 {
      * Argument order is isLoading, isAppending, endOfPagination, tags, which differs from the
      * field declaration order.
      */
-    public UiState5(boolean z, boolean z2, boolean z3, List tags) {
-        this.isLoading = z;
-        this.isAppending = z2;
-        this.endOfPagination = z3;
+    public UiState5(boolean isLoading, boolean isAppending, boolean endOfPagination, List tags) {
+        this.isLoading = isLoading;
+        this.isAppending = isAppending;
+        this.endOfPagination = endOfPagination;
         this.tags = tags;
     }
 
     /**
-     * Each set bit of i keeps the current value: 1 isLoading, 2 isAppending, 4 endOfPagination, 8
-     * tags. Example: i = 11 replaces only endOfPagination.
+     * Each set bit of mask keeps the current value: 1 isLoading, 2 isAppending, 4 endOfPagination, 8
+     * tags. Example: mask = 11 replaces only endOfPagination.
      */
-    public static UiState5 copy(UiState5 uiState5, boolean z, boolean z2, boolean z3, ArrayList list, int i) {
+    public static UiState5 copy(UiState5 uiState5, boolean isLoading, boolean isAppending, boolean endOfPagination, ArrayList list, int mask) {
         List tags = list;
-        if ((i & 1) != 0) {
-            z = uiState5.isLoading;
+        if ((mask & 1) != 0) {
+            isLoading = uiState5.isLoading;
         }
-        if ((i & 2) != 0) {
-            z2 = uiState5.isAppending;
+        if ((mask & 2) != 0) {
+            isAppending = uiState5.isAppending;
         }
-        if ((i & 4) != 0) {
-            z3 = uiState5.endOfPagination;
+        if ((mask & 4) != 0) {
+            endOfPagination = uiState5.endOfPagination;
         }
-        if ((i & 8) != 0) {
+        if ((mask & 8) != 0) {
             tags = uiState5.tags;
         }
-        return new UiState5(z, z2, z3, tags);
+        return new UiState5(isLoading, isAppending, endOfPagination, tags);
     }
 
     public final boolean equals(Object obj) {
