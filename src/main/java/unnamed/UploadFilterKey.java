@@ -13,12 +13,12 @@ public final class UploadFilterKey {
      * Argument order differs from field order: fromDate, skipDownloads, source, albumPaths,
      * includeSubAlbums; fromDate may be null.
      */
-    public UploadFilterKey(String str, boolean z, UploadSource source, Set albumPaths, boolean z2) {
-        this.fromDate = str;
-        this.skipDownloads = z;
+    public UploadFilterKey(String fromDate, boolean skipDownloads, UploadSource source, Set albumPaths, boolean includeSubAlbums) {
+        this.fromDate = fromDate;
+        this.skipDownloads = skipDownloads;
         this.source = source;
         this.albumPaths = albumPaths;
-        this.includeSubAlbums = z2;
+        this.includeSubAlbums = includeSubAlbums;
     }
 
     public final boolean equals(Object obj) {
