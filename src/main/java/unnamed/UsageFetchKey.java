@@ -25,13 +25,13 @@ public final class UsageFetchKey {
         }
         UsageFetchKey usageFetchKey = (UsageFetchKey) other;
         boolean match = this.pairedShares.equals(usageFetchKey.pairedShares);
-        String str = usageFetchKey.boundId;
-        String str2 = this.boundId;
+        String otherBoundId = usageFetchKey.boundId;
+        String boundId = this.boundId;
         boolean secondCheck;
-        if (str2 != null) {
-            secondCheck = str != null && str2.equals(str);
+        if (boundId != null) {
+            secondCheck = otherBoundId != null && boundId.equals(otherBoundId);
         } else {
-            secondCheck = str == null;
+            secondCheck = otherBoundId == null;
         }
         if (secondCheck && match) {
             return true;
@@ -50,16 +50,16 @@ public final class UsageFetchKey {
 
     @Override
     public final String toString() {
-        String str2;
-        Set obj = this.pairedShares;
-        String obj2 = this.boundId;
-        String str = "UsageFetchKey(pairedShares=" + obj + ", boundId=";
-        if (obj2 == null) {
-            str2 = "null";
+        String boundIdText;
+        Set pairedShares = this.pairedShares;
+        String boundId = this.boundId;
+        String prefix = "UsageFetchKey(pairedShares=" + pairedShares + ", boundId=";
+        if (boundId == null) {
+            boundIdText = "null";
         } else {
             // A non-null boundId is rendered through BackendIdHelper.describe, not printed raw.
-            str2 = BackendIdHelper.describe(obj2);
+            boundIdText = BackendIdHelper.describe(boundId);
         }
-        return str + str2 + ")";
+        return prefix + boundIdText + ")";
     }
 }
