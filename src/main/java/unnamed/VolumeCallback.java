@@ -7,47 +7,47 @@ public final class VolumeCallback extends VolumeProvider {
     public final int $state;
     public final Object this$0;
 
-    public VolumeCallback(Object obj, int i, int i2, int i3, String str, int i4) {
-        super(i, i2, i3, str);
-        this.$state = i4;
-        this.this$0 = obj;
+    public VolumeCallback(Object owner, int volumeControl, int maxVolume, int currentVolume, String controlId, int variant) {
+        super(volumeControl, maxVolume, currentVolume, controlId);
+        this.$state = variant;
+        this.this$0 = owner;
     }
 
     @Override
-    public final void onAdjustVolume(int i) {
-        int i2 = this.$state;
-        Object obj = this.this$0;
-        switch (i2) {
+    public final void onAdjustVolume(int direction) {
+        int variant = this.$state;
+        Object owner = this.this$0;
+        switch (variant) {
             case 0: {
-                RemoteVolumeController controller = (RemoteVolumeController) obj;
+                RemoteVolumeController controller = (RemoteVolumeController) owner;
                 Handler handler = controller.handler;
                 VolumeListener listener = controller.callback;
-                AudioChannelMasks.postTo(handler, new VolumeCommand(listener, i, 1));
+                AudioChannelMasks.postTo(handler, new VolumeCommand(listener, direction, 1));
                 return;
             }
             default: {
-                RouteHolder routeHolder = (RouteHolder) obj;
-                ((SessionHost) routeHolder.session.host).handler.post(new RouteVolumeCommand(routeHolder, i, 1));
+                RouteHolder routeHolder = (RouteHolder) owner;
+                ((SessionHost) routeHolder.session.host).handler.post(new RouteVolumeCommand(routeHolder, direction, 1));
                 return;
             }
         }
     }
 
     @Override
-    public final void onSetVolumeTo(int i) {
-        int i2 = this.$state;
-        Object obj = this.this$0;
-        switch (i2) {
+    public final void onSetVolumeTo(int volume) {
+        int variant = this.$state;
+        Object owner = this.this$0;
+        switch (variant) {
             case 0: {
-                RemoteVolumeController controller = (RemoteVolumeController) obj;
+                RemoteVolumeController controller = (RemoteVolumeController) owner;
                 Handler handler = controller.handler;
                 VolumeListener listener = controller.callback;
-                AudioChannelMasks.postTo(handler, new VolumeCommand(listener, i, 0));
+                AudioChannelMasks.postTo(handler, new VolumeCommand(listener, volume, 0));
                 return;
             }
             default: {
-                RouteHolder routeHolder = (RouteHolder) obj;
-                ((SessionHost) routeHolder.session.host).handler.post(new RouteVolumeCommand(routeHolder, i, 0));
+                RouteHolder routeHolder = (RouteHolder) owner;
+                ((SessionHost) routeHolder.session.host).handler.post(new RouteVolumeCommand(routeHolder, volume, 0));
                 return;
             }
         }
