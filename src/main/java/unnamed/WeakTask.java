@@ -19,9 +19,9 @@ public final class WeakTask implements Runnable {
      * Both switch arms store the same reference. Mode 1 clears updatePending; any other value
      * clears refreshPending.
      */
-    public WeakTask(FlagHolder flagHolder, int i2) {
-        this.mode = i2;
-        switch (i2) {
+    public WeakTask(FlagHolder flagHolder, int mode) {
+        this.mode = mode;
+        switch (mode) {
             case 2:
                 this.target = new WeakReference(flagHolder);
                 break;
@@ -34,9 +34,9 @@ public final class WeakTask implements Runnable {
     @Override
     public final void run() {
         // Mode 0 refreshes; modes 1 and other values only reset a pending flag.
-        int i2 = this.mode;
+        int mode = this.mode;
         WeakReference weakReference = this.target;
-        switch (i2) {
+        switch (mode) {
             case 0:
                 if (weakReference.get() != null) {
                     ((RefreshTarget) weakReference.get()).refresh();
