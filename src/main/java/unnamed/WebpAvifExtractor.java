@@ -9,9 +9,9 @@ public final class WebpAvifExtractor implements MediaReader {
      * type 1 reads WebP and any other value reads AVIF. The 4-byte buffer holds one unsigned int
      * per signature check.
      */
-    public WebpAvifExtractor(int i) {
-        this.type = i;
-        switch (i) {
+    public WebpAvifExtractor(int type) {
+        this.type = type;
+        switch (type) {
             case 1:
                 this.buffer = new PacketReader(4);
                 this.delegate = new SingleSampleExtractor(-1, "image/webp", -1);
@@ -47,13 +47,13 @@ public final class WebpAvifExtractor implements MediaReader {
     }
 
     @Override
-    public final void seek(long j, long j2) {
+    public final void seek(long position, long timeUs) {
         switch (this.type) {
             case 0:
-                this.delegate.seek(j, j2);
+                this.delegate.seek(position, timeUs);
                 return;
             default:
-                this.delegate.seek(j, j2);
+                this.delegate.seek(position, timeUs);
                 return;
         }
     }
