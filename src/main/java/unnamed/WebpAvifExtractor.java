@@ -43,7 +43,6 @@ public final class WebpAvifExtractor implements MediaReader {
 
     @Override
     public final void release() {
-        int i = this.type;
     }
 
     @Override
