@@ -19,8 +19,8 @@ public final class WindowStateFinder implements ItemPredicate {
     /**
      * kind is taken as given. Any value other than 0 or 1 follows the parent lookup path.
      */
-    public WindowStateFinder(Context context, View view, int i) {
-        this.kind = i;
+    public WindowStateFinder(Context context, View view, int kind) {
+        this.kind = kind;
         this.context = context;
         this.view = view;
     }
@@ -36,11 +36,11 @@ public final class WindowStateFinder implements ItemPredicate {
         Object found;
         Object obj2;
         Object obj3 = null;
-        int i = this.kind;
+        int kind = this.kind;
         Context context = this.context;
-        View view2 = this.view;
+        View view = this.view;
         Object obj4 = obj;
-        switch (i) {
+        switch (kind) {
             case 0:
                 ScopeReceiver receiver = (ScopeReceiver) obj4;
                 // Unwrap the context chain until an Activity is found.
@@ -62,7 +62,7 @@ public final class WindowStateFinder implements ItemPredicate {
                 }
                 Activity activity = (Activity) obj2;
                 Window window = activity != null ? activity.getWindow() : null;
-                efi insets = window != null ? new efi(window, view2) : null;
+                efi insets = window != null ? new efi(window, view) : null;
                 // Both values are read before e(false) and d(false) are called, so they come from
                 // the state before those calls.
                 Boolean valueOf = insets != null ? Boolean.valueOf(((WindowInsetsState) insets.g).c()) : null;
@@ -96,7 +96,7 @@ public final class WindowStateFinder implements ItemPredicate {
                 }
                 Activity activity2 = (Activity) found;
                 Window window2 = activity2 != null ? activity2.getWindow() : null;
-                efi insets2 = window2 != null ? new efi(window2, view2) : null;
+                efi insets2 = window2 != null ? new efi(window2, view) : null;
                 Boolean valueOf2 = insets2 != null ? Boolean.valueOf(((WindowInsetsState) insets2.g).c()) : null;
                 if (insets2 != null) {
                     obj3 = ((WindowInsetsState) insets2.g).b();
@@ -111,7 +111,7 @@ public final class WindowStateFinder implements ItemPredicate {
             default:
                 ScopeReceiver receiver3 = (ScopeReceiver) obj4;
                 WindowOwner owner = null;
-                ViewParent parent = view2.getParent();
+                ViewParent parent = view.getParent();
                 // Only the direct parent is checked, so a WindowOwner further up is not found.
                 if (parent instanceof WindowOwner) {
                     owner = (WindowOwner) parent;
@@ -141,7 +141,7 @@ public final class WindowStateFinder implements ItemPredicate {
                         ownerWindow = null;
                     }
                 }
-                efi insets3 = ownerWindow != null ? new efi(ownerWindow, view2) : null;
+                efi insets3 = ownerWindow != null ? new efi(ownerWindow, view) : null;
                 Boolean valueOf3 = insets3 != null ? Boolean.valueOf(((WindowInsetsState) insets3.g).c()) : null;
                 if (insets3 != null) {
                     obj3 = ((WindowInsetsState) insets3.g).b();
