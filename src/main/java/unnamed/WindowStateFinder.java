@@ -39,10 +39,9 @@ public final class WindowStateFinder implements ItemPredicate {
         int kind = this.kind;
         Context context = this.context;
         View view = this.view;
-        Object obj4 = obj;
         switch (kind) {
             case 0:
-                ScopeReceiver receiver = (ScopeReceiver) obj4;
+                ScopeReceiver receiver = (ScopeReceiver) obj;
                 // Unwrap the context chain until an Activity is found.
                 Context current = context;
                 // Stops at the first Activity. A context that is not a ContextWrapper, including a
@@ -79,7 +78,7 @@ public final class WindowStateFinder implements ItemPredicate {
                 // returned.
                 return new WindowStateResult(insets, valueOf, (Boolean) obj3, 0);
             case 1:
-                ScopeReceiver receiver2 = (ScopeReceiver) obj4;
+                ScopeReceiver receiver2 = (ScopeReceiver) obj;
                 Context current2 = context;
                 while (true) {
                     found = null;
@@ -109,7 +108,7 @@ public final class WindowStateFinder implements ItemPredicate {
                 }
                 return new WindowStateResult(insets2, valueOf2, (Boolean) obj3, 1);
             default:
-                ScopeReceiver receiver3 = (ScopeReceiver) obj4;
+                ScopeReceiver receiver3 = (ScopeReceiver) obj;
                 WindowOwner owner = null;
                 ViewParent parent = view.getParent();
                 // Only the direct parent is checked, so a WindowOwner further up is not found.
