@@ -7,33 +7,33 @@ public final class WorkDatabaseQuery implements ItemPredicate {
     public final Object argument;
     public final int number;
 
-    public WorkDatabaseQuery(String str, int i) {
+    public WorkDatabaseQuery(String workSpecId, int generation) {
         this.selector = 0;
-        this.argument = str;
-        this.number = i;
+        this.argument = workSpecId;
+        this.number = generation;
     }
 
-    public WorkDatabaseQuery(TransferTaskDao transferTaskDao, TransferDirection direction, int i) {
+    public WorkDatabaseQuery(TransferTaskDao transferTaskDao, TransferDirection direction, int limit) {
         this.selector = 1;
         this.argument = direction;
-        this.number = i;
+        this.number = limit;
     }
 
     @Override // unnamed.ItemPredicate
     public final Object invoke(Object obj) {
         try {
-            int i = this.selector;
-            final int i2 = this.number;
-            Object obj2 = this.argument;
-            switch (i) {
+            int selector = this.selector;
+            final int number = this.number;
+            Object argument = this.argument;
+            switch (selector) {
                 case 0:
-                    final String str = (String) obj2;
+                    final String workSpecId = (String) argument;
                     DatabaseConnection _connection = (DatabaseConnection) obj;
                     _connection.getClass();
                     SqliteStatement statement = _connection.prepare("SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?");
                     try {
-                        statement.bindText(1, str);
-                        statement.bindLong(2, (long) i2);
+                        statement.bindText(1, workSpecId);
+                        statement.bindLong(2, (long) number);
                         int _columnIndexOfWorkSpecId = StatementUtils.getColumnIndexOrThrow(statement, "work_spec_id");
                         int _columnIndexOfGeneration = StatementUtils.getColumnIndexOrThrow(statement, "generation");
                         int _columnIndexOfSystemId = StatementUtils.getColumnIndexOrThrow(statement, "system_id");
@@ -49,13 +49,13 @@ public final class WorkDatabaseQuery implements ItemPredicate {
                         statement.close();
                     }
                 default:
-                    final TransferDirection direction = (TransferDirection) obj2;
+                    final TransferDirection direction = (TransferDirection) argument;
                     DatabaseConnection _connection2 = (DatabaseConnection) obj;
                     _connection2.getClass();
                     SqliteStatement taskStatement = _connection2.prepare("SELECT * FROM transfer_task WHERE direction = ? AND lifecycle_state IN ('QUEUED','PAUSED') AND NOT (lifecycle_state = 'PAUSED' AND COALESCE(pause_reason, '') IN ('CONNECTION_RETRY','WAITING_FOR_PERMISSION')) ORDER BY created_at ASC, op_id ASC LIMIT ?");
                     try {
                         taskStatement.bindText(1, LayoutHelper.directionToString(direction));
-                        taskStatement.bindLong(2, (long) i2);
+                        taskStatement.bindLong(2, (long) number);
                         int _columnIndexOfOpId = StatementUtils.getColumnIndexOrThrow(taskStatement, "");
                         int _columnIndexOfBackendId = StatementUtils.getColumnIndexOrThrow(taskStatement, "backend_id");
                         int _columnIndexOfDirection = StatementUtils.getColumnIndexOrThrow(taskStatement, "direction");
