@@ -31,24 +31,24 @@ public final class AffineTransform {
 	 * scales by 2. The result is (2,0,5,0,2,0), so (1,1) maps to (7,2). Swapping the operands
 	 * gives translateX 10.
 	 */
-	public final AffineTransform times(AffineTransform affineTransform) {
-		float m100 = affineTransform.scaleX;
-		float m0100 = this.scaleX;
-		float m1000 = affineTransform.skewY;
-		float m010 = this.skewX;
-		float m0110 = affineTransform.skewX;
-		float m0111 = affineTransform.scaleY;
-		float m0112 = affineTransform.translateX;
-		float m012 = affineTransform.translateY;
-		float m0121 = this.translateX;
-		float m0122 = this.skewY;
-		float m0123 = this.scaleY;
-		float m0120 = this.translateY;
-		return new AffineTransform(m010 * m1000 + m0100 * m100,
-			m010 * m0111 + m0100 * m0110, m012 * m010 + m0100 * m0112 + m0121,
-			m1000 * m0123 + m100 * m0122,
-			m0111 * m0123 + m0110 * m0122,
-			m0123 * m012 + m0122 * m0112 + m0120);
+	public final AffineTransform times(AffineTransform other) {
+		float otherScaleX = other.scaleX;
+		float scaleX = this.scaleX;
+		float otherSkewY = other.skewY;
+		float skewX = this.skewX;
+		float otherSkewX = other.skewX;
+		float otherScaleY = other.scaleY;
+		float otherTranslateX = other.translateX;
+		float otherTranslateY = other.translateY;
+		float translateX = this.translateX;
+		float skewY = this.skewY;
+		float scaleY = this.scaleY;
+		float translateY = this.translateY;
+		return new AffineTransform(skewX * otherSkewY + scaleX * otherScaleX,
+			skewX * otherScaleY + scaleX * otherSkewX, otherTranslateY * skewX + scaleX * otherTranslateX + translateX,
+			otherSkewY * scaleY + otherScaleX * skewY,
+			otherScaleY * scaleY + otherSkewX * skewY,
+			scaleY * otherTranslateY + skewY * otherTranslateX + translateY);
 	}
 
 
