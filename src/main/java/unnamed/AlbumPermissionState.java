@@ -39,8 +39,7 @@ public final class AlbumPermissionState {
     public final int hashCode() {
         // The hash combines both lists in order with multiplier 31. For example, hashes 2 and 5
         // give 2*31+5 = 67. Lists equal under equals therefore hash alike.
-        int iHashCode = this.users.hashCode() * 31;
-        return this.groups.hashCode() + iHashCode;
+        return this.groups.hashCode() + this.users.hashCode() * 31;
     }
 
     @Override
