@@ -17,7 +17,7 @@ public final class AndroidContentDataType {
             return false;
         }
         AndroidContentDataType other = (AndroidContentDataType) obj;
-        return this.androidAutofillType == other.androidAutofillType ? true : false;
+        return this.androidAutofillType == other.androidAutofillType;
     }
 
     @Override
