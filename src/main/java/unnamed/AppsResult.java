@@ -27,8 +27,8 @@ public final class AppsResult {
     @Override
     public final int hashCode() {
         int hashCode = this.apps.hashCode() * 31;
-        String str = this.platform;
-        return hashCode + (str == null ? 0 : str.hashCode());
+        String platform = this.platform;
+        return hashCode + (platform == null ? 0 : platform.hashCode());
     }
 
     @Override
