@@ -9,8 +9,8 @@ import android.view.View;
  * setFrameRate always passes Float.NaN.
  */
 public abstract class ApiHelper {
-    public static void setTraceTag(JobInfo.Builder builder, String str) {
-        builder.setTraceTag(str);
+    public static void setTraceTag(JobInfo.Builder builder, String traceTag) {
+        builder.setTraceTag(traceTag);
     }
 
     public static void disableBoundsForWidth(StaticLayout.Builder builder) {
