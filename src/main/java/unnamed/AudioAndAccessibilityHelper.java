@@ -15,14 +15,14 @@ import java.io.FileNotFoundException;
  */
 public abstract class AudioAndAccessibilityHelper {
 
-    public static void setCapturePolicy(final AudioAttributes.Builder builder, final int n) {
-        builder.setAllowedCapturePolicy(n);
+    public static void setCapturePolicy(final AudioAttributes.Builder builder, final int capturePolicy) {
+        builder.setAllowedCapturePolicy(capturePolicy);
     }
-    public static void setHapticMuted(final AudioAttributes.Builder builder, final boolean b) {
-        builder.setHapticChannelsMuted(b);
+    public static void setHapticMuted(final AudioAttributes.Builder builder, final boolean muted) {
+        builder.setHapticChannelsMuted(muted);
     }
-    public static void setOffloadPlayback(final AudioTrack.Builder builder, final boolean b) {
-        builder.setOffloadedPlayback(b);
+    public static void setOffloadPlayback(final AudioTrack.Builder builder, final boolean offload) {
+        builder.setOffloadedPlayback(offload);
     }
     public static AssetFileDescriptor openImageAssetFile(final ContentResolver contentResolver, final Uri uri, final Bundle bundle) throws FileNotFoundException {
         // Any image MIME type is accepted. No cancellation signal is passed. A missing file throws
