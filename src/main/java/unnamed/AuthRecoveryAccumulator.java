@@ -5,35 +5,35 @@ public final class AuthRecoveryAccumulator
   public final boolean hadFailed;
   public final boolean recovered;
   
-  public AuthRecoveryAccumulator(boolean paramBoolean1, boolean paramBoolean2)
+  public AuthRecoveryAccumulator(boolean hadFailed, boolean recovered)
   {
-    this.hadFailed = paramBoolean1;
-    this.recovered = paramBoolean2;
+    this.hadFailed = hadFailed;
+    this.recovered = recovered;
   }
   
   /**
    * Only bit 0 is read. If it is clear, hadFailed is true, and recovered always starts false. For
    * example, 0 gives (true, false) and 1 gives (false, false).
    */
-  public AuthRecoveryAccumulator(int paramInt)
+  public AuthRecoveryAccumulator(int mask)
   {
-    this((paramInt & 1) == 0, false);
+    this((mask & 1) == 0, false);
   }
   
   @Override
-  public final boolean equals(Object paramObject)
+  public final boolean equals(Object other)
   {
-    if (this == paramObject) {
+    if (this == other) {
       return true;
     }
-    if (!(paramObject instanceof AuthRecoveryAccumulator)) {
+    if (!(other instanceof AuthRecoveryAccumulator)) {
       return false;
     }
-    AuthRecoveryAccumulator other = (AuthRecoveryAccumulator)paramObject;
-    if (this.hadFailed != other.hadFailed) {
+    AuthRecoveryAccumulator that = (AuthRecoveryAccumulator)other;
+    if (this.hadFailed != that.hadFailed) {
       return false;
     }
-    return this.recovered == other.recovered;
+    return this.recovered == that.recovered;
   }
   
   @Override
