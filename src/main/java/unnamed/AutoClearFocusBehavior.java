@@ -14,8 +14,7 @@ public final class AutoClearFocusBehavior {
    }
 
    public final int getValue() {
-      int current = this.value;
-      return current;
+      return this.value;
    }
 
    @Override
@@ -41,7 +40,6 @@ public final class AutoClearFocusBehavior {
 
    @Override
    public final String toString() {
-      Object[] args = new Object[]{Integer.valueOf(this.value)};
-      return String.format("AutoClearFocusBehavior(value=%s)", args);
+      return String.format("AutoClearFocusBehavior(value=%s)", Integer.valueOf(this.value));
    }
 }
