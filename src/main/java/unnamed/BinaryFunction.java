@@ -6,5 +6,5 @@ import kotlin.Function;
  * A two-argument action taking untyped Object arguments and returning an Object.
  */
 public interface BinaryFunction extends Function {
-    public abstract Object invoke(Object obj, Object obj2);
+    public abstract Object invoke(Object first, Object second);
 }
