@@ -17,17 +17,17 @@ public final class BoundedInputStream extends InputStream {
         this.remainingBytes = 1073741824;
     }
 
-    @Override // java.io.InputStream
+    @Override
     public final int available() {
         return this.remainingBytes;
     }
 
-    @Override // java.io.InputStream, java.io.Closeable, java.lang.AutoCloseable
+    @Override
     public final void close() throws IOException {
         this.delegate.close();
     }
 
-    @Override // java.io.InputStream
+    @Override
     public final int read() throws IOException {
         int read = this.delegate.read();
         if (read == -1) {
@@ -36,13 +36,13 @@ public final class BoundedInputStream extends InputStream {
         return read;
     }
 
-    @Override // java.io.InputStream
+    @Override
     public final long skip(long j) throws IOException {
         // A skip never changes remainingBytes, even when it reaches the end.
         return this.delegate.skip(j);
     }
 
-    @Override // java.io.InputStream
+    @Override
     public final int read(byte[] bArr) throws IOException {
         int read = this.delegate.read(bArr);
         if (read == -1) {
@@ -51,7 +51,7 @@ public final class BoundedInputStream extends InputStream {
         return read;
     }
 
-    @Override // java.io.InputStream
+    @Override
     public final int read(byte[] bArr, int i, int i2) throws IOException {
         int read = this.delegate.read(bArr, i, i2);
         if (read == -1) {
