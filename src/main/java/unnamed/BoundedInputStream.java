@@ -37,14 +37,14 @@ public final class BoundedInputStream extends InputStream {
     }
 
     @Override
-    public final long skip(long j) throws IOException {
+    public final long skip(long n) throws IOException {
         // A skip never changes remainingBytes, even when it reaches the end.
-        return this.delegate.skip(j);
+        return this.delegate.skip(n);
     }
 
     @Override
-    public final int read(byte[] bArr) throws IOException {
-        int read = this.delegate.read(bArr);
+    public final int read(byte[] buffer) throws IOException {
+        int read = this.delegate.read(buffer);
         if (read == -1) {
             this.remainingBytes = 0;
         }
@@ -52,8 +52,8 @@ public final class BoundedInputStream extends InputStream {
     }
 
     @Override
-    public final int read(byte[] bArr, int i, int i2) throws IOException {
-        int read = this.delegate.read(bArr, i, i2);
+    public final int read(byte[] buffer, int offset, int length) throws IOException {
+        int read = this.delegate.read(buffer, offset, length);
         if (read == -1) {
             this.remainingBytes = 0;
         }
