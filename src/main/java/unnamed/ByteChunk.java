@@ -10,8 +10,8 @@ public final class ByteChunk {
     /**
      * The int comes first, then the array; the int is stored as offset.
      */
-    public ByteChunk(int length, byte[] bytes) {
+    public ByteChunk(int offset, byte[] bytes) {
         this.bytes = bytes;
-        this.offset = length;
+        this.offset = offset;
     }
 }
