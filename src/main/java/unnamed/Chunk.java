@@ -8,9 +8,9 @@ public final class Chunk {
     /**
      * The array is stored by reference, so the caller and the chunk share it.
      */
-    public Chunk(int i, boolean z, byte[] bArr) {
-        this.kind = i;
-        this.data = bArr;
-        this.isFinal = z;
+    public Chunk(int kind, boolean isFinal, byte[] data) {
+        this.kind = kind;
+        this.data = data;
+        this.isFinal = isFinal;
     }
 }
