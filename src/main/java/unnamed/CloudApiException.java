@@ -4,10 +4,10 @@ public final class CloudApiException extends RuntimeException {
     public final int errorCode;
     public final String errorMessage;
 
-    public CloudApiException(int i, String str) {
-        super("Cloud API error code=" + i + " message=" + str);
-        this.errorCode = i;
-        this.errorMessage = str;
+    public CloudApiException(int errorCode, String errorMessage) {
+        super("Cloud API error code=" + errorCode + " message=" + errorMessage);
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
     }
 
     @Override
