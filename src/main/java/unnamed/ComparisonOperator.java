@@ -10,7 +10,7 @@ public enum ComparisonOperator {
      */
     public final String symbol;
 
-    ComparisonOperator(String str) {
-        this.symbol = str;
+    ComparisonOperator(String symbol) {
+        this.symbol = symbol;
     }
 }
