@@ -10,9 +10,9 @@ public final class ConcatIterator implements Iterator {
     public final Iterator first;
     public final Iterator second;
 
-    public ConcatIterator(Iterator iterator, Iterator iterator2) {
-        this.first = iterator;
-        this.second = iterator2;
+    public ConcatIterator(Iterator first, Iterator second) {
+        this.first = first;
+        this.second = second;
     }
 
     @Override
