@@ -7,8 +7,8 @@ public final class ConfigPair2 {
     public final RefreshResult config;
     public final boolean enabled;
 
-    public ConfigPair2(RefreshResult sessionResult, boolean bl) {
-        this.config = sessionResult;
-        this.enabled = bl;
+    public ConfigPair2(RefreshResult config, boolean enabled) {
+        this.config = config;
+        this.enabled = enabled;
     }
 }
