@@ -6,7 +6,7 @@ package unnamed;
 public final class CountHolder {
     public final int value;
 
-    public CountHolder(int i) {
-        this.value = i;
+    public CountHolder(int value) {
+        this.value = value;
     }
 }
