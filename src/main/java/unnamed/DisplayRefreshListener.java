@@ -2,6 +2,7 @@ package unnamed;
 
 import android.hardware.display.DisplayManager;
 import android.view.Choreographer;
+import androidx.media3.common.C;
 
 /**
  * Base for refresh-rate tracking. Subclasses supply reset and release, and display additions and
@@ -17,8 +18,8 @@ public abstract class DisplayRefreshListener implements DisplayManager.DisplayLi
     this.choreographer = choreographer;
     this.displayManager = displayManager;
     // Both times start at Long.MIN_VALUE + 1 until a refresh time is recorded.
-    this.lastRefreshNanos = -9223372036854775807L;
-    this.pendingRefreshNanos = -9223372036854775807L;
+    this.lastRefreshNanos = C.TIME_UNSET;
+    this.pendingRefreshNanos = C.TIME_UNSET;
   }
 
   public abstract void onDisplayReset();
