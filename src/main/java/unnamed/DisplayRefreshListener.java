@@ -27,10 +27,10 @@ public abstract class DisplayRefreshListener implements DisplayManager.DisplayLi
   public abstract void release();
 
   @Override
-  public final void onDisplayAdded(int i) {
+  public final void onDisplayAdded(int displayId) {
   }
 
   @Override
-  public final void onDisplayRemoved(int i) {
+  public final void onDisplayRemoved(int displayId) {
   }
 }
