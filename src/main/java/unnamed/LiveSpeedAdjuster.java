@@ -1,11 +1,8 @@
 package unnamed;
 
-public final class LiveSpeedAdjuster {
-    /**
-     * Marks an unset time; every time field starts at this value.
-     */
-    private static final long TIME_UNSET = -9223372036854775807L;
+import static androidx.media3.common.C.TIME_UNSET;
 
+public final class LiveSpeedAdjuster {
     public final long startUs;
     public final long endUs;
     public long liveOffsetTarget;
