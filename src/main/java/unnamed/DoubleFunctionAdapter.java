@@ -9,9 +9,9 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
     public final int kind;
     public final ItemPredicate function;
 
-    public DoubleFunctionAdapter(ItemPredicate itemPredicate, int i) {
-        this.kind = i;
-        this.function = itemPredicate;
+    public DoubleFunctionAdapter(ItemPredicate function, int kind) {
+        this.kind = kind;
+        this.function = function;
     }
 
     /**
@@ -19,12 +19,12 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
      * NullPointerException.
      */
     @Override
-    public final double applyAsDouble(double d) {
+    public final double applyAsDouble(double operand) {
         switch (this.kind) {
             case 0:
-                return ((Number) this.function.invoke(Double.valueOf(d))).doubleValue();
+                return ((Number) this.function.invoke(Double.valueOf(operand))).doubleValue();
             default:
-                return ((Number) this.function.invoke(Double.valueOf(d))).doubleValue();
+                return ((Number) this.function.invoke(Double.valueOf(operand))).doubleValue();
         }
     }
 }
