@@ -20,12 +20,11 @@ public final class DuplicateKeyEntry {
      */
     public final IllegalArgumentException createException() {
         StringBuilder sb = new StringBuilder("Multiple entries with same key: ");
-        Object obj = this.key;
-        sb.append(obj);
+        sb.append(this.key);
         sb.append("=");
         sb.append(this.firstValue);
         sb.append(" and ");
-        sb.append(obj);
+        sb.append(this.key);
         sb.append("=");
         sb.append(this.secondValue);
         return new IllegalArgumentException(sb.toString());
