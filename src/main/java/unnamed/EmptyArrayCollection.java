@@ -91,8 +91,8 @@ public abstract class EmptyArrayCollection extends AbstractCollection implements
 
     @Override
     public final Spliterator spliterator() {
-        if (kind != 0) return Spliterators.spliterator(this, 0x510 /* ORDERED|NONNULL|IMMUTABLE */);
-        return Spliterators.spliterator(this, 0x510 /* ORDERED|NONNULL|IMMUTABLE */);
+        if (kind != 0) return Spliterators.spliterator(this, Spliterator.ORDERED | Spliterator.NONNULL | Spliterator.IMMUTABLE);
+        return Spliterators.spliterator(this, Spliterator.ORDERED | Spliterator.NONNULL | Spliterator.IMMUTABLE);
     }
 
     @Override
