@@ -9,8 +9,8 @@ public final class EmptyHolder {
     public static final EmptyHolder INSTANCE;
 
     static {
-        EmptyHolder passkey = new EmptyHolder();
+        EmptyHolder instance = new EmptyHolder();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        INSTANCE = passkey;
+        INSTANCE = instance;
     }
 }
