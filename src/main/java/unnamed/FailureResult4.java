@@ -3,8 +3,8 @@ package unnamed;
 public final class FailureResult4 {
     public final Throwable throwable;
 
-    public FailureResult4(Throwable th) {
-        this.throwable = th;
+    public FailureResult4(Throwable throwable) {
+        this.throwable = throwable;
     }
 
     @Override // java.lang.Object
