@@ -7,7 +7,7 @@ public final class FailureResult4 {
         this.throwable = throwable;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         // A null throwable makes toString throw NullPointerException.
         return this.throwable.toString();
