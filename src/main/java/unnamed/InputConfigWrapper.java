@@ -10,7 +10,7 @@ public class InputConfigWrapper {
     /**
      * Two wrappers are equal when their configurations are equal; any other type compares unequal.
      */
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (!(obj instanceof InputConfigWrapper)) {
             return false;
@@ -19,12 +19,12 @@ public class InputConfigWrapper {
         return Objects.equals(this.inputConfig, obj2);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         return this.inputConfig.hashCode();
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         return this.inputConfig.toString();
     }
