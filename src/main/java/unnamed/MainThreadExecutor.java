@@ -10,7 +10,7 @@ public enum MainThreadExecutor implements Executor {
 
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    @Override // java.util.concurrent.Executor
+    @Override
     public final void execute(Runnable runnable) {
         mainHandler.post(runnable);
     }
