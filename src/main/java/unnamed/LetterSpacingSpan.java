@@ -14,12 +14,12 @@ public final class LetterSpacingSpan extends MetricAffectingSpan {
         this.spacing = spacing;
     }
 
-    @Override // android.text.style.CharacterStyle
+    @Override
     public final void updateDrawState(TextPaint ds) {
         ds.setLetterSpacing(this.spacing);
     }
 
-    @Override // android.text.style.MetricAffectingSpan
+    @Override
     public final void updateMeasureState(TextPaint textPaint) {
         textPaint.setLetterSpacing(this.spacing);
     }
