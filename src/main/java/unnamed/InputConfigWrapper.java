@@ -15,8 +15,7 @@ public class InputConfigWrapper {
         if (!(obj instanceof InputConfigWrapper)) {
             return false;
         }
-        Object obj2 = ((InputConfigWrapper) obj).inputConfig;
-        return Objects.equals(this.inputConfig, obj2);
+        return Objects.equals(this.inputConfig, ((InputConfigWrapper) obj).inputConfig);
     }
 
     @Override
