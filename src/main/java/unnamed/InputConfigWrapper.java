@@ -31,7 +31,7 @@ public class InputConfigWrapper {
     /**
      * The argument must be an InputConfiguration, or the cast throws ClassCastException.
      */
-    public InputConfigWrapper(Object obj) {
-        this.inputConfig = (InputConfiguration) obj;
+    public InputConfigWrapper(Object inputConfig) {
+        this.inputConfig = (InputConfiguration) inputConfig;
     }
 }
