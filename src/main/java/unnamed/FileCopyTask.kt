@@ -46,7 +46,7 @@ class FileCopyTask(
             }
 
             // write file data with progress tracking (running total per chunk)
-            val buffer = ByteArray(8192)
+            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
             var totalLength = 0L
             while (totalLength < length) {
                 // Never reads past [length]. With a length of 20000 the chunks are 8192, 8192 and
