@@ -21,11 +21,11 @@ public final class FileHeader {
     /**
      * The third argument is the timestamp and the fourth the size, the same order as in the file.
      */
-    public FileHeader(int i, int i2, long j, long j2) {
-        this.major = i;
-        this.minor = i2;
-        this.timestamp = j;
-        this.size = j2;
+    public FileHeader(int major, int minor, long timestamp, long size) {
+        this.major = major;
+        this.minor = minor;
+        this.timestamp = timestamp;
+        this.size = size;
     }
 
     public static FileHeader readFrom(File file) throws IOException {
