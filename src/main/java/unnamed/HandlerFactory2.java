@@ -9,8 +9,6 @@ public abstract class HandlerFactory2 {
      * synchronization barriers.
      */
     public static Handler createAsyncHandler(Looper looper) {
-        Handler createAsync;
-        createAsync = Handler.createAsync(looper);
-        return createAsync;
+        return Handler.createAsync(looper);
     }
 }
