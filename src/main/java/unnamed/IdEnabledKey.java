@@ -4,9 +4,9 @@ public final class IdEnabledKey {
     public final boolean enabled;
     public final int id;
 
-    public IdEnabledKey(int i, boolean z) {
-        this.id = i;
-        this.enabled = z;
+    public IdEnabledKey(int id, boolean enabled) {
+        this.id = id;
+        this.enabled = enabled;
     }
 
     @Override
