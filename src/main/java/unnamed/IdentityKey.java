@@ -8,9 +8,9 @@ public final class IdentityKey {
     public final Object key;
     public final int index;
 
-    public IdentityKey(int i, Object obj) {
-        this.key = obj;
-        this.index = i;
+    public IdentityKey(int index, Object key) {
+        this.key = key;
+        this.index = index;
     }
 
     @Override
