@@ -7,8 +7,8 @@ public final class IndexOffset {
     public final int index;
     public final long offset;
 
-    public IndexOffset(int i, long j) {
-        this.index = i;
-        this.offset = j;
+    public IndexOffset(int index, long offset) {
+        this.index = index;
+        this.offset = offset;
     }
 }
