@@ -6,5 +6,5 @@ package unnamed;
 public abstract class IntValueHolder2 {
     public abstract int getValue();
 
-    public abstract void setValue(int i);
+    public abstract void setValue(int value);
 }
