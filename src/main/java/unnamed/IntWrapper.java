@@ -7,8 +7,8 @@ public final class IntWrapper {
 
     public final int value;
 
-    public IntWrapper(int i) {
+    public IntWrapper(int value) {
         super();
-        this.value = i;
+        this.value = value;
     }
 }
