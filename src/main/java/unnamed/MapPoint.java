@@ -21,11 +21,11 @@ public final class MapPoint {
         if (!(other instanceof MapPoint)) {
             return false;
         }
-        MapPoint mapItem = (MapPoint) other;
-        if (Double.compare(this.latitude, mapItem.latitude) != 0) {
+        MapPoint point = (MapPoint) other;
+        if (Double.compare(this.latitude, point.latitude) != 0) {
             return false;
         }
-        return Double.compare(this.longitude, mapItem.longitude) == 0;
+        return Double.compare(this.longitude, point.longitude) == 0;
     }
 
     @Override
