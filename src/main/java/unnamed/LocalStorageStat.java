@@ -7,20 +7,20 @@ public final class LocalStorageStat {
     public final long totalBytes;
     public final long availableBytes;
 
-    public LocalStorageStat(long j, long j2) {
-        this.totalBytes = j;
-        this.availableBytes = j2;
+    public LocalStorageStat(long totalBytes, long availableBytes) {
+        this.totalBytes = totalBytes;
+        this.availableBytes = availableBytes;
     }
 
     @Override
-    public final boolean equals(Object p1) {
-        if (this == p1) {
+    public final boolean equals(Object obj) {
+        if (this == obj) {
             return true;
         }
-        if (!(p1 instanceof LocalStorageStat)) {
+        if (!(obj instanceof LocalStorageStat)) {
             return false;
         }
-        LocalStorageStat other = (LocalStorageStat) p1;
+        LocalStorageStat other = (LocalStorageStat) obj;
         if (this.totalBytes != other.totalBytes) {
             return false;
         }
