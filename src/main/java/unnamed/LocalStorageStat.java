@@ -24,9 +24,7 @@ public final class LocalStorageStat {
         if (this.totalBytes != other.totalBytes) {
             return false;
         }
-        long j = this.availableBytes;
-        long j2 = other.availableBytes;
-        if (j != j2) {
+        if (this.availableBytes != other.availableBytes) {
             return false;
         }
         return true;
@@ -34,13 +32,11 @@ public final class LocalStorageStat {
 
     @Override
     public final int hashCode() {
-        long j = this.totalBytes;
         // Hash is 31 times the hash of totalBytes plus the hash of availableBytes. For example,
         // totalBytes 1 and availableBytes 2 give 31 + 2 = 33, while the swapped pair gives 62 + 1
         // = 63.
-        int i = Long.hashCode(j) * 31;
-        long j2 = this.availableBytes;
-        return Long.hashCode(j2) + i;
+        int hash = Long.hashCode(this.totalBytes) * 31;
+        return Long.hashCode(this.availableBytes) + hash;
     }
 
     @Override
