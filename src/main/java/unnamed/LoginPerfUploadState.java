@@ -38,8 +38,8 @@ public final class LoginPerfUploadState {
         // With both fields null the hash is 0. With only lastUploadAtMs set, the hash is its hash
         // times 31.
         int hashCode = (uploadAt == null ? 0 : uploadAt.hashCode()) * 31;
-        Long l = this.lastFailedAttemptAtMs;
-        return hashCode + (l != null ? l.hashCode() : 0);
+        Long failedAt = this.lastFailedAttemptAtMs;
+        return hashCode + (failedAt != null ? failedAt.hashCode() : 0);
     }
 
     @Override
