@@ -4,5 +4,5 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.Function;
 
 public interface ActionInvoker5 extends Function {
-    Object call(Object obj, Boolean bool, Object obj2, Object obj3, Object obj4, ComposerImpl composer, Integer num);
+    Object call(Object first, Boolean second, Object third, Object fourth, Object fifth, ComposerImpl composer, Integer flags);
 }
