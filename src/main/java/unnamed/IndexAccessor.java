@@ -3,49 +3,49 @@ package unnamed;
 import java.util.List;
 
 public final class IndexAccessor implements ItemPredicate {
-    public final int $dispatchCase;
-    public final List $pages;
+    public final int dispatchCase;
+    public final List items;
 
-    public IndexAccessor(List list, int i) {
-        this.$dispatchCase = i;
-        this.$pages = list;
+    public IndexAccessor(List items, int dispatchCase) {
+        this.dispatchCase = dispatchCase;
+        this.items = items;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        switch (this.$dispatchCase) {
+    public final Object invoke(Object index) {
+        switch (this.dispatchCase) {
             case 0:
-                this.$pages.get(((Number) obj).intValue());
+                this.items.get(((Number) index).intValue());
                 break;
             case 1:
-                this.$pages.get(((Number) obj).intValue());
+                this.items.get(((Number) index).intValue());
                 break;
             case 2:
-                this.$pages.get(((Number) obj).intValue());
+                this.items.get(((Number) index).intValue());
                 break;
             case 3:
-                this.$pages.get(((Number) obj).intValue());
+                this.items.get(((Number) index).intValue());
                 break;
             case 4:
-                this.$pages.get(((Number) obj).intValue());
+                this.items.get(((Number) index).intValue());
                 break;
             case 5:
-                this.$pages.get(((Number) obj).intValue());
+                this.items.get(((Number) index).intValue());
                 break;
             case 6:
-                this.$pages.get(((Number) obj).intValue());
+                this.items.get(((Number) index).intValue());
                 break;
             case 7:
-                this.$pages.get(((Number) obj).intValue());
+                this.items.get(((Number) index).intValue());
                 break;
             case 8:
-                this.$pages.get(((Number) obj).intValue());
+                this.items.get(((Number) index).intValue());
                 break;
             case 9:
-                this.$pages.get(((Number) obj).intValue());
+                this.items.get(((Number) index).intValue());
                 break;
             default:
-                this.$pages.get(((Number) obj).intValue());
+                this.items.get(((Number) index).intValue());
                 break;
         }
         return null;
