@@ -5,7 +5,7 @@ import java.util.List;
 public interface ListProvider extends ValueProvider {
 
     /**
-     * Contract only; how binaryFunction is applied to obj is up to implementations.
+     * Contract only; how content is applied to slotId is up to implementations.
      */
-    List createItems(Object obj, BinaryFunction binaryFunction);
+    List createItems(Object slotId, BinaryFunction content);
 }
