@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle.Event;
 
 public abstract class LifecycleEventMapping {
     // switch cases by Event ordinal
-    public static final int[] $SwitchMap$unnamed$Event;
+    public static final int[] EVENT_CASES;
 
     static {
         // Sized by Event.values(). Events with no case keep 0.
@@ -15,6 +15,6 @@ public abstract class LifecycleEventMapping {
         try {
             cases[Event.ON_STOP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$Event = cases;
+        EVENT_CASES = cases;
     }
 }
