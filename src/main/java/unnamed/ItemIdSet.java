@@ -11,8 +11,8 @@ public final class ItemIdSet {
     /**
      * Both branches create an empty HashSet, so the argument does not change the result.
      */
-    public ItemIdSet(int i) {
-        switch (i) {
+    public ItemIdSet(int kind) {
+        switch (kind) {
             case 1:
                 this.items = new HashSet();
                 break;
