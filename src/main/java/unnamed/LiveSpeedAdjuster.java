@@ -2,6 +2,8 @@ package unnamed;
 
 import static androidx.media3.common.C.TIME_UNSET;
 
+import androidx.media3.exoplayer.DefaultLivePlaybackSpeedControl;
+
 public final class LiveSpeedAdjuster {
     public final long startUs;
     public final long endUs;
@@ -29,8 +31,8 @@ public final class LiveSpeedAdjuster {
         this.minOffset = TIME_UNSET;
         this.maxOffset = TIME_UNSET;
         // By default speed may vary between 0.97 and 1.03 around 1.0.
-        this.minSpeed = 0.97f;
-        this.maxSpeed = 1.03f;
+        this.minSpeed = DefaultLivePlaybackSpeedControl.DEFAULT_FALLBACK_MIN_PLAYBACK_SPEED;
+        this.maxSpeed = DefaultLivePlaybackSpeedControl.DEFAULT_FALLBACK_MAX_PLAYBACK_SPEED;
         this.targetSpeed = 1.0f;
         this.lastAdjustment = TIME_UNSET;
         this.currentOffset = TIME_UNSET;
