@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.format.DateUtils;
+
 public final class CalendarMonth {
     /** The year */
     public final int year;
@@ -43,7 +45,7 @@ public final class CalendarMonth {
         this.daysFromStartOfWeekToFirstOfMonth = daysFromStartOfWeekToFirstOfMonth;
         this.startUtcTimeMillis = startUtcTimeMillis;
         this.endUtcTimeMillis =
-                (numberOfDays * 86400000L) + startUtcTimeMillis - 1L;
+                (numberOfDays * DateUtils.DAY_IN_MILLIS) + startUtcTimeMillis - 1L;
     }
 
     @Override
