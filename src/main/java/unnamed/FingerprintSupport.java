@@ -7,6 +7,6 @@ public abstract class FingerprintSupport {
      * True only when the device declares the android.hardware.fingerprint system feature.
      */
     public static boolean hasFingerprintFeature(PackageManager pm) {
-        return pm.hasSystemFeature("android.hardware.fingerprint");
+        return pm.hasSystemFeature(PackageManager.FEATURE_FINGERPRINT);
     }
 }
