@@ -18,13 +18,13 @@ public enum MediaCollection {
     Image(
             "Pictures/QuONE",
             Objects.requireNonNull(Environment.DIRECTORY_PICTURES),
-            Objects.requireNonNull(MediaStore.Images.Media.getContentUri("external_primary")),
+            Objects.requireNonNull(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)),
             Objects.requireNonNull(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
     ),
     Video(
             "Movies/QuONE",
             Objects.requireNonNull(Environment.DIRECTORY_MOVIES),
-            Objects.requireNonNull(MediaStore.Video.Media.getContentUri("external_primary")),
+            Objects.requireNonNull(MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)),
             Objects.requireNonNull(MediaStore.Video.Media.EXTERNAL_CONTENT_URI)
     );
 
