@@ -4,7 +4,4 @@ public enum ComparisonOrdering {
     GreaterThan,
     Equal,
     LessThan;
-
-    ComparisonOrdering() {
-    }
 }
