@@ -9,7 +9,4 @@ public enum CoroutineStart {
     LAZY,
     ATOMIC,
     UNDISPATCHED;
-
-    private CoroutineStart() {
-    }
 }
