@@ -9,9 +9,6 @@ import java.util.concurrent.Executor;
 public enum DirectExecutor implements Executor {
     INSTANCE;
 
-    DirectExecutor() {
-    }
-
     @Override
     public final void execute(Runnable command) {
         command.getClass();
