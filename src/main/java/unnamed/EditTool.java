@@ -9,6 +9,4 @@ public enum EditTool {
     Color,
     Filters,
     Cutout;
-
-    EditTool() {}
 }
