@@ -6,7 +6,4 @@ package unnamed;
 public enum GalleryView {
     CameraRoll,
     FolderTree;
-
-    GalleryView() {
-    }
 }
