@@ -7,7 +7,4 @@ public enum JournalMode {
     AUTOMATIC,
     TRUNCATE,
     WRITE_AHEAD_LOGGING;
-
-    JournalMode() {
-    }
 }
