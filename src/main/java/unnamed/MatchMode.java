@@ -7,7 +7,4 @@ package unnamed;
 public enum MatchMode {
     EXACT,
     INEXACT;
-
-    MatchMode() {
-    }
 }
