@@ -9,7 +9,4 @@ public enum MeasurePass {
     LayingOut,
     LookaheadLayingOut,
     Idle;
-
-    private MeasurePass() {
-    }
 }
