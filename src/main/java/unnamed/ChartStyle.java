@@ -6,7 +6,4 @@ package unnamed;
 public enum ChartStyle {
    BAR(),
    DONUT();
-
-   private ChartStyle() {
-   }
 }
