@@ -15,10 +15,9 @@ public final class IdEnabledKey {
             return true;
         }
         if (obj != null) {
-            Class cls = obj.getClass();
             // Requires an exact class match rather than instanceof. The class is final, so both
             // tests agree.
-            if (IdEnabledKey.class == cls) {
+            if (IdEnabledKey.class == obj.getClass()) {
                 IdEnabledKey idEnabledKey = (IdEnabledKey) obj;
                 if (this.id == idEnabledKey.id && this.enabled == idEnabledKey.enabled) {
                     return true;
