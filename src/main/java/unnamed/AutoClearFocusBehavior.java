@@ -21,9 +21,7 @@ public final class AutoClearFocusBehavior {
    public final boolean equals(Object other) {
       boolean result;
       if(other instanceof AutoClearFocusBehavior) {
-         int own = this.value;
-         int theirs = ((AutoClearFocusBehavior)other).getValue();
-         if(own == theirs) {
+         if(this.value == ((AutoClearFocusBehavior)other).getValue()) {
             result = true;
             return result;
          }
