@@ -4,9 +4,9 @@ public final class FolderGoneTarget {
     public final String backendId;
     public final String path;
 
-    public FolderGoneTarget(String str, String str2) {
-        this.backendId = str;
-        this.path = str2;
+    public FolderGoneTarget(String backendId, String path) {
+        this.backendId = backendId;
+        this.path = path;
     }
 
     @Override
