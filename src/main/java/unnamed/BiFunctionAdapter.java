@@ -5,9 +5,9 @@ import java.util.function.BiFunction;
 public final class BiFunctionAdapter implements BiFunction {
     public final int kind;
     public final BinaryFunction delegate;
-    public BiFunctionAdapter(int i, BinaryFunction binaryFunction) {
-        this.kind = i;
-        this.delegate = binaryFunction;
+    public BiFunctionAdapter(int kind, BinaryFunction delegate) {
+        this.kind = kind;
+        this.delegate = delegate;
     }
 
     @Override
