@@ -5,10 +5,10 @@ public final class AnalyticsWriteCoroutine extends SuspendLambda2 implements Bin
     public final CloudEdge $source;
     public Object L$0;
 
-    public AnalyticsWriteCoroutine(CloudEdge includeToCut7, long j, Continuation4 continuation) {
+    public AnalyticsWriteCoroutine(CloudEdge source, long now, Continuation4 continuation) {
         super(2, continuation);
-        this.$source = includeToCut7;
-        this.$now = j;
+        this.$source = source;
+        this.$now = now;
     }
 
     public final Continuation4 create(Object obj, Continuation4 continuation) {
