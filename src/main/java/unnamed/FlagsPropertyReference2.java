@@ -10,10 +10,10 @@ public final class FlagsPropertyReference2 extends MutablePropertyRef {
     public final Object get(Object obj) { return ((PendingQueues) obj).flags; }
 
     @Override
-    public final void set(Object obj, Object obj2) {
-        PendingQueues pendingQueues = (PendingQueues) obj;
+    public final void set(Object receiver, Object value) {
+        PendingQueues pendingQueues = (PendingQueues) receiver;
         // Accepts any Number and narrows it to int.
-        pendingQueues.flags = ((Number) obj2).intValue();
+        pendingQueues.flags = ((Number) value).intValue();
     }
 
     public FlagsPropertyReference2(Class cls, String str, String str2, int i) { super(cls, str, str2, i); }
