@@ -28,10 +28,8 @@ public final class AnalyticsWriteCoroutine extends SuspendLambda2 implements Bin
     public final Object invokeSuspend(Object obj) {
         Record22 record22 = (Record22) this.L$0;
         ResultUtils.throwOnFailure(obj);
-        CloudEdge includeToCut7 = this.$source;
-        record22.set(LegSelector.SOURCE_KEY, includeToCut7.name());
-        Long l = new Long(this.$now);
-        record22.set(LegSelector.TIMESTAMP_KEY, l);
+        record22.set(LegSelector.SOURCE_KEY, this.$source.name());
+        record22.set(LegSelector.TIMESTAMP_KEY, new Long(this.$now));
         return Unit.INSTANCE;
     }
 }
