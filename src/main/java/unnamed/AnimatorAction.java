@@ -17,10 +17,9 @@ public final class AnimatorAction extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i1 = this.action;
         final Unit unit = Unit.INSTANCE;
 
-        switch (i1) {
+        switch (this.action) {
             case 0:
                 this.animator.start();
                 return unit;
