@@ -7,8 +7,8 @@ public final class AppOperationProgress {
     public final StatusText statusText;
 
     // canCancel is true unless bit 2 of the mask is set.
-    public AppOperationProgress(TrashMessage statusText, Float f, int i) {
-        this(statusText, f, (i & 4) == 0, false);
+    public AppOperationProgress(TrashMessage statusText, Float progress, int mask) {
+        this(statusText, progress, (mask & 4) == 0, false);
     }
 
     public final boolean equals(Object obj) {
@@ -34,12 +34,12 @@ public final class AppOperationProgress {
         return ConcatKt.appendFlags(new StringBuilder("AppOperationProgress(statusText=").append(this.statusText).append(", progress=").append(this.progress).append(", canCancel="), this.canCancel, ", isCanceling=", this.isCanceling, ")");
     }
 
-    public AppOperationProgress(StatusText statusText, Float f, boolean z, boolean z2) {
+    public AppOperationProgress(StatusText statusText, Float progress, boolean canCancel, boolean isCanceling) {
         // A null statusText throws NullPointerException. progress may be null.
         statusText.getClass();
         this.statusText = statusText;
-        this.progress = f;
-        this.canCancel = z;
-        this.isCanceling = z2;
+        this.progress = progress;
+        this.canCancel = canCancel;
+        this.isCanceling = isCanceling;
     }
 }
