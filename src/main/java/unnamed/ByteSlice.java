@@ -7,11 +7,11 @@ public final class ByteSlice extends ByteSequence {
     /**
      * checkRange keeps offset through offset + length inside the array.
      */
-    public ByteSlice(byte[] bArr, int i, int i2) {
-        super(bArr);
-        ByteRanges.checkRange(i, i + i2, bArr.length);
-        this.offset = i;
-        this.length = i2;
+    public ByteSlice(byte[] bytes, int offset, int length) {
+        super(bytes);
+        ByteRanges.checkRange(offset, offset + length, bytes.length);
+        this.offset = offset;
+        this.length = length;
     }
 
     @Override // unnamed.ByteSequence
