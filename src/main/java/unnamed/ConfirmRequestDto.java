@@ -20,16 +20,16 @@ public final class ConfirmRequestDto {
     }
 
     /**
-     * Bits 0 and 1 of i mark confirmationID and value as present. Both are required (mask 3), so
+     * Bits 0 and 1 of mask mark confirmationID and value as present. Both are required (mask 3), so
      * any missing bit reaches throwMissingFields.
      */
-    public ConfirmRequestDto(int i, String str, String str2) {
-        if (3 != (i & 3)) {
-            DeviceSetupScreens.throwMissingFields(i, 3, ConfirmRequestDtoSerializer.INSTANCE.getDescriptor());
+    public ConfirmRequestDto(int mask, String confirmationID, String value) {
+        if (3 != (mask & 3)) {
+            DeviceSetupScreens.throwMissingFields(mask, 3, ConfirmRequestDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.confirmationID = str;
-        this.value = str2;
+        this.confirmationID = confirmationID;
+        this.value = value;
     }
 
     public boolean equals(Object obj) {
