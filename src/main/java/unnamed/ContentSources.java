@@ -7,20 +7,20 @@ public final class ContentSources implements EditLoginInterface {
     public final String targetBackendId;
 
     // Bit 0 of mask marks targetBackendId as present; it is required.
-    public ContentSources(int mask, String str, String str2) {
+    public ContentSources(int mask, String targetBackendId, String rootMode) {
         // For example, mask 2 (only rootMode present) is rejected. throw null is reached only if
         // throwMissingFields returns.
         if (1 != (mask & 1)) {
             AlbumTitle.throwMissingFields(mask, 1, ContentSourcesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.targetBackendId = str;
+        this.targetBackendId = targetBackendId;
         // When bit 1 is clear, rootMode falls back to "CONTENT_SOURCES", the same value the
-        // one-argument constructor uses. Mask 3 keeps the given str2.
+        // one-argument constructor uses. Mask 3 keeps the given rootMode.
         if ((mask & 2) == 0) {
             this.rootMode = "CONTENT_SOURCES";
         } else {
-            this.rootMode = str2;
+            this.rootMode = rootMode;
         }
     }
 
@@ -53,8 +53,8 @@ public final class ContentSources implements EditLoginInterface {
         return "ContentSources(targetBackendId=" + this.targetBackendId + ", rootMode=" + this.rootMode + ")";
     }
 
-    public ContentSources(String str) {
-        this.targetBackendId = str;
+    public ContentSources(String targetBackendId) {
+        this.targetBackendId = targetBackendId;
         this.rootMode = "CONTENT_SOURCES";
     }
 }
