@@ -8,10 +8,10 @@ public final class DevUpdateXmlRedirectUiState {
     public final String lastUrl;
     public final String message;
 
-    public DevUpdateXmlRedirectUiState(Request request, String str, String str2) {
-        this.redirect = request;
-        this.lastUrl = str;
-        this.message = str2;
+    public DevUpdateXmlRedirectUiState(Request redirect, String lastUrl, String message) {
+        this.redirect = redirect;
+        this.lastUrl = lastUrl;
+        this.message = message;
     }
 
     @Override
