@@ -24,8 +24,7 @@ public final class ByteSlice extends ByteSequence {
             }
             throw new ArrayIndexOutOfBoundsException(InlineHelpers.concatIndices("Index > length: ", i, ", ", length));
         }
-        int index = this.offset + i;
-        return this.bytes[index];
+        return this.bytes[this.offset + i];
     }
 
     @Override
@@ -35,8 +34,7 @@ public final class ByteSlice extends ByteSequence {
 
     @Override
     public final byte internalByteAt(int i) {
-        int index = this.offset + i;
-        return this.bytes[index];
+        return this.bytes[this.offset + i];
     }
 
     @Override
