@@ -28,8 +28,8 @@ public abstract class FileCategories {
      * An unmatched or empty string yields OTHER, and a null one throws NullPointerException from
      * the switch.
      */
-    public static FileTypeKind categoryOfExtension(String str) {
-        return switch (str) {
+    public static FileTypeKind categoryOfExtension(String extension) {
+        return switch (extension) {
             case "doc", "docx", "odt", "rtf", "txt", "pdf", "epub" -> FileTypeKind.DOCUMENT;
             case "xls", "xlsx", "ods", "csv", "tsv" -> FileTypeKind.SPREADSHEET;
             case "ppt", "pptx", "odp", "key" -> FileTypeKind.PRESENTATION;
@@ -37,8 +37,8 @@ public abstract class FileCategories {
             case "zip", "rar", "7z", "tar", "gz", "bz2", "xz", "tgz", "iso" -> FileTypeKind.ARCHIVE;
             case "kt", "java", "py", "js", "json", "xml", "html", "css", "sh", "yaml", "yml", "toml", "md", "sql", "go", "rs", "c", "cpp",
                  "h", "swift", "rb" -> FileTypeKind.CODE;
-            default -> videoExtensions.contains(str) ? FileTypeKind.VIDEO
-                    : audioExtensions.contains(str) ? FileTypeKind.AUDIO
+            default -> videoExtensions.contains(extension) ? FileTypeKind.VIDEO
+                    : audioExtensions.contains(extension) ? FileTypeKind.AUDIO
                     : FileTypeKind.OTHER;
         };
     }
@@ -47,26 +47,26 @@ public abstract class FileCategories {
      * The MIME type wins when it maps to anything but OTHER. A null MIME or an OTHER result falls
      * back to the name's extension.
      */
-    public static FileTypeKind categoryOfMimeOrName(String str, String str2) {
-        if (str != null) {
+    public static FileTypeKind categoryOfMimeOrName(String mimeType, String name) {
+        if (mimeType != null) {
             // Set lookups are exact, so a MIME type with different case or added parameters misses
             // them. The text/ prefix is tested after the sets, so text/csv is SPREADSHEET, not
             // DOCUMENT.
-            FileTypeKind category = IntParser.startsWith(str, "image/", false) ? FileTypeKind.IMAGE
-                    : IntParser.startsWith(str, "video/", false) ? FileTypeKind.VIDEO
-                    : IntParser.startsWith(str, "audio/", false) ? FileTypeKind.AUDIO
-                    : documentMimeTypes.contains(str) ? FileTypeKind.DOCUMENT
-                    : spreadsheetMimeTypes.contains(str) ? FileTypeKind.SPREADSHEET
-                    : presentationMimeTypes.contains(str) ? FileTypeKind.PRESENTATION
-                    : archiveMimeTypes.contains(str) ? FileTypeKind.ARCHIVE
-                    : IntParser.startsWith(str, "text/", false) ? FileTypeKind.DOCUMENT
+            FileTypeKind category = IntParser.startsWith(mimeType, "image/", false) ? FileTypeKind.IMAGE
+                    : IntParser.startsWith(mimeType, "video/", false) ? FileTypeKind.VIDEO
+                    : IntParser.startsWith(mimeType, "audio/", false) ? FileTypeKind.AUDIO
+                    : documentMimeTypes.contains(mimeType) ? FileTypeKind.DOCUMENT
+                    : spreadsheetMimeTypes.contains(mimeType) ? FileTypeKind.SPREADSHEET
+                    : presentationMimeTypes.contains(mimeType) ? FileTypeKind.PRESENTATION
+                    : archiveMimeTypes.contains(mimeType) ? FileTypeKind.ARCHIVE
+                    : IntParser.startsWith(mimeType, "text/", false) ? FileTypeKind.DOCUMENT
                     : FileTypeKind.OTHER;
             if (category != FileTypeKind.OTHER) {
                 return category;
             }
         }
         // Fall back to the file name's extension.
-        String lowerCase = vjh.d1('.', str2, "").toLowerCase(Locale.ROOT);
+        String lowerCase = vjh.d1('.', name, "").toLowerCase(Locale.ROOT);
         return categoryOfExtension(lowerCase);
     }
 }
