@@ -10,12 +10,12 @@ public final class ConditionalActionCoroutine extends SuspendLambda2 implements 
     public final MutableState2 enabledFlow;
     public final MutableState2 actionFlow;
 
-    public ConditionalActionCoroutine(DualStateHolder d2, MutableState2 mutableStateFlow, MutableState2 action, Continuation4 cont, int classId) {
+    public ConditionalActionCoroutine(DualStateHolder holder, MutableState2 enabledFlow, MutableState2 actionFlow, Continuation4 cont, int kind) {
         super(2, cont);
-        this.kind = classId;
-        this.holder = d2;
-        this.enabledFlow = mutableStateFlow;
-        this.actionFlow = action;
+        this.kind = kind;
+        this.holder = holder;
+        this.enabledFlow = enabledFlow;
+        this.actionFlow = actionFlow;
     }
 
     @Override
