@@ -30,22 +30,22 @@ public final class EditLogin implements EditLoginInterface {
      * Serialized form. Bit 1 of seen must be set because backendId is required. A flag missing
      * from the input becomes false, whereas the mask constructor defaults a flag to true.
      */
-    public EditLogin(int seen, String str, boolean z, boolean z2) {
+    public EditLogin(int seen, String backendId, boolean fromSheet, boolean keepCurrentMain) {
         // backendId is required in serialized form
         if (1 != (seen & 1)) {
             wrj.q(seen, 1, EditLoginSerializer.INSTANCE.d());
             throw null;
         }
-        this.backendId = str;
+        this.backendId = backendId;
         if ((seen & 2) == 0) {
             this.fromSheet = false;
         } else {
-            this.fromSheet = z;
+            this.fromSheet = fromSheet;
         }
         if ((seen & 4) == 0) {
             this.keepCurrentMain = false;
         } else {
-            this.keepCurrentMain = z2;
+            this.keepCurrentMain = keepCurrentMain;
         }
     }
 
