@@ -3,10 +3,10 @@ package unnamed;
 public final class ExtensionMessageSchema implements ObjectSchema {
     public final ExtensionHandler owner;
     public final LiteMessage message;
-    public ExtensionMessageSchema(ExtensionHandler extensionHandler, LiteMessage liteMessage) {
+    public ExtensionMessageSchema(ExtensionHandler owner, LiteMessage message) {
         ObjectPool objectPool = SchemaUtilities.unknownFieldSchema;
-        this.owner = extensionHandler;
-        this.message = liteMessage;
+        this.owner = owner;
+        this.message = message;
     }
 
     @Override
