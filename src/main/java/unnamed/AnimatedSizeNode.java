@@ -26,22 +26,22 @@ public final class AnimatedSizeNode extends LayoutNodeBase {
     }
 
     @Override
-    public final MeasureOutcome measure(MeasureContext scope, MeasurePolicy2 measurable, long j) {
+    public final MeasureOutcome measure(MeasureContext scope, MeasurePolicy2 measurable, long constraints) {
         SizedDrawable placeable;
         // Lookahead records its constraints. Once hasTarget is set, the main pass reuses them so
         // both passes measure the child alike.
         if (scope.isLookingAhead()) {
-            this.constraints = j;
+            this.constraints = constraints;
             this.hasTarget = true;
-            placeable = measurable.measure(j);
+            placeable = measurable.measure(constraints);
         } else {
-            long j2;
+            long childConstraints;
             if (this.hasTarget) {
-                j2 = this.constraints;
+                childConstraints = this.constraints;
             } else {
-                j2 = j;
+                childConstraints = constraints;
             }
-            placeable = measurable.measure(j2);
+            placeable = measurable.measure(childConstraints);
         }
         // Packs width into the high 32 bits and height into the low 32. For example, 100x40 gives
         // (100 << 32) | 40.
@@ -77,11 +77,11 @@ public final class AnimatedSizeNode extends LayoutNodeBase {
             }
             state.setValue(animation);
             // The reported size is the animated value clamped to the incoming constraints.
-            size = ConstraintHelper.constrain(j, ((IntSize) animation.animatable.currentValue()).a);
+            size = ConstraintHelper.constrain(constraints, ((IntSize) animation.animatable.currentValue()).a);
         }
-        int i = (int) (size >> 32);
-        int i2 = (int) (size & 4294967295L);
-        SizePlacement placement = new SizePlacement(this, measured, i, i2, scope, placeable);
-        return scope.layout(i, i2, EmptyMap.g, placement);
+        int width = (int) (size >> 32);
+        int height = (int) (size & 4294967295L);
+        SizePlacement placement = new SizePlacement(this, measured, width, height, scope, placeable);
+        return scope.layout(width, height, EmptyMap.g, placement);
     }
 }
