@@ -66,7 +66,6 @@ public abstract class FileCategories {
             }
         }
         // Fall back to the file name's extension.
-        String lowerCase = vjh.d1('.', name, "").toLowerCase(Locale.ROOT);
-        return categoryOfExtension(lowerCase);
+        return categoryOfExtension(vjh.d1('.', name, "").toLowerCase(Locale.ROOT));
     }
 }
