@@ -19,11 +19,9 @@ public final class EditLogin implements EditLoginInterface {
      */
     public EditLogin(String backendId, int mask) {
         backendId.getClass();
-        boolean fromSheet = (mask & 2) == 0;
-        boolean keepCurrentMain = (mask & 4) == 0;
         this.backendId = backendId;
-        this.fromSheet = fromSheet;
-        this.keepCurrentMain = keepCurrentMain;
+        this.fromSheet = (mask & 2) == 0;
+        this.keepCurrentMain = (mask & 4) == 0;
     }
 
     /**
