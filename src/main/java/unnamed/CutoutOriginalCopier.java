@@ -60,13 +60,13 @@ public final class CutoutOriginalCopier extends SuspendLambda implements BinaryF
         Bitmap bitmap = this.bitmap;
 
         try {
-            File file = new File(clipboardHolder.a.getCacheDir(), "handoff/cutout");
+            File cutoutDir = new File(clipboardHolder.a.getCacheDir(), "handoff/cutout");
             // The mkdirs result is ignored. If the folder is missing, the stream constructor
             // throws and the outer catch logs it.
-            file.mkdirs();
-            File file2 = new File(file, "original.jpg");
+            cutoutDir.mkdirs();
+            File imageFile = new File(cutoutDir, "original.jpg");
 
-            FileOutputStream fos = new FileOutputStream(file2);
+            FileOutputStream fos = new FileOutputStream(imageFile);
             try {
                 // Quality is 95 of 100. The compress return value is not checked.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 95, fos);
@@ -82,7 +82,7 @@ public final class CutoutOriginalCopier extends SuspendLambda implements BinaryF
             // The authority must match a FileProvider declared as "<package>.fileprovider", and
             // the file must be under a path it exposes. Otherwise getUriForFile throws, which is
             // caught below.
-            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file2);
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", imageFile);
 
             ClipData clipDataNewUri = ClipData.newUri(context.getContentResolver(), "quone-cutout-original", uri);
 
