@@ -14,7 +14,7 @@ public final class Amf0Reader extends AbstractTypeContainer {
     public static Serializable readValue(int type, PacketReader data) {
         // Type codes: 0 is a double, 1 a boolean, 2 a string, 3 an object ended by type 9, 8 a
         // counted map, 10 a counted array and 11 a date. Any other code yields null.
-        Serializable obj;
+        Serializable value;
         int i = 0;
         int i2 = 2;
         if (type != 0) {
@@ -23,62 +23,62 @@ public final class Amf0Reader extends AbstractTypeContainer {
                 if (data.readByte() != 1) {
                     i2 = 0;
                 }
-                obj = Boolean.valueOf(i2 != 0);
+                value = Boolean.valueOf(i2 != 0);
             } else if (type == 2) {
-                obj = readString(data);
+                value = readString(data);
             } else if (type == 3) {
                 HashMap hashMap = new HashMap();
                 while (true) {
                     // Each object entry is read as a key followed by a type byte. The key read
                     // just before type 9 is discarded.
-                    String readString = readString(data);
+                    String key = readString(data);
                     int nextType = data.readByte();
                     if (nextType == 9) {
                         break;
                     }
-                    Serializable readValue = readValue(nextType, data);
+                    Serializable entryValue = readValue(nextType, data);
                     // Null values are left out of the map, so keys of unsupported types disappear.
-                    if (readValue != null) {
-                        hashMap.put(readString, readValue);
+                    if (entryValue != null) {
+                        hashMap.put(key, entryValue);
                     }
                 }
-                obj = hashMap;
+                value = hashMap;
             } else if (type == 8) {
-                obj = readStringMap(data);
+                value = readStringMap(data);
             } else if (type != 10) {
                 // A date is stored as milliseconds in a double, truncated here to a long.
-                obj = type != 11 ? null : new Date((long) Double.longBitsToDouble(data.readLong()));
+                value = type != 11 ? null : new Date((long) Double.longBitsToDouble(data.readLong()));
             } else {
                 int count = data.readInt();
                 // A negative count gives a capacity of 0, and the loop below does not run.
                 ArrayList arrayList = new ArrayList(initialCapacity(count, data));
                 while (i < count) {
-                    Serializable readValue2 = readValue(data.readByte(), data);
-                    if (readValue2 != null) {
-                        arrayList.add(readValue2);
+                    Serializable element = readValue(data.readByte(), data);
+                    if (element != null) {
+                        arrayList.add(element);
                     }
                     i++;
                 }
-                obj = arrayList;
+                value = arrayList;
             }
         } else {
-            obj = Double.valueOf(Double.longBitsToDouble(data.readLong()));
+            value = Double.valueOf(Double.longBitsToDouble(data.readLong()));
         }
         if (type == 11) {
             // A date is followed by two more bytes, which are skipped.
             data.skipBytes(2);
         }
-        return obj;
+        return value;
     }
 
     public static HashMap readStringMap(PacketReader data) {
         int count = data.readInt();
         HashMap hashMap = new HashMap(initialCapacity(count, data));
         for (int i = 0; i < count; i++) {
-            String readString = readString(data);
-            Serializable readValue = readValue(data.readByte(), data);
-            if (readValue != null) {
-                hashMap.put(readString, readValue);
+            String key = readString(data);
+            Serializable value = readValue(data.readByte(), data);
+            if (value != null) {
+                hashMap.put(key, value);
             }
         }
         return hashMap;
