@@ -21,11 +21,11 @@ public final class CallbackFragment extends FragmentBase implements h89 {
     public final ConfigInput callbackHolder = new ConfigInput(12, (byte) 0);
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Every callback sees every result, and the request code does not pick one.
         for (LifecycleCallback lifecycleCallback : (Collection<LifecycleCallback>) ((Map) this.callbackHolder.callbacks).values()) {
-            lifecycleCallback.c(i, i2, intent);
+            lifecycleCallback.c(requestCode, resultCode, intent);
         }
     }
 
@@ -85,21 +85,21 @@ public final class CallbackFragment extends FragmentBase implements h89 {
     }
 
     @Override
-    public final void a(String str, LifecycleCallback lifecycleCallback) {
+    public final void a(String name, LifecycleCallback lifecycleCallback) {
         // Registers under a name that c() later looks up.
-        this.callbackHolder.addCallback(str, lifecycleCallback);
+        this.callbackHolder.addCallback(name, lifecycleCallback);
     }
 
     @Override
-    public final LifecycleCallback c(Class cls, String str) {
+    public final LifecycleCallback c(Class cls, String name) {
         // Gives null when no callback has that name. Throws ClassCastException when the stored one
         // is not a cls.
-        return (LifecycleCallback) cls.cast(((Map) this.callbackHolder.callbacks).get(str));
+        return (LifecycleCallback) cls.cast(((Map) this.callbackHolder.callbacks).get(name));
     }
 
     @Override
-    public final void dump(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr) {
-        super.dump(str, fileDescriptor, printWriter, strArr);
+    public final void dump(String prefix, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] args) {
+        super.dump(prefix, fileDescriptor, printWriter, args);
         for (LifecycleCallback lifecycleCallback : (Collection<LifecycleCallback>) ((Map) this.callbackHolder.callbacks).values()) {
             lifecycleCallback.getClass();
         }
