@@ -62,13 +62,13 @@ public final class BackgroundTask2 {
     }
 
     /**
-     * Bits 7 to 21 of i replace the matching argument (nameLabel through detail) with null. For
-     * example, i = 128 | 2048 = 2176 nulls nameLabel and remainingTimeSeconds. Bits 0 to 6, bit 19
+     * Bits 7 to 21 of mask replace the matching argument (nameLabel through detail) with null. For
+     * example, mask = 128 | 2048 = 2176 nulls nameLabel and remainingTimeSeconds. Bits 0 to 6, bit 19
      * and bit 22 are not read, so id through availableActions, startTime and source always pass
      * through unchanged.
      */
-    public BackgroundTask2(String str, String str2, String str3, TaskStatus taskStatus, Float f, ImageSource imageSource, Set set, TextValue textValue, TextValue textValue2, SpeedPolicy speedPolicy, String str4, Integer num, Integer num2, List list, Integer num3, Integer num4, String str5, Integer num5, String str6, Long l, Long l2, String str7, NetworkProbeUtils networkProbeUtils, int i) {
-        this(str, str2, str3, taskStatus, f, imageSource, set, (i & 128) != 0 ? null : textValue, (i & 256) != 0 ? null : textValue2, (i & 512) != 0 ? null : speedPolicy, (i & 1024) != 0 ? null : str4, (i & 2048) != 0 ? null : num, (i & 4096) != 0 ? null : num2, (i & 8192) != 0 ? null : list, (i & 16384) != 0 ? null : num3, (32768 & i) != 0 ? null : num4, (65536 & i) != 0 ? null : str5, (131072 & i) != 0 ? null : num5, (262144 & i) != 0 ? null : str6, l, (1048576 & i) != 0 ? null : l2, (i & 2097152) != 0 ? null : str7, networkProbeUtils);
+    public BackgroundTask2(String id, String name, String typeName, TaskStatus status, Float progressFraction, ImageSource icon, Set availableActions, TextValue nameLabel, TextValue statusLabel, SpeedPolicy speedPolicy, String sourceLabel, Integer remainingTimeSeconds, Integer pauseRemainingSeconds, List postponeOptionsSec, Integer remainingCount, Integer retryCount, String statusMessage, Integer speedKb, String speedLevel, Long startTime, Long endTime, String detail, NetworkProbeUtils source, int mask) {
+        this(id, name, typeName, status, progressFraction, icon, availableActions, (mask & 128) != 0 ? null : nameLabel, (mask & 256) != 0 ? null : statusLabel, (mask & 512) != 0 ? null : speedPolicy, (mask & 1024) != 0 ? null : sourceLabel, (mask & 2048) != 0 ? null : remainingTimeSeconds, (mask & 4096) != 0 ? null : pauseRemainingSeconds, (mask & 8192) != 0 ? null : postponeOptionsSec, (mask & 16384) != 0 ? null : remainingCount, (32768 & mask) != 0 ? null : retryCount, (65536 & mask) != 0 ? null : statusMessage, (131072 & mask) != 0 ? null : speedKb, (262144 & mask) != 0 ? null : speedLevel, startTime, (1048576 & mask) != 0 ? null : endTime, (mask & 2097152) != 0 ? null : detail, source);
     }
 
     public boolean equals(Object other) {
