@@ -13,11 +13,11 @@ public final class DatabaseQueryFunction2 implements ItemPredicate {
     public final String argument;
     public final List params;
 
-    public DatabaseQueryFunction2(int i, String str, String str2, List list) {
-        this.caseIndex = i;
-        this.sql = str;
-        this.argument = str2;
-        this.params = list;
+    public DatabaseQueryFunction2(int caseIndex, String sql, String argument, List params) {
+        this.caseIndex = caseIndex;
+        this.sql = sql;
+        this.argument = argument;
+        this.params = params;
     }
 
     @Override
