@@ -43,25 +43,25 @@ public class CodecProfile implements ResultHandler, TextSpanFilter {
         final int firstByte = packetReader.readUnsignedByte();
         final int profile = firstByte >> 1;
         final int level = packetReader.readUnsignedByte() >> 3 & 0x1F | (firstByte & 0x1) << 5;
-        String string = null;
+        String codecName = null;
         // Profiles 4, 5, 7 and 8 map to dvhe, 9 to dvav and 10 to dav1. Any other profile returns
         // null.
         if (profile != 4 && profile != 5 && profile != 7 && profile != 8) {
             if (profile == 9) {
-                string = "dvav";
+                codecName = "dvav";
             }
             else if (profile == 10) {
-                string = "dav1";
+                codecName = "dav1";
             }
         }
         else {
-            string = "dvhe";
+            codecName = "dvhe";
         }
-        if (string == null) {
+        if (codecName == null) {
             return null;
         }
         // Profile and level are zero-padded to two digits, so profile 8 gives "dvhe.08".
-        return new CodecProfile(uw3.s(((StringBuilder)uw3.v(string)).append((profile < 10 && true) ? ".0" : ".").append(profile), (level < 10 && true) ? ".0" : ".", level), 7);
+        return new CodecProfile(uw3.s(((StringBuilder)uw3.v(codecName)).append((profile < 10 && true) ? ".0" : ".").append(profile), (level < 10 && true) ? ".0" : ".", level), 7);
     }
 
     public static CharSequence toCharSequence(Object o) {
@@ -146,9 +146,9 @@ public class CodecProfile implements ResultHandler, TextSpanFilter {
         this.value = value;
     }
 
-    public CodecProfile(final String s, final int n) {
-        this.kind = n;
-        this.value = s;
+    public CodecProfile(final String value, final int kind) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override
