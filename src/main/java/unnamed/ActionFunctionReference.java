@@ -9,17 +9,17 @@ import java.util.List;
 public final class ActionFunctionReference extends FunctionReferenceBase implements NullaryFunction {
     public final int switchIndex;
 
-    public ActionFunctionReference(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
-        this.switchIndex = i3;
+    public ActionFunctionReference(int i, Object receiver, Class cls, String name, String signature, int i2, int switchIndex) {
+        super(i, i2, cls, receiver, name, signature);
+        this.switchIndex = switchIndex;
     }
 
     /**
      * Only 20 to 28 have their own names. Every other index, 19 included, yields
      * "onDeleteConfirmed".
      */
-    public static String methodNameFor(int i) {
-        switch (i) {
+    public static String methodNameFor(int switchIndex) {
+        switch (switchIndex) {
             case 20:
                 return "onDeleteCancelled";
             case 21:
@@ -177,10 +177,10 @@ public final class ActionFunctionReference extends FunctionReferenceBase impleme
         }
     }
 
-    public ActionFunctionReference(PhotoSearchViewModel photoSearchViewModel, int i) {
+    public ActionFunctionReference(PhotoSearchViewModel photoSearchViewModel, int switchIndex) {
         // The descriptor is the name plus "()V", meaning no arguments and no return value.
         // Example: 21 gives "onShareSubmit()V".
-        super(0, 0, PhotoSearchViewModel.class, photoSearchViewModel, methodNameFor(i), methodNameFor(i).concat("()V"));
-        this.switchIndex = i;
+        super(0, 0, PhotoSearchViewModel.class, photoSearchViewModel, methodNameFor(switchIndex), methodNameFor(switchIndex).concat("()V"));
+        this.switchIndex = switchIndex;
     }
 }
