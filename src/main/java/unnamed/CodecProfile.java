@@ -153,7 +153,7 @@ public class CodecProfile implements ResultHandler, TextSpanFilter {
 
     @Override
     public boolean filter(final CharSequence charSequence, final int i, final int i2, final SpanMetadata metadata) {
-        if (TextUtils.equals(charSequence.subSequence(i, i2), (CharSequence)this.value)) {
+        if (TextUtils.equals(charSequence.subSequence(i, i2), this.value)) {
             // Keeps the low two bits, sets 0x4 and clears the rest. For example, flags 11 becomes
             // 7. On a mismatch, metadata is left untouched.
             metadata.flags = (metadata.flags & 0x3) | 0x4;
