@@ -45,10 +45,9 @@ public final class ActionFunctionReference extends FunctionReferenceBase impleme
 
     @Override // unnamed.NullaryFunction
     public final Object invoke() {
-        int i = this.switchIndex;
         EmptyState emptyState = EmptyState.INSTANCE;
         UnitResult unit = UnitResult.INSTANCE;
-        switch (i) {
+        switch (this.switchIndex) {
             case 0:
                 ((QsyncViewModel) this.receiver).syncJob.cancel(null);
                 return unit;
