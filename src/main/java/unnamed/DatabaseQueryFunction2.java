@@ -31,9 +31,8 @@ public final class DatabaseQueryFunction2 implements ItemPredicate {
                     // Parameter 1 is argument, and params bind from 2 in list order, so sql needs
                     // 1 + params.size() placeholders.
                     statement.bindText(1, this.argument);
-                    List list = this.params;
                     int i = 2;
-                    for (String str : (List<String>) list) {
+                    for (String str : (List<String>) this.params) {
                         statement.bindText(i, str);
                         i++;
                     }
@@ -71,9 +70,8 @@ public final class DatabaseQueryFunction2 implements ItemPredicate {
                 SqliteStatement statement = db.prepare(this.sql);
                 try {
                     statement.bindText(1, this.argument);
-                    List list = this.params;
                     int i = 2;
-                    for (String str : (List<String>) list) {
+                    for (String str : (List<String>) this.params) {
                         statement.bindText(i, str);
                         i++;
                     }
@@ -91,9 +89,8 @@ public final class DatabaseQueryFunction2 implements ItemPredicate {
                 SqliteStatement statement = db.prepare(this.sql);
                 try {
                     statement.bindText(1, this.argument);
-                    List list = this.params;
                     int i = 2;
-                    for (String str : (List<String>) list) {
+                    for (String str : (List<String>) this.params) {
                         statement.bindText(i, str);
                         i++;
                     }
@@ -109,9 +106,8 @@ public final class DatabaseQueryFunction2 implements ItemPredicate {
                 SqliteStatement statement = db.prepare(this.sql);
                 try {
                     statement.bindText(1, this.argument);
-                    List list = this.params;
                     int i = 2;
-                    for (String str : (List<String>) list) {
+                    for (String str : (List<String>) this.params) {
                         statement.bindText(i, str);
                         i++;
                     }
@@ -127,9 +123,8 @@ public final class DatabaseQueryFunction2 implements ItemPredicate {
                 SqliteStatement statement = db.prepare(this.sql);
                 try {
                     statement.bindText(1, this.argument);
-                    List list = this.params;
                     int i = 2;
-                    for (String str : (List<String>) list) {
+                    for (String str : (List<String>) this.params) {
                         statement.bindText(i, str);
                         i++;
                     }
