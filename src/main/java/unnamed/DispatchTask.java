@@ -91,10 +91,10 @@ public final class DispatchTask implements Runnable {
                 return;
             case 3:
                 SessionDispatcher sessionDispatcher = (SessionDispatcher) target;
-                String str = (String) arg1;
+                String packageName = (String) arg1;
                 Bundle bundle = (Bundle) arg2;
                 PlayerSession playerSession = (PlayerSession) arg3;
-                sessionDispatcher.executor.execute(new ConnectTask(sessionDispatcher, playerSession, str, bundle));
+                sessionDispatcher.executor.execute(new ConnectTask(sessionDispatcher, playerSession, packageName, bundle));
                 return;
             case 4:
                 SessionDispatcher sessionDispatcher2 = (SessionDispatcher) target;
@@ -142,23 +142,23 @@ public final class DispatchTask implements Runnable {
             case 8:
                 SessionLoader sessionLoader = (SessionLoader) target;
                 AtomicInteger atomicInteger = (AtomicInteger) arg1;
-                ArrayList arrayList = (ArrayList) arg2;
-                ArrayList arrayList2 = (ArrayList) arg3;
+                ArrayList items = (ArrayList) arg2;
+                ArrayList bitmapFutures = (ArrayList) arg3;
                 // Every task in a batch shares the counter. Only the one whose increment reaches
                 // the item count builds the queue, so the queue is set once, after all tasks have
                 // run. Example: with 3 items, only the third increment builds it.
-                if (atomicInteger.incrementAndGet() == arrayList.size()) {
-                    ArrayList arrayList3 = new ArrayList();
+                if (atomicInteger.incrementAndGet() == items.size()) {
+                    ArrayList queueEntries = new ArrayList();
                     // The second list is read by the same index as the first, so it must not be
                     // longer than the first.
-                    for (int i2 = 0; i2 < arrayList2.size(); i2++) {
-                        Result2 result2 = (Result2) arrayList2.get(i2);
+                    for (int i2 = 0; i2 < bitmapFutures.size(); i2++) {
+                        Result2 bitmapFuture = (Result2) bitmapFutures.get(i2);
                         Bitmap bitmap = null;
                         // A null future, or one that fails, still produces an entry, just with a
                         // null bitmap.
-                        if (result2 != null) {
+                        if (bitmapFuture != null) {
                             try {
-                                bitmap = (Bitmap) NetworkCall.await(result2);
+                                bitmap = (Bitmap) NetworkCall.await(bitmapFuture);
                             } catch (CancellationException | ExecutionException e2) {
                                 MediaLog.warn("MediaSessionLegacyStub", "Failed to get bitmap", e2);
                                 bitmap = null;
@@ -166,9 +166,9 @@ public final class DispatchTask implements Runnable {
                         }
                         // The queue id is the item's index, so the entries are numbered 0, 1, 2
                         // and so on.
-                        arrayList3.add(new QueueEntry(null, ItemFactory.createItem((MediaItemInfo) arrayList.get(i2), bitmap), i2 == -1 ? -1L : i2));
+                        queueEntries.add(new QueueEntry(null, ItemFactory.createItem((MediaItemInfo) items.get(i2), bitmap), i2 == -1 ? -1L : i2));
                     }
-                    MediaQueue.setQueue(((MediaQueue) sessionLoader.target).queue, arrayList3);
+                    MediaQueue.setQueue(((MediaQueue) sessionLoader.target).queue, queueEntries);
                     return;
                 }
                 return;
@@ -253,16 +253,16 @@ public final class DispatchTask implements Runnable {
                 consumer.accept(new LookupTables(hashMap, hashMap2));
                 return;
             case 15:
-                List list2 = (List) target;
+                List workTargets = (List) target;
                 WorkRef workRef = (WorkRef) arg1;
                 DoWork doWork = (DoWork) arg2;
                 WorkDatabase workDatabase = (WorkDatabase) arg3;
                 // Every target is marked done with the same work id before rescheduling.
-                Iterator it = list2.iterator();
+                Iterator it = workTargets.iterator();
                 while (it.hasNext()) {
                     ((WorkTarget) it.next()).markDone(workRef.id);
                 }
-                MdaBufferWrapper.reschedule(doWork, workDatabase, list2);
+                MdaBufferWrapper.reschedule(doWork, workDatabase, workTargets);
                 return;
             default:
                 TextureViewHolder textureViewHolder = (TextureViewHolder) target;
