@@ -14,9 +14,9 @@ public final class CleanupTask implements kb5 {
     public final int kind;
     public final Object target;
 
-    public CleanupTask(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public CleanupTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
