@@ -25,9 +25,8 @@ public final class CleanupTask implements kb5 {
      */
     @Override
     public final void a() {
-        int i = this.kind;
         Object obj = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0: {
                 // Dismisses first, then calls e() on C. Kind 14 follows the same order with X.
                 o85 dialog = (o85) obj;
