@@ -12,8 +12,8 @@ import java.util.List;
 public final class ActionDispatcher11 extends FunctionReferenceBase implements t97 {
     public final int kind;
 
-    public ActionDispatcher11(int i, Object obj, Class cls, String str, String str2, int flags, int kind) {
-        super(i, flags, cls, obj, str, str2);
+    public ActionDispatcher11(int i, Object receiver, Class cls, String name, String signature, int flags, int kind) {
+        super(i, flags, cls, receiver, name, signature);
         this.kind = kind;
     }
 
