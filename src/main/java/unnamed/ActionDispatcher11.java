@@ -23,10 +23,9 @@ public final class ActionDispatcher11 extends FunctionReferenceBase implements t
      */
     @Override
     public final Object invoke() {
-        int kind = this.kind;
         Object receiver = this.receiver;
         yri unit = yri.a;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 ((FileBrowserViewModel5) receiver).clearPendingError();
                 return unit;
