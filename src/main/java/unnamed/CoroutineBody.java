@@ -38,30 +38,30 @@ public final class CoroutineBody extends SuspendLambda2 implements BinaryFunctio
      * Used when the subject is known at creation time. create passes its own subject along, so the
      * argument given to create is ignored for these ids.
      */
-    public CoroutineBody(int i, Continuation4 to, Object obj, Object extra) {
+    public CoroutineBody(int classId, Continuation4 to, Object subject, Object extra) {
         super(2, to);
-        this.classId = i;
-        this.subject = obj;
+        this.classId = classId;
+        this.subject = subject;
         this.captured = extra;
     }
 
     /**
      * Leaves subject null; create assigns it from its argument right after construction.
      */
-    public CoroutineBody(Object extra, Continuation4 to, int i) {
+    public CoroutineBody(Object extra, Continuation4 to, int classId) {
         super(2, to);
-        this.classId = i;
+        this.classId = classId;
         this.captured = extra;
     }
 
     /**
      * Always builds body 12, with the session as captured and the other value as subject.
      */
-    public CoroutineBody(CloudLinkSession session, Object obj, Continuation4 continuation4) {
+    public CoroutineBody(CloudLinkSession session, Object subject, Continuation4 continuation4) {
         super(2, continuation4);
         this.classId = 12;
         this.captured = session;
-        this.subject = obj;
+        this.subject = subject;
     }
 
     /**
