@@ -40,11 +40,11 @@ public final class CoroutineTask3 extends SuspendLambda2 implements BinaryFuncti
      * Leaves receiver null. For the cases built with this overload, create assigns receiver right
      * after construction.
      */
-    public CoroutineTask3(int i, Continuation4 continuation, Object obj, String str) {
+    public CoroutineTask3(int caseId, Continuation4 continuation, Object firstArg, String secondArg) {
         super(2, continuation);
-        this.caseId = i;
-        this.secondArg = str;
-        this.firstArg = obj;
+        this.caseId = caseId;
+        this.secondArg = secondArg;
+        this.firstArg = firstArg;
     }
 
     /**
@@ -63,23 +63,23 @@ public final class CoroutineTask3 extends SuspendLambda2 implements BinaryFuncti
      * Captured-receiver overload. All three values are fixed at construction, and create copies
      * them for each run.
      */
-    public CoroutineTask3(Object obj, Object obj2, Object obj3, Continuation4 continuation, int i) {
+    public CoroutineTask3(Object receiver, Object firstArg, Object secondArg, Continuation4 continuation, int caseId) {
         super(2, continuation);
-        this.caseId = i;
-        this.receiver = obj;
-        this.firstArg = obj2;
-        this.secondArg = obj3;
+        this.caseId = caseId;
+        this.receiver = receiver;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
     }
 
     /**
      * Stores the same fields as the String overload. Case 16 casts its arguments to Object so that
      * this overload is chosen.
      */
-    public CoroutineTask3(int i, Continuation4 continuation, Object obj, Object obj2) {
+    public CoroutineTask3(int caseId, Continuation4 continuation, Object firstArg, Object secondArg) {
         super(2, continuation);
-        this.caseId = i;
-        this.firstArg = obj;
-        this.secondArg = obj2;
+        this.caseId = caseId;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
     }
 
     /**
