@@ -44,9 +44,9 @@ public final class CoroutineTaskRunner extends SuspendLambda implements Function
     public final Object target;
     public final int id;
 
-    public CoroutineTaskRunner(Object obj, Continuation continuation, int id) {
+    public CoroutineTaskRunner(Object target, Continuation continuation, int id) {
         this.id = id;
-        this.target = obj;
+        this.target = target;
         super(2, continuation);
     }
 
