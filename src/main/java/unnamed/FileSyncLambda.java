@@ -30,22 +30,22 @@ public final class FileSyncLambda extends SuspendLambda2 implements TriFunction 
     /**
      * Used for bodies whose inputs arrive through invoke and are stored in first and second.
      */
-    public FileSyncLambda(Object obj, Continuation4 continuation, int i) {
+    public FileSyncLambda(Object owner, Continuation4 continuation, int label) {
         super(3, continuation);
-        this.label = i;
-        this.owner = obj;
+        this.label = label;
+        this.owner = owner;
     }
 
     /**
      * Used for labels 0, 19 and 20, which capture all three values up front and ignore the call's
      * first two arguments.
      */
-    public FileSyncLambda(Object obj, Object obj2, Object obj3, Continuation4 continuation, int i) {
+    public FileSyncLambda(Object first, Object second, Object owner, Continuation4 continuation, int label) {
         super(3, continuation);
-        this.label = i;
-        this.first = obj;
-        this.second = obj2;
-        this.owner = obj3;
+        this.label = label;
+        this.first = first;
+        this.second = second;
+        this.owner = owner;
     }
 
     @Override // unnamed.TriFunction
