@@ -40,8 +40,6 @@ public final class BackendDbAction
     }
 
     private Object loadCacheEntries(Object obj) throws Exception {
-        String str = backendId;
-        String str2 = key;
         final SqlDatabase _connection = (SqlDatabase)obj;
         // Rows come back ordered by sort_order ascending, and rows with equal sort_order have no
         // defined order. A parent with no cached entries yields an empty list, never null.
@@ -50,9 +48,9 @@ public final class BackendDbAction
         List<CacheEntryRow> _result;
         try {
             int _argIndex = 1;
-            _stmt.bindString(_argIndex, str);
+            _stmt.bindString(_argIndex, backendId);
             _argIndex = 2;
-            _stmt.bindString(_argIndex, str2);
+            _stmt.bindString(_argIndex, key);
             // Columns are looked up by name because the query uses SELECT *. The mapping then does
             // not depend on the table's column order.
             int _columnIndexOfBackendId = ColumnIndex.indexOf(_stmt, "backend_id");
@@ -208,17 +206,15 @@ public final class BackendDbAction
      * LIMIT 1 keeps only the first match, and null is returned when there is none.
      */
     private Object loadCacheEntry(Object obj) throws Exception {
-        String str = backendId;
-        String str2 = key;
         final SqlDatabase _connection = (SqlDatabase)obj;
         final String _sql = "SELECT * FROM file_browse_cache_entry WHERE backend_id = ? AND path = ? LIMIT 1";
         SqlStatement _stmt = _connection.prepareStatement(_sql);
         CacheEntryRow _result = null;
         try {
             int _argIndex = 1;
-            _stmt.bindString(_argIndex, str);
+            _stmt.bindString(_argIndex, backendId);
             _argIndex = 2;
-            _stmt.bindString(_argIndex, str2);
+            _stmt.bindString(_argIndex, key);
             int _columnIndexOfBackendId = ColumnIndex.indexOf(_stmt, "backend_id");
             int _columnIndexOfPath = ColumnIndex.indexOf(_stmt, "path");
             int _columnIndexOfParentPath = ColumnIndex.indexOf(_stmt, "parent_path");
@@ -493,17 +489,15 @@ public final class BackendDbAction
      * never null.
      */
     private Object loadPhotos(Object obj) throws Exception {
-        String str = backendId;
-        String str2 = key;
         final SqlDatabase _connection = (SqlDatabase)obj;
         final String _sql = "\n        SELECT * FROM photo\n        WHERE backend_id = ? AND query_key = ?\n        ORDER BY position ASC\n        ";
         SqlStatement _stmt = _connection.prepareStatement(_sql);
         List<PhotoEntity> _result;
         try {
             int _argIndex = 1;
-            _stmt.bindString(_argIndex, str);
+            _stmt.bindString(_argIndex, backendId);
             _argIndex = 2;
-            _stmt.bindString(_argIndex, str2);
+            _stmt.bindString(_argIndex, key);
             int _columnIndexOfBackendId = ColumnIndex.indexOf(_stmt, "backend_id");
             int _columnIndexOfQueryKey = ColumnIndex.indexOf(_stmt, "query_key");
             int _columnIndexOfMediaId = ColumnIndex.indexOf(_stmt, "media_id");
