@@ -24,11 +24,11 @@ public final class CallbackFunction extends FunctionReferenceBase implements Ite
      * Arguments reach super in a different order than declared here: arity, flags, owner,
      * receiver, name, signature.
      */
-    public CallbackFunction(int arity, Object p_receiver,
+    public CallbackFunction(int arity, Object receiver,
                             Class owner, String name, String signature,
-                            int flags, int caseIndex_) {
-        super(arity, flags, owner, p_receiver, name, signature);
-        this.caseIndex = caseIndex_;
+                            int flags, int caseIndex) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.caseIndex = caseIndex;
     }
 
     /**
