@@ -64,13 +64,13 @@ public final class ActionRunner2 implements Function0 {
                 result = Unit.INSTANCE;
                 break;
             case 1:
-                String str = (String) this.first;
+                String albumId = (String) this.first;
                 ActionInvoker2 invoker2 = (ActionInvoker2) this.second;
                 MutableState mutableState = (MutableState) this.third;
                 // A null id does nothing. Otherwise the flag tells the receiver whether the album
                 // type is Smart.
-                if (str != null) {
-                    invoker2.invoke(str, Boolean.valueOf(((AlbumDetailUiState) mutableState.getValue()).albumType == ShareLinkMode.Smart));
+                if (albumId != null) {
+                    invoker2.invoke(albumId, Boolean.valueOf(((AlbumDetailUiState) mutableState.getValue()).albumType == ShareLinkMode.Smart));
                 }
                 result = Unit.INSTANCE;
                 break;
@@ -131,9 +131,9 @@ public final class ActionRunner2 implements Function0 {
                 break;
             case 7:
                 Function1 selector2 = (Function1) this.first;
-                String it2 = (String) this.second;
+                String backendId = (String) this.second;
                 ((MutableState) this.third).setValue(Boolean.FALSE);
-                selector2.invoke(new AccountInfo(it2));
+                selector2.invoke(new AccountInfo(backendId));
                 result = Unit.INSTANCE;
                 break;
             case 8:
@@ -223,22 +223,22 @@ public final class ActionRunner2 implements Function0 {
                 Function1 onError = (Function1) this.third;
                 MutableStateFlow commandState = state3.commandState;
                 FormState value2 = (FormState) state3.uiState.getValue();
-                String str3 = value2.archiveName;
-                String str4 = value2.targetFolder;
+                String archiveName = value2.archiveName;
+                String targetFolder = value2.targetFolder;
                 // Absent marks a request in flight. It is set just before the launch, so a second
                 // call while it is set does nothing. The archive name and target folder must also
                 // be non-blank.
-                if (!StringUtils.isBlank(str3) && str4 != null && !StringUtils.isBlank(str4) && !(commandState.getValue() instanceof Absent)) {
+                if (!StringUtils.isBlank(archiveName) && targetFolder != null && !StringUtils.isBlank(targetFolder) && !(commandState.getValue() instanceof Absent)) {
                     Iterable iterable = (Iterable) state3.sourcePaths;
                     ArrayList arrayList = new ArrayList(CollectionsKt.map(iterable, 10));
-                    for (String str5 : (Iterable<String>) iterable) {
+                    for (String sourcePath : (Iterable<String>) iterable) {
                         // An empty base name falls back to the full path.
-                        String baseName = StringUtils.baseName('/', str5, str5);
+                        String baseName = StringUtils.baseName('/', sourcePath, sourcePath);
                         String fallback = baseName;
                         if (baseName.length() == 0) {
-                            fallback = str5;
+                            fallback = sourcePath;
                         }
-                        arrayList.add(new SourceItem(null, null, str5, fallback, null, false));
+                        arrayList.add(new SourceItem(null, null, sourcePath, fallback, null, false));
                     }
                     // With no sources, an error is reported and nothing is launched.
                     if (arrayList.isEmpty()) {
@@ -246,7 +246,7 @@ public final class ActionRunner2 implements Function0 {
                     } else {
                         String password = value2.password;
                         // An empty password is sent as null, and the archive name is trimmed.
-                        CompressRequest request = new CompressRequest(new Owner(ComposeNodeSetup.empty(), state3.ownerId, TransferOrigin.USER_UI, null, null), arrayList, str4 == null ? "" : str4, StringUtils.trimmed(value2.archiveName).toString(), value2.format, value2.level, value2.destination, (password != null && password.length() > 0) ? password : null);
+                        CompressRequest request = new CompressRequest(new Owner(ComposeNodeSetup.empty(), state3.ownerId, TransferOrigin.USER_UI, null, null), arrayList, targetFolder == null ? "" : targetFolder, StringUtils.trimmed(value2.archiveName).toString(), value2.format, value2.level, value2.destination, (password != null && password.length() > 0) ? password : null);
                         commandState.update(null, Absent.INSTANCE);
                         CoroutineLauncher.launch(ViewModelScope.scopeOf(state3), null, null, new CoroutineTask8(state3, request, onSuccess, onError, null, 14), 3);
                     }
@@ -359,24 +359,24 @@ public final class ActionRunner2 implements Function0 {
                 Function1 onError2 = (Function1) this.third;
                 MutableStateFlow commandState2 = state6.commandState;
                 UserDirectoryState value3 = (UserDirectoryState) state6.uiState.getValue();
-                String str6 = value3.title;
-                String str7 = value3.password;
+                String title = value3.title;
+                String linkPassword = value3.password;
                 boolean usePassword = value3.passwordEnabled;
                 // A password is required only when enabled, and then it must be non-empty. Absent
                 // blocks re-entry in the same way as kind 14.
-                if (!StringUtils.isBlank(str6) && (!usePassword || str7.length() > 0) && !(commandState2.getValue() instanceof Absent)) {
+                if (!StringUtils.isBlank(title) && (!usePassword || linkPassword.length() > 0) && !(commandState2.getValue() instanceof Absent)) {
                     List list = state6.sourcePaths;
                     Iterable iterable2 = (Iterable) list;
                     ArrayList arrayList2 = new ArrayList(CollectionsKt.map(iterable2, 10));
-                    for (String str8 : (Iterable<String>) iterable2) {
-                        String baseName2 = StringUtils.baseName('/', str8, str8);
+                    for (String sourcePath : (Iterable<String>) iterable2) {
+                        String baseName2 = StringUtils.baseName('/', sourcePath, sourcePath);
                         String fallback2 = baseName2;
                         if (baseName2.length() == 0) {
-                            fallback2 = str8;
+                            fallback2 = sourcePath;
                         }
                         // An item is flagged as a folder only when it is the sole source and the
                         // source is a folder. With several sources, every item gets false.
-                        arrayList2.add(new SourceItem(null, null, str8, fallback2, null, state6.sourceIsFolder && list.size() == 1));
+                        arrayList2.add(new SourceItem(null, null, sourcePath, fallback2, null, state6.sourceIsFolder && list.size() == 1));
                     }
                     // Here the error is both stored in the command state and passed to the
                     // callback.
@@ -406,7 +406,7 @@ public final class ActionRunner2 implements Function0 {
                             }
                             // The password is passed only when enabled and non-empty; otherwise
                             // null is passed.
-                            ShareRequest shareRequest = TypeRenderHelper.createDataEntry(arrayList2, createRequestId, username, type2, allowUpload, expiryPolicy2, shareLinkOptions, arrayList3, (!usePassword || str7.length() <= 0) ? null : str7, 3584);
+                            ShareRequest shareRequest = TypeRenderHelper.createDataEntry(arrayList2, createRequestId, username, type2, allowUpload, expiryPolicy2, shareLinkOptions, arrayList3, (!usePassword || linkPassword.length() <= 0) ? null : linkPassword, 3584);
                             // Marks the request in flight before launching, which blocks a
                             // repeated submit.
                             commandState2.update(null, Absent.INSTANCE);
@@ -433,13 +433,13 @@ public final class ActionRunner2 implements Function0 {
                 if (value4.name.length() > 0 && !(commandState3.getValue() instanceof Absent)) {
                     Iterable iterable4 = (Iterable) state7.sourcePaths;
                     ArrayList arrayList4 = new ArrayList(CollectionsKt.map(iterable4, 10));
-                    for (String str9 : (Iterable<String>) iterable4) {
-                        String baseName3 = StringUtils.baseName('/', str9, str9);
+                    for (String sourcePath : (Iterable<String>) iterable4) {
+                        String baseName3 = StringUtils.baseName('/', sourcePath, sourcePath);
                         String fallback3 = baseName3;
                         if (baseName3.length() == 0) {
-                            fallback3 = str9;
+                            fallback3 = sourcePath;
                         }
-                        arrayList4.add(new SourceItem(null, null, str9, fallback3, null, false));
+                        arrayList4.add(new SourceItem(null, null, sourcePath, fallback3, null, false));
                     }
                     if (arrayList4.isEmpty()) {
                         onError3.invoke(new TrashMessage(R.string.file_op_no_source_items));
