@@ -13,9 +13,9 @@ public final class ReplyHandler implements RecordWriter {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
-        if (obj == null) {
-            ValueWriter3 value = (ValueWriter3) obj2;
+    public final void accept(Object value, Object context) {
+        if (value == null) {
+            ValueWriter3 value = (ValueWriter3) context;
             throw null;
         }
         throw new ClassCastException();
