@@ -10,12 +10,12 @@ public final class TypeCastChecker implements PairConsumer {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
-        // Always fails: a null target ends in a NullPointerException, any other in a ClassCastException.
-        if (obj == null) {
-            // The cast runs first, so an obj2 of another type throws ClassCastException before the
+    public final void accept(Object value, Object context) {
+        // Always fails: a null value ends in a NullPointerException, any other in a ClassCastException.
+        if (value == null) {
+            // The cast runs first, so a context of another type throws ClassCastException before the
             // null throw.
-            DirectedLambdaFactory directedLambdaFactory = (DirectedLambdaFactory) obj2;
+            DirectedLambdaFactory directedLambdaFactory = (DirectedLambdaFactory) context;
             throw null;
         }
         throw new ClassCastException();
