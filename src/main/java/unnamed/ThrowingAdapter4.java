@@ -12,11 +12,11 @@ public final class ThrowingAdapter4 implements qnb {
 
     // No value of the handled type can exist, so every call fails.
     @Override
-    public final void a(Object obj, Object obj2) {
-        // A null obj reaches "throw null", which raises NullPointerException; any other obj raises
+    public final void a(Object value, Object context) {
+        // A null value reaches "throw null", which raises NullPointerException; any other value raises
         // ClassCastException.
-        if (obj == null) {
-            ValueWriter3 writer = (ValueWriter3) obj2;
+        if (value == null) {
+            ValueWriter3 writer = (ValueWriter3) context;
             throw null;
         }
         throw new ClassCastException();
