@@ -15,9 +15,9 @@ public final class TypeRegistrar3 implements ValueEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        if (obj == null) {
-            ValueWriter3 valueWriter3 = (ValueWriter3) obj2;
+    public final void encode(Object value, Object context) {
+        if (value == null) {
+            ValueWriter3 valueWriter3 = (ValueWriter3) context;
             throw null;
         }
         throw new ClassCastException();
