@@ -15,10 +15,10 @@ public final class SerializerStub implements RecordEncoder {
     }
 
     @Override // unnamed.RecordEncoder
-    public final void encode(Object obj, Object obj2) {
-        if (obj == null) {
+    public final void encode(Object value, Object context) {
+        if (value == null) {
             // The cast still checks the sink's type before failing.
-            EncodingSink sink = (EncodingSink) obj2;
+            EncodingSink sink = (EncodingSink) context;
             // Throwing null raises a NullPointerException.
             throw null;
         }
