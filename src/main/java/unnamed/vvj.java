@@ -10,9 +10,9 @@ public final class vvj implements qnb {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
-        if (obj == null) {
-            rnb context = (rnb) obj2;
+    public final void a(Object value, Object target) {
+        if (value == null) {
+            rnb context = (rnb) target;
             throw null;
         }
         throw new ClassCastException();
