@@ -10,11 +10,11 @@ public final class ThrowingConsumer implements ValueEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        // Every call throws: NullPointerException for a null obj, and ClassCastException for any
+    public final void encode(Object value, Object target) {
+        // Every call throws: NullPointerException for a null value, and ClassCastException for any
         // other value.
-        if (obj == null) {
-            EncodingContext context = (EncodingContext) obj2;
+        if (value == null) {
+            EncodingContext context = (EncodingContext) target;
             throw null;
         }
         throw new ClassCastException();
