@@ -7,9 +7,7 @@ public final class ReplyHandler implements RecordWriter {
     public static final ReplyHandler INSTANCE = new ReplyHandler();
 
     static {
-        Class<AlbumPage> cls = AlbumPage.class;
-        Class<AlbumPage> cls2 = AlbumPage.class;
-        HashUtil.finish(HashUtil.bind(AlbumPage.class, HashUtil.withIndex(HashUtil.bind(cls2, HashUtil.withIndex(HashUtil.bind(cls, new FieldCounter(1)), 2)), 3)));
+        HashUtil.finish(HashUtil.bind(AlbumPage.class, HashUtil.withIndex(HashUtil.bind(AlbumPage.class, HashUtil.withIndex(HashUtil.bind(AlbumPage.class, new FieldCounter(1)), 2)), 3)));
     }
 
     @Override
