@@ -4,9 +4,7 @@ public final class vvj implements qnb {
     public static final vvj a = new vvj();
 
     static {
-        Class<dnj> type = dnj.class;
-        Class<dnj> type1 = dnj.class;
-        jxj.e(idg.j(dnj.class, idg.m(idg.j(type1, idg.m(idg.j(type, new bmj(1)), 2)), 3)));
+        jxj.e(idg.j(dnj.class, idg.m(idg.j(dnj.class, idg.m(idg.j(dnj.class, new bmj(1)), 2)), 3)));
     }
 
     @Override
