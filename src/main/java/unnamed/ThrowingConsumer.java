@@ -4,9 +4,7 @@ public final class ThrowingConsumer implements ValueEncoder {
     public static final ThrowingConsumer INSTANCE = new ThrowingConsumer();
 
     static {
-        Class<ProtoField> fieldType = ProtoField.class;
-        Class<ProtoField> fieldType2 = ProtoField.class;
-        FieldDescriptors.build(FieldDescriptors.annotate(ProtoField.class, FieldDescriptors.withTag(FieldDescriptors.annotate(fieldType2, FieldDescriptors.withTag(FieldDescriptors.annotate(fieldType, new FieldTag(1)), 2)), 3)));
+        FieldDescriptors.build(FieldDescriptors.annotate(ProtoField.class, FieldDescriptors.withTag(FieldDescriptors.annotate(ProtoField.class, FieldDescriptors.withTag(FieldDescriptors.annotate(ProtoField.class, new FieldTag(1)), 2)), 3)));
     }
 
     @Override
