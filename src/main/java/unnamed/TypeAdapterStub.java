@@ -9,13 +9,10 @@ public final class TypeAdapterStub implements ObjectEncoder {
     public static final TypeAdapterStub INSTANCE = new TypeAdapterStub();
 
     static {
-        Class<ProtoFieldTag> firstTagType = ProtoFieldTag.class;
-        Class<ProtoFieldTag> secondTagType = ProtoFieldTag.class;
-        Class<ProtoFieldTag> thirdTagType = ProtoFieldTag.class;
         FieldDescriptors.build(FieldDescriptors.annotate(ProtoFieldTag.class,
-                FieldDescriptors.tagged(FieldDescriptors.annotate(thirdTagType,
-                        FieldDescriptors.tagged(FieldDescriptors.annotate(secondTagType,
-                                FieldDescriptors.tagged(FieldDescriptors.annotate(firstTagType, new TagBuilder(1)), 2)), 3)), 4)));
+                FieldDescriptors.tagged(FieldDescriptors.annotate(ProtoFieldTag.class,
+                        FieldDescriptors.tagged(FieldDescriptors.annotate(ProtoFieldTag.class,
+                                FieldDescriptors.tagged(FieldDescriptors.annotate(ProtoFieldTag.class, new TagBuilder(1)), 2)), 3)), 4)));
     }
 
     @Override
