@@ -4,8 +4,7 @@ public final class ThrowingCaster implements qnb {
     public static final ThrowingCaster INSTANCE;
 
     static {
-        ThrowingCaster throwingCaster = new ThrowingCaster();
-        INSTANCE = throwingCaster;
+        INSTANCE = new ThrowingCaster();
         HashUtil.freezeMap(HashUtil.singletonMap(AlbumPage.class, HashUtil.buildUnmodifiable(HashUtil.singletonMap(AlbumPage.class, HashUtil.buildUnmodifiable(HashUtil.singletonMap(AlbumPage.class, HashUtil.buildUnmodifiable(HashUtil.singletonMap(AlbumPage.class, HashUtil.buildUnmodifiable(HashUtil.singletonMap(AlbumPage.class, new FieldCounter(1)), 2)), 3)), 4)), 5)));
     }
 
