@@ -8,10 +8,8 @@ public final class SerializerStub implements RecordEncoder {
     public static final SerializerStub INSTANCE;
 
     static {
-        SerializerStub serializerStub = new SerializerStub();
-        INSTANCE = serializerStub;
-        Class<AlbumPage> cls = AlbumPage.class;
-        HashUtil.freezeMap(HashUtil.singletonMap(cls, HashUtil.buildUnmodifiable(HashUtil.singletonMap(cls, HashUtil.buildUnmodifiable(HashUtil.singletonMap(cls, new FieldCounter(1)), 2)), 3)));
+        INSTANCE = new SerializerStub();
+        HashUtil.freezeMap(HashUtil.singletonMap(AlbumPage.class, HashUtil.buildUnmodifiable(HashUtil.singletonMap(AlbumPage.class, HashUtil.buildUnmodifiable(HashUtil.singletonMap(AlbumPage.class, new FieldCounter(1)), 2)), 3)));
     }
 
     @Override // unnamed.RecordEncoder
