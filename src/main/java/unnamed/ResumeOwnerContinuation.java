@@ -5,9 +5,9 @@ public final class ResumeOwnerContinuation extends Continuation6 {
    public int labelBits;
    public final NasUserManagement owner;
 
-   public ResumeOwnerContinuation(NasUserManagement var1, Continuation6 var2) {
-      this.owner = var1;
-      super(var2);
+   public ResumeOwnerContinuation(NasUserManagement owner, Continuation6 continuation) {
+      this.owner = owner;
+      super(continuation);
    }
 
    /**
