@@ -6,9 +6,9 @@ public final class ResumeStateContinuation extends Continuation6 {
    public int labelBits;
    public final FreeUpSpaceTool owner;
 
-   public ResumeStateContinuation(FreeUpSpaceTool var1, Continuation6 var2) {
-      this.owner = var1;
-      super(var2);
+   public ResumeStateContinuation(FreeUpSpaceTool owner, Continuation6 continuation) {
+      this.owner = owner;
+      super(continuation);
    }
 
    /**
