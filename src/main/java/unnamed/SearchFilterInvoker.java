@@ -10,10 +10,10 @@ public final class SearchFilterInvoker implements v97 {
     public final int offset;
     public final ArrayList items;
 
-    public SearchFilterInvoker(ArrayList arrayList, int i, int i2) {
-        this.count = i;
-        this.offset = i2;
-        this.items = arrayList;
+    public SearchFilterInvoker(ArrayList items, int count, int offset) {
+        this.count = count;
+        this.offset = offset;
+        this.items = items;
     }
 
     @Override
