@@ -17,14 +17,9 @@ public final class RetryContinuation3 extends Continuation6 {
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        RetryTask thisowner;
-        int i1;
         this.result = result;
         // Sets the sign bit of the label before re-entering the task.
-        i1 = this.label | Integer.MIN_VALUE;
-        this.label = i1;
-        thisowner = this.owner;
-
-        return thisowner.execute(this);
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(this);
     }
 }
