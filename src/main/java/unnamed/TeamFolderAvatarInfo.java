@@ -4,9 +4,9 @@ public final class TeamFolderAvatarInfo {
     public final String label;
     public final String colorKey;
 
-    public TeamFolderAvatarInfo(String str, String str2) {
-        this.label = str;
-        this.colorKey = str2;
+    public TeamFolderAvatarInfo(String label, String colorKey) {
+        this.label = label;
+        this.colorKey = colorKey;
     }
 
     @Override
