@@ -29,10 +29,10 @@ public final class RemoteDispatchCall implements RemoteCall {
     /**
      * kind is the last constructor argument, after the two values it carries.
      */
-    public RemoteDispatchCall(PlayerState playerState, int i, int i2, int i3) {
-        this.kind = i3;
-        this.state = playerState;
-        this.first = i;
-        this.second = i2;
+    public RemoteDispatchCall(PlayerState state, int first, int second, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.first = first;
+        this.second = second;
     }
 }
