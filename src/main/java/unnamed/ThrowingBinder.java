@@ -29,11 +29,11 @@ public final class ThrowingBinder implements qnb {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void a(Object value, Object context) {
         // A null first argument ends in NullPointerException. Any other value raises
         // ClassCastException.
-        if (obj == null) {
-            rnb writer = (rnb) obj2;
+        if (value == null) {
+            rnb writer = (rnb) context;
             throw null;
         }
         throw new ClassCastException();
