@@ -36,11 +36,11 @@ public final class TypeRegistrar2 implements qnb {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void a(Object value, Object context) {
         // A null first argument ends in NullPointerException from throw null; any other value
         // raises ClassCastException.
-        if (obj == null) {
-            rnb writer = (rnb) obj2;
+        if (value == null) {
+            rnb writer = (rnb) context;
             throw null;
         }
         throw new ClassCastException();
