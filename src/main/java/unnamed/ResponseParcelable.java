@@ -18,14 +18,14 @@ public final class ResponseParcelable extends s2 {
     public final String[] values;
     public final StringArrayParcel[] stringArrays;
 
-    public ResponseParcelable(PasskeyBundle passkeyBundle, String str, String str2, d0l[] descriptors, zzk[] entries, String[] strArr, StringArrayParcel[] stringArrayParcelArr) {
+    public ResponseParcelable(PasskeyBundle passkeyBundle, String name, String displayName, d0l[] descriptors, zzk[] entries, String[] values, StringArrayParcel[] stringArrays) {
         this.passkeyBundle = passkeyBundle;
-        this.name = str;
-        this.displayName = str2;
+        this.name = name;
+        this.displayName = displayName;
         this.descriptors = descriptors;
         this.entries = entries;
-        this.values = strArr;
-        this.stringArrays = stringArrayParcelArr;
+        this.values = values;
+        this.stringArrays = stringArrays;
     }
 
     @Override
