@@ -7,17 +7,17 @@ public final class SubAlbumCountDto {
 	public final long dataCount;
 	public final String timestamp;
 
-	public SubAlbumCountDto(long dataCount, String status, String str2, int i) {
-		if ((i & 1) == 0) {
+	public SubAlbumCountDto(long dataCount, String status, String timestamp, int mask) {
+		if ((mask & 1) == 0) {
 			this.status = "";
 		} else {
 			this.status = status;
 		}
-		this.dataCount = (i & 2) == 0 ? 0L : dataCount;
-		if ((i & 4) == 0) {
+		this.dataCount = (mask & 2) == 0 ? 0L : dataCount;
+		if ((mask & 4) == 0) {
 			this.timestamp = "";
 		} else {
-			this.timestamp = str2;
+			this.timestamp = timestamp;
 		}
 	}
 
