@@ -9,10 +9,10 @@ public final class SystemIdInfo {
     public final int systemId;
     public final String workSpecId;
 
-    public SystemIdInfo(String workSpecId, int i, int i2) {
+    public SystemIdInfo(String workSpecId, int generation, int systemId) {
         this.workSpecId = workSpecId;
-        this.generation = i;
-        this.systemId = i2;
+        this.generation = generation;
+        this.systemId = systemId;
     }
 
     @Override
