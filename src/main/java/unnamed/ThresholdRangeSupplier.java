@@ -9,12 +9,12 @@ public final class ThresholdRangeSupplier implements Function0 {
     public final MutableState2 first;
     public final MutableState2 second;
 
-    public ThresholdRangeSupplier(Operation operation, Layout2 layout2, MutableState2 mutableState2, MutableState2 mutableState22, int i) {
-        this.index = i;
-        this.context = operation;
-        this.chart = layout2;
-        this.first = mutableState2;
-        this.second = mutableState22;
+    public ThresholdRangeSupplier(Operation context, Layout2 chart, MutableState2 first, MutableState2 second, int index) {
+        this.index = index;
+        this.context = context;
+        this.chart = chart;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
