@@ -8,23 +8,23 @@ public final class RemoteFolderCloudItemDto {
     public final String protocol;
 
     // Bits of the mask tell which values were present; missing ones default to ""
-    public RemoteFolderCloudItemDto(String str, int i, String str2, String str3) {
+    public RemoteFolderCloudItemDto(String protocol, int mask, String name, String icon50) {
         // Bit 1 covers protocol, bit 2 name and bit 4 icon50. A mask of 5 keeps protocol and
         // icon50 and leaves name as "". A set bit stores the argument exactly as given.
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.protocol = "";
         } else {
-            this.protocol = str;
+            this.protocol = protocol;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.name = "";
         } else {
-            this.name = str2;
+            this.name = name;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.icon50 = "";
         } else {
-            this.icon50 = str3;
+            this.icon50 = icon50;
         }
     }
 
