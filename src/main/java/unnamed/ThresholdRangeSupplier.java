@@ -21,21 +21,21 @@ public final class ThresholdRangeSupplier implements Function0 {
     public final Object invoke() {
         int index = this.index;
         int i = 0;
-        MutableState z2 = this.second;
-        MutableState y = this.first;
-        Layout2 x = this.chart;
-        Operation w = this.context;
+        MutableState second = this.second;
+        MutableState first = this.first;
+        Layout2 chart = this.chart;
+        Operation context = this.context;
         // Index 0 is true when first holds true, context is active, or settings are enabled with
         // second above 4000.
         switch (index) {
             case 0:
-                return ((Boolean) y.getValue()).booleanValue() || w.isActive()
-                        || x.settings.isEnabled() && ((Number) z2.getValue()).floatValue() > 4000.0f;
+                return ((Boolean) first.getValue()).booleanValue() || context.isActive()
+                        || chart.settings.isEnabled() && ((Number) second.getValue()).floatValue() > 4000.0f;
             default:
                 // This is exactly the negation of the index 0 test. The pair is built only when
                 // that test is false, and null is returned otherwise.
-                if (!((Boolean) y.getValue()).booleanValue() && !w.isActive() && (!x.settings.isEnabled() || !(((Number) z2.getValue()).floatValue() > 4000.0f))) {
-                    List items = x.layoutInfo().items;
+                if (!((Boolean) first.getValue()).booleanValue() && !context.isActive() && (!chart.settings.isEnabled() || !(((Number) second.getValue()).floatValue() > 4000.0f))) {
+                    List items = chart.layoutInfo().items;
                     // An empty items list gives a first span of 0. Spans 2 and 3 on the first and
                     // last cells give (2, 3).
                     GridCell gridCell = (GridCell) CollectionsKt2.first(items);
