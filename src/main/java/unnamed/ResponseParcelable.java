@@ -29,19 +29,19 @@ public final class ResponseParcelable extends s2 {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The value returned by j0 must be passed to k0 after the last field so the written block
         // is closed.
-        int j0 = ResultUtils.j0(parcel, 20293);
+        int start = ResultUtils.j0(parcel, 20293);
         // Field numbers 1 to 7 identify each value in the parcel. Renumbering any of them changes
         // what a reader of the parcel gets for that field.
-        ResultUtils.c0(parcel, 1, this.passkeyBundle, i);
+        ResultUtils.c0(parcel, 1, this.passkeyBundle, flags);
         ResultUtils.d0(parcel, 2, this.name);
         ResultUtils.d0(parcel, 3, this.displayName);
-        ResultUtils.g0(parcel, 4, this.descriptors, i);
-        ResultUtils.g0(parcel, 5, this.entries, i);
+        ResultUtils.g0(parcel, 4, this.descriptors, flags);
+        ResultUtils.g0(parcel, 5, this.entries, flags);
         ResultUtils.e0(parcel, 6, this.values);
-        ResultUtils.g0(parcel, 7, this.stringArrays, i);
-        ResultUtils.k0(parcel, j0);
+        ResultUtils.g0(parcel, 7, this.stringArrays, flags);
+        ResultUtils.k0(parcel, start);
     }
 }
