@@ -10,9 +10,9 @@ public final class SubtypeRegistrar implements qnb {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
-        if (obj == null) {
-            ValueWriter3 valueWriter3 = (ValueWriter3) obj2;
+    public final void a(Object value, Object context) {
+        if (value == null) {
+            ValueWriter3 valueWriter3 = (ValueWriter3) context;
             throw null;
         }
         throw new ClassCastException();
