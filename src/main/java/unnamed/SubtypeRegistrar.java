@@ -4,9 +4,7 @@ public final class SubtypeRegistrar implements qnb {
     public static final SubtypeRegistrar INSTANCE = new SubtypeRegistrar();
 
     static {
-        Class<SerializableSubtype> cls = SerializableSubtype.class;
-        Class<SerializableSubtype> cls2 = SerializableSubtype.class;
-        HashUtil.freezeMap(ErrorFactory.createDescriptor(SerializableSubtype.class, ErrorFactory.withIndex(ErrorFactory.createDescriptor(cls2, ErrorFactory.withIndex(ErrorFactory.createDescriptor(cls, new bmj(1)), 2)), 3)));
+        HashUtil.freezeMap(ErrorFactory.createDescriptor(SerializableSubtype.class, ErrorFactory.withIndex(ErrorFactory.createDescriptor(SerializableSubtype.class, ErrorFactory.withIndex(ErrorFactory.createDescriptor(SerializableSubtype.class, new bmj(1)), 2)), 3)));
     }
 
     @Override
