@@ -9,12 +9,12 @@ public final class SetCoverInfo implements UpdateEvent {
      * Arguments arrive as id, type, code. The getClass calls make null mediaId or mediaType throw
      * NullPointerException, while accessCode may be null.
      */
-    public SetCoverInfo(String str, Location4 location4, String str2) {
-        str.getClass();
-        location4.getClass();
-        this.mediaId = str;
-        this.mediaType = location4;
-        this.accessCode = str2;
+    public SetCoverInfo(String mediaId, Location4 mediaType, String accessCode) {
+        mediaId.getClass();
+        mediaType.getClass();
+        this.mediaId = mediaId;
+        this.mediaType = mediaType;
+        this.accessCode = accessCode;
     }
 
     @Override
