@@ -25,23 +25,23 @@ public final class ScaledImagePainter extends Painter {
 
     @Override
     public final void drawScaled(PaintScope drawScope) {
-        float f;
-        float f2;
+        float scaleX;
+        float scaleY;
         DrawingContext drawContext = drawScope.drawContext;
         CanvasDrawable drawable = this.drawable;
-        int i = drawable.width();
-        if (i > 0) {
+        int width = drawable.width();
+        if (width > 0) {
             // Scale is target size over drawable size. For example, drawing a 100 px wide drawable
             // into 300 px gives 3.0. A non-positive width keeps scale 1.
-            f = Float.intBitsToFloat((int) (drawContext.size() >> 32)) / i;
+            scaleX = Float.intBitsToFloat((int) (drawContext.size() >> 32)) / width;
         } else {
-            f = 1.0f;
+            scaleX = 1.0f;
         }
-        int i3 = drawable.height();
-        if (i3 > 0) {
-            f2 = Float.intBitsToFloat((int) (drawContext.size() & 4294967295L)) / i3;
+        int height = drawable.height();
+        if (height > 0) {
+            scaleY = Float.intBitsToFloat((int) (drawContext.size() & 4294967295L)) / height;
         } else {
-            f2 = 1.0f;
+            scaleY = 1.0f;
         }
         DrawTransform transform = drawContext.transform;
         long previousSize = transform.getSize();
@@ -49,7 +49,7 @@ public final class ScaledImagePainter extends Painter {
         // canvas scaled.
         transform.getCanvas().save();
         try {
-            ((Scaler) transform.scaler).scale(f, f2, 0L);
+            ((Scaler) transform.scaler).scale(scaleX, scaleY, 0L);
             drawable.draw(CanvasUtil.nativeCanvas(drawContext.transform.getCanvas()));
         } finally {
             StringBuilderFactory.restore(transform, previousSize);
