@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ScrollbarUpdater extends ScrollListenerBase {
     public final ScrollbarController owner;
 
-    public ScrollbarUpdater(ScrollbarController scrollbarController) {
-        this.owner = scrollbarController;
+    public ScrollbarUpdater(ScrollbarController owner) {
+        this.owner = owner;
     }
 
     @Override // unnamed.ScrollListenerBase
