@@ -22,15 +22,15 @@ public final class ShareAsTeamFolder implements EditLoginInterface {
      * bits are set. For example, n = 5 has one field missing and throws. No separate null checks
      * are done here.
      */
-    public ShareAsTeamFolder(String str, int n, String str2, String str3) {
+    public ShareAsTeamFolder(String folderPath, int n, String folderName, String backendId) {
         // All three fields must have been present in the serialized form.
         if (7 != (n & 7)) {
             DeviceSetupScreens.throwMissingFields(n, 7, ShareAsTeamFolderSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.folderPath = str;
-        this.folderName = str2;
-        this.backendId = str3;
+        this.folderPath = folderPath;
+        this.folderName = folderName;
+        this.backendId = backendId;
     }
 
     @Override
