@@ -12,11 +12,11 @@ public final class StatusUpdateAction implements Function1 {
 
     public final MutableState state;
 
-    public StatusUpdateAction(SettingsRepository source, MutableState target, int action) {
+    public StatusUpdateAction(SettingsRepository source, MutableState state, int action) {
 
         this.action = action;
         this.source = source;
-        this.state = target;
+        this.state = state;
 
     }
 
