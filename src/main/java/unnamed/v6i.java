@@ -11,20 +11,20 @@ public final class v6i implements TimeInputState {
      * Hour must be in 0..23 even when is24Hour is false, and minute must be in 0..59. An
      * out-of-range value throws before any state exists.
      */
-    public v6i(int i, int i2, boolean is24Hour) {
-        if (i < 0 || i >= 24) {
+    public v6i(int initialHour, int initialMinute, boolean is24Hour) {
+        if (initialHour < 0 || initialHour >= 24) {
             CoroutineErrors.illegalArgument("initialHour should in [0..23] range");
             throw null;
         }
-        if (i2 < 0 || i2 >= 60) {
+        if (initialMinute < 0 || initialMinute >= 60) {
             CoroutineErrors.illegalArgument("initialMinute should be in [0..59] range");
             throw null;
         }
         this.is24Hour = is24Hour;
         // Selection always starts at 0.
         this.selection = ColumnIndex.stateOf(new TimeUnitType(0));
-        this.hour = new ValueWrapper(i);
-        this.minute = new ValueWrapper(i2);
+        this.hour = new ValueWrapper(initialHour);
+        this.minute = new ValueWrapper(initialMinute);
     }
 
     /**
