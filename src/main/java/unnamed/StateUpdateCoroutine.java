@@ -6,10 +6,10 @@ public final class StateUpdateCoroutine extends SuspendLambda2 implements Functi
     public final int mode;
     public final Object target;
 
-    public StateUpdateCoroutine(Object boxSerializer, Continuation4 surfaceFrameCache, int mode) {
-        super(2, surfaceFrameCache);
+    public StateUpdateCoroutine(Object target, Continuation4 continuation, int mode) {
+        super(2, continuation);
         this.mode = mode;
-        this.target = boxSerializer;
+        this.target = target;
     }
 
     @Override
