@@ -23,14 +23,12 @@ public final class StatusUpdateAction implements Function1 {
     @Override
     public final Object invoke(Object arg) {
 
-        int i1 = this.action;
-
         var mutableState = this.state;
         var repository = this.source;
 
         final Unit unit = Unit.INSTANCE;
 
-        switch (i1) {
+        switch (this.action) {
             case 0: {
                 // The state is set before the sync is launched, so it changes before the sync
                 // runs.
