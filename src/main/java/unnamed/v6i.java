@@ -32,13 +32,13 @@ public final class v6i implements TimeInputState {
      * values.
      */
     @Override
-    public final void setHour(int i) {
-        this.hour.set(i);
+    public final void setHour(int hour) {
+        this.hour.set(hour);
     }
 
     @Override
-    public final void setMinute(int i) {
-        this.minute.set(i);
+    public final void setMinute(int minute) {
+        this.minute.set(minute);
     }
 
     @Override
@@ -47,8 +47,8 @@ public final class v6i implements TimeInputState {
     }
 
     @Override
-    public final void setSelection(int i) {
-        this.selection.setValue(new TimeUnitType(i));
+    public final void setSelection(int selection) {
+        this.selection.setValue(new TimeUnitType(selection));
     }
 
     @Override
