@@ -13,32 +13,32 @@ public final class StateUpdateCoroutine extends SuspendLambda2 implements Functi
     }
 
     @Override
-    public final Continuation4 create(Object continuation, Continuation4 initializeRelativeCoordinatesForRoot) {
+    public final Continuation4 create(Object value, Continuation4 continuation) {
         switch (this.mode) {
             case 0:
-                return new StateUpdateCoroutine((TrashTarget) this.target, initializeRelativeCoordinatesForRoot, 0);
+                return new StateUpdateCoroutine((TrashTarget) this.target, continuation, 0);
             default:
-                return new StateUpdateCoroutine((MutableState2) this.target, initializeRelativeCoordinatesForRoot, 1);
+                return new StateUpdateCoroutine((MutableState2) this.target, continuation, 1);
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         switch (this.mode) {
             case 0:
-                AccountInfo accountInfo = (AccountInfo) obj;
+                AccountInfo accountInfo = (AccountInfo) value;
                 String accountValue;
                 if (accountInfo != null) {
                     accountValue = accountInfo.value;
                 } else {
                     accountValue = null;
                 }
-                StateUpdateCoroutine create = (StateUpdateCoroutine) create(accountValue != null ? new AccountInfo(accountValue) : null, (Continuation4) obj2);
+                StateUpdateCoroutine create = (StateUpdateCoroutine) create(accountValue != null ? new AccountInfo(accountValue) : null, (Continuation4) continuation);
                 Unit unit = Unit.INSTANCE;
                 create.invokeSuspend(unit);
                 return unit;
             default:
-                StateUpdateCoroutine create2 = (StateUpdateCoroutine) create((CoroutineScope4) obj, (Continuation4) obj2);
+                StateUpdateCoroutine create2 = (StateUpdateCoroutine) create((CoroutineScope4) value, (Continuation4) continuation);
                 Unit unit2 = Unit.INSTANCE;
                 create2.invokeSuspend(unit2);
                 return unit2;
@@ -46,10 +46,10 @@ public final class StateUpdateCoroutine extends SuspendLambda2 implements Functi
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.mode) {
             case 0:
-                ResultUtils.checkResult(obj);
+                ResultUtils.checkResult(result);
                 TrashTarget viewModel = (TrashTarget) this.target;
                 JobHandle value = viewModel.job;
                 if (value != null) {
@@ -58,7 +58,7 @@ public final class StateUpdateCoroutine extends SuspendLambda2 implements Functi
                 viewModel.job = null;
                 return Unit.INSTANCE;
             default:
-                ResultUtils.checkResult(obj);
+                ResultUtils.checkResult(result);
                 MutableState2 state = (MutableState2) this.target;
                 // Read only; the value is not used.
                 List unusedList = SharedLists.values;
