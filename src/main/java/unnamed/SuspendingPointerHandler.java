@@ -11,10 +11,10 @@ public final class SuspendingPointerHandler implements PointerInputEventHandler 
     public final Object first;
     public final Object second;
 
-    public SuspendingPointerHandler(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public SuspendingPointerHandler(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
