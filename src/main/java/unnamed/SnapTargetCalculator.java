@@ -6,9 +6,9 @@ public final class SnapTargetCalculator implements FloatInterpolator {
     public final CalendarSource stateHolder;
     public final SnapOffsetCalculator offsetCalculator;
 
-    public SnapTargetCalculator(CalendarSource pagerStateImpl, SnapOffsetCalculator pageSnapLayout) {
-        this.stateHolder = pagerStateImpl;
-        this.offsetCalculator = pageSnapLayout;
+    public SnapTargetCalculator(CalendarSource stateHolder, SnapOffsetCalculator offsetCalculator) {
+        this.stateHolder = stateHolder;
+        this.offsetCalculator = offsetCalculator;
     }
 
     @Override
