@@ -14,9 +14,9 @@ public final class SqliteCorruptionHandler implements DatabaseErrorHandler {
     public final DatabaseCallback callback;
     public final ErrorHolder holder;
 
-    public SqliteCorruptionHandler(DatabaseCallback databaseCallback, ErrorHolder errorHolder) {
-        this.callback = databaseCallback;
-        this.holder = errorHolder;
+    public SqliteCorruptionHandler(DatabaseCallback callback, ErrorHolder holder) {
+        this.callback = callback;
+        this.holder = holder;
     }
 
     /**
