@@ -30,25 +30,25 @@ public abstract class SlotPool {
                 this.slots = slotArr;
             } else if (this.count >= slotArr.length) {
                 // Double the capacity once every slot is in use
-                Slot[] slotArrCopyOf = Arrays.copyOf(slotArr, slotArr.length * 2);
-                this.slots = slotArrCopyOf;
-                slotArr = slotArrCopyOf;
+                Slot[] grown = Arrays.copyOf(slotArr, slotArr.length * 2);
+                this.slots = grown;
+                slotArr = grown;
             }
             // The scan resumes where the last acquire stopped and wraps to 0. After the growth
             // above, count is below the length, so the scan can reach a slot not yet held.
-            int iLength = this.nextIndex;
+            int index = this.nextIndex;
             do {
-                slot = slotArr[iLength];
+                slot = slotArr[index];
                 if (slot == null) {
                     slot = createSlot();
-                    slotArr[iLength] = slot;
+                    slotArr[index] = slot;
                 }
-                iLength++;
-                if (iLength >= slotArr.length) {
-                    iLength = 0;
+                index++;
+                if (index >= slotArr.length) {
+                    index = 0;
                 }
             } while (!slot.tryAcquire(this));
-            this.nextIndex = iLength;
+            this.nextIndex = index;
             this.count++;
             countState = this.countState;
         }
@@ -63,22 +63,22 @@ public abstract class SlotPool {
     public final void release(Slot slot) {
         int i;
         CountState countState;
-        Continuation[] continuationArrReleaseLocked;
+        Continuation[] continuations;
         synchronized (this) {
-            int i2 = this.count - 1;
-            this.count = i2;
+            int newCount = this.count - 1;
+            this.count = newCount;
             countState = this.countState;
             i = 0;
             // Once the last slot is freed, the next acquire scans from index 0 again.
-            if (i2 == 0) {
+            if (newCount == 0) {
                 this.nextIndex = 0;
             }
-            continuationArrReleaseLocked = slot.releaseLocked(this);
+            continuations = slot.releaseLocked(this);
         }
         // Resume the waiters outside the lock
-        int length = continuationArrReleaseLocked.length;
+        int length = continuations.length;
         for (; i < length; i++) {
-            Continuation continuation = continuationArrReleaseLocked[i];
+            Continuation continuation = continuations[i];
             if (continuation != null) {
                 continuation.resumeWith(Unit.INSTANCE);
             }
