@@ -25,21 +25,21 @@ public final class SqliteCorruptionHandler implements DatabaseErrorHandler {
      * attached database file is deleted, or only the main path if listing failed.
      */
     @Override
-    public final void onCorruption(SQLiteDatabase sQLiteDatabase) {
+    public final void onCorruption(SQLiteDatabase dbObj) {
         // Reads the open helper's static state; the value itself is unused.
         int mode = DatabaseOpenHelper.mode;
-        sQLiteDatabase.getClass();
+        dbObj.getClass();
         ErrorHolder errorHolder = this.holder;
         DatabaseWrapper databaseWrapper = (DatabaseWrapper) errorHolder.value;
-        if (databaseWrapper == null || !databaseWrapper.database.equals(sQLiteDatabase)) {
-            databaseWrapper = new DatabaseWrapper(sQLiteDatabase);
+        if (databaseWrapper == null || !databaseWrapper.database.equals(dbObj)) {
+            databaseWrapper = new DatabaseWrapper(dbObj);
             errorHolder.value = databaseWrapper;
         }
-        SQLiteDatabase sQLiteDatabase2 = databaseWrapper.database;
+        SQLiteDatabase database = databaseWrapper.database;
         this.callback.getClass();
         Log.e("SupportSQLite", "Corruption reported by sqlite on database: " + databaseWrapper + ".path");
-        if (!sQLiteDatabase2.isOpen()) {
-            String path = sQLiteDatabase2.getPath();
+        if (!database.isOpen()) {
+            String path = database.getPath();
             if (path != null) {
                 DatabaseCallback.deleteDatabaseFile(path);
             }
@@ -52,7 +52,7 @@ public final class SqliteCorruptionHandler implements DatabaseErrorHandler {
             try {
                 // A failure to list attached databases leaves list null, so only the main path
                 // gets deleted.
-                list = sQLiteDatabase2.getAttachedDbs();
+                list = database.getAttachedDbs();
             } catch (SQLiteException unused) {
             }
             databaseWrapper.close();
@@ -61,12 +61,12 @@ public final class SqliteCorruptionHandler implements DatabaseErrorHandler {
             if (list != null) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    Object obj = ((Pair) it.next()).second;
-                    obj.getClass();
-                    DatabaseCallback.deleteDatabaseFile((String) obj);
+                    Object attachedPath = ((Pair) it.next()).second;
+                    attachedPath.getClass();
+                    DatabaseCallback.deleteDatabaseFile((String) attachedPath);
                 }
             } else {
-                String path2 = sQLiteDatabase2.getPath();
+                String path2 = database.getPath();
                 if (path2 != null) {
                     DatabaseCallback.deleteDatabaseFile(path2);
                 }
@@ -76,12 +76,12 @@ public final class SqliteCorruptionHandler implements DatabaseErrorHandler {
         if (list != null) {
             Iterator it2 = list.iterator();
             while (it2.hasNext()) {
-                Object obj2 = ((Pair) it2.next()).second;
-                obj2.getClass();
-                DatabaseCallback.deleteDatabaseFile((String) obj2);
+                Object attachedPath = ((Pair) it2.next()).second;
+                attachedPath.getClass();
+                DatabaseCallback.deleteDatabaseFile((String) attachedPath);
             }
         } else {
-            String path3 = sQLiteDatabase2.getPath();
+            String path3 = database.getPath();
             if (path3 != null) {
                 DatabaseCallback.deleteDatabaseFile(path3);
             }
