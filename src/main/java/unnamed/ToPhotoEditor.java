@@ -41,26 +41,26 @@ public final class ToPhotoEditor implements ShareTarget {
         if (!(object instanceof ToPhotoEditor)) {
             return false;
         }
-        final ToPhotoEditor obj = (ToPhotoEditor) object;
-        if (!this.backendId.equals(obj.backendId)) {
+        final ToPhotoEditor other = (ToPhotoEditor) object;
+        if (!this.backendId.equals(other.backendId)) {
             return false;
         }
-        if (!Objects2.areEqual(this.mediaId, obj.mediaId)) {
+        if (!Objects2.areEqual(this.mediaId, other.mediaId)) {
             return false;
         }
-        if (!Objects2.areEqual(this.accessCode, obj.accessCode)) {
+        if (!Objects2.areEqual(this.accessCode, other.accessCode)) {
             return false;
         }
-        if (!Objects2.areEqual(this.fileName, obj.fileName)) {
+        if (!Objects2.areEqual(this.fileName, other.fileName)) {
             return false;
         }
-        if (this.fileSizeBytes != obj.fileSizeBytes) {
+        if (this.fileSizeBytes != other.fileSizeBytes) {
             return false;
         }
-        if (!Objects2.areEqual(this.sourceQueryKey, obj.sourceQueryKey)) {
+        if (!Objects2.areEqual(this.sourceQueryKey, other.sourceQueryKey)) {
             return false;
         }
-        if (this.sourceIndex != obj.sourceIndex) {
+        if (this.sourceIndex != other.sourceIndex) {
             return false;
         }
         return true;
