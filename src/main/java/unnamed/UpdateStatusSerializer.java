@@ -18,47 +18,47 @@ public final class UpdateStatusSerializer implements GeneratedSerializer {
         UpdateStatusDto value = (UpdateStatusDto) obj;
         // Throws NullPointerException when asked to serialize null.
         value.getClass();
-        String str = value.status;
+        String status = value.status;
         ParameterDescriptor serialDesc = descriptor;
         Encoder2 beginStructure = encoder.beginStructure(serialDesc);
         // A null status is left out unless the encoder asks for default values to be written.
-        if (beginStructure.shouldEncodeElementDefault(serialDesc) || str != null) {
-            beginStructure.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, str);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc) || status != null) {
+            beginStructure.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, status);
         }
         beginStructure.endStructure(serialDesc);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        String strDecodeNullableSerializableElement;
+        String decodedStatus;
         int i;
         ParameterDescriptor serialDesc = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDesc);
-        String str = null;
-        boolean z = true;
-        int i2 = 0;
-        while (z) {
-            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDesc);
+        String status = null;
+        boolean reading = true;
+        int seen = 0;
+        while (reading) {
+            int index = compositeDecoderBeginStructure.decodeElementIndex(serialDesc);
             // -1 marks the end of the structure and stops the loop.
-            if (iDecodeElementIndex == -1) {
-                z = false;
+            if (index == -1) {
+                reading = false;
             } else {
                 // Only index 0 exists, so any other index is rejected as an unknown field.
-                if (iDecodeElementIndex != 0) {
-                    Errors.throwUnknownField(iDecodeElementIndex);
+                if (index != 0) {
+                    Errors.throwUnknownField(index);
                     return null;
                 }
-                strDecodeNullableSerializableElement = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, str);
+                decodedStatus = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, status);
                 // Bit 0 of the mask records that status was actually read. It is passed to
                 // UpdateStatusDto alongside the value.
-                i2 |= 1;
-                str = strDecodeNullableSerializableElement;
+                seen |= 1;
+                status = decodedStatus;
             }
         }
-        strDecodeNullableSerializableElement = str;
-        i = i2;
+        decodedStatus = status;
+        i = seen;
         compositeDecoderBeginStructure.endStructure(serialDesc);
-        return new UpdateStatusDto(i, strDecodeNullableSerializableElement);
+        return new UpdateStatusDto(i, decodedStatus);
     }
 
     @Override
