@@ -30,8 +30,6 @@ public final class UpdateStatusSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        String decodedStatus;
-        int i;
         ParameterDescriptor serialDesc = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDesc);
         String status = null;
@@ -48,17 +46,14 @@ public final class UpdateStatusSerializer implements GeneratedSerializer {
                     Errors.throwUnknownField(index);
                     return null;
                 }
-                decodedStatus = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, status);
+                status = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, status);
                 // Bit 0 of the mask records that status was actually read. It is passed to
                 // UpdateStatusDto alongside the value.
                 seen |= 1;
-                status = decodedStatus;
             }
         }
-        decodedStatus = status;
-        i = seen;
         compositeDecoderBeginStructure.endStructure(serialDesc);
-        return new UpdateStatusDto(i, decodedStatus);
+        return new UpdateStatusDto(seen, status);
     }
 
     @Override
