@@ -24,34 +24,34 @@ public final class UploadStatsCollector extends SuspendBlock implements QuadComb
         this.caseIndex = 1;
     }
 
-    public static final CountsBuilder getOrCreateCounter(HashMap hashMap, SyncOperationType syncOperationType) {
-        Object obj = hashMap.get(syncOperationType);
-        if (obj == null) {
-            obj = new CountsBuilder();
-            hashMap.put(syncOperationType, obj);
+    public static final CountsBuilder getOrCreateCounter(HashMap counters, SyncOperationType type) {
+        Object counter = counters.get(type);
+        if (counter == null) {
+            counter = new CountsBuilder();
+            counters.put(type, counter);
         }
-        return (CountsBuilder) obj;
+        return (CountsBuilder) counter;
     }
 
     @Override
     public final Object combine(Object tasksArg, Object fileOpsArg, Object countsArg, Object continuationArg) {
         UnitValue unit = UnitValue.INSTANCE;
-        List list = (List) tasksArg;
-        Map map = (Map) fileOpsArg;
-        Map map2 = (Map) countsArg;
+        List tasks = (List) tasksArg;
+        Map fileOps = (Map) fileOpsArg;
+        Map counts = (Map) countsArg;
         ContinuationHandle continuation = (ContinuationHandle) continuationArg;
         switch (this.caseIndex) {
             case 0:
                 UploadStatsCollector uploadStatsCollector = new UploadStatsCollector(4, 0, continuation);
-                uploadStatsCollector.tasks = list;
-                uploadStatsCollector.fileOps = map;
-                uploadStatsCollector.counts = map2;
+                uploadStatsCollector.tasks = tasks;
+                uploadStatsCollector.fileOps = fileOps;
+                uploadStatsCollector.counts = counts;
                 return uploadStatsCollector.invokeSuspend(unit);
             default:
                 UploadStatsCollector uploadStatsCollector2 = new UploadStatsCollector(4, 1, continuation);
-                uploadStatsCollector2.tasks = list;
-                uploadStatsCollector2.fileOps = map;
-                uploadStatsCollector2.counts = map2;
+                uploadStatsCollector2.tasks = tasks;
+                uploadStatsCollector2.fileOps = fileOps;
+                uploadStatsCollector2.counts = counts;
                 return uploadStatsCollector2.invokeSuspend(unit);
         }
     }
@@ -71,73 +71,73 @@ public final class UploadStatsCollector extends SuspendBlock implements QuadComb
                         connected.add(value);
                     }
                 }
-                int size = tasks.size();
+                int taskCount = tasks.size();
                 Iterable iterable = tasks;
                 // Number of tasks whose name has a file operation entry
-                int i = 0;
+                int tasksWithFileOps = 0;
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                     for (Object task : iterable) {
                         if (fileOps.containsKey(((FileItemRequest) task).name)) {
-                            i++;
-                            if (i < 0) {
+                            tasksWithFileOps++;
+                            if (tasksWithFileOps < 0) {
                                 CollectionChecks.throwCountOverflow();
                                 throw null;
                             }
                         }
                     }
                 }
-                int size2 = connected.size();
+                int connectedCount = connected.size();
                 String summaryText = CollectionText.joinToString(ResourceUtils.countByKey(new TimedEntryList(connected)).entrySet(), "", null, null, new SwitchFunction(12), 30);
-                return new UploadStatsSummary(size, i, size2, summaryText);
+                return new UploadStatsSummary(taskCount, tasksWithFileOps, connectedCount, summaryText);
             }
             default: {
                 List tasks = this.tasks;
                 Map fileOps = this.fileOps;
                 Map counts = this.counts;
                 ResultUtils.checkResult(result);
-                HashMap hashMap = new HashMap();
+                HashMap counters = new HashMap();
                 for (Object item : tasks) {
                     TransferRecord record = (TransferRecord) item;
                     TransferOrigin origin = record.origin;
                     SyncOperationType syncOperationType = SyncOperationType.AUTO_UPLOAD;
-                    SyncOperationType syncOperationType2 = origin != TransferOrigin.AUTO_UPLOAD ? origin == TransferOrigin.QSYNC ? SyncOperationType.SYNC : record.direction == TransferDirection.DOWNLOAD ? SyncOperationType.DOWNLOAD : SyncOperationType.UPLOAD : syncOperationType;
-                    getOrCreateCounter(hashMap, syncOperationType2).add(record.count, record.path);
+                    SyncOperationType type = origin != TransferOrigin.AUTO_UPLOAD ? origin == TransferOrigin.QSYNC ? SyncOperationType.SYNC : record.direction == TransferDirection.DOWNLOAD ? SyncOperationType.DOWNLOAD : SyncOperationType.UPLOAD : syncOperationType;
+                    getOrCreateCounter(counters, type).add(record.count, record.path);
                 }
                 for (Map.Entry entry : (Set<Map.Entry>) fileOps.entrySet()) {
-                    String str = (String) entry.getKey();
-                    int intValue = ((Number) entry.getValue()).intValue();
-                    getOrCreateCounter(hashMap, SyncOperationType.FILE_OPS).add(intValue, str);
+                    String name = (String) entry.getKey();
+                    int count = ((Number) entry.getValue()).intValue();
+                    getOrCreateCounter(counters, SyncOperationType.FILE_OPS).add(count, name);
                 }
                 // Status counts are added to the auto-upload category
                 for (Map.Entry entry2 : (Set<Map.Entry>) counts.entrySet()) {
-                    String str2 = (String) entry2.getKey();
-                    int intValue2 = ((Number) entry2.getValue()).intValue();
-                    CountsBuilder orCreateCounter = getOrCreateCounter(hashMap, SyncOperationType.AUTO_UPLOAD);
-                    switch (str2) {
+                    String status = (String) entry2.getKey();
+                    int count = ((Number) entry2.getValue()).intValue();
+                    CountsBuilder counter = getOrCreateCounter(counters, SyncOperationType.AUTO_UPLOAD);
+                    switch (status) {
                         case "STOPPED":
-                            orCreateCounter.stopped += intValue2;
+                            counter.stopped += count;
                             break;
                         case "UPLOADING":
-                            orCreateCounter.inProgress += intValue2;
+                            counter.inProgress += count;
                             break;
                         case "SKIPPED_DUPLICATE":
-                            orCreateCounter.skippedDuplicate += intValue2;
+                            counter.skippedDuplicate += count;
                             break;
                         case "COMPLETED":
-                            orCreateCounter.completed += intValue2;
+                            counter.completed += count;
                             break;
                         case "WAITING":
-                            orCreateCounter.queued += intValue2;
+                            counter.queued += count;
                             break;
                         case "FAILED":
-                            orCreateCounter.error += intValue2;
+                            counter.error += count;
                             break;
                         default:
                             break;
                     }
                 }
-                LinkedHashMap linkedHashMap = new LinkedHashMap(MapUtils.mapCapacity(hashMap.size()));
-                for (Map.Entry entry3 : (Set<Map.Entry>) hashMap.entrySet()) {
+                LinkedHashMap linkedHashMap = new LinkedHashMap(MapUtils.mapCapacity(counters.size()));
+                for (Map.Entry entry3 : (Set<Map.Entry>) counters.entrySet()) {
                     Object key = entry3.getKey();
                     CountsBuilder countsBuilder = (CountsBuilder) entry3.getValue();
                     linkedHashMap.put(key, new CategoryStatusCounts(countsBuilder.inProgress, countsBuilder.queued, countsBuilder.stopped, countsBuilder.error, countsBuilder.completed, countsBuilder.skippedDuplicate));
