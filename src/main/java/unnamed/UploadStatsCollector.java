@@ -99,8 +99,7 @@ public final class UploadStatsCollector extends SuspendBlock implements QuadComb
                 for (Object item : tasks) {
                     TransferRecord record = (TransferRecord) item;
                     TransferOrigin origin = record.origin;
-                    SyncOperationType syncOperationType = SyncOperationType.AUTO_UPLOAD;
-                    SyncOperationType type = origin != TransferOrigin.AUTO_UPLOAD ? origin == TransferOrigin.QSYNC ? SyncOperationType.SYNC : record.direction == TransferDirection.DOWNLOAD ? SyncOperationType.DOWNLOAD : SyncOperationType.UPLOAD : syncOperationType;
+                    SyncOperationType type = origin != TransferOrigin.AUTO_UPLOAD ? origin == TransferOrigin.QSYNC ? SyncOperationType.SYNC : record.direction == TransferDirection.DOWNLOAD ? SyncOperationType.DOWNLOAD : SyncOperationType.UPLOAD : SyncOperationType.AUTO_UPLOAD;
                     getOrCreateCounter(counters, type).add(record.count, record.path);
                 }
                 for (Map.Entry entry : (Set<Map.Entry>) fileOps.entrySet()) {
