@@ -9,8 +9,8 @@ public final class StateUpdater implements ItemPredicate {
     public final int kind;
     public final MutableState2 state;
 
-    public StateUpdater(MutableState2 state, int i) {
-        this.kind = i;
+    public StateUpdater(MutableState2 state, int kind) {
+        this.kind = kind;
         this.state = state;
     }
 
