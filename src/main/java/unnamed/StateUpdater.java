@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One callback class for many sites. The kind, fixed at construction, picks the branch, and each
- * branch casts obj to the type it expects.
+ * branch casts value to the type it expects.
  */
 public final class StateUpdater implements ItemPredicate {
 
@@ -15,35 +15,35 @@ public final class StateUpdater implements ItemPredicate {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             // Unboxing first makes a null value throw before the state is written; kinds 10 and 13
             // do the same.
             case 0:
-                ((Boolean) obj).booleanValue();
-                this.state.setValue((Boolean) obj);
+                ((Boolean) value).booleanValue();
+                this.state.setValue((Boolean) value);
                 return yri.a;
             // Reads the flag without writing it: the animation aims at 1 when true, 0 when false.
             case 1:
-                ((ProgressAnimation) obj).setTarget(((Boolean) this.state.getValue()) ? 1.0f : 0.0f);
+                ((ProgressAnimation) value).setTarget(((Boolean) this.state.getValue()) ? 1.0f : 0.0f);
                 return yri.a;
             case 2:
-                this.state.setValue((GridTier) obj);
+                this.state.setValue((GridTier) value);
                 return yri.a;
             case 3:
-                this.state.setValue(new Dimension2(((Dimension2) obj).value));
+                this.state.setValue(new Dimension2(((Dimension2) value).value));
                 return yri.a;
             case 4:
-                this.state.setValue((t3c) obj);
+                this.state.setValue((t3c) value);
                 return yri.a;
             case 5:
-                this.state.setValue((GestureEvent) obj);
+                this.state.setValue((GestureEvent) value);
                 return yri.a;
             case 6:
-                this.state.setValue((MemoryItem) obj);
+                this.state.setValue((MemoryItem) value);
                 return yri.a;
             case 7:
-                GestureEvent event = (GestureEvent) obj;
+                GestureEvent event = (GestureEvent) value;
                 // Latches to TRUE and never clears it here; a valid event is only checked while
                 // the flag is still false.
                 if (!((Boolean) this.state.getValue()).booleanValue() && event.isValid()) {
@@ -51,61 +51,61 @@ public final class StateUpdater implements ItemPredicate {
                     // span of at least 200 to latch.
                     int long32 = (int) (event.extent() & 0xFFFFFFFFL);
                     if (long32 > 0) {
-                        Target inputGestures = ByteCountKt.pointerBounds(event, true);
-                        if (inputGestures.bottom - inputGestures.top >= ((float) long32) / 2.0f) {
+                        Target bounds = ByteCountKt.pointerBounds(event, true);
+                        if (bounds.bottom - bounds.top >= ((float) long32) / 2.0f) {
                             this.state.setValue(Boolean.TRUE);
                         }
                     }
                 }
                 return yri.a;
             case 8:
-                this.state.setValue((String) obj);
+                this.state.setValue((String) value);
                 return yri.a;
             case 9:
-                this.state.setValue((String) obj);
+                this.state.setValue((String) value);
                 return yri.a;
             case 10:
-                ((Integer) obj).intValue();
-                this.state.setValue((Integer) obj);
+                ((Integer) value).intValue();
+                this.state.setValue((Integer) value);
                 return yri.a;
             case 11:
-                this.state.setValue((xbc) obj);
+                this.state.setValue((xbc) value);
                 return yri.a;
             case 12:
-                this.state.setValue((String) obj);
+                this.state.setValue((String) value);
                 return yri.a;
             case 13:
-                ((Boolean) obj).booleanValue();
-                this.state.setValue((Boolean) obj);
+                ((Boolean) value).booleanValue();
+                this.state.setValue((Boolean) value);
                 return yri.a;
             case 14:
-                this.state.setValue(Boolean.valueOf(((GridScrollHint) obj).atTop));
+                this.state.setValue(Boolean.valueOf(((GridScrollHint) value).atTop));
                 return yri.a;
             case 15:
-                this.state.setValue((Boolean) obj);
+                this.state.setValue((Boolean) value);
                 return yri.a;
             case 16:
-                this.state.setValue(new Dimension2(((Dimension2) obj).value));
+                this.state.setValue(new Dimension2(((Dimension2) value).value));
                 return yri.a;
             case 17:
-                this.state.setValue((GestureEvent) obj);
+                this.state.setValue((GestureEvent) value);
                 return yri.a;
             case 18:
-                this.state.setValue((Boolean) obj);
+                this.state.setValue((Boolean) value);
                 return yri.a;
             case 19:
-                this.state.setValue((Boolean) obj);
+                this.state.setValue((Boolean) value);
                 return yri.a;
             case 20:
-                this.state.setValue(new oob(((GestureEvent) obj).positionOf(0L)));
+                this.state.setValue(new oob(((GestureEvent) value).positionOf(0L)));
                 return yri.a;
             case 21:
-                this.state.setValue((TransformOption) obj);
+                this.state.setValue((TransformOption) value);
                 return yri.a;
             case 22:
                 // Keeps only digits, so "a1-2b" becomes "12", and input without digits stores "".
                 // isDigit also accepts non-ASCII digits.
-                String raw = (String) obj;
+                String raw = (String) value;
                 StringBuilder sb = new StringBuilder();
                 for (int i = 0; i < raw.length(); i++) {
                     char charAt = raw.charAt(i);
@@ -117,7 +117,7 @@ public final class StateUpdater implements ItemPredicate {
                 this.state.setValue(normalized);
                 return yri.a;
             case 23:
-                String raw2 = (String) obj;
+                String raw2 = (String) value;
                 StringBuilder sb2 = new StringBuilder();
                 for (int i2 = 0; i2 < raw2.length(); i2++) {
                     char charAt2 = raw2.charAt(i2);
@@ -129,24 +129,24 @@ public final class StateUpdater implements ItemPredicate {
                 this.state.setValue(normalized2);
                 return yri.a;
             case 24:
-                this.state.setValue((String) obj);
+                this.state.setValue((String) value);
                 return yri.a;
             case 25:
-                this.state.setValue(new wf8(((wf8) obj).a));
+                this.state.setValue(new wf8(((wf8) value).a));
                 return yri.a;
             case 26:
-                this.state.setValue(Boolean.valueOf(((Boolean) obj).booleanValue()));
+                this.state.setValue(Boolean.valueOf(((Boolean) value).booleanValue()));
                 return yri.a;
             // Kinds 27 and 28 write no state; they call the predicate held in it.
             case 27:
-                ((ItemPredicate) this.state.getValue()).invoke((GridTier) obj);
+                ((ItemPredicate) this.state.getValue()).invoke((GridTier) value);
                 return yri.a;
             case 28:
-                ((ItemPredicate) this.state.getValue()).invoke((GridTier) obj);
+                ((ItemPredicate) this.state.getValue()).invoke((GridTier) value);
                 return yri.a;
             // Any kind outside 0 to 28 lands here.
             default:
-                this.state.setValue((muc) obj);
+                this.state.setValue((muc) value);
                 return yri.a;
         }
     }
