@@ -23,13 +23,13 @@ public final class StyledTextPaint extends TextPaint {
      * The delegate is created on first use and reused afterwards.
      */
     public final w40 getNativePaint() {
-        w40 w40Var = this.paintDelegate;
-        if (w40Var != null) {
-            return w40Var;
+        w40 delegate = this.paintDelegate;
+        if (delegate != null) {
+            return delegate;
         }
-        w40 w40Var2 = new w40(this);
-        this.paintDelegate = w40Var2;
-        return w40Var2;
+        w40 newDelegate = new w40(this);
+        this.paintDelegate = newDelegate;
+        return newDelegate;
     }
 
     /**
@@ -59,10 +59,10 @@ public final class StyledTextPaint extends TextPaint {
             CoroutineIntrinsics2.r();
             return;
         }
-        Size2 size2 = this.shaderSize;
+        Size2 lastSize = this.shaderSize;
         // The shader is rebuilt only when the brush or size changed and the size is not the
         // sentinel. Otherwise the previous shader stays.
-        if (!(size2 == null ? false : Size2.a(size2.a, size)) || !ai8.n(this.brush, brush)) {
+        if (!(lastSize == null ? false : Size2.a(lastSize.a, size)) || !ai8.n(this.brush, brush)) {
             if (size != 9205357640488583168L) {
                 this.brush = brush;
                 this.shaderSize = new Size2(size);
@@ -121,12 +121,12 @@ public final class StyledTextPaint extends TextPaint {
         getNativePaint().m(stroke.e);
     }
 
-    public final void setShadowValue(TextOffsetHolder textOffsetHolder) {
-        if (textOffsetHolder == null || ai8.n(this.shadow, textOffsetHolder)) {
+    public final void setShadowValue(TextOffsetHolder shadow) {
+        if (shadow == null || ai8.n(this.shadow, shadow)) {
             return;
         }
-        this.shadow = textOffsetHolder;
-        if (textOffsetHolder.equals(TextOffsetHolder.d)) {
+        this.shadow = shadow;
+        if (shadow.equals(TextOffsetHolder.d)) {
             clearShadowLayer();
             return;
         }
