@@ -18,7 +18,7 @@ public final class ViewModelCollector extends xoh implements ja7 {
   }
 
   @Override
-  public final rz3 create(Object obj, rz3 continuation) {
+  public final rz3 create(Object value, rz3 continuation) {
     int kind = this.kind;
     ksa stateFlow = this.stateFlow;
     switch (kind) {
@@ -99,7 +99,7 @@ public final class ViewModelCollector extends xoh implements ja7 {
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
+  public final Object invokeSuspend(Object result) {
     int kind = this.kind;
     yri none = null;
     yri unit = yri.a;
@@ -107,7 +107,7 @@ public final class ViewModelCollector extends xoh implements ja7 {
     switch (kind) {
       case 0:
         {
-          xs7.R(obj);
+          xs7.R(result);
           LoadState value = (LoadState) stateFlow.getValue();
           // Idle and Loading end with unit. Any other value that is not Loaded calls ao0.r() and
           // returns null.
@@ -124,48 +124,48 @@ public final class ViewModelCollector extends xoh implements ja7 {
           return none;
         }
       case 1:
-        xs7.R(obj);
+        xs7.R(result);
         if (!vjh.H0(((InputState) stateFlow.getValue()).text)) {
           String text = ((InputState) stateFlow.getValue()).text;
         }
         return unit;
       case 2:
-        xs7.R(obj);
+        xs7.R(result);
         stateFlow.setValue(null);
         return unit;
       case 3:
         {
-          xs7.R(obj);
+          xs7.R(result);
           Selection selection = ((DetailState) stateFlow.getValue()).selection;
           return unit;
         }
       case 4:
         {
-          xs7.R(obj);
+          xs7.R(result);
           ((Mode) stateFlow.getValue()).name();
           return unit;
         }
       case 5:
         {
-          xs7.R(obj);
+          xs7.R(result);
           Set defaults = OptionSets.defaults;
           Selection selection = ((EditState) stateFlow.getValue()).selection;
           return unit;
         }
       case 6:
-        xs7.R(obj);
+        xs7.R(result);
         stateFlow.setValue(StateDefaults.initial);
         return unit;
       case 7:
         {
-          xs7.R(obj);
+          xs7.R(result);
           t64 dispatcher = q0h.d;
           stateFlow.setValue(Boolean.TRUE);
           return unit;
         }
       default:
         {
-          xs7.R(obj);
+          xs7.R(result);
           boolean enabled = ((ToggleState) stateFlow.getValue()).enabled;
           return unit;
         }
