@@ -10,9 +10,9 @@ public abstract class SupportUtils {
     public static final ju4 defaultFactory = new ju4();
     public static StyleKey currentSession;
 
-    public static String normalizeApplicationId(String str) {
-        if (str != null) {
-            return new edj(13, str, null).g();
+    public static String normalizeApplicationId(String applicationId) {
+        if (applicationId != null) {
+            return new edj(13, applicationId, null).g();
         }
         CoroutineErrors.u("applicationId cannot be null");
         return null;
