@@ -19,7 +19,7 @@ public abstract class SupportUtils {
     }
 
     public static final int countAlerts(List<RuleDto> list) {
-        Iterable iterable = (Iterable) list;
+        Iterable iterable = list;
         if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
             return 0;
         }
@@ -34,7 +34,7 @@ public abstract class SupportUtils {
     }
 
     public static final int countEvents(List<RuleDto> list) {
-        Iterable iterable = (Iterable) list;
+        Iterable iterable = list;
         if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
             return 0;
         }
