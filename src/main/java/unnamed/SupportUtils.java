@@ -132,53 +132,53 @@ public abstract class SupportUtils {
     }
 
     public static final juh readIndex(DatabaseConnection connection, String name, boolean unique) {
-        SqliteStatement execSQL = connection.p0("PRAGMA index_xinfo(`" + name + "`)");
+        SqliteStatement statement = connection.p0("PRAGMA index_xinfo(`" + name + "`)");
         juh result = null;
         try {
-            int columnCol = CursorUtil.d(execSQL, "seqno");
-            int keyCol = CursorUtil.d(execSQL, "");
-            int nameCol = CursorUtil.d(execSQL, "name");
-            int orderCol = CursorUtil.d(execSQL, "desc");
+            int columnCol = CursorUtil.d(statement, "seqno");
+            int keyCol = CursorUtil.d(statement, "");
+            int nameCol = CursorUtil.d(statement, "name");
+            int orderCol = CursorUtil.d(statement, "desc");
             // Without all four columns no index description is returned
             if (columnCol != -1 && keyCol != -1 && nameCol != -1 && orderCol != -1) {
-                LinkedHashMap linkedHashMap = new LinkedHashMap();
-                LinkedHashMap linkedHashMap2 = new LinkedHashMap();
+                LinkedHashMap columnsMap = new LinkedHashMap();
+                LinkedHashMap ordersMap = new LinkedHashMap();
                 while (true) {
                     boolean descending = true;
-                    if (!execSQL.o0()) {
+                    if (!statement.o0()) {
                         break;
                     }
-                    if (((int) execSQL.getLong(keyCol)) >= 0) {
-                        int orderingTerm = (int) execSQL.getLong(columnCol);
-                        String columnName = execSQL.X(nameCol);
-                        if (execSQL.getLong(orderCol) <= 0) {
+                    if (((int) statement.getLong(keyCol)) >= 0) {
+                        int orderingTerm = (int) statement.getLong(columnCol);
+                        String columnName = statement.X(nameCol);
+                        if (statement.getLong(orderCol) <= 0) {
                             descending = false;
                         }
-                        linkedHashMap.put(orderingTerm, columnName);
-                        linkedHashMap2.put(orderingTerm, descending ? "DESC" : "");
+                        columnsMap.put(orderingTerm, columnName);
+                        ordersMap.put(orderingTerm, descending ? "DESC" : "");
                     }
                 }
-                List<Map.Entry> $this$sortedBy$iv = CollectionsKt2.A0(linkedHashMap.entrySet(), new SortComparator(15));
-                Collection collection = new ArrayList(CollectionUtils.F($this$sortedBy$iv, 10));
-                for (Map.Entry entry : $this$sortedBy$iv) {
-                    collection.add((String) entry.getValue());
+                List<Map.Entry> sortedColumns = CollectionsKt2.A0(columnsMap.entrySet(), new SortComparator(15));
+                Collection columnNames = new ArrayList(CollectionUtils.F(sortedColumns, 10));
+                for (Map.Entry entry : sortedColumns) {
+                    columnNames.add((String) entry.getValue());
                 }
-                List columns = CollectionsKt2.I0((List) collection);
-                List<Map.Entry> $this$sortedBy$iv2 = CollectionsKt2.A0(linkedHashMap2.entrySet(), new SortComparator(16));
-                Collection collection2 = new ArrayList(CollectionUtils.F($this$sortedBy$iv2, 10));
-                for (Map.Entry entry2 : $this$sortedBy$iv2) {
-                    collection2.add((String) entry2.getValue());
+                List columns = CollectionsKt2.I0((List) columnNames);
+                List<Map.Entry> sortedOrders = CollectionsKt2.A0(ordersMap.entrySet(), new SortComparator(16));
+                Collection orders = new ArrayList(CollectionUtils.F(sortedOrders, 10));
+                for (Map.Entry entry2 : sortedOrders) {
+                    orders.add((String) entry2.getValue());
                 }
-                result = new juh(name, columns, CollectionsKt2.I0((List) collection2), unique);
+                result = new juh(name, columns, CollectionsKt2.I0((List) orders), unique);
             }
         } catch (Throwable th) {
             try {
                 throw th;
             } finally {
-                Encoder2.j(execSQL, th);
+                Encoder2.j(statement, th);
             }
         }
-        Encoder2.j(execSQL, null);
+        Encoder2.j(statement, null);
         return result;
     }
 }
