@@ -12,9 +12,9 @@ import java.util.Set;
 public final class ViewModelAction3 extends FunctionReferenceBase implements Function0 {
     public final int functionId;
 
-    public ViewModelAction3(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
-        this.functionId = i3;
+    public ViewModelAction3(int arity, Object receiver, Class owner, String name, String signature, int flags, int functionId) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.functionId = functionId;
     }
 
     @Override
