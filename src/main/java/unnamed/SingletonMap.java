@@ -43,18 +43,18 @@ public final class SingletonMap implements Map, Serializable {
     }
 
     @Override
-    public final boolean containsKey(Object obj) {
+    public final boolean containsKey(Object key) {
         switch (this.variant) {
             case 0:
                 // Goes through get, so a null key is never contained.
-                return get(obj) != null;
+                return get(key) != null;
             default:
-                return get(obj) != null;
+                return get(key) != null;
         }
     }
 
     @Override
-    public final boolean containsValue(Object obj) {
+    public final boolean containsValue(Object value) {
         switch (this.variant) {
             case 0:
                 twj values = (twj) this.valuesView;
@@ -63,14 +63,14 @@ public final class SingletonMap implements Map, Serializable {
                     values = new twj(1, this.entries);
                     this.valuesView = values;
                 }
-                return values.contains(obj);
+                return values.contains(value);
             default:
                 i0l altValues = (i0l) this.valuesView;
                 if (altValues == null) {
                     altValues = new i0l(1, this.entries);
                     this.valuesView = altValues;
                 }
-                return altValues.contains(obj);
+                return altValues.contains(value);
         }
     }
 
@@ -120,7 +120,7 @@ public final class SingletonMap implements Map, Serializable {
     }
 
     @Override
-    public final Object get(Object obj) {
+    public final Object get(Object key) {
         int variant = this.variant;
         Object[] entries = this.entries;
         Object altValue = null;
@@ -128,12 +128,12 @@ public final class SingletonMap implements Map, Serializable {
             case 0:
                 Object value = null;
                 // A null key returns null without touching entries.
-                if (obj != null) {
+                if (key != null) {
                     Object storedKey = entries[0];
                     // A null stored key throws NullPointerException on any lookup with a non-null
                     // key. A null stored value throws only when the key matches.
                     Objects.requireNonNull(storedKey);
-                    if (storedKey.equals(obj)) {
+                    if (storedKey.equals(key)) {
                         value = entries[1];
                         Objects.requireNonNull(value);
                     }
@@ -143,12 +143,12 @@ public final class SingletonMap implements Map, Serializable {
                 }
                 break;
             default:
-                if (obj != null) {
+                if (key != null) {
                     Object altStoredKey = entries[0];
                     // getClass() serves only as a null check here, as requireNonNull does in
                     // variant 0.
                     altStoredKey.getClass();
-                    if (altStoredKey.equals(obj)) {
+                    if (altStoredKey.equals(key)) {
                         altValue = entries[1];
                         altValue.getClass();
                     }
@@ -162,15 +162,15 @@ public final class SingletonMap implements Map, Serializable {
     }
 
     @Override
-    public final Object getOrDefault(Object obj, Object defaultValue) {
+    public final Object getOrDefault(Object key, Object defaultValue) {
         switch (this.variant) {
             case 0:
-                Object value = get(obj);
+                Object value = get(key);
                 // get never returns a stored null, so defaultValue is returned exactly when the
                 // key differs.
                 return value != null ? value : defaultValue;
             default:
-                Object altValue = get(obj);
+                Object altValue = get(key);
                 return altValue != null ? altValue : defaultValue;
         }
     }
@@ -239,7 +239,7 @@ public final class SingletonMap implements Map, Serializable {
     }
 
     @Override
-    public final Object put(Object obj, Object obj2) {
+    public final Object put(Object key, Object value) {
         switch (this.variant) {
             case 0:
                 throw new UnsupportedOperationException();
@@ -259,7 +259,7 @@ public final class SingletonMap implements Map, Serializable {
     }
 
     @Override
-    public final Object remove(Object obj) {
+    public final Object remove(Object key) {
         switch (this.variant) {
             case 0:
                 throw new UnsupportedOperationException();
