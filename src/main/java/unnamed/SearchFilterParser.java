@@ -37,19 +37,19 @@ public abstract class SearchFilterParser {
     }
 
     // A leading ">", "<" or "=" selects the operator; no prefix means equality.
-    public static final Pair2 parseComparison(String str) {
+    public static final Pair2 parseComparison(String text) {
         Pair2 pair2;
-        if (IntParser.startsWith(str, ">", false)) {
-            String strSubstring = str.substring(1);
+        if (IntParser.startsWith(text, ">", false)) {
+            String strSubstring = text.substring(1);
             pair2 = new Pair2(ComparisonOperator.GreaterThan, strSubstring);
-        } else if (IntParser.startsWith(str, "<", false)) {
-            String strSubstring2 = str.substring(1);
+        } else if (IntParser.startsWith(text, "<", false)) {
+            String strSubstring2 = text.substring(1);
             pair2 = new Pair2(ComparisonOperator.LessThan, strSubstring2);
-        } else if (IntParser.startsWith(str, "=", false)) {
-            String strSubstring3 = str.substring(1);
+        } else if (IntParser.startsWith(text, "=", false)) {
+            String strSubstring3 = text.substring(1);
             pair2 = new Pair2(ComparisonOperator.Equal, strSubstring3);
         } else {
-            pair2 = new Pair2(ComparisonOperator.Equal, str);
+            pair2 = new Pair2(ComparisonOperator.Equal, text);
         }
         ComparisonOperator comparisonOperator = (ComparisonOperator) pair2.first;
         Integer iParseInt = IntParser.parseInt((String) pair2.second);
@@ -97,9 +97,9 @@ public abstract class SearchFilterParser {
      * Returns null for a missing key, a non-primitive value or blank text. Otherwise it returns
      * the text unchanged, surrounding spaces included.
      */
-    public static final String stringField(JsonTreeObject jsonObject, String str) {
+    public static final String stringField(JsonTreeObject jsonObject, String key) {
         JsonPrimitiveValue primitiveNode;
-        JsonTree jsonElement = (JsonTree) jsonObject.get(str);
+        JsonTree jsonElement = (JsonTree) jsonObject.get(key);
         if (jsonElement == null || (primitiveNode = asPrimitive(jsonElement)) == null) {
             return null;
         }
@@ -113,11 +113,11 @@ public abstract class SearchFilterParser {
     /**
      * Any parse error, or a missing "filters" object, returns SmartAlbumFilter.EMPTY.
      */
-    public static final SmartAlbumFilter parse(String str) {
+    public static final SmartAlbumFilter parse(String json) {
         Dimensions dimensions = null;
         Object objCreateFailure;
         try {
-            JsonTree filtersElement = (JsonTree) JsonPrimitives.toObject(JsonTextParser.DEFAULT.parse(str)).get("filters");
+            JsonTree filtersElement = (JsonTree) JsonPrimitives.toObject(JsonTextParser.DEFAULT.parse(json)).get("filters");
             objCreateFailure = filtersElement != null ? JsonPrimitives.toObject(filtersElement) : null;
         } catch (Throwable th) {
             objCreateFailure = new ParseFailure2(th);
@@ -335,8 +335,8 @@ public abstract class SearchFilterParser {
      * Returns null when the key is missing or not an array. Items without primitive text are
      * skipped, so the result can be shorter than the array.
      */
-    public static final ArrayList stringList(JsonTreeObject jsonObject, String str) {
-        JsonTree jsonElement = (JsonTree) jsonObject.get(str);
+    public static final ArrayList stringList(JsonTreeObject jsonObject, String key) {
+        JsonTree jsonElement = (JsonTree) jsonObject.get(key);
         if (jsonElement == null) {
             return null;
         }
@@ -359,8 +359,8 @@ public abstract class SearchFilterParser {
      * Trims the text first. Blank or non-matching text gives null; otherwise slashes become
      * dashes, so "yyyy/m/d" becomes "yyyy-m-d".
      */
-    public static final String normalizeDate(String str) {
-        String trimmed = StringUtils.trim(str).toString();
+    public static final String normalizeDate(String text) {
+        String trimmed = StringUtils.trim(text).toString();
         if (StringUtils.isBlank(trimmed) || !DATE_PATTERN.matches(trimmed)) {
             return null;
         }
