@@ -115,21 +115,21 @@ public abstract class SearchFilterParser {
      */
     public static final SmartAlbumFilter parse(String json) {
         Dimensions dimensions = null;
-        Object objCreateFailure;
+        Object filtersOrFailure;
         try {
             JsonTree filtersElement = (JsonTree) JsonPrimitives.toObject(JsonTextParser.DEFAULT.parse(json)).get("filters");
-            objCreateFailure = filtersElement != null ? JsonPrimitives.toObject(filtersElement) : null;
+            filtersOrFailure = filtersElement != null ? JsonPrimitives.toObject(filtersElement) : null;
         } catch (Throwable th) {
-            objCreateFailure = new ParseFailure2(th);
+            filtersOrFailure = new ParseFailure2(th);
         }
-        JsonTreeObject jsonObject = (JsonTreeObject) ((objCreateFailure instanceof ParseFailure2) ? null : objCreateFailure);
+        JsonTreeObject jsonObject = (JsonTreeObject) ((filtersOrFailure instanceof ParseFailure2) ? null : filtersOrFailure);
         if (jsonObject == null) {
             return SmartAlbumFilter.EMPTY;
         }
-        List listG = stringList(jsonObject, "folders");
+        List folders = stringList(jsonObject, "folders");
         EmptyItemList emptyList = EmptyItemList.INSTANCE;
-        if (listG == null) {
-            listG = emptyList;
+        if (folders == null) {
+            folders = emptyList;
         }
         List listD2 = keywords(jsonObject);
         TagMode tagMode;
@@ -138,8 +138,8 @@ public abstract class SearchFilterParser {
         if (listD2.isEmpty()) {
             tagMode = TagMode.Any;
         } else {
-            String str5 = (String) listD2.get(0);
-            tagMode = Objects2.equal(str5, "//tagged") ? TagMode.AllTagged : Objects2.equal(str5, "//untagged") ? TagMode.AllUntagged : TagMode.Select;
+            String firstKeyword = (String) listD2.get(0);
+            tagMode = Objects2.equal(firstKeyword, "//tagged") ? TagMode.AllTagged : Objects2.equal(firstKeyword, "//untagged") ? TagMode.AllUntagged : TagMode.Select;
         }
         List listD3 = keywords(jsonObject);
         // The keyword list is passed on only when its first entry is not a marker.
@@ -240,7 +240,7 @@ public abstract class SearchFilterParser {
                 }
             }
         }
-        String strE4 = stringField(jsonObject, "filename");
+        String fileName = stringField(jsonObject, "filename");
         JsonTree jsonElement7 = (JsonTree) jsonObject.get("size");
         FileSizeValue fileSizeValue = null;
         JsonPrimitiveValue sizePrimitive;
@@ -256,24 +256,24 @@ public abstract class SearchFilterParser {
             }
             if (pair22 != null) {
                 boolean isUpperBound = (Boolean) pair22.first;
-                Long lParseLong = IntParser.parseLong((String) pair22.second);
-                long jLongValue;
-                if (lParseLong != null && (jLongValue = lParseLong) >= 0L) {
+                Long parsedBytes = IntParser.parseLong((String) pair22.second);
+                long bytes;
+                if (parsedBytes != null && (bytes = parsedBytes) >= 0L) {
                     // Picks GB or MB when the byte count divides evenly, else KB.
                     Pair2 pair23;
                     // For example, 2147483648 bytes gives 2 GB and 3145728 bytes gives 3 MB.
-                    if (jLongValue % 1073741824L == 0L && jLongValue >= 1073741824L) {
-                        pair23 = new Pair2(Long.valueOf(jLongValue / 1073741824L), NumberType.GB);
-                    } else if (jLongValue % 1048576L == 0L && jLongValue >= 1048576L) {
-                        pair23 = new Pair2(Long.valueOf(jLongValue / 1048576L), NumberType.MB);
-                    } else if (jLongValue % 1024L == 0L && jLongValue >= 1024L) {
-                        pair23 = new Pair2(Long.valueOf(jLongValue / 1024L), NumberType.KB);
+                    if (bytes % 1073741824L == 0L && bytes >= 1073741824L) {
+                        pair23 = new Pair2(Long.valueOf(bytes / 1073741824L), NumberType.GB);
+                    } else if (bytes % 1048576L == 0L && bytes >= 1048576L) {
+                        pair23 = new Pair2(Long.valueOf(bytes / 1048576L), NumberType.MB);
+                    } else if (bytes % 1024L == 0L && bytes >= 1024L) {
+                        pair23 = new Pair2(Long.valueOf(bytes / 1024L), NumberType.KB);
                     } else {
-                        pair23 = new Pair2(Long.valueOf(jLongValue / 1024L), NumberType.KB);
+                        pair23 = new Pair2(Long.valueOf(bytes / 1024L), NumberType.KB);
                     }
-                    long jLongValue2 = ((Number) pair23.first).longValue();
+                    long amount = ((Number) pair23.first).longValue();
                     NumberType numberType = (NumberType) pair23.second;
-                    fileSizeValue = isUpperBound ? new FileSizeValue(null, Long.valueOf(jLongValue2), numberType, 1) : new FileSizeValue(Long.valueOf(jLongValue2), null, numberType, 2);
+                    fileSizeValue = isUpperBound ? new FileSizeValue(null, Long.valueOf(amount), numberType, 1) : new FileSizeValue(Long.valueOf(amount), null, numberType, 2);
                 }
             }
         }
@@ -323,12 +323,12 @@ public abstract class SearchFilterParser {
                 }
             }
         }
-        String strE5 = stringField(jsonObject, "maker");
-        String strE6 = stringField(jsonObject, "title");
-        String strE7 = stringField(jsonObject, "description");
-        String strE8 = stringField(jsonObject, "color");
-        PhotoFilter photoFilter = new PhotoFilter(ratingComparison, dateRange, strE4, fileSizeValue, mediaKind, dimensions, strE6, strE7, tagMode, list, objectList, faceMode, faceList, noFaceList, null, null, null, null, strE5, null, null, null, null, relationMode, strE8, 16498688);
-        return new SmartAlbumFilter(photoFilter, listG);
+        String maker = stringField(jsonObject, "maker");
+        String title = stringField(jsonObject, "title");
+        String description = stringField(jsonObject, "description");
+        String color = stringField(jsonObject, "color");
+        PhotoFilter photoFilter = new PhotoFilter(ratingComparison, dateRange, fileName, fileSizeValue, mediaKind, dimensions, title, description, tagMode, list, objectList, faceMode, faceList, noFaceList, null, null, null, null, maker, null, null, null, null, relationMode, color, 16498688);
+        return new SmartAlbumFilter(photoFilter, folders);
     }
 
     /**
