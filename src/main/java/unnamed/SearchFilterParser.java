@@ -40,14 +40,11 @@ public abstract class SearchFilterParser {
     public static final Pair2 parseComparison(String text) {
         Pair2 pair2;
         if (IntParser.startsWith(text, ">", false)) {
-            String strSubstring = text.substring(1);
-            pair2 = new Pair2(ComparisonOperator.GreaterThan, strSubstring);
+            pair2 = new Pair2(ComparisonOperator.GreaterThan, text.substring(1));
         } else if (IntParser.startsWith(text, "<", false)) {
-            String strSubstring2 = text.substring(1);
-            pair2 = new Pair2(ComparisonOperator.LessThan, strSubstring2);
+            pair2 = new Pair2(ComparisonOperator.LessThan, text.substring(1));
         } else if (IntParser.startsWith(text, "=", false)) {
-            String strSubstring3 = text.substring(1);
-            pair2 = new Pair2(ComparisonOperator.Equal, strSubstring3);
+            pair2 = new Pair2(ComparisonOperator.Equal, text.substring(1));
         } else {
             pair2 = new Pair2(ComparisonOperator.Equal, text);
         }
