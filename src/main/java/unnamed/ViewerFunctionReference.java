@@ -25,17 +25,17 @@ import timber.log.Timber;
 public final class ViewerFunctionReference extends FunctionReferenceBase implements ItemPredicate {
     public final int kind;
 
-    public ViewerFunctionReference(int i, Object obj, Class<?> cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
-        this.kind = i3;
+    public ViewerFunctionReference(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
     }
 
     // Binds a view-model callback by its name and JVM signature.
-    public ViewerFunctionReference(MediaViewerViewModel mediaViewerViewModel, int i) {
+    public ViewerFunctionReference(MediaViewerViewModel mediaViewerViewModel, int kind) {
         // Any kind other than 18, 21, 22, 24, 25, 26 or 27 is described as onPageChanged(I)V, and
         // the reference is built with arity 1.
-        super(1, 0, (Class<?>) MediaViewerViewModel.class, mediaViewerViewModel, i == 18 ? "onAction" : i == 21 ? "onSlideshowIntervalSelected" : i == 22 ? "setForeground" : i == 24 ? "castRealtimePermission" : i == 25 ? "onPhotoPageSettled" : i == 26 ? "onCutoutCopy" : i == 27 ? "onCutoutShare" : "onPageChanged", i == 18 ? "onAction(Lcom/zendavel/quone/ui/screen/viewer/ViewerActionId;)V" : i == 21 ? "onSlideshowIntervalSelected(J)V" : i == 22 ? "setForeground(Z)V" : i == 24 ? "castRealtimePermission(Lcom/zendavel/quone/ui/screen/viewer/ViewerMedia;)Lcom/zendavel/quone/data/model/photo/RealtimeTranscodePermission;" : i == 25 ? "onPhotoPageSettled(Lcom/zendavel/quone/ui/screen/viewer/ViewerMedia;)V" : i == 26 ? "onCutoutCopy(Landroid/graphics/Bitmap;)V" : i == 27 ? "onCutoutShare(Landroid/graphics/Bitmap;)V" : "onPageChanged(I)V");
-        this.kind = i;
+        super(1, 0, (Class<?>) MediaViewerViewModel.class, mediaViewerViewModel, kind == 18 ? "onAction" : kind == 21 ? "onSlideshowIntervalSelected" : kind == 22 ? "setForeground" : kind == 24 ? "castRealtimePermission" : kind == 25 ? "onPhotoPageSettled" : kind == 26 ? "onCutoutCopy" : kind == 27 ? "onCutoutShare" : "onPageChanged", kind == 18 ? "onAction(Lcom/zendavel/quone/ui/screen/viewer/ViewerActionId;)V" : kind == 21 ? "onSlideshowIntervalSelected(J)V" : kind == 22 ? "setForeground(Z)V" : kind == 24 ? "castRealtimePermission(Lcom/zendavel/quone/ui/screen/viewer/ViewerMedia;)Lcom/zendavel/quone/data/model/photo/RealtimeTranscodePermission;" : kind == 25 ? "onPhotoPageSettled(Lcom/zendavel/quone/ui/screen/viewer/ViewerMedia;)V" : kind == 26 ? "onCutoutCopy(Landroid/graphics/Bitmap;)V" : kind == 27 ? "onCutoutShare(Landroid/graphics/Bitmap;)V" : "onPageChanged(I)V");
+        this.kind = kind;
     }
 
     /**
