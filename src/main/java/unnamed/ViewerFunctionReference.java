@@ -42,8 +42,8 @@ public final class ViewerFunctionReference extends FunctionReferenceBase impleme
      * Runs one viewer action against the item at the current index. Every case re-reads the item,
      * and an out-of-range index yields null, so an empty list makes each case a no-op.
      */
-    private final Object handleAction(Object obj) {
-        ViewerActionId actionId = (ViewerActionId) obj;
+    private final Object handleAction(Object value) {
+        ViewerActionId actionId = (ViewerActionId) value;
         actionId.getClass();
         MediaViewerViewModel receiver = (MediaViewerViewModel) this.receiver;
         StateHolder headerState = receiver.headerState;
@@ -464,14 +464,14 @@ public final class ViewerFunctionReference extends FunctionReferenceBase impleme
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         int kind = this.kind;
         boolean isStatic = true;
         String codec = null;
         Object result = null;
         switch (kind) {
             case 0: {
-                int intValue = ((Number) obj).intValue();
+                int intValue = ((Number) value).intValue();
                 CollageViewModel receiver = (CollageViewModel) this.receiver;
                 receiver.getClass();
                 // The requested value is clamped to 0..24 before it is stored, so 30 becomes 24
@@ -493,7 +493,7 @@ public final class ViewerFunctionReference extends FunctionReferenceBase impleme
                 return UnitResult.INSTANCE;
             }
             case 1: {
-                int intValue = ((Number) obj).intValue();
+                int intValue = ((Number) value).intValue();
                 CollageViewModel receiver = (CollageViewModel) this.receiver;
                 receiver.getClass();
                 // The requested value is clamped to 0..10 before it is stored, so 15 becomes 10.
@@ -510,7 +510,7 @@ public final class ViewerFunctionReference extends FunctionReferenceBase impleme
                 return UnitResult.INSTANCE;
             }
             case 2: {
-                long argb = ((ColorBlack) obj).argb;
+                long argb = ((ColorBlack) value).argb;
                 StateFlowWrapper uiStateFlow = ((CollageViewModel) this.receiver).uiStateFlow;
                 Object expected;
                 CollageUiState state;
@@ -523,7 +523,7 @@ public final class ViewerFunctionReference extends FunctionReferenceBase impleme
                 return UnitResult.INSTANCE;
             }
             case 3: {
-                String text = (String) obj;
+                String text = (String) value;
                 text.getClass();
                 CollageViewModel receiver = (CollageViewModel) this.receiver;
                 receiver.getClass();
@@ -539,7 +539,7 @@ public final class ViewerFunctionReference extends FunctionReferenceBase impleme
                 return UnitResult.INSTANCE;
             }
             case 4: {
-                SourceKind sourceKind = (SourceKind) obj;
+                SourceKind sourceKind = (SourceKind) value;
                 sourceKind.getClass();
                 CollageViewModel receiver = (CollageViewModel) this.receiver;
                 receiver.getClass();
@@ -572,7 +572,7 @@ public final class ViewerFunctionReference extends FunctionReferenceBase impleme
                 // The caller's update function runs inside the retry loop, so it may be invoked
                 // more than once and must not have side effects. It receives the current
                 // share-link options and returns the replacement.
-                ItemPredicate update = (ItemPredicate) obj;
+                ItemPredicate update = (ItemPredicate) value;
                 update.getClass();
                 CollageViewModel receiver = (CollageViewModel) this.receiver;
                 receiver.getClass();
@@ -591,7 +591,7 @@ public final class ViewerFunctionReference extends FunctionReferenceBase impleme
                 return UnitResult.INSTANCE;
             }
             case 6: {
-                boolean booleanValue = (Boolean) obj;
+                boolean booleanValue = (Boolean) value;
                 StateFlowWrapper uiStateFlow = ((CollageViewModel) this.receiver).uiStateFlow;
                 Object expected;
                 CollageUiState state;
@@ -605,7 +605,7 @@ public final class ViewerFunctionReference extends FunctionReferenceBase impleme
                 return UnitResult.INSTANCE;
             }
             case 7: {
-                int intValue = ((Number) obj).intValue();
+                int intValue = ((Number) value).intValue();
                 CollageViewModel receiver = (CollageViewModel) this.receiver;
                 StateFlowWrapper uiStateFlow = receiver.uiStateFlow;
                 Object expected;
@@ -643,7 +643,7 @@ public final class ViewerFunctionReference extends FunctionReferenceBase impleme
                 return UnitResult.INSTANCE;
             }
             case 8: {
-                int intValue = ((Number) obj).intValue();
+                int intValue = ((Number) value).intValue();
                 StateFlowWrapper uiStateFlow = ((CollageViewModel) this.receiver).uiStateFlow;
                 Object expected;
                 CollageUiState state;
@@ -656,7 +656,7 @@ public final class ViewerFunctionReference extends FunctionReferenceBase impleme
                 return UnitResult.INSTANCE;
             }
             case 9: {
-                int intValue = ((Number) obj).intValue();
+                int intValue = ((Number) value).intValue();
                 StateFlowWrapper uiStateFlow = ((CollageViewModel) this.receiver).uiStateFlow;
                 Object expected;
                 CollageUiState state;
@@ -675,7 +675,7 @@ public final class ViewerFunctionReference extends FunctionReferenceBase impleme
                 return UnitResult.INSTANCE;
             }
             case 10: {
-                int intValue = ((Number) obj).intValue();
+                int intValue = ((Number) value).intValue();
                 StateFlowWrapper uiStateFlow = ((CollageViewModel) this.receiver).uiStateFlow;
                 Object expected;
                 CollageUiState state;
@@ -724,7 +724,7 @@ public final class ViewerFunctionReference extends FunctionReferenceBase impleme
                 // the choice is to start segmentation. A missing item, or one that is already
                 // segmenting, leaves the choice at None.
                 BackgroundAction action = BackgroundAction.None;
-                int intValue = ((Number) obj).intValue();
+                int intValue = ((Number) value).intValue();
                 CollageViewModel receiver = (CollageViewModel) this.receiver;
                 StateFlowWrapper uiStateFlow = receiver.uiStateFlow;
                 CollageUiState currentState = (CollageUiState) uiStateFlow.getValue();
@@ -855,7 +855,7 @@ public final class ViewerFunctionReference extends FunctionReferenceBase impleme
             }
             case 12: {
                 CollageMode gridMode = CollageMode.Grid;
-                GridLayout gridLayout = (GridLayout) obj;
+                GridLayout gridLayout = (GridLayout) value;
                 gridLayout.getClass();
                 CollageViewModel receiver = (CollageViewModel) this.receiver;
                 receiver.getClass();
@@ -882,7 +882,7 @@ public final class ViewerFunctionReference extends FunctionReferenceBase impleme
                 return UnitResult.INSTANCE;
             }
             case 13: {
-                int intValue = ((Number) obj).intValue();
+                int intValue = ((Number) value).intValue();
                 StateFlowWrapper uiStateFlow = ((CollageViewModel) this.receiver).uiStateFlow;
                 Object expected;
                 CollageUiState state;
@@ -911,7 +911,7 @@ public final class ViewerFunctionReference extends FunctionReferenceBase impleme
                 return UnitResult.INSTANCE;
             }
             case 14: {
-                int intValue = ((Number) obj).intValue();
+                int intValue = ((Number) value).intValue();
                 StateFlowWrapper uiStateFlow = ((CollageViewModel) this.receiver).uiStateFlow;
                 Object expected;
                 CollageUiState state;
@@ -933,7 +933,7 @@ public final class ViewerFunctionReference extends FunctionReferenceBase impleme
                 return UnitResult.INSTANCE;
             }
             case 15: {
-                String albumId = (String) obj;
+                String albumId = (String) value;
                 albumId.getClass();
                 MediaViewerViewModel receiver = (MediaViewerViewModel) this.receiver;
                 receiver.getClass();
@@ -941,7 +941,7 @@ public final class ViewerFunctionReference extends FunctionReferenceBase impleme
                 return UnitResult.INSTANCE;
             }
             case 16: {
-                AlbumDraftUpdate draftUpdate = (AlbumDraftUpdate) obj;
+                AlbumDraftUpdate draftUpdate = (AlbumDraftUpdate) value;
                 draftUpdate.getClass();
                 MediaViewerViewModel receiver = (MediaViewerViewModel) this.receiver;
                 receiver.getClass();
@@ -949,7 +949,7 @@ public final class ViewerFunctionReference extends FunctionReferenceBase impleme
                 return UnitResult.INSTANCE;
             }
             case 17: {
-                int intValue = ((Number) obj).intValue();
+                int intValue = ((Number) value).intValue();
                 MediaViewerViewModel receiver = (MediaViewerViewModel) this.receiver;
                 // The pending flag is read and cleared first, so it applies to exactly one page
                 // change.
@@ -975,9 +975,9 @@ public final class ViewerFunctionReference extends FunctionReferenceBase impleme
                 return UnitResult.INSTANCE;
             }
             case 18:
-                return handleAction(obj);
+                return handleAction(value);
             case 19: {
-                PagingInfo pagingInfo = (PagingInfo) obj;
+                PagingInfo pagingInfo = (PagingInfo) value;
                 pagingInfo.getClass();
                 MediaViewerViewModel receiver = (MediaViewerViewModel) this.receiver;
                 receiver.getClass();
@@ -985,7 +985,7 @@ public final class ViewerFunctionReference extends FunctionReferenceBase impleme
                 return UnitResult.INSTANCE;
             }
             case 20: {
-                CompanionHolder companionHolder = (CompanionHolder) obj;
+                CompanionHolder companionHolder = (CompanionHolder) value;
                 companionHolder.getClass();
                 MediaViewerViewModel receiver = (MediaViewerViewModel) this.receiver;
                 receiver.getClass();
@@ -993,7 +993,7 @@ public final class ViewerFunctionReference extends FunctionReferenceBase impleme
                 return UnitResult.INSTANCE;
             }
             case 21: {
-                long longValue = ((Number) obj).longValue();
+                long longValue = ((Number) value).longValue();
                 MediaViewerViewModel receiver = (MediaViewerViewModel) this.receiver;
                 MediaViewerSettingsRepository slideshowTicker = receiver.slideshowTicker;
                 StateFlowWrapper slideshowInterval = slideshowTicker.slideshowInterval;
@@ -1007,7 +1007,7 @@ public final class ViewerFunctionReference extends FunctionReferenceBase impleme
                 return UnitResult.INSTANCE;
             }
             case 22: {
-                Boolean bool = (Boolean) obj;
+                Boolean bool = (Boolean) value;
                 bool.getClass();
                 StateFlowWrapper foreground = ((MediaViewerViewModel) this.receiver).slideshowTicker.foreground;
                 foreground.getClass();
@@ -1015,7 +1015,7 @@ public final class ViewerFunctionReference extends FunctionReferenceBase impleme
                 return UnitResult.INSTANCE;
             }
             case 23: {
-                boolean booleanValue = (Boolean) obj;
+                boolean booleanValue = (Boolean) value;
                 ((MediaViewerViewModel) this.receiver).pagingHelper.setActive(booleanValue);
                 return UnitResult.INSTANCE;
             }
@@ -1024,7 +1024,7 @@ public final class ViewerFunctionReference extends FunctionReferenceBase impleme
                 RealtimeTranscodePermission granted = RealtimeTranscodePermission.Granted;
                 LicenseTier noLicense = LicenseTier.None;
                 RealtimeTranscodePermission denied = RealtimeTranscodePermission.Denied;
-                ViewerMedia viewerMedia = (ViewerMedia) obj;
+                ViewerMedia viewerMedia = (ViewerMedia) value;
                 viewerMedia.getClass();
                 MediaViewerViewModel receiver = (MediaViewerViewModel) this.receiver;
                 receiver.getClass();
@@ -1096,7 +1096,7 @@ public final class ViewerFunctionReference extends FunctionReferenceBase impleme
             }
             case 25: {
                 CutoutStatus processing = CutoutStatus.processing;
-                ViewerMedia viewerMedia = (ViewerMedia) obj;
+                ViewerMedia viewerMedia = (ViewerMedia) value;
                 viewerMedia.getClass();
                 MediaViewerViewModel receiver = (MediaViewerViewModel) this.receiver;
                 receiver.getClass();
@@ -1172,7 +1172,7 @@ public final class ViewerFunctionReference extends FunctionReferenceBase impleme
                 return UnitResult.INSTANCE;
             }
             case 26: {
-                Bitmap bitmap = (Bitmap) obj;
+                Bitmap bitmap = (Bitmap) value;
                 bitmap.getClass();
                 MediaViewerViewModel receiver = (MediaViewerViewModel) this.receiver;
                 receiver.getClass();
@@ -1194,7 +1194,7 @@ public final class ViewerFunctionReference extends FunctionReferenceBase impleme
                 return UnitResult.INSTANCE;
             }
             case 27: {
-                Bitmap bitmap = (Bitmap) obj;
+                Bitmap bitmap = (Bitmap) value;
                 bitmap.getClass();
                 MediaViewerViewModel receiver = (MediaViewerViewModel) this.receiver;
                 receiver.getClass();
@@ -1202,7 +1202,7 @@ public final class ViewerFunctionReference extends FunctionReferenceBase impleme
                 return UnitResult.INSTANCE;
             }
             case 28: {
-                String comment = (String) obj;
+                String comment = (String) value;
                 comment.getClass();
                 MediaViewerViewModel receiver = (MediaViewerViewModel) this.receiver;
                 StateFlowWrapper detailState = receiver.detailState;
@@ -1234,7 +1234,7 @@ public final class ViewerFunctionReference extends FunctionReferenceBase impleme
                 return UnitResult.INSTANCE;
             }
             default: {
-                int intValue = ((Number) obj).intValue();
+                int intValue = ((Number) value).intValue();
                 MediaViewerViewModel receiver = (MediaViewerViewModel) this.receiver;
                 StateFlowWrapper detailState = receiver.detailState;
                 // Ratings must be in 0..5. Any other value goes to the failure path with the
