@@ -40,28 +40,28 @@ public final class SuspendTaskContinuation extends SuspendLambda2 implements Bin
      * This constructor leaves subject unset. Kinds 0, 2 and 21 assign it right after construction
      * in create.
      */
-    public SuspendTaskContinuation(int i, Continuation4 continuation4, Object obj, Object obj2) {
-        super(2, continuation4);
-        this.kind = i;
-        this.primary = obj;
-        this.secondary = obj2;
+    public SuspendTaskContinuation(int kind, Continuation4 continuation, Object primary, Object secondary) {
+        super(2, continuation);
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     // primary: MutableState2, secondary: Function0
-    public SuspendTaskContinuation(Object subject, Function0 secondary, MutableState2 primary,  Continuation4 completion, int abcd) {
+    public SuspendTaskContinuation(Object subject, Function0 secondary, MutableState2 primary,  Continuation4 completion, int kind) {
         // The argument order here is secondary before primary (kinds 1 and 10). Swapping them at a
         // call site still compiles but fails the casts in invokeSuspend.
         super(2, completion);
-        this.kind = abcd;
+        this.kind = kind;
         this.subject = subject;
 
         this.secondary = secondary;
         this.primary = primary;
     }
 
-    public SuspendTaskContinuation(Object subject, Object primary, Object secondary,  Continuation4 completion, int abcd) {
+    public SuspendTaskContinuation(Object subject, Object primary, Object secondary,  Continuation4 completion, int kind) {
         super(2, completion);
-        this.kind = abcd;
+        this.kind = kind;
         this.subject = subject;
 
         this.primary = primary;
@@ -69,13 +69,13 @@ public final class SuspendTaskContinuation extends SuspendLambda2 implements Bin
     }
 
     // primary: SecuritySettingsViewModel, secondary: MutableState2
-    public SuspendTaskContinuation(SecuritySettingsViewModel securitySettingsViewModel, Object subject, MutableState2 mutableState22, Continuation4 completion) {
+    public SuspendTaskContinuation(SecuritySettingsViewModel securitySettingsViewModel, Object subject, MutableState2 secondary, Continuation4 completion) {
         // The kind is fixed at 24. Note that subject is the second parameter here.
         super(2, completion);
         this.kind = 24;
         this.primary = securitySettingsViewModel;
         this.subject = subject;
-        this.secondary = mutableState22;
+        this.secondary = secondary;
     }
 
     @Override
