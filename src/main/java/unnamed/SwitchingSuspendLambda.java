@@ -34,10 +34,10 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Modi
     public Object arg$3;
     public Object arg$4;
 
-    public SwitchingSuspendLambda(ViewModelBase viewModelBase, Continuation4 continuation4, int i) {
+    public SwitchingSuspendLambda(ViewModelBase viewModelBase, Continuation4 continuation, int selector) {
         // The arity of 6 is the five combined values plus the continuation, matching invoke().
-        super(6, continuation4);
-        this.$switching_field = i;
+        super(6, continuation);
+        this.$switching_field = selector;
         this.This$0 = viewModelBase;
     }
 
