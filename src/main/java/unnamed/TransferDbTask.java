@@ -18,14 +18,14 @@ public final class TransferDbTask implements ItemPredicate {
      */
     public final int values;
 
-    public TransferDbTask(String str, TransferTaskDao transferTaskDao, int i) {
-        this.values = i;
-        this.setPasswordRequest = str;
+    public TransferDbTask(String argument, TransferTaskDao transferTaskDao, int mode) {
+        this.values = mode;
+        this.setPasswordRequest = argument;
     }
 
-    public TransferDbTask(String str, int i) {
-        this.values = i;
-        this.setPasswordRequest = str;
+    public TransferDbTask(String argument, int mode) {
+        this.values = mode;
+        this.setPasswordRequest = argument;
     }
 
     /**
