@@ -5,9 +5,9 @@ public final class ApproximationBounds {
     public final Object lower;
     public final Object upper;
 
-    public ApproximationBounds(Object obj, Object obj2) {
-        this.lower = obj;
-        this.upper = obj2;
+    public ApproximationBounds(Object lower, Object upper) {
+        this.lower = lower;
+        this.upper = upper;
     }
 
     @Override
@@ -16,11 +16,11 @@ public final class ApproximationBounds {
             if (!(obj instanceof ApproximationBounds)) {
                 return false;
             }
-            ApproximationBounds obj2 = (ApproximationBounds) obj;
-            if (!ai8.n(this.lower, obj2.lower)) {
+            ApproximationBounds other = (ApproximationBounds) obj;
+            if (!ai8.n(this.lower, other.lower)) {
                 return false;
             }
-            if (!ai8.n(this.upper, obj2.upper)) {
+            if (!ai8.n(this.upper, other.upper)) {
                 return false;
             }
         }
