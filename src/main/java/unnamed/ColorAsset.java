@@ -4,8 +4,8 @@ public final class ColorAsset extends ComposeDialogs2 {
 
     public final int resId;
 
-    public ColorAsset(int i) {
-        this.resId = i;
+    public ColorAsset(int resId) {
+        this.resId = resId;
     }
 
     @Override
@@ -14,8 +14,8 @@ public final class ColorAsset extends ComposeDialogs2 {
             if (!(obj instanceof ColorAsset)) {
                 return false;
             }
-            ColorAsset obj2 = (ColorAsset) obj;
-            if (this.resId != obj2.resId) {
+            ColorAsset other = (ColorAsset) obj;
+            if (this.resId != other.resId) {
                 return false;
             }
         }
