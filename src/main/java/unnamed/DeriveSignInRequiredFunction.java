@@ -7,8 +7,8 @@ import java.util.Set;
 public final class DeriveSignInRequiredFunction extends x9 implements Combiner4 {
     public static final DeriveSignInRequiredFunction DERIVE_SIGN_IN_REQUIRED = new DeriveSignInRequiredFunction(4, WizardComposablesKt.class, "deriveSignInRequired", "deriveSignInRequired(Ljava/util/List;Ljava/util/Map;Ljava/util/Set;)Ljava/util/Map;", 5);
 
-    public DeriveSignInRequiredFunction(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public DeriveSignInRequiredFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override // unnamed.Combiner4
@@ -21,15 +21,15 @@ public final class DeriveSignInRequiredFunction extends x9 implements Combiner4 
         set.getClass();
         MapBuilder mapBuilder = new MapBuilder();
         for (AccountEntry accountEntry : list) {
-            String str = accountEntry.id;
-            str.getClass();
-            Outcome outcome = map.get(new AccountInfo(str));
+            String accountId = accountEntry.id;
+            accountId.getClass();
+            Outcome outcome = map.get(new AccountInfo(accountId));
             if (!(outcome instanceof ApproveEvent)) {
-                boolean z = true;
+                boolean signInRequired = true;
                 if (!accountEntry.loggedOut && (!(outcome instanceof ErrorOutcome) || !set.contains(accountEntry.id))) {
-                    z = false;
+                    signInRequired = false;
                 }
-                mapBuilder.put(new AccountInfo(str), z ? LoginPolicy.LOGGED_OUT : LoginPolicy.KEEP_LOGIN_OFF);
+                mapBuilder.put(new AccountInfo(accountId), signInRequired ? LoginPolicy.LOGGED_OUT : LoginPolicy.KEEP_LOGIN_OFF);
             }
         }
         return mapBuilder.build();
