@@ -22,21 +22,21 @@ public final class EntryListView extends d98 {
     }
 
     @Override
-    public final Object get(int i) {
+    public final Object get(int index) {
         j8f arrayMapBacking = this.backing;
         // The index is checked against the pair count before the array is read.
-        kp7.s(i, arrayMapBacking.B);
+        kp7.s(index, arrayMapBacking.B);
         Object[] data = arrayMapBacking.z;
         // keys and values alternate; the offset selects which slot holds the key
-        int i2 = i * 2;
-        int i3 = arrayMapBacking.A;
+        int pairStart = index * 2;
+        int keyOffset = arrayMapBacking.A;
         // Example: with A = 0, index 3 reads the key from slot 6 and the value from slot 7. With A
         // = 1 the two slots swap.
-        Object obj = data[i2 + i3];
+        Object key = data[pairStart + keyOffset];
         // A null key or value in the backing throws NullPointerException here.
-        Objects.requireNonNull(obj);
-        Object obj2 = data[i2 + (i3 ^ 1)];
-        Objects.requireNonNull(obj2);
-        return new AbstractMap.SimpleImmutableEntry<>(obj, obj2);
+        Objects.requireNonNull(key);
+        Object value = data[pairStart + (keyOffset ^ 1)];
+        Objects.requireNonNull(value);
+        return new AbstractMap.SimpleImmutableEntry<>(key, value);
     }
 }
