@@ -5,13 +5,13 @@ public final class ExtractionTarget implements ShareTarget {
     public final String srcPath;
     public final String initialPath;
 
-    public ExtractionTarget(String str, String str2, String str3) {
+    public ExtractionTarget(String backendId, String srcPath, String initialPath) {
         // Rejects a null backendId or srcPath. initialPath is stored as given.
-        str.getClass();
-        str2.getClass();
-        this.backendId = str;
-        this.srcPath = str2;
-        this.initialPath = str3;
+        backendId.getClass();
+        srcPath.getClass();
+        this.backendId = backendId;
+        this.srcPath = srcPath;
+        this.initialPath = initialPath;
     }
 
     public final String getBackendId() {
