@@ -7,17 +7,17 @@ public final class FlagsProperty extends MutableProperty {
     public static final FlagsProperty FLAGS = new FlagsProperty(FlagsHolder.class, "flags", "getFlags$kotlin_metadata()I", 0);
 
     @Override
-    public final Object get(Object obj) {
-        return Integer.valueOf(((FlagsHolder) obj).flags);
+    public final Object get(Object receiver) {
+        return Integer.valueOf(((FlagsHolder) receiver).flags);
     }
 
     @Override
-    public final void set(Object obj, Object obj2) {
-        ((FlagsHolder) obj).flags = ((Number) obj2).intValue();
+    public final void set(Object receiver, Object value) {
+        ((FlagsHolder) receiver).flags = ((Number) value).intValue();
     }
 
-    public FlagsProperty(Class cls, String str, String str2, int i) {
-        super(cls, str, str2, i);
+    public FlagsProperty(Class owner, String name, String signature, int flags) {
+        super(owner, name, signature, flags);
     }
 }
 
@@ -27,17 +27,17 @@ public final class FlagsProperty extends MutablePropertyRef {
      */
     public static final FlagsProperty INSTANCE = new FlagsProperty(FlagsOwner.class, "flags", "getFlags$kotlin_metadata()I", 0);
 
-    public FlagsProperty(Class cls, String str, String str2, int i) {
-        super(cls, str, str2, i);
+    public FlagsProperty(Class owner, String name, String signature, int flags) {
+        super(owner, name, signature, flags);
     }
 
     @Override
-    public final Object get(Object obj) {
-        return ((FlagsOwner) obj).flags;
+    public final Object get(Object receiver) {
+        return ((FlagsOwner) receiver).flags;
     }
 
     @Override
-    public final void set(Object obj, Object obj2) {
-        ((FlagsOwner) obj).flags = ((Number) obj2).intValue();
+    public final void set(Object receiver, Object value) {
+        ((FlagsOwner) receiver).flags = ((Number) value).intValue();
     }
 }
