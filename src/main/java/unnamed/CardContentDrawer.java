@@ -33,21 +33,21 @@ public final class CardContentDrawer implements ItemPredicate {
     public final float subLabelOffsetY;
 
 
-    public CardContentDrawer(SizedDrawable sizedDrawable, boolean z, float f, SizedDrawable sizedDrawable2, int i, float f2, float f3, SizedDrawable sizedDrawable3, int i2, float f4, SizedDrawable sizedDrawable4, int i3, float f5, int i4, vy9 density) {
-        this.topBadge = sizedDrawable;
-        this.hasFrame = z;
-        this.frameWidth = f;
-        this.frame = sizedDrawable2;
-        this.frameLeft = i;
-        this.frameOffsetY = f2;
-        this.contentOffset = f3;
-        this.label = sizedDrawable3;
-        this.labelLeft = i2;
-        this.labelOffsetY = f4;
-        this.subLabel = sizedDrawable4;
-        this.subLabelLeft = i3;
-        this.subLabelOffsetY = f5;
-        this.height = i4;
+    public CardContentDrawer(SizedDrawable topBadge, boolean hasFrame, float frameWidth, SizedDrawable frame, int frameLeft, float frameOffsetY, float contentOffset, SizedDrawable label, int labelLeft, float labelOffsetY, SizedDrawable subLabel, int subLabelLeft, float subLabelOffsetY, int height, vy9 density) {
+        this.topBadge = topBadge;
+        this.hasFrame = hasFrame;
+        this.frameWidth = frameWidth;
+        this.frame = frame;
+        this.frameLeft = frameLeft;
+        this.frameOffsetY = frameOffsetY;
+        this.contentOffset = contentOffset;
+        this.label = label;
+        this.labelLeft = labelLeft;
+        this.labelOffsetY = labelOffsetY;
+        this.subLabel = subLabel;
+        this.subLabelLeft = subLabelLeft;
+        this.subLabelOffsetY = subLabelOffsetY;
+        this.height = height;
         this.density = density;
     }
 
