@@ -58,8 +58,7 @@ public final class CardContentDrawer implements ItemPredicate {
         // and width 41 give 29. Its y sits s0(labelGap) above the label.
         if (this.topBadge != null) {
             int badgeWidth = this.topBadge.width;
-            float f = CardMetrics.labelGap;
-            pzc.l(scope, this.topBadge, (this.height - badgeWidth) / 2, CoroutineUtils.roundToInt((this.labelOffsetY - this.density.s0(f)) + this.contentOffset));
+            pzc.l(scope, this.topBadge, (this.height - badgeWidth) / 2, CoroutineUtils.roundToInt((this.labelOffsetY - this.density.s0(CardMetrics.labelGap)) + this.contentOffset));
         }
         // The frame is placed when hasFrame is set or frameWidth is nonzero.
         if (this.hasFrame || this.frameWidth != 0.0f) {
