@@ -13,27 +13,27 @@ public final class ComposableLambdaAdapter2 implements BinaryFunction {
     public final int _padding5;
     public final int _padding6;
 
-    public ComposableLambdaAdapter2(StyleKey key, String hint, long enabledColor, long disabledColor, BinaryFunction callback, Modifier2 startOffset, NullaryFunction secondaryText, int i, int i2) {
+    public ComposableLambdaAdapter2(StyleKey icon, String text, long iconTint, long textColor, BinaryFunction iconContent, Modifier2 modifier, NullaryFunction onClick, int changed, int defaults) {
         this.kind = 0;
-        this._spec = key;
-        this._padding3 = hint;
-        this._padding1 = enabledColor;
-        this._padding2 = disabledColor;
-        this._callback = callback;
-        this._modifier = startOffset;
-        this._action = secondaryText;
-        this._padding5 = i;
-        this._padding6 = i2;
+        this._spec = icon;
+        this._padding3 = text;
+        this._padding1 = iconTint;
+        this._padding2 = textColor;
+        this._callback = iconContent;
+        this._modifier = modifier;
+        this._action = onClick;
+        this._padding5 = changed;
+        this._padding6 = defaults;
     }
 
-    public ComposableLambdaAdapter2(NullaryFunction function0, Modifier2 modifier2, LayoutSpec layoutSpec, long j, long j2, FloatRect str, ComposableLambda4 qRILogoStyle, int i, int i2) {
+    public ComposableLambdaAdapter2(NullaryFunction function0, Modifier2 modifier2, LayoutSpec layoutSpec, long j, long j2, FloatRect floatRect, ComposableLambda4 qRILogoStyle, int i, int i2) {
         this.kind = 1;
         this._action = function0;
         this._modifier = modifier2;
         this._spec = layoutSpec;
         this._padding1 = j;
         this._padding2 = j2;
-        this._padding3 = str;
+        this._padding3 = floatRect;
         this._callback = qRILogoStyle;
         this._padding5 = i;
         this._padding6 = i2;
@@ -58,12 +58,12 @@ public final class ComposableLambdaAdapter2 implements BinaryFunction {
             default: {
                 UnitValue unit = UnitValue.INSTANCE;
                 LayoutSpec layoutSpec = (LayoutSpec) this._spec;
-                FloatRect str = (FloatRect) this._padding3;
+                FloatRect floatRect = (FloatRect) this._padding3;
 
                 ComposableLambda4 qRILogoStyle = (ComposableLambda4) this._callback;
                 int i = this._padding5;
                 LayoutHelper.layoutSpec(this._action, this._modifier, layoutSpec,
-                        this._padding1, this._padding2, str,
+                        this._padding1, this._padding2, floatRect,
                         qRILogoStyle, (ComposeContext) p0, ChangedFlags.updateChangedFlags(i | 1),
                         this._padding6);
                 return unit;
