@@ -17,8 +17,8 @@ public final class CompressFlowRouteSerializer implements GeneratedSerializer {
     }
 
     @Override // unnamed.GeneratedSerializer
-    public final void serialize(StructureEncoder encoder, Object obj) {
-        CompressFlowRoute compressFlowRoute = (CompressFlowRoute) obj;
+    public final void serialize(StructureEncoder encoder, Object value) {
+        CompressFlowRoute compressFlowRoute = (CompressFlowRoute) value;
         compressFlowRoute.getClass();
         ParameterDescriptor serialDesc = descriptor;
         StructureEncoder beginStructure = encoder.beginStructure(serialDesc);
@@ -36,35 +36,35 @@ public final class CompressFlowRouteSerializer implements GeneratedSerializer {
         CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
         Lazy[] lazyArr = CompressFlowRoute.childSerializers;
         boolean z = true;
-        // i2 records which elements were seen: bit 0 is backendId, bit 1 is srcPaths and bit 2 is
+        // seenMask records which elements were seen: bit 0 is backendId, bit 1 is srcPaths and bit 2 is
         // initialPath. A complete input yields 7.
-        int i2 = 0;
-        String str = null;
-        List list = null;
-        String str2 = null;
+        int seenMask = 0;
+        String backendId = null;
+        List srcPaths = null;
+        String initialPath = null;
         while (z) {
             // Elements may arrive in any order. The value -1 ends the loop, and any index other
             // than 0 to 2 goes to throwUnknownField.
-            int g = beginStructure.decodeElementIndex(serialDesc);
-            if (g != -1) {
-                if (g != 0) {
-                    if (g != 1) {
-                        if (g == 2) {
-                            str2 = beginStructure.decodeStringElement(serialDesc, 2);
-                            i2 |= 4;
+            int index = beginStructure.decodeElementIndex(serialDesc);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index == 2) {
+                            initialPath = beginStructure.decodeStringElement(serialDesc, 2);
+                            seenMask |= 4;
                         } else {
-                            Errors.throwUnknownField(g);
+                            Errors.throwUnknownField(index);
                             return null;
                         }
                     } else {
                         // The list decoded earlier is passed as the previous value, so the decoder
                         // sees it if srcPaths appears twice.
-                        list = (List) beginStructure.decodeSerializableElement(serialDesc, 1, (KSerializer) lazyArr[1].getValue(), list);
-                        i2 |= 2;
+                        srcPaths = (List) beginStructure.decodeSerializableElement(serialDesc, 1, (KSerializer) lazyArr[1].getValue(), srcPaths);
+                        seenMask |= 2;
                     }
                 } else {
-                    str = beginStructure.decodeStringElement(serialDesc, 0);
-                    i2 |= 1;
+                    backendId = beginStructure.decodeStringElement(serialDesc, 0);
+                    seenMask |= 1;
                 }
             } else {
                 z = false;
@@ -73,7 +73,7 @@ public final class CompressFlowRouteSerializer implements GeneratedSerializer {
         beginStructure.endStructure(serialDesc);
         // The constructor takes the mask, backendId, initialPath and then srcPaths, which is not
         // the descriptor order.
-        return new CompressFlowRoute(i2, str, str2, list);
+        return new CompressFlowRoute(seenMask, backendId, initialPath, srcPaths);
     }
 
     @Override // unnamed.GeneratedSerializer
