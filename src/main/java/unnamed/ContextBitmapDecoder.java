@@ -45,34 +45,34 @@ public final class ContextBitmapDecoder extends AbstractDecoder {
         Preconditions.checkArgument(byteBuffer.hasArray());
         Preconditions.checkState(byteBuffer.arrayOffset() == 0);
         try {
-            int i = this.maxSize;
-            if (i == -1) {
+            int sizeLimit = this.maxSize;
+            if (sizeLimit == -1) {
                 Context context = this.context;
                 if (context != null) {
                     Point displaySize = AudioChannelMasks.getDisplaySize(context);
-                    int i2 = displaySize.x;
-                    int i3 = displaySize.y;
+                    int width = displaySize.x;
+                    int height = displaySize.y;
                     Format format = decoderBuffer.format;
                     if (format != null) {
-                        int i4 = format.widthFactor;
+                        int widthFactor = format.widthFactor;
                         // A factor of -1 means it is unset, and that dimension is left unscaled.
-                        if (i4 != -1) {
-                            i2 *= i4;
+                        if (widthFactor != -1) {
+                            width *= widthFactor;
                         }
-                        int i5 = format.heightFactor;
-                        if (i5 != -1) {
-                            i3 *= i5;
+                        int heightFactor = format.heightFactor;
+                        if (heightFactor != -1) {
+                            height *= heightFactor;
                         }
                     }
                     // For example, a 1080x2400 display with no factors gives a limit of 2*2400-1 =
                     // 4799.
-                    i = (Math.max(i2, i3) * 2) - 1;
+                    sizeLimit = (Math.max(width, height) * 2) - 1;
                 } else {
                     // Used as the fixed limit when there is no context.
-                    i = 4096;
+                    sizeLimit = 4096;
                 }
             }
-            pooledBitmapEntry.bitmap = Dialogs2.decodeByteArray(byteBuffer.array(), byteBuffer.remaining(), i);
+            pooledBitmapEntry.bitmap = Dialogs2.decodeByteArray(byteBuffer.array(), byteBuffer.remaining(), sizeLimit);
         } catch (VorbisException e) {
             return new WrappedRuntimeException("Could not decode image data with BitmapFactory.", e);
         } catch (IOException e2) {
