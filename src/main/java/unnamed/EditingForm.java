@@ -15,19 +15,19 @@ public final class EditingForm implements ShareEditorState {
     public final boolean commitInFlight;
 
     /**
-     * albumId, shareLinkMode and list must be non-null. shareForm is not checked here, but equals
+     * albumId, shareLinkMode and availableHosts must be non-null. shareForm is not checked here, but equals
      * and hashCode dereference it.
      */
-    public EditingForm(String str, ShareLinkMode shareLinkMode, AlbumShareForm shareForm, List list, boolean z, boolean z2) {
-        str.getClass();
+    public EditingForm(String albumId, ShareLinkMode shareLinkMode, AlbumShareForm shareForm, List availableHosts, boolean isFetchingSmartShare, boolean commitInFlight) {
+        albumId.getClass();
         shareLinkMode.getClass();
-        list.getClass();
-        this.albumId = str;
+        availableHosts.getClass();
+        this.albumId = albumId;
         this.albumType = shareLinkMode;
         this.form = shareForm;
-        this.availableHosts = list;
-        this.isFetchingSmartShare = z;
-        this.commitInFlight = z2;
+        this.availableHosts = availableHosts;
+        this.isFetchingSmartShare = isFetchingSmartShare;
+        this.commitInFlight = commitInFlight;
     }
 
     /**
