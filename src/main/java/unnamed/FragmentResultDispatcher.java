@@ -13,9 +13,9 @@ public final class FragmentResultDispatcher implements FragmentResultListener {
     public final int kind;
     public final FragmentManagerImpl fragmentManager;
 
-    public FragmentResultDispatcher(FragmentManagerImpl fragmentManagerImpl, int i) {
-        this.kind = i;
-        this.fragmentManager = fragmentManagerImpl;
+    public FragmentResultDispatcher(FragmentManagerImpl fragmentManager, int kind) {
+        this.kind = kind;
+        this.fragmentManager = fragmentManager;
     }
 
     @Override // unnamed.FragmentResultListener
@@ -24,15 +24,15 @@ public final class FragmentResultDispatcher implements FragmentResultListener {
             case 0:
                 // Permission request results
                 Map map = (Map) obj;
-                // Keys and values are read from the same map, so strArr[i] and iArr[i] refer to
+                // Keys and values are read from the same map, so permissions[i] and grantResults[i] refer to
                 // the same permission.
-                String[] strArr = (String[]) map.keySet().toArray(new String[0]);
+                String[] permissions = (String[]) map.keySet().toArray(new String[0]);
                 ArrayList arrayList = new ArrayList(map.values());
-                int[] iArr = new int[arrayList.size()];
+                int[] grantResults = new int[arrayList.size()];
                 for (int i = 0; i < arrayList.size(); i++) {
                     // A granted permission becomes 0 and a denied one -1. Each value must be a
                     // Boolean or the cast throws.
-                    iArr[i] = ((Boolean) arrayList.get(i)).booleanValue() ? 0 : -1;
+                    grantResults[i] = ((Boolean) arrayList.get(i)).booleanValue() ? 0 : -1;
                 }
                 // Results are matched to requests in FIFO order. The oldest pending request is
                 // removed whether or not its fragment is still found; an empty deque yields null.
@@ -41,12 +41,12 @@ public final class FragmentResultDispatcher implements FragmentResultListener {
                     Log.w("FragmentManager", "No permissions were requested for " + this);
                     return;
                 }
-                String str = fragmentRequest.who;
+                String who = fragmentRequest.who;
                 // A fragment that is no longer present is only logged; nothing is thrown.
-                if (this.fragmentManager.store.findFragmentByWho(str) != null) {
+                if (this.fragmentManager.store.findFragmentByWho(who) != null) {
                     return;
                 }
-                Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
+                Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
                 return;
             default:
                 // IntentSender results
@@ -59,15 +59,15 @@ public final class FragmentResultDispatcher implements FragmentResultListener {
                     return;
                 }
                 String str2 = fragmentRequest2.who;
-                int i2 = fragmentRequest2.requestCode;
-                FragmentBase findFragmentByWho = this.fragmentManager.store.findFragmentByWho(str2);
-                if (findFragmentByWho == null) {
+                int requestCode = fragmentRequest2.requestCode;
+                FragmentBase fragment = this.fragmentManager.store.findFragmentByWho(str2);
+                if (fragment == null) {
                     Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + str2);
                     return;
                 }
                 // The request code stored when the request was queued is passed back, not one
                 // taken from the result.
-                findFragmentByWho.onActivityResult(i2, intentSenderResult.resultCode, intentSenderResult.data);
+                fragment.onActivityResult(requestCode, intentSenderResult.resultCode, intentSenderResult.data);
                 return;
         }
     }
