@@ -40,13 +40,13 @@ public final class ByteStringOutput extends OutputStream {
     }
 
     // Stores the full buffer and starts a new one of at least half the bytes written so far
-    public final void allocateBuffer(int i) {
+    public final void allocateBuffer(int minSize) {
         ByteChunk byteChunk = new ByteChunk(this.lastChunk);
         this.chunks.add(byteChunk);
         this.flushedBytes += this.lastChunk.length;
         // Example: after the first 128 bytes, the next chunk is max(128, need, 64) = 128. Once
         // 2048 bytes are stored, it becomes 1024.
-        this.lastChunk = new byte[Math.max(this.chunkSize, Math.max(i, this.flushedBytes >>> 1))];
+        this.lastChunk = new byte[Math.max(this.chunkSize, Math.max(minSize, this.flushedBytes >>> 1))];
         this.position = 0;
     }
 
