@@ -20,20 +20,20 @@ public final class ChunkSlotTable {
         this.slotFactory = slotFactory;
     }
 
-    public static void updateFromSource(ChunkSlotTable table, SlotSnapshot slotSnapshot, CoroutineScope4 coroutineScope, SlotContext slotContext, int i, int i2) {
-        int i3;
+    public static void updateFromSource(ChunkSlotTable table, SlotSnapshot slotSnapshot, CoroutineScope4 coroutineScope, SlotContext slotContext, int windowStart, int windowEnd) {
+        int pendingCount;
         // pendingCount comes from word 0: the high 32 bits when wide, the low 32 bits otherwise.
         // For example, 0x0000000500000003 gives 5 when wide and 3 otherwise.
         long word = slotSnapshot.getWord(0);
         if (slotSnapshot.isWide()) {
-            i3 = (int) (word >> 32);
+            pendingCount = (int) (word >> 32);
         } else {
-            i3 = (int) (word & 4294967295L);
+            pendingCount = (int) (word & 4294967295L);
         }
-        table.applyUpdate(slotSnapshot, coroutineScope, slotContext, i, i2, i3);
+        table.applyUpdate(slotSnapshot, coroutineScope, slotContext, windowStart, windowEnd, pendingCount);
     }
 
-    public final void applyUpdate(SlotSnapshot slotSnapshot, CoroutineScope4 coroutineScope, SlotContext slotContext, int i, int i2, int i3) {
+    public final void applyUpdate(SlotSnapshot slotSnapshot, CoroutineScope4 coroutineScope, SlotContext slotContext, int windowStart, int windowEnd, int pendingCount) {
         int i4;
         NoOpTransform transform;
         int length = this.slots.length;
@@ -42,8 +42,8 @@ public final class ChunkSlotTable {
         while (true) {
             // A null entry counts as inactive, so an empty table always takes the new window.
             if (i6 >= length) {
-                this.windowStart = i;
-                this.windowEnd = i2;
+                this.windowStart = windowStart;
+                this.windowEnd = windowEnd;
                 break;
             }
             SlotEntry slotEntry2 = this.slots[i6];
@@ -72,7 +72,7 @@ public final class ChunkSlotTable {
             this.slots = Arrays.copyOf(this.slots, slotSnapshot.getSlotCount());
         }
         this.lastSnapshot = new ConstraintUtils(slotSnapshot.getTableId());
-        this.pendingCount = i3;
+        this.pendingCount = pendingCount;
         this.readOffset = slotSnapshot.getReadOffset();
         this.generation = slotSnapshot.getGeneration();
         int slotCount2 = slotSnapshot.getSlotCount();
