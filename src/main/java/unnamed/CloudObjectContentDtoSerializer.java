@@ -27,26 +27,26 @@ public final class CloudObjectContentDtoSerializer implements GeneratedSerialize
         CloudObjectContentDto cloudObjectContentDto = (CloudObjectContentDto) value;
         cloudObjectContentDto.getClass();
         ContentInfoDto contentInfoDto = cloudObjectContentDto.contentInfo;
-        String str = cloudObjectContentDto.status;
-        long j = cloudObjectContentDto.size;
-        String str2 = cloudObjectContentDto.name;
-        String str3 = cloudObjectContentDto.id;
+        String status = cloudObjectContentDto.status;
+        long size = cloudObjectContentDto.size;
+        String name = cloudObjectContentDto.name;
+        String id = cloudObjectContentDto.id;
         ParameterDescriptor descriptor2 = getDescriptor();
         Encoder2 beginStructure2 = encoder.beginStructure(descriptor2);
         // An element equal to its default is left out unless the encoder asks for defaults. The
         // defaults are the empty string for id and name, 0 for size, and null for status and
         // content_info.
-        if (beginStructure2.shouldEncodeElementDefault(descriptor2) || !Objects2.equal(str3, "")) {
-            beginStructure2.encodeStringElement(descriptor2, 0, str3);
+        if (beginStructure2.shouldEncodeElementDefault(descriptor2) || !Objects2.equal(id, "")) {
+            beginStructure2.encodeStringElement(descriptor2, 0, id);
         }
-        if (beginStructure2.shouldEncodeElementDefault(descriptor2) || !Objects2.equal(str2, "")) {
-            beginStructure2.encodeStringElement(descriptor2, 1, str2);
+        if (beginStructure2.shouldEncodeElementDefault(descriptor2) || !Objects2.equal(name, "")) {
+            beginStructure2.encodeStringElement(descriptor2, 1, name);
         }
-        if (beginStructure2.shouldEncodeElementDefault(descriptor2) || j != 0) {
-            beginStructure2.encodeLongElement(descriptor2, 2, j);
+        if (beginStructure2.shouldEncodeElementDefault(descriptor2) || size != 0) {
+            beginStructure2.encodeLongElement(descriptor2, 2, size);
         }
-        if (beginStructure2.shouldEncodeElementDefault(descriptor2) || str != null) {
-            beginStructure2.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str);
+        if (beginStructure2.shouldEncodeElementDefault(descriptor2) || status != null) {
+            beginStructure2.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, status);
         }
         if (beginStructure2.shouldEncodeElementDefault(descriptor2) || contentInfoDto != null) {
             beginStructure2.encodeNullableSerializableElement(descriptor2, 4, ContentInfoDtoSerializer.INSTANCE, contentInfoDto);
@@ -61,12 +61,12 @@ public final class CloudObjectContentDtoSerializer implements GeneratedSerialize
         // This is a bit mask of the elements seen: 1 id, 2 name, 4 size, 8 status, 16
         // content_info. For example, input with only id and size gives 5. It is handed to the
         // constructor together with the values.
-        int i = 0;
-        String str = null;
-        String str2 = null;
-        String str3 = null;
+        int seenMask = 0;
+        String id = null;
+        String name = null;
+        String status = null;
         ContentInfoDto contentInfoDto = null;
-        long j = 0;
+        long size = 0;
         boolean keepDecoding = true;
         while (keepDecoding) {
             int decodeElementIndex = beginStructure2.decodeElementIndex(descriptor2);
@@ -74,21 +74,21 @@ public final class CloudObjectContentDtoSerializer implements GeneratedSerialize
             if (decodeElementIndex == -1) {
                 keepDecoding = false;
             } else if (decodeElementIndex == 0) {
-                str = beginStructure2.decodeStringElement(descriptor2, 0);
-                i |= 1;
+                id = beginStructure2.decodeStringElement(descriptor2, 0);
+                seenMask |= 1;
             } else if (decodeElementIndex == 1) {
-                str2 = beginStructure2.decodeStringElement(descriptor2, 1);
-                i |= 2;
+                name = beginStructure2.decodeStringElement(descriptor2, 1);
+                seenMask |= 2;
             } else if (decodeElementIndex == 2) {
-                j = beginStructure2.decodeLongElement(descriptor2, 2);
-                i |= 4;
+                size = beginStructure2.decodeLongElement(descriptor2, 2);
+                seenMask |= 4;
             } else if (decodeElementIndex == 3) {
                 // The current value is passed as the previous one, which is null on first read.
-                str3 = (String) beginStructure2.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str3);
-                i |= 8;
+                status = (String) beginStructure2.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, status);
+                seenMask |= 8;
             } else if (decodeElementIndex == 4) {
                 contentInfoDto = (ContentInfoDto) beginStructure2.decodeNullableSerializableElement(descriptor2, 4, ContentInfoDtoSerializer.INSTANCE, contentInfoDto);
-                i |= 16;
+                seenMask |= 16;
             } else {
                 // Any index outside 0–4 is routed to throwUnknownIndex.
                 Errors.throwUnknownIndex(decodeElementIndex);
@@ -96,7 +96,7 @@ public final class CloudObjectContentDtoSerializer implements GeneratedSerialize
             }
         }
         beginStructure2.endStructure(descriptor2);
-        return new CloudObjectContentDto(i, str, str2, j, str3, contentInfoDto);
+        return new CloudObjectContentDto(seenMask, id, name, size, status, contentInfoDto);
     }
 
     @Override
