@@ -11,11 +11,11 @@ public final class FieldLookupContinuation extends SuspendLambda2 implements Ite
     public final SessionManager store;
     public final String key;
 
-    public FieldLookupContinuation(SessionManager SessionManager, String str, Continuation4 continuation, int i) {
+    public FieldLookupContinuation(SessionManager store, String key, Continuation4 continuation, int variant) {
         super(1, continuation);
-        this.variant = i;
-        this.store = SessionManager;
-        this.key = str;
+        this.variant = variant;
+        this.store = store;
+        this.key = key;
     }
 
     /**
@@ -24,16 +24,16 @@ public final class FieldLookupContinuation extends SuspendLambda2 implements Ite
      */
     @Override
     public final Continuation4 create(Continuation4 continuation) {
-        int i = this.variant;
-        String str = this.key;
-        SessionManager SessionManager = this.store;
-        switch (i) {
+        int variant = this.variant;
+        String key = this.key;
+        SessionManager store = this.store;
+        switch (variant) {
             case 0:
-                return new FieldLookupContinuation(SessionManager, str, continuation, 0);
+                return new FieldLookupContinuation(store, key, continuation, 0);
             case 1:
-                return new FieldLookupContinuation(SessionManager, str, continuation, 1);
+                return new FieldLookupContinuation(store, key, continuation, 1);
             default:
-                return new FieldLookupContinuation(SessionManager, str, continuation, 2);
+                return new FieldLookupContinuation(store, key, continuation, 2);
         }
     }
 
@@ -58,12 +58,12 @@ public final class FieldLookupContinuation extends SuspendLambda2 implements Ite
         // the backend is unknown or has no profile.
         int i = this.variant;
         String str = null;
-        String str2 = this.key;
-        SessionManager SessionManager = this.store;
+        String key = this.key;
+        SessionManager store = this.store;
         switch (i) {
             case 0:
                 ResultUtils.throwOnFailure(outcome);
-                BackendScope e = ((BackendRegistry) SessionManager.capabilityCache.get()).getBackend(str2);
+                BackendScope e = ((BackendRegistry) store.capabilityCache.get()).getBackend(key);
                 if (e != null) {
                     AuthSession nasProfile = e.nasProfile;
                     if (nasProfile != null) {
@@ -73,7 +73,7 @@ public final class FieldLookupContinuation extends SuspendLambda2 implements Ite
                 return str;
             case 1:
                 ResultUtils.throwOnFailure(outcome);
-                BackendScope e2 = ((BackendRegistry) SessionManager.capabilityCache.get()).getBackend(str2);
+                BackendScope e2 = ((BackendRegistry) store.capabilityCache.get()).getBackend(key);
                 if (e2 != null) {
                     AuthSession nasProfile2 = e2.nasProfile;
                     if (nasProfile2 != null) {
@@ -83,7 +83,7 @@ public final class FieldLookupContinuation extends SuspendLambda2 implements Ite
                 return str;
             default:
                 ResultUtils.throwOnFailure(outcome);
-                BackendScope e3 = ((BackendRegistry) SessionManager.capabilityCache.get()).getBackend(str2);
+                BackendScope e3 = ((BackendRegistry) store.capabilityCache.get()).getBackend(key);
                 if (e3 != null) {
                     AuthSession nasProfile3 = e3.nasProfile;
                     if (nasProfile3 != null) {
