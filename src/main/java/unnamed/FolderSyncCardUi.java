@@ -67,30 +67,30 @@ public final class FolderSyncCardUi {
      * NullPointerException on null before any field is assigned. The other reference arguments may
      * be null.
      */
-    public FolderSyncCardUi(long j, String displayName, String localPath, String nasPath, SyncMethod syncMethod, SyncBadge badge, int i, Long l, int i2, ConnectivityState connectivityState, boolean z, boolean z2, TransferType transferType, int i3, long j2, SyncPassVoidReason syncPassVoidReason, int i4, int i5, int i6) {
+    public FolderSyncCardUi(long pairId, String displayName, String localPath, String nasPath, SyncMethod syncMethod, SyncBadge badge, int fileCount, Long lastSyncTime, int unresolvedConflicts, ConnectivityState gateViolation, boolean userPaused, boolean isAttention, TransferType storageBlock, int skippedCount, long skippedBytes, SyncPassVoidReason autoPauseReason, int failedCount, int heldDeleteRemote, int heldDeleteLocal) {
         displayName.getClass();
         localPath.getClass();
         nasPath.getClass();
         syncMethod.getClass();
         badge.getClass();
-        this.pairId = j;
+        this.pairId = pairId;
         this.displayName = displayName;
         this.localPath = localPath;
         this.nasPath = nasPath;
         this.syncMethod = syncMethod;
         this.badge = badge;
-        this.fileCount = i;
-        this.lastSyncTime = l;
-        this.unresolvedConflicts = i2;
-        this.gateViolation = connectivityState;
-        this.userPaused = z;
-        this.isAttention = z2;
-        this.storageBlock = transferType;
-        this.skippedCount = i3;
-        this.skippedBytes = j2;
-        this.autoPauseReason = syncPassVoidReason;
-        this.failedCount = i4;
-        this.heldDeleteRemote = i5;
-        this.heldDeleteLocal = i6;
+        this.fileCount = fileCount;
+        this.lastSyncTime = lastSyncTime;
+        this.unresolvedConflicts = unresolvedConflicts;
+        this.gateViolation = gateViolation;
+        this.userPaused = userPaused;
+        this.isAttention = isAttention;
+        this.storageBlock = storageBlock;
+        this.skippedCount = skippedCount;
+        this.skippedBytes = skippedBytes;
+        this.autoPauseReason = autoPauseReason;
+        this.failedCount = failedCount;
+        this.heldDeleteRemote = heldDeleteRemote;
+        this.heldDeleteLocal = heldDeleteLocal;
     }
 }
