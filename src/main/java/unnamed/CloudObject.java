@@ -11,22 +11,22 @@ public final class CloudObject extends TaggedValue {
     public final String remoteDisplayPath;
 
     /**
-     * path, name and remoteDisplayPath (str, str2, str3) must be non-null. Size and mtime may be
+     * path, name and remoteDisplayPath must be non-null. Size and mtime may be
      * null.
      */
-    public CloudObject(Long l, Long l2, String str, String str2, String str3, boolean z) {
-        if (str == null) {
+    public CloudObject(Long sizeBytes, Long mtimeEpochMs, String path, String name, String remoteDisplayPath, boolean isDir) {
+        if (path == null) {
             throw null;
-        } else if (str2 != null) {
-            if (str3 == null) {
+        } else if (name != null) {
+            if (remoteDisplayPath == null) {
                 throw null;
             }
-            this.path = str;
-            this.name = str2;
-            this.sizeBytes = l;
-            this.mtimeEpochMs = l2;
-            this.isDir = z;
-            this.remoteDisplayPath = str3;
+            this.path = path;
+            this.name = name;
+            this.sizeBytes = sizeBytes;
+            this.mtimeEpochMs = mtimeEpochMs;
+            this.isDir = isDir;
+            this.remoteDisplayPath = remoteDisplayPath;
         } else {
             throw null;
         }
@@ -96,35 +96,35 @@ public final class CloudObject extends TaggedValue {
     }
 
     /**
-     * Decoding constructor. i is a presence mask with one bit per field in declaration order: path
+     * Decoding constructor. seenMask is a presence mask with one bit per field in declaration order: path
      * 1, name 2, size 4, mtime 8, isDir 16, remoteDisplayPath 32.
      */
-    public CloudObject(int i, String str, String str2, Long l, Long l2, boolean z, String str3) {
+    public CloudObject(int seenMask, String path, String name, Long sizeBytes, Long mtimeEpochMs, boolean isDir, String remoteDisplayPath) {
         super();
         // 35 = 1 + 2 + 32, so path, name and remoteDisplayPath are required. Any one missing goes
         // to throwMissingFields.
-        if (35 != (i & 35)) {
-            DeviceSetupScreens.throwMissingFields(i, 35, CloudObjectSerializer.INSTANCE.d());
+        if (35 != (seenMask & 35)) {
+            DeviceSetupScreens.throwMissingFields(seenMask, 35, CloudObjectSerializer.INSTANCE.d());
             throw null;
         }
-        this.path = str;
-        this.name = str2;
+        this.path = path;
+        this.name = name;
         // Absent optional fields fall back: sizeBytes and mtimeEpochMs to null, isDir to false.
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.sizeBytes = null;
         } else {
-            this.sizeBytes = l;
+            this.sizeBytes = sizeBytes;
         }
-        if ((i & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.mtimeEpochMs = null;
         } else {
-            this.mtimeEpochMs = l2;
+            this.mtimeEpochMs = mtimeEpochMs;
         }
-        if ((i & 16) == 0) {
+        if ((seenMask & 16) == 0) {
             this.isDir = false;
         } else {
-            this.isDir = z;
+            this.isDir = isDir;
         }
-        this.remoteDisplayPath = str3;
+        this.remoteDisplayPath = remoteDisplayPath;
     }
 }
