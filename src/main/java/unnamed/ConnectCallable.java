@@ -15,12 +15,12 @@ public final class ConnectCallable implements Callable {
     public final CloudLinkSession manager;
     public final Object session;
 
-    public ConnectCallable(P2PSession p2PSession, CloudLinkSession cloudLinkSession, ConnectAttemptListener attemptListener, String str, String str2) {
-        this.session = p2PSession;
-        this.manager = cloudLinkSession;
+    public ConnectCallable(P2PSession session, CloudLinkSession manager, ConnectAttemptListener attemptListener, String deviceId, String key) {
+        this.session = session;
+        this.manager = manager;
         this.listener = attemptListener;
-        this.deviceId = str;
-        this.key = str2;
+        this.deviceId = deviceId;
+        this.key = key;
     }
 
     @Override
@@ -28,8 +28,8 @@ public final class ConnectCallable implements Callable {
         Object previousSession = this.session;
         CloudLinkSession cloudLinkSession = this.manager;
         ConnectAttemptListener attempt = this.listener;
-        String str = this.deviceId;
-        String str2 = this.key;
+        String deviceId = this.deviceId;
+        String key = this.key;
         if (previousSession != null) {
             // An earlier session is closed first, even if this attempt then stops because the
             // session manager is closing.
@@ -42,30 +42,30 @@ public final class ConnectCallable implements Callable {
             if (cloudLinkSession.isClosing()) {
                 return new ConnectError(-5);
             }
-            P2PSession cloudlink_p2p_create_session = ValsaVex.cloudlink_p2p_create_session();
-            cloudlink_p2p_create_session.getClass();
+            P2PSession createdSession = ValsaVex.cloudlink_p2p_create_session();
+            createdSession.getClass();
             // Recorded on the attempt first so the finally block can close it whatever fails
             // later.
-            attempt.session = cloudlink_p2p_create_session;
+            attempt.session = createdSession;
             synchronized (cloudLinkSession.stateLock) {
                 // Published under stateLock. The finally block clears this field only while it
                 // still holds this attempt's session.
-                cloudLinkSession.session = cloudlink_p2p_create_session;
+                cloudLinkSession.session = createdSession;
             }
             if (cloudLinkSession.isClosing()) {
                 return new ConnectError(-5);
             }
-            ValsaVex.cloudlink_p2p_set_state_change_callback(cloudlink_p2p_create_session, attempt, attempt);
+            ValsaVex.cloudlink_p2p_set_state_change_callback(createdSession, attempt, attempt);
             Timber.Forest forest = Timber.Forest;
             forest.tag("CloudLink");
-            forest.a("connect deviceId=%s", str);
+            forest.a("connect deviceId=%s", deviceId);
             // A null deviceId or key throws here, before the native connect, and the session is
             // then closed as failed.
-            str.getClass();
-            str2.getClass();
-            ValsaVex.cloudlink_p2p_connect(cloudlink_p2p_create_session, str, str2);
-            P2PState state = P2PStateCompanion.fromValue(ValsaVex.cloudlink_p2p_get_state(cloudlink_p2p_create_session));
-            long modeValue = ValsaVex.cloudlink_p2p_get_connection_mode(cloudlink_p2p_create_session);
+            deviceId.getClass();
+            key.getClass();
+            ValsaVex.cloudlink_p2p_connect(createdSession, deviceId, key);
+            P2PState state = P2PStateCompanion.fromValue(ValsaVex.cloudlink_p2p_get_state(createdSession));
+            long modeValue = ValsaVex.cloudlink_p2p_get_connection_mode(createdSession);
             ConnectionMode mode = null;
             Iterator iterator = ConnectionMode.entries.iterator();
             while (iterator.hasNext()) {
