@@ -18,18 +18,18 @@ public final class DispatchConsumer implements ResultCallback2 {
     public final Object second;
     public final Object third;
 
-    public DispatchConsumer(Object obj, Object obj2, Object obj3, int i) {
-        this.variant = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public DispatchConsumer(Object first, Object second, Object third, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
     public final void accept(Object obj) {
         DetectorEntry detectorEntry;
         int i = this.variant;
-        boolean z = true;
+        boolean detectorExists = true;
         Object obj2 = this.third;
         Object obj3 = this.second;
         Object obj4 = this.first;
@@ -67,12 +67,12 @@ public final class DispatchConsumer implements ResultCallback2 {
                 if (lookupTables != null) {
                     HashMap hashMap = lookupTables.forwardMap;
                     if (!hashMap.containsKey(detectorKey) && !lookupTables.reverseMap.containsKey(detectorKey)) {
-                        z = false;
+                        detectorExists = false;
                     }
                     // The key must be in forwardMap or reverseMap, or checkArgument fails. A key
                     // found only in reverseMap passes this check but has no list, so nothing
                     // further happens.
-                    Preconditions3.checkArgument("The detector does not exist", z);
+                    Preconditions3.checkArgument("The detector does not exist", detectorExists);
                     List list = (List) hashMap.get(detectorKey);
                     if (list != null) {
                         Iterator it = list.iterator();
