@@ -29,15 +29,15 @@ public abstract class FileDetailsMapper {
         FileType.Folder folder = FileType.Folder.INSTANCE;
         boolean isFolder = ObjectsUtil.areEqual(fileType, folder);
         int i = (isFolder && (locationInfo != null ? locationInfo.teamFolder : null) != null) ? 1 : 0;
-        String str = fileInfo.name;
-        String str2 = str.length() == 0 ? "" : str;
+        String name = fileInfo.name;
+        String nameText = name.length() == 0 ? "" : name;
         int typeRes = R.string.common_folder;
-        String string2;
+        String typeLabel;
         if (ObjectsUtil.areEqual(fileType, folder)) {
-            string2 = application.getString(i != 0 ? R.string.files_details_type_team_folder : typeRes);
+            typeLabel = application.getString(i != 0 ? R.string.files_details_type_team_folder : typeRes);
         } else if (ObjectsUtil.areEqual(fileType, FileType.File.INSTANCE)) {
-            string2 = fileInfo.mimeType;
-            if (string2 == null) {
+            typeLabel = fileInfo.mimeType;
+            if (typeLabel == null) {
                 switch (fileInfo.category.ordinal()) {
                     case 0:
                         typeRes = R.string.files_document;
@@ -72,46 +72,46 @@ public abstract class FileDetailsMapper {
                         BranchErrors.noMatch();
                         return null;
                 }
-                string2 = application.getString(typeRes);
-                string2.getClass();
+                typeLabel = application.getString(typeRes);
+                typeLabel.getClass();
             }
         } else {
             if (!(fileType instanceof FileType.SymLink)) {
                 BranchErrors.noMatch();
                 return null;
             }
-            string2 = application.getString(R.string.files_details_type_symlink);
+            typeLabel = application.getString(R.string.files_details_type_symlink);
         }
-        string2.getClass();
+        typeLabel.getClass();
         Number number = fileInfo.sizeBytes;
         String strFormatFileSize = number != null ? Formatter.formatFileSize(application, number.longValue()) : null;
         if (strFormatFileSize == null) {
             strFormatFileSize = "";
         }
-        String str3 = fileInfo.path;
-        String str4 = str3.length() == 0 ? "" : str3;
+        String path = fileInfo.path;
+        String pathText = path.length() == 0 ? "" : path;
         Number number2 = fileInfo.modifiedAtMs;
         String strModified;
         if (number2 == null || (strModified = dateTimeFormatter.format(Instant.ofEpochMilli(number2.longValue()))) == null) {
             strModified = "";
         }
-        String str5 = locationInfo != null ? locationInfo.title : null;
-        String str6 = (str5 == null || str5.length() <= 0) ? null : str5;
-        if (str6 == null) {
-            str6 = "";
+        String title = locationInfo != null ? locationInfo.title : null;
+        String titleText = (title == null || title.length() <= 0) ? null : title;
+        if (titleText == null) {
+            titleText = "";
         }
-        String str7 = locationInfo != null ? locationInfo.subtitle : null;
-        String str8 = (str7 == null || str7.length() <= 0) ? null : str7;
-        if (str8 == null) {
-            str8 = "";
+        String subtitle = locationInfo != null ? locationInfo.subtitle : null;
+        String subtitleText = (subtitle == null || subtitle.length() <= 0) ? null : subtitle;
+        if (subtitleText == null) {
+            subtitleText = "";
         }
-        String str9 = locationInfo != null ? locationInfo.detail : null;
-        String str10 = (str9 == null || str9.length() <= 0) ? null : str9;
-        if (str10 == null) {
-            str10 = "";
+        String detail = locationInfo != null ? locationInfo.detail : null;
+        String detailText = (detail == null || detail.length() <= 0) ? null : detail;
+        if (detailText == null) {
+            detailText = "";
         }
-        String string3 = application.getString(fileInfo.isShared ? R.string.file_op_details_value_shared : R.string.file_op_details_value_not_shared);
-        string3.getClass();
+        String sharedLabel = application.getString(fileInfo.isShared ? R.string.file_op_details_value_shared : R.string.file_op_details_value_not_shared);
+        sharedLabel.getClass();
         Number number3;
         String strFormat;
         if (mediaMetadata2 != null && (number3 = mediaMetadata2.duration) != null) {
@@ -125,7 +125,7 @@ public abstract class FileDetailsMapper {
         } else {
             strFormat = null;
         }
-        String str11 = mediaMetadata2 != null ? mediaMetadata2.resolution : null;
-        return new FileDetailsModel(str2, string2, strFormatFileSize, str4, strModified, str6, str8, str10, string3, isFolder, "", "", strFormat, str11);
+        String resolution = mediaMetadata2 != null ? mediaMetadata2.resolution : null;
+        return new FileDetailsModel(nameText, typeLabel, strFormatFileSize, pathText, strModified, titleText, subtitleText, detailText, sharedLabel, isFolder, "", "", strFormat, resolution);
     }
 }
