@@ -15,32 +15,32 @@ public final class CacheDatabaseQuery implements ItemPredicate {
     /**
      * Kind 1 sets sort_order (number) for the entry at path (second) under backend id (first).
      */
-    public CacheDatabaseQuery(int i, String str, String str2) {
+    public CacheDatabaseQuery(int sortOrder, String backendId, String path) {
         this.kind = 1;
-        this.number = i;
-        this.first = str;
-        this.second = str2;
+        this.number = sortOrder;
+        this.first = backendId;
+        this.second = path;
     }
 
     /**
      * Kind 2 sets host (first) and port (number) on the nas_profile with backendId second.
      */
-    public CacheDatabaseQuery(String str, int i, String str2) {
+    public CacheDatabaseQuery(String host, int port, String backendId) {
         this.kind = 2;
-        this.first = str;
-        this.number = i;
-        this.second = str2;
+        this.first = host;
+        this.number = port;
+        this.second = backendId;
     }
 
     /**
      * Caller-chosen kind. 0 deletes, 1 and 2 run the updates above, and any other value runs the
      * recent-files SELECT.
      */
-    public CacheDatabaseQuery(String str, String str2, int i, int i2) {
-        this.kind = i2;
-        this.first = str;
-        this.second = str2;
-        this.number = i;
+    public CacheDatabaseQuery(String first, String second, int number, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.number = number;
     }
 
     @Override
