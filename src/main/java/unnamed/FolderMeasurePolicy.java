@@ -14,13 +14,13 @@ public final class FolderMeasurePolicy implements BrushValue {
     public final Density density;
     public final int maxLines;
 
-    public FolderMeasurePolicy(MeasureNodeHolder measureNodeHolder, ItemPredicate itemPredicate, MediaBatch batch, IntMapper intMapper, Density density, int i) {
-        this.delegate = measureNodeHolder;
-        this.onResult = itemPredicate;
-        this.overlay = batch;
-        this.textStyle = intMapper;
+    public FolderMeasurePolicy(MeasureNodeHolder delegate, ItemPredicate onResult, MediaBatch overlay, IntMapper textStyle, Density density, int maxLines) {
+        this.delegate = delegate;
+        this.onResult = onResult;
+        this.overlay = overlay;
+        this.textStyle = textStyle;
         this.density = density;
-        this.maxLines = i;
+        this.maxLines = maxLines;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class FolderMeasurePolicy implements BrushValue {
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope measureScope, List list, long j) {
+    public final MeasureResult measure(MeasureScope measureScope, List list, long constraints) {
         MeasureNodeHolder measureNodeHolder = this.delegate;
         // measure() runs inside an entered scope. The finally block restores the previous token
         // even if measure throws.
@@ -55,8 +55,8 @@ public final class FolderMeasurePolicy implements BrushValue {
         LayoutState layoutState = measureNodeHolder.layoutState;
         TextDirection layoutDirection = measureScope.getLayoutDirection();
         int i = layoutState.overflow;
-        boolean z = layoutState.softWrap;
-        int i2 = layoutState.maxLines;
+        boolean softWrap = layoutState.softWrap;
+        int maxLines = layoutState.maxLines;
         CachedResult cachedResult = null;
         if (previousResult != null) {
             TextLayout textLayout = previousResult.layout;
@@ -71,8 +71,8 @@ public final class FolderMeasurePolicy implements BrushValue {
             // Height and max width must also match when soft wrap is on or overflow is 2.
             if (!textLayout.intrinsics.isStale()) {
                 AnnotatedText annotatedText2 = layoutInput.text;
-                long j2 = layoutInput.constraints;
-                if (Objects2.equal(annotatedText2, annotatedText) && layoutInput.style.isCompatible(icons4) && Objects2.equal(layoutInput.placeholders, list2) && layoutInput.maxLines == i2 && layoutInput.softWrap == z && layoutInput.overflow == i && Objects2.equal(layoutInput.density, density) && layoutInput.layoutDirection == layoutDirection && Objects2.equal(layoutInput.fontResolver, fontResolver) && ConstraintUtils.widthOf(j) == ConstraintUtils.widthOf(j2) && (!z && i != 2 || ConstraintUtils.heightOf(j) == ConstraintUtils.heightOf(j2) && ConstraintUtils.maxWidthOf(j) == ConstraintUtils.maxWidthOf(j2))) {
+                long previousConstraints = layoutInput.constraints;
+                if (Objects2.equal(annotatedText2, annotatedText) && layoutInput.style.isCompatible(icons4) && Objects2.equal(layoutInput.placeholders, list2) && layoutInput.maxLines == maxLines && layoutInput.softWrap == softWrap && layoutInput.overflow == i && Objects2.equal(layoutInput.density, density) && layoutInput.layoutDirection == layoutDirection && Objects2.equal(layoutInput.fontResolver, fontResolver) && ConstraintUtils.widthOf(constraints) == ConstraintUtils.widthOf(previousConstraints) && (!softWrap && i != 2 || ConstraintUtils.heightOf(constraints) == ConstraintUtils.heightOf(previousConstraints) && ConstraintUtils.maxWidthOf(constraints) == ConstraintUtils.maxWidthOf(previousConstraints))) {
                     // Inputs are still compatible: reuse the previous layout with the new constraints
                     AnnotatedText annotatedText3 = layoutInput.text;
                     Icons4 style = layoutState.style;
@@ -83,28 +83,28 @@ public final class FolderMeasurePolicy implements BrushValue {
                     Density density2 = layoutInput.density;
                     TextDirection textDirection = layoutInput.layoutDirection;
                     FontResolver fontResolver2 = layoutInput.fontResolver;
-                    LayoutInput layoutInput2 = new LayoutInput(annotatedText3, style, list3, i3, z2, i4, density2, textDirection, fontResolver2, j);
+                    LayoutInput layoutInput2 = new LayoutInput(annotatedText3, style, list3, i3, z2, i4, density2, textDirection, fontResolver2, constraints);
                     int layoutWidth = StringResources.toInt(textLayout.width);
                     // Width goes in the high 32 bits and height in the low 32. For example, width
                     // 100 and height 40 give (100L << 32) | 40.
-                    long reusedSize = PackedSize.pack(j, StringResources.toInt(textLayout.height) & 0xffffffffL | (long) layoutWidth << 32);
+                    long reusedSize = PackedSize.pack(constraints, StringResources.toInt(textLayout.height) & 0xffffffffL | (long) layoutWidth << 32);
                     cachedResult = new CachedResult(layoutInput2, textLayout, reusedSize);
                 }
             }
         }
         if (cachedResult == null) {
             layoutState.setLayoutDirection(layoutDirection);
-            int iWidthOf = ConstraintUtils.widthOf(j);
+            int iWidthOf = ConstraintUtils.widthOf(constraints);
             int iHeightOf;
             // Height is left unbounded unless soft wrap is on or overflow is 2, and the
             // constraints bound the height.
-            if (!z && i != 2 || !ConstraintUtils.isHeightBounded(j)) {
+            if (!softWrap && i != 2 || !ConstraintUtils.isHeightBounded(constraints)) {
                 iHeightOf = Integer.MAX_VALUE;
             } else {
-                iHeightOf = ConstraintUtils.heightOf(j);
+                iHeightOf = ConstraintUtils.heightOf(constraints);
             }
             // Overflow 2 without soft wrap forces a single line.
-            int lineLimit = !z && i == 2 ? 1 : i2;
+            int lineLimit = !softWrap && i == 2 ? 1 : maxLines;
             if (iWidthOf != iHeightOf) {
                 IntrinsicsHolder intrinsicsHolder = layoutState.intrinsics;
                 if (intrinsicsHolder == null) {
@@ -118,10 +118,10 @@ public final class FolderMeasurePolicy implements BrushValue {
                 CoroutineErrors.fail("layoutIntrinsics must be called first");
                 return null;
             }
-            long layoutConstraints = ComposableLambdas.createConstraints(0, iHeightOf, 0, ConstraintUtils.maxWidthOf(j));
+            long layoutConstraints = ComposableLambdas.createConstraints(0, iHeightOf, 0, ConstraintUtils.maxWidthOf(constraints));
             int overflow = layoutState.overflow;
             TextLayout textLayout2 = new TextLayout(intrinsicsHolder2, layoutConstraints, lineLimit, overflow);
-            long measuredSize = PackedSize.pack(j, (long) StringResources.toInt(textLayout2.width) << 32 | StringResources.toInt(textLayout2.height) & 0xffffffffL);
+            long measuredSize = PackedSize.pack(constraints, (long) StringResources.toInt(textLayout2.width) << 32 | StringResources.toInt(textLayout2.height) & 0xffffffffL);
             AnnotatedText text = layoutState.text;
             Icons4 style2 = layoutState.style;
             List list4 = layoutState.placeholders;
@@ -130,12 +130,12 @@ public final class FolderMeasurePolicy implements BrushValue {
             int i6 = layoutState.overflow;
             Density density3 = layoutState.density;
             FontResolver fontResolver3 = layoutState.fontResolver;
-            LayoutInput layoutInput3 = new LayoutInput(text, style2, list4, i5, z3, i6, density3, layoutDirection, fontResolver3, j);
+            LayoutInput layoutInput3 = new LayoutInput(text, style2, list4, i5, z3, i6, density3, layoutDirection, fontResolver3, constraints);
             cachedResult = new CachedResult(layoutInput3, textLayout2, measuredSize);
         }
         long packedSize = cachedResult.packedSize;
         // This undoes the packing: the high half is the width and the low half the height.
-        int size = (int) (packedSize >> 32);
+        int width = (int) (packedSize >> 32);
         int height = (int) (packedSize & 0xffffffffL);
         // Only a result that differs from the previous one is stored, clears isDirty, and notifies
         // onResult and the node updates. An equal result skips all of this.
@@ -154,6 +154,6 @@ public final class FolderMeasurePolicy implements BrushValue {
         measureNodeHolder.sizeState.setValue(new Dimension2(offsetDp));
         // The alignment lines carry the result's width and height, each rounded to the nearest
         // integer.
-        return measureScope.layout(size, height, ListUtils.toList(new Pair2[]{new Pair2(LoaderHolder.primaryLoader, Math.round(cachedResult.widthF)), new Pair2(LoaderHolder.secondaryLoader, Math.round(cachedResult.heightF))}), new StepRunner(23));
+        return measureScope.layout(width, height, ListUtils.toList(new Pair2[]{new Pair2(LoaderHolder.primaryLoader, Math.round(cachedResult.widthF)), new Pair2(LoaderHolder.secondaryLoader, Math.round(cachedResult.heightF))}), new StepRunner(23));
     }
 }
