@@ -20,9 +20,9 @@ public final class DisplayNasStorageUsageTool implements NamedDescriptor {
     /**
      * The model and the pool list may be null, and a null list is logged as zero pools.
      */
-    public final ToolResponse displayStorageUsage(String str, String str2, ArrayList arrayList) {
-        Timber.a.a("DisplayNasStorageUsageTool: nas=%s pools=%d", str, Integer.valueOf(arrayList != null ? arrayList.size() : 0));
-        DisplayNasSystemStatus displayNasSystemStatus = new DisplayNasSystemStatus(uw3.j(), "", str, str2, null, null, arrayList, null, null, tq5.g);
+    public final ToolResponse displayStorageUsage(String nasName, String nasModel, ArrayList pools) {
+        Timber.a.a("DisplayNasStorageUsageTool: nas=%s pools=%d", nasName, Integer.valueOf(pools != null ? pools.size() : 0));
+        DisplayNasSystemStatus displayNasSystemStatus = new DisplayNasSystemStatus(uw3.j(), "", nasName, nasModel, null, null, pools, null, null, tq5.g);
         this.delegate.events.f(displayNasSystemStatus);
         return new ToolResponse("Storage usage displayed", false);
     }
