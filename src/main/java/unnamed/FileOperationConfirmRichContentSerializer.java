@@ -38,8 +38,8 @@ public final class FileOperationConfirmRichContentSerializer implements KSeriali
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object obj) {
-        FileOperationConfirmRichContent fileOperationConfirmRichContent = (FileOperationConfirmRichContent) obj;
+    public final void serialize(Encoder2 encoder, Object value) {
+        FileOperationConfirmRichContent fileOperationConfirmRichContent = (FileOperationConfirmRichContent) value;
         fileOperationConfirmRichContent.getClass();
         ParameterDescriptor parameterDescriptor = descriptor;
         Encoder2 encoder2BeginStructure = encoder.beginStructure(parameterDescriptor);
@@ -83,19 +83,19 @@ public final class FileOperationConfirmRichContentSerializer implements KSeriali
         Lazy[] lazyArr = FileOperationConfirmRichContent.childSerializers;
         // Bit n is set once element n has been read, and the constructor receives this mask. For
         // example, reading only the six required elements gives 1+4+8+16+32+64 = 125.
-        int i2 = 0;
-        String strDecodeStringElement2 = null;
-        String str = null;
-        String str2 = null;
-        List list = null;
-        List list2 = null;
-        String str3 = null;
-        boolean z = false;
-        String strDecodeStringElement3 = null;
-        String str4 = null;
-        String str5 = null;
-        int iDecodeIntElement = 0;
-        long j = 0;
+        int seenMask = 0;
+        String requestId = null;
+        String failureReason = null;
+        String destinationPath = null;
+        List photoFiles = null;
+        List files = null;
+        String operationType = null;
+        boolean permanent = false;
+        String cardState = null;
+        String backendId = null;
+        String sourceSearchRequestId = null;
+        int totalCount = 0;
+        long totalSizeBytes = 0;
         boolean z2 = true;
         while (z2) {
             // -1 means the input has no more elements. Elements never read keep their initial
@@ -106,54 +106,54 @@ public final class FileOperationConfirmRichContentSerializer implements KSeriali
                     z2 = false;
                     break;
                 case 0:
-                    strDecodeStringElement2 = compositeDecoderBeginStructure.decodeStringElement(parameterDescriptor, 0);
-                    i2 |= 1;
+                    requestId = compositeDecoderBeginStructure.decodeStringElement(parameterDescriptor, 0);
+                    seenMask |= 1;
                     break;
                 case 1:
-                    str4 = compositeDecoderBeginStructure.decodeStringElement(parameterDescriptor, 1);
-                    i2 |= 2;
+                    backendId = compositeDecoderBeginStructure.decodeStringElement(parameterDescriptor, 1);
+                    seenMask |= 2;
                     break;
                 case 2:
-                    str5 = compositeDecoderBeginStructure.decodeStringElement(parameterDescriptor, 2);
-                    i2 |= 4;
+                    sourceSearchRequestId = compositeDecoderBeginStructure.decodeStringElement(parameterDescriptor, 2);
+                    seenMask |= 4;
                     break;
                 case 3:
-                    str3 = compositeDecoderBeginStructure.decodeStringElement(parameterDescriptor, 3);
-                    i2 |= 8;
+                    operationType = compositeDecoderBeginStructure.decodeStringElement(parameterDescriptor, 3);
+                    seenMask |= 8;
                     break;
                 case 4:
                     // The previously decoded value is passed in when the same element appears
                     // again.
-                    list2 = (List) compositeDecoderBeginStructure.decodeSerializableElement(parameterDescriptor, 4, (ValueSerializer) lazyArr[4].getValue(), list2);
-                    i2 |= 16;
+                    files = (List) compositeDecoderBeginStructure.decodeSerializableElement(parameterDescriptor, 4, (ValueSerializer) lazyArr[4].getValue(), files);
+                    seenMask |= 16;
                     break;
                 case 5:
-                    iDecodeIntElement = compositeDecoderBeginStructure.decodeIntElement(parameterDescriptor, 5);
-                    i2 |= 32;
+                    totalCount = compositeDecoderBeginStructure.decodeIntElement(parameterDescriptor, 5);
+                    seenMask |= 32;
                     break;
                 case 6:
-                    j = compositeDecoderBeginStructure.decodeLongElement(parameterDescriptor, 6);
-                    i2 |= 64;
+                    totalSizeBytes = compositeDecoderBeginStructure.decodeLongElement(parameterDescriptor, 6);
+                    seenMask |= 64;
                     break;
                 case 7:
-                    str2 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(parameterDescriptor, 7, StringSerializer.INSTANCE, str2);
-                    i2 |= 128;
+                    destinationPath = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(parameterDescriptor, 7, StringSerializer.INSTANCE, destinationPath);
+                    seenMask |= 128;
                     break;
                 case 8:
-                    z = compositeDecoderBeginStructure.decodeBooleanElement(parameterDescriptor, 8);
-                    i2 |= 256;
+                    permanent = compositeDecoderBeginStructure.decodeBooleanElement(parameterDescriptor, 8);
+                    seenMask |= 256;
                     break;
                 case 9:
-                    list = (List) compositeDecoderBeginStructure.decodeNullableSerializableElement(parameterDescriptor, 9, (ValueSerializer) lazyArr[9].getValue(), list);
-                    i2 |= 512;
+                    photoFiles = (List) compositeDecoderBeginStructure.decodeNullableSerializableElement(parameterDescriptor, 9, (ValueSerializer) lazyArr[9].getValue(), photoFiles);
+                    seenMask |= 512;
                     break;
                 case 10:
-                    strDecodeStringElement3 = compositeDecoderBeginStructure.decodeStringElement(parameterDescriptor, 10);
-                    i2 |= 1024;
+                    cardState = compositeDecoderBeginStructure.decodeStringElement(parameterDescriptor, 10);
+                    seenMask |= 1024;
                     break;
                 case 11:
-                    str = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(parameterDescriptor, 11, StringSerializer.INSTANCE, str);
-                    i2 |= 2048;
+                    failureReason = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(parameterDescriptor, 11, StringSerializer.INSTANCE, failureReason);
+                    seenMask |= 2048;
                     break;
                 default:
                     // An index outside 0–11 throws here, so the return below is never reached.
@@ -162,7 +162,7 @@ public final class FileOperationConfirmRichContentSerializer implements KSeriali
             }
         }
         compositeDecoderBeginStructure.endStructure(parameterDescriptor);
-        return new FileOperationConfirmRichContent(i2, strDecodeStringElement2, str4, str5, str3, list2, iDecodeIntElement, j, str2, z, list, strDecodeStringElement3, str);
+        return new FileOperationConfirmRichContent(seenMask, requestId, backendId, sourceSearchRequestId, operationType, files, totalCount, totalSizeBytes, destinationPath, permanent, photoFiles, cardState, failureReason);
     }
 
     @Override
