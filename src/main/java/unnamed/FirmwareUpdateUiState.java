@@ -25,27 +25,27 @@ public final class FirmwareUpdateUiState {
     public final SettingsSummary settingsSummary;
     public final String toastMessage;
 
-    public FirmwareUpdateUiState(UpdateState updateState, String str, List list, UpdateKind updateKind, FirmwareProgress firmwareProgress, UpdateError updateError, UpdateKind updateKind2, String str2, boolean z, boolean z2, UpdateKind updateKind3, AiTermsKt aiTermsKt, String str3, boolean z3, SettingsSummary settingsSummary, String str4) {
+    public FirmwareUpdateUiState(UpdateState phase, String currentVersion, List availableUpdates, UpdateKind updatingTier, FirmwareProgress progress, UpdateError error, UpdateKind confirmTier, String confirmVersion, boolean triggerLoading, boolean showRestartPrompt, UpdateKind pendingRestartTier, AiTermsKt restartPhase, String deviceName, boolean hasSettingsApi, SettingsSummary settingsSummary, String toastMessage) {
         // Only phase and availableUpdates are null-checked here, and getClass() throws
         // NullPointerException on null. The other fields are accepted as null by this constructor.
-        updateState.getClass();
-        list.getClass();
-        this.phase = updateState;
-        this.currentVersion = str;
-        this.availableUpdates = list;
-        this.updatingTier = updateKind;
-        this.progress = firmwareProgress;
-        this.error = updateError;
-        this.confirmTier = updateKind2;
-        this.confirmVersion = str2;
-        this.triggerLoading = z;
-        this.showRestartPrompt = z2;
-        this.pendingRestartTier = updateKind3;
-        this.restartPhase = aiTermsKt;
-        this.deviceName = str3;
-        this.hasSettingsApi = z3;
+        phase.getClass();
+        availableUpdates.getClass();
+        this.phase = phase;
+        this.currentVersion = currentVersion;
+        this.availableUpdates = availableUpdates;
+        this.updatingTier = updatingTier;
+        this.progress = progress;
+        this.error = error;
+        this.confirmTier = confirmTier;
+        this.confirmVersion = confirmVersion;
+        this.triggerLoading = triggerLoading;
+        this.showRestartPrompt = showRestartPrompt;
+        this.pendingRestartTier = pendingRestartTier;
+        this.restartPhase = restartPhase;
+        this.deviceName = deviceName;
+        this.hasSettingsApi = hasSettingsApi;
         this.settingsSummary = settingsSummary;
-        this.toastMessage = str4;
+        this.toastMessage = toastMessage;
     }
 
     // Each set bit in the mask keeps the corresponding field of the given state.
