@@ -36,11 +36,11 @@ public final class FrozenLinkedMap extends LinkedHashMap {
             Charset charset = Charsets.UTF_8;
             // The hash is seeded with the length. For {1, 2}: 2, then 2*31+1=63, then
             // 63*31+2=1955. An empty array gives 0, which becomes 1.
-            int i = length;
-            for (int i2 = 0; i2 < length; i2++) {
-                i = (i * 31) + bArr[i2];
+            int hash = length;
+            for (int index = 0; index < length; index++) {
+                hash = (hash * 31) + bArr[index];
             }
-            return i == 0 ? 1 : i;
+            return hash == 0 ? 1 : hash;
         } else if (!(obj instanceof LazyFieldLike)) {
             return obj.hashCode();
         } else {
@@ -98,10 +98,10 @@ public final class FrozenLinkedMap extends LinkedHashMap {
                 return false;
             }
             Object value = entry.getValue();
-            Object obj2 = map.get(entry.getKey());
-            boolean z = value instanceof byte[] && obj2 instanceof byte[]
-                    ? Arrays.equals((byte[]) value, (byte[]) obj2) : value.equals(obj2);
-            if (!z) {
+            Object otherValue = map.get(entry.getKey());
+            boolean valuesEqual = value instanceof byte[] && otherValue instanceof byte[]
+                    ? Arrays.equals((byte[]) value, (byte[]) otherValue) : value.equals(otherValue);
+            if (!valuesEqual) {
                 return false;
             }
         }
@@ -137,13 +137,13 @@ public final class FrozenLinkedMap extends LinkedHashMap {
     }
 
     @Override
-    public final Object put(Object obj, Object obj2) {
+    public final Object put(Object key, Object value) {
         checkMutable();
         Charset charset = Charsets.UTF_8;
         // Nulls are rejected after the frozen check and before anything is inserted.
-        Objects.requireNonNull(obj);
-        Objects.requireNonNull(obj2);
-        return super.put(obj, obj2);
+        Objects.requireNonNull(key);
+        Objects.requireNonNull(value);
+        return super.put(key, value);
     }
 
     @Override
