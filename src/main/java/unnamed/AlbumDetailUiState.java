@@ -104,16 +104,16 @@ public final class AlbumDetailUiState {
      * 0.
      */
     public final Pair2 getMediaCountRange() {
-        Long l = this.mediaPhotoCount;
-        Long l2 = this.mediaVideoCount;
-        if (l == null && l2 == null) {
+        Long photoCount = this.mediaPhotoCount;
+        Long videoCount = this.mediaVideoCount;
+        if (photoCount == null && videoCount == null) {
             return null;
         }
-        long longValue = l != null ? l.longValue() : 0L;
+        long longValue = photoCount != null ? photoCount.longValue() : 0L;
         // Clamps the count into int range before narrowing. For example, 3,000,000,000 becomes
         // 2,147,483,647 and -5 becomes 0.
         Integer valueOf = Integer.valueOf((int) MathUtils.clamp(longValue, 0L, 2147483647L));
-        long longValue2 = l2 != null ? l2.longValue() : 0L;
+        long longValue2 = videoCount != null ? videoCount.longValue() : 0L;
         return new Pair2(valueOf, Integer.valueOf((int) MathUtils.clamp(longValue2, 0L, 2147483647L)));
     }
 
