@@ -32,28 +32,28 @@ public final class ExtrasState {
      * Only sort is null-checked here. Every other reference field may be null when built through
      * this constructor.
      */
-    public ExtrasState(DefaultsHolder2 defaultsHolder2, FileBrowserTab fileBrowserTab, String str, ActionTarget actionTarget, FileNodeUiItem fileNodeUiItem2, String str2, List list, String str3, FileNodeUiItem fileNodeUiItem22, FileNodeUiItem fileNodeUiItem23, Entry entry, MountLockState mountLockState, FileNodeUiItem fileNodeUiItem24, Set set, boolean z, String str4, ShortRequest shortRequest, Clock clock) {
+    public ExtrasState(DefaultsHolder2 sort, FileBrowserTab tab, String deviceName, ActionTarget actionSheetTarget, FileNodeUiItem renameDialogTarget, String renameError, List deleteConfirmTargets, String deleteConfirmCopy, FileNodeUiItem recoverRuleTarget, FileNodeUiItem emptyRecycleBinTarget, Entry missingFavoriteTarget, MountLockState hybridMountLockedDialog, FileNodeUiItem lockConfirmTarget, Set lockingPaths, boolean showNewFolderDialog, String newFolderError, ShortRequest transientMessage, Clock pendingOperation) {
         // getClass() on a null reference throws NullPointerException, so this is the null check
         // for sort.
-        defaultsHolder2.getClass();
-        this.sort = defaultsHolder2;
-        this.tab = fileBrowserTab;
-        this.deviceName = str;
-        this.actionSheetTarget = actionTarget;
-        this.renameDialogTarget = fileNodeUiItem2;
-        this.renameError = str2;
-        this.deleteConfirmTargets = list;
-        this.deleteConfirmCopy = str3;
-        this.recoverRuleTarget = fileNodeUiItem22;
-        this.emptyRecycleBinTarget = fileNodeUiItem23;
-        this.missingFavoriteTarget = entry;
-        this.hybridMountLockedDialog = mountLockState;
-        this.lockConfirmTarget = fileNodeUiItem24;
-        this.lockingPaths = set;
-        this.showNewFolderDialog = z;
-        this.newFolderError = str4;
-        this.transientMessage = shortRequest;
-        this.pendingOperation = clock;
+        sort.getClass();
+        this.sort = sort;
+        this.tab = tab;
+        this.deviceName = deviceName;
+        this.actionSheetTarget = actionSheetTarget;
+        this.renameDialogTarget = renameDialogTarget;
+        this.renameError = renameError;
+        this.deleteConfirmTargets = deleteConfirmTargets;
+        this.deleteConfirmCopy = deleteConfirmCopy;
+        this.recoverRuleTarget = recoverRuleTarget;
+        this.emptyRecycleBinTarget = emptyRecycleBinTarget;
+        this.missingFavoriteTarget = missingFavoriteTarget;
+        this.hybridMountLockedDialog = hybridMountLockedDialog;
+        this.lockConfirmTarget = lockConfirmTarget;
+        this.lockingPaths = lockingPaths;
+        this.showNewFolderDialog = showNewFolderDialog;
+        this.newFolderError = newFolderError;
+        this.transientMessage = transientMessage;
+        this.pendingOperation = pendingOperation;
     }
 
     /**
