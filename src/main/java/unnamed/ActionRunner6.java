@@ -15,24 +15,24 @@ public final class ActionRunner6 implements Function0 {
     public final Object second;
     public final boolean flag;
 
-    public ActionRunner6(Object obj, Object obj2, boolean z, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
-        this.flag = z;
+    public ActionRunner6(Object first, Object second, boolean flag, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
     }
 
-    public ActionRunner6(boolean z, Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.flag = z;
-        this.first = obj;
-        this.second = obj2;
+    public ActionRunner6(boolean flag, Object first, Object second, int kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
     }
 
-    public ActionRunner6(MutableState2 state, boolean z, ArrayList list) {
+    public ActionRunner6(MutableState2 state, boolean flag, ArrayList list) {
         this.kind = 8;
         this.first = state;
-        this.flag = z;
+        this.flag = flag;
         this.second = list;
     }
 
@@ -92,21 +92,21 @@ public final class ActionRunner6 implements Function0 {
                 } else {
                     // A path with no '/' gives an empty directory and the whole string as the file
                     // name.
-                    String strSubstringBeforeLast = StringUtils.substringBeforeLast('/', (String) CollectionsKt.first(list), "");
+                    String parentPath = StringUtils.substringBeforeLast('/', (String) CollectionsKt.first(list), "");
                     Iterable iterable = list;
-                    ArrayList arrayList = new ArrayList(Iterables.collectionSizeOrDefault(iterable, 10));
+                    ArrayList fileNames = new ArrayList(Iterables.collectionSizeOrDefault(iterable, 10));
                     Iterator it2 = iterable.iterator();
                     while (it2.hasNext()) {
                         String fileName = (String) it2.next();
-                        arrayList.add(StringUtils.substringAfterLast('/', fileName, fileName));
+                        fileNames.add(StringUtils.substringAfterLast('/', fileName, fileName));
                     }
                     // Example: ["/a/b/x.jpg", "/a/b/y.jpg"] gives path=encoded /a/b, file_total=2,
                     // then file_name=x.jpg and file_name=y.jpg.
                     StringBuilder sb = new StringBuilder("path=");
-                    sb.append(UrlEncoder.encode(strSubstringBeforeLast));
+                    sb.append(UrlEncoder.encode(parentPath));
                     sb.append("&file_total=");
-                    sb.append(arrayList.size());
-                    Iterator it3 = arrayList.iterator();
+                    sb.append(fileNames.size());
+                    Iterator it3 = fileNames.iterator();
                     while (it3.hasNext()) {
                         sb.append("&file_name=");
                         sb.append(UrlEncoder.encode((String) it3.next()));
@@ -122,15 +122,15 @@ public final class ActionRunner6 implements Function0 {
                 if (arrayList2.isEmpty()) {
                     CoroutineErrors.fail("recover requires at least one source");
                 } else {
-                    String strSubstringBeforeLast2 = StringUtils.substringBeforeLast('/', (String) CollectionsKt.first(arrayList2), "");
-                    ArrayList arrayList3 = new ArrayList(Iterables.collectionSizeOrDefault(arrayList2, 10));
+                    String parentPath = StringUtils.substringBeforeLast('/', (String) CollectionsKt.first(arrayList2), "");
+                    ArrayList sourceNames = new ArrayList(Iterables.collectionSizeOrDefault(arrayList2, 10));
                     Iterator it4 = arrayList2.iterator();
                     while (it4.hasNext()) {
                         String sourceName = (String) it4.next();
-                        arrayList3.add(StringUtils.substringAfterLast('/', sourceName, sourceName));
+                        sourceNames.add(StringUtils.substringAfterLast('/', sourceName, sourceName));
                     }
                     StringBuilder sb2 = new StringBuilder();
-                    Iterator it5 = arrayList3.iterator();
+                    Iterator it5 = sourceNames.iterator();
                     while (it5.hasNext()) {
                         // Puts '&' before every source_file except the first.
                         if (sb2.length() > 0) {
@@ -140,9 +140,9 @@ public final class ActionRunner6 implements Function0 {
                         sb2.append(UrlEncoder.encode((String) it5.next()));
                     }
                     sb2.append("&source_total=");
-                    sb2.append(arrayList3.size());
+                    sb2.append(sourceNames.size());
                     sb2.append("&source_path=");
-                    sb2.append(UrlEncoder.encode(strSubstringBeforeLast2));
+                    sb2.append(UrlEncoder.encode(parentPath));
                     sb2.append("&mode=");
                     // The mode is 0 when the flag is set, otherwise 1.
                     sb2.append(z ? 0 : 1);
