@@ -53,15 +53,15 @@ public final class CallableDispatcher implements Function0 {
                     break;
                 case 9:
                     LazySupportDatabase lazySupportDatabase = (LazySupportDatabase) this.argument;
-                    String str = lazySupportDatabase.databaseName;
+                    String databaseName = lazySupportDatabase.databaseName;
                     SupportDatabaseHelper supportDatabaseHelper;
-                    if (str == null || !lazySupportDatabase.useNoBackupDirectory) {
+                    if (databaseName == null || !lazySupportDatabase.useNoBackupDirectory) {
                         SupportDatabaseHelper supportDatabaseHelper2 = new SupportDatabaseHelper(lazySupportDatabase.context, lazySupportDatabase.databaseName, new ErrorHolder(16), lazySupportDatabase.callback, lazySupportDatabase.inMemory);
                         supportDatabaseHelper = supportDatabaseHelper2;
                         supportDatabaseHelper2.setWriteAheadLoggingEnabled(lazySupportDatabase.walEnabled);
                     } else {
-                        File file2 = new File(lazySupportDatabase.context.getNoBackupFilesDir(), str);
-                        SupportDatabaseHelper supportDatabaseHelper3 = new SupportDatabaseHelper(lazySupportDatabase.context, file2.getAbsolutePath(), new ErrorHolder(16), lazySupportDatabase.callback, lazySupportDatabase.inMemory);
+                        File databaseFile = new File(lazySupportDatabase.context.getNoBackupFilesDir(), databaseName);
+                        SupportDatabaseHelper supportDatabaseHelper3 = new SupportDatabaseHelper(lazySupportDatabase.context, databaseFile.getAbsolutePath(), new ErrorHolder(16), lazySupportDatabase.callback, lazySupportDatabase.inMemory);
                         supportDatabaseHelper = supportDatabaseHelper3;
                         supportDatabaseHelper3.setWriteAheadLoggingEnabled(lazySupportDatabase.walEnabled);
                     }
