@@ -18,14 +18,14 @@ public final class DispatchLambda3 implements Function0 {
     public final Object sixth;
     public final int caseIndex;
 
-    public DispatchLambda3(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int i) {
-        this.caseIndex = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
-        this.fifth = obj5;
-        this.sixth = obj6;
+    public DispatchLambda3(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
     }
 
     /**
@@ -115,12 +115,12 @@ public final class DispatchLambda3 implements Function0 {
                 // The position is saved before the tier changes. With no visible items, the index
                 // is 0 and the offset is minus viewportStartOffset. An item at 40 with a viewport
                 // start of 10 saves 30.
-                GridCell jhx = (GridCell) CollectionUtils2.firstOrNull(layoutInfo.currentLayout().visibleItems);
-                int i = jhx != null ? jhx.index : 0;
-                syncState.firstVisibleIndex.setIntValue(i);
+                GridCell firstVisible = (GridCell) CollectionUtils2.firstOrNull(layoutInfo.currentLayout().visibleItems);
+                int firstIndex = firstVisible != null ? firstVisible.index : 0;
+                syncState.firstVisibleIndex.setIntValue(firstIndex);
                 // low 32 bits of the packed offset
-                int i3 = (jhx != null ? (int) (jhx.offset & 0xffffffffL) : 0) - layoutInfo.currentLayout().viewportStartOffset;
-                syncState.firstVisibleOffset.setIntValue(i3);
+                int firstOffset = (firstVisible != null ? (int) (firstVisible.offset & 0xffffffffL) : 0) - layoutInfo.currentLayout().viewportStartOffset;
+                syncState.firstVisibleOffset.setIntValue(firstOffset);
                 // changeCount goes up once per toggle.
                 changeCount.setIntValue(changeCount.getIntValue() + 1);
                 syncState.gridTier.setValue(newGridTier);
