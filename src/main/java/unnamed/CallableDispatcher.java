@@ -56,14 +56,12 @@ public final class CallableDispatcher implements Function0 {
                     String databaseName = lazySupportDatabase.databaseName;
                     SupportDatabaseHelper supportDatabaseHelper;
                     if (databaseName == null || !lazySupportDatabase.useNoBackupDirectory) {
-                        SupportDatabaseHelper supportDatabaseHelper2 = new SupportDatabaseHelper(lazySupportDatabase.context, lazySupportDatabase.databaseName, new ErrorHolder(16), lazySupportDatabase.callback, lazySupportDatabase.inMemory);
-                        supportDatabaseHelper = supportDatabaseHelper2;
-                        supportDatabaseHelper2.setWriteAheadLoggingEnabled(lazySupportDatabase.walEnabled);
+                        supportDatabaseHelper = new SupportDatabaseHelper(lazySupportDatabase.context, lazySupportDatabase.databaseName, new ErrorHolder(16), lazySupportDatabase.callback, lazySupportDatabase.inMemory);
+                        supportDatabaseHelper.setWriteAheadLoggingEnabled(lazySupportDatabase.walEnabled);
                     } else {
                         File databaseFile = new File(lazySupportDatabase.context.getNoBackupFilesDir(), databaseName);
-                        SupportDatabaseHelper supportDatabaseHelper3 = new SupportDatabaseHelper(lazySupportDatabase.context, databaseFile.getAbsolutePath(), new ErrorHolder(16), lazySupportDatabase.callback, lazySupportDatabase.inMemory);
-                        supportDatabaseHelper = supportDatabaseHelper3;
-                        supportDatabaseHelper3.setWriteAheadLoggingEnabled(lazySupportDatabase.walEnabled);
+                        supportDatabaseHelper = new SupportDatabaseHelper(lazySupportDatabase.context, databaseFile.getAbsolutePath(), new ErrorHolder(16), lazySupportDatabase.callback, lazySupportDatabase.inMemory);
+                        supportDatabaseHelper.setWriteAheadLoggingEnabled(lazySupportDatabase.walEnabled);
                     }
                     return supportDatabaseHelper;
                 case 10:
