@@ -15,27 +15,27 @@ import com.zendavel.quone.domain.sync.QsyncItemOutcome;
 public final class ActionFunctionReference2 extends FunctionReferenceBase implements Function0 {
     public final int kind;
 
-    public ActionFunctionReference2(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
-        this.kind = i3;
+    public ActionFunctionReference2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
     }
 
     /**
      * Kind 29 is labelled onRemoveAllConfirmed and any other kind onDismissInfo. The labels are
      * only metadata: invoke dispatches on `kind`, so the label and the kind must agree.
      */
-    public ActionFunctionReference2(CameraRollSyncViewModel cameraRollSyncViewModel, int i) {
-        super(0, 0, CameraRollSyncViewModel.class, cameraRollSyncViewModel, i == 29 ? "onRemoveAllConfirmed" : "onDismissInfo", i == 29 ? "onRemoveAllConfirmed()V" : "onDismissInfo()V");
-        this.kind = i;
+    public ActionFunctionReference2(CameraRollSyncViewModel cameraRollSyncViewModel, int kind) {
+        super(0, 0, CameraRollSyncViewModel.class, cameraRollSyncViewModel, kind == 29 ? "onRemoveAllConfirmed" : "onDismissInfo", kind == 29 ? "onRemoveAllConfirmed()V" : "onDismissInfo()V");
+        this.kind = kind;
     }
 
     /**
      * Kinds 8 to 11 get their own labels. Any other kind is labelled onToggleShuffle, which is the
      * body of kind 7.
      */
-    public ActionFunctionReference2(AudioPlayerViewModel audioPlayerViewModel, int i) {
-        super(0, 0, AudioPlayerViewModel.class, audioPlayerViewModel, i == 8 ? "onPreviousTapped" : i == 9 ? "onPlayPauseTapped" : i == 10 ? "onNextTapped" : i == 11 ? "onCycleLoop" : "onToggleShuffle", i == 8 ? "onPreviousTapped()V" : i == 9 ? "onPlayPauseTapped()V" : i == 10 ? "onNextTapped()V" : i == 11 ? "onCycleLoop()V" : "onToggleShuffle()V");
-        this.kind = i;
+    public ActionFunctionReference2(AudioPlayerViewModel audioPlayerViewModel, int kind) {
+        super(0, 0, AudioPlayerViewModel.class, audioPlayerViewModel, kind == 8 ? "onPreviousTapped" : kind == 9 ? "onPlayPauseTapped" : kind == 10 ? "onNextTapped" : kind == 11 ? "onCycleLoop" : "onToggleShuffle", kind == 8 ? "onPreviousTapped()V" : kind == 9 ? "onPlayPauseTapped()V" : kind == 10 ? "onNextTapped()V" : kind == 11 ? "onCycleLoop()V" : "onToggleShuffle()V");
+        this.kind = kind;
     }
 
     @Override
