@@ -18,9 +18,9 @@ import timber.log.Timber;
 public final class EditLoginLambda extends FunctionReferenceBase implements ItemPredicate {
     public final int caseId;
 
-    public EditLoginLambda(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
-        this.caseId = i3;
+    public EditLoginLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseId) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.caseId = caseId;
     }
 
     @Override
