@@ -18,27 +18,27 @@ public final class FunctionAdapter extends FunctionReferenceBase implements Item
     /**
      * The trailing argument becomes caseIndex; the others go to the base unchanged.
      */
-    public FunctionAdapter(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
-        this.caseIndex = i3;
+    public FunctionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.caseIndex = caseIndex;
     }
 
     /**
      * The name and descriptor passed up must stay in step with invoke: case 11 takes a String URL
      * and case 12 takes a Uri.
      */
-    public FunctionAdapter(DeviceStateViewModel deviceStateViewModel, int i) {
-        super(1, 0, DeviceStateViewModel.class, deviceStateViewModel, urlActionName(i), urlActionSignature(i));
-        this.caseIndex = i;
+    public FunctionAdapter(DeviceStateViewModel deviceStateViewModel, int caseIndex) {
+        super(1, 0, DeviceStateViewModel.class, deviceStateViewModel, urlActionName(caseIndex), urlActionSignature(caseIndex));
+        this.caseIndex = caseIndex;
     }
 
     /**
      * Used for cases 9, 10, 13, 14 and 15, the boolean toggles. The "(Z)V" suffix describes a
      * method that takes a boolean and returns void.
      */
-    public FunctionAdapter(QsyncSwitchViewModel qsyncSwitchViewModel, int i) {
-        super(1, 0, QsyncSwitchViewModel.class, qsyncSwitchViewModel, toggleName(i), toggleName(i) + "(Z)V");
-        this.caseIndex = i;
+    public FunctionAdapter(QsyncSwitchViewModel qsyncSwitchViewModel, int caseIndex) {
+        super(1, 0, QsyncSwitchViewModel.class, qsyncSwitchViewModel, toggleName(caseIndex), toggleName(caseIndex) + "(Z)V");
+        this.caseIndex = caseIndex;
     }
 
     // Case 12 refers to the local-file action, every other case to the URL action.
