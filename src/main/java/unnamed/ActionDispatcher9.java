@@ -30,10 +30,10 @@ public final class ActionDispatcher9 implements Function0 {
     public final Object first;
     public final Object second;
 
-    public ActionDispatcher9(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public ActionDispatcher9(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // unnamed.Function0
