@@ -14,10 +14,10 @@ public final class ActionLambda implements t97 {
 
     public final Object argument;
 
-    public ActionLambda(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.receiver = obj;
-        this.argument = obj2;
+    public ActionLambda(int kind, Object receiver, Object argument) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
     }
 
     @Override
