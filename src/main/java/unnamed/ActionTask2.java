@@ -23,22 +23,22 @@ public final class ActionTask2 implements t97 {
         this.fifth = password;
     }
 
-    public ActionTask2(Object o, Object o1, Object o2, Object o3, Object o4, int kind) {
+    public ActionTask2(Object first, Object second, Object fourth, Object third, Object fifth, int kind) {
         this.kind = kind;
-        this.first = o;
-        this.second = o1;
-        this.fourth = o2;
-        this.third = o3;
-        this.fifth = o4;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.third = third;
+        this.fifth = fifth;
     }
 
-    public ActionTask2(Object o, Object o1, Object o2, boolean flag, Object o3, Object o4, int kind) {
+    public ActionTask2(Object first, Object fourth, Object third, boolean flag, Object fifth, Object second, int kind) {
         this.kind = kind;
-        this.first = o;
-        this.fourth = o1;
-        this.third = o2;
-        this.fifth = o3;
-        this.second = o4;
+        this.first = first;
+        this.fourth = fourth;
+        this.third = third;
+        this.fifth = fifth;
+        this.second = second;
     }
 
     public ActionTask2(List items, ItemPredicate onSelected, BinaryFunction onSelectedWithMode, MutableState2 selectedKeys, MutableState2 selectionMode) {
