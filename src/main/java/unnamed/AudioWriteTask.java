@@ -31,11 +31,11 @@ public final class AudioWriteTask implements ThrowingTask, WritableTask {
     /**
      * Argument order differs from the other constructor: here time comes before count.
      */
-    public AudioWriteTask(AudioSinkWriter audioSinkWriter, ByteBuffer byteBuffer, long j, int i) {
+    public AudioWriteTask(AudioSinkWriter audioSinkWriter, ByteBuffer byteBuffer, long timeUs, int count) {
         this.owner = audioSinkWriter;
         this.data = byteBuffer;
-        this.timeUs = j;
-        this.count = i;
+        this.timeUs = timeUs;
+        this.count = count;
     }
 
     @Override
