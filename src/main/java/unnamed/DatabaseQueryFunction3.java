@@ -21,17 +21,17 @@ public final class DatabaseQueryFunction3 implements ItemPredicate {
     public final int kind;
     public final long key;
 
-    public DatabaseQueryFunction3(long j, int i) {
-        this.kind = i;
-        this.key = j;
+    public DatabaseQueryFunction3(long key, int kind) {
+        this.kind = kind;
+        this.key = key;
     }
 
     /**
-     * Always builds kind 1, the latest pass log lookup for the pair id in j.
+     * Always builds kind 1, the latest pass log lookup for pairId.
      */
-    public DatabaseQueryFunction3(long j, QsyncPassLogDao_Impl qsyncPassLogDaoImpl) {
+    public DatabaseQueryFunction3(long pairId, QsyncPassLogDao_Impl qsyncPassLogDaoImpl) {
         this.kind = 1;
-        this.key = j;
+        this.key = pairId;
     }
 
     @Override
