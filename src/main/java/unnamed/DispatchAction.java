@@ -34,18 +34,18 @@ public final class DispatchAction implements Function0 {
      * This constructor stores its MutableState2 in second and its last argument in third. The
      * other two constructors store their second argument in third instead.
      */
-    public DispatchAction(int kind, MutableState2 mutableState2, Object obj, Object obj2) {
+    public DispatchAction(int kind, MutableState2 mutableState2, Object first, Object third) {
         this.kind = kind;
-        this.first = obj;
+        this.first = first;
         this.second = mutableState2;
-        this.third = obj2;
+        this.third = third;
     }
 
-    public DispatchAction(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.third = obj2;
-        this.second = obj3;
+    public DispatchAction(Object first, Object third, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.third = third;
+        this.second = second;
     }
 
     /**
