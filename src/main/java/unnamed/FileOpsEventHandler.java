@@ -19,9 +19,9 @@ public final class FileOpsEventHandler implements mt6 {
     public final FileBrowserViewModel5 viewModel;
     public final int kind;
 
-    public FileOpsEventHandler(FileBrowserViewModel5 fileBrowserViewModel, int i) {
-        kind = i;
-        viewModel = fileBrowserViewModel;
+    public FileOpsEventHandler(FileBrowserViewModel5 viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     /**
