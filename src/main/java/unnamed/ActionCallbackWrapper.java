@@ -58,19 +58,19 @@ public final class ActionCallbackWrapper extends fb7 implements t97 {
                 mfh stateFlowImpl = owner2.pendingCloudAction;
                 PendingCloudAction pendingCloudAction = (PendingCloudAction) stateFlowImpl.getValue();
                 if (pendingCloudAction != null) {
-                    String str = pendingCloudAction.deviceId;
-                    String str2 = pendingCloudAction.path;
+                    String deviceId = pendingCloudAction.deviceId;
+                    String path = pendingCloudAction.path;
                     // The pending action is read and then cleared before any work runs, so a
                     // second invocation finds null and does nothing.
                     stateFlowImpl.m(null);
                     // An empty path schedules nothing, but the device handling below still runs.
-                    if (str2.length() > 0) {
-                        owner2.scheduler.schedule(str2);
+                    if (path.length() > 0) {
+                        owner2.scheduler.schedule(path);
                     }
                     AdoptedDevice adoptedDevice = owner2.pendingPresentation;
                     // A stored presentation is used only if its deviceId matches the pending
                     // action's. Otherwise it is discarded and the action is resumed instead.
-                    if (adoptedDevice == null || !ai8.n(adoptedDevice.deviceId, str)) {
+                    if (adoptedDevice == null || !ai8.n(adoptedDevice.deviceId, deviceId)) {
                         adoptedDevice = null;
                     }
                     // This is cleared on both paths, so a presentation is consumed at most once.
@@ -78,7 +78,7 @@ public final class ActionCallbackWrapper extends fb7 implements t97 {
                     if (adoptedDevice != null) {
                         owner2.adoptReplacedDevice(adoptedDevice);
                     } else {
-                        Owner.resumePendingAction$default(owner2, str, owner2.interactive, false, 4);
+                        Owner.resumePendingAction$default(owner2, deviceId, owner2.interactive, false, 4);
                     }
                 }
                 return unit;
@@ -103,19 +103,19 @@ public final class ActionCallbackWrapper extends fb7 implements t97 {
                     stateFlowImpl3.m(null);
                     // The interactive flag is captured before resetState runs, so the new
                     // coroutine gets the value from before the reset.
-                    boolean z = owner4.interactive;
+                    boolean interactive = owner4.interactive;
                     ol8 job = owner4.connectJob;
                     // Any earlier connect job is cancelled before a new one is stored.
                     if (job != null) {
                         job.s(null);
                     }
-                    String str3 = localAction.host;
+                    String host = localAction.host;
                     owner4.resetState();
                     // The same epoch is stored on the owner and handed to the coroutine, so the
                     // two can be compared later.
-                    long nextEpoch = owner4.networkMonitor.nextEpoch(str3);
+                    long nextEpoch = owner4.networkMonitor.nextEpoch(host);
                     owner4.currentEpoch = nextEpoch;
-                    owner4.connectJob = op1.M(k4j.a(owner4), null, null, new LocalActionCoroutine(owner4, localAction, nextEpoch, z, null), 3);
+                    owner4.connectJob = op1.M(k4j.a(owner4), null, null, new LocalActionCoroutine(owner4, localAction, nextEpoch, interactive, null), 3);
                 }
                 return unit;
             case 7:
@@ -175,8 +175,8 @@ public final class ActionCallbackWrapper extends fb7 implements t97 {
                 // The task launches only when a session scope exists. Connectivity is set to false
                 // in every case.
                 if (backendScope2 != null) {
-                    String str4 = backendScope2.backendId;
-                    op1.M(k4j.a(backendSessionViewModel), null, null, new SuspendTaskRunner(1, null, backendSessionViewModel, str4), 3);
+                    String backendId = backendScope2.backendId;
+                    op1.M(k4j.a(backendSessionViewModel), null, null, new SuspendTaskRunner(1, null, backendSessionViewModel, backendId), 3);
                 }
                 backendSessionViewModel.applyConnectivity(false);
                 return unit;
