@@ -171,13 +171,13 @@ public final class DispatchAdapter implements FeatureStateOperationCallback, Map
             // The URI is always written. Strings go in only when non-null and flags only when
             // non-zero. Kind 14 reads the same keys back.
             bundle2.putParcelable(SubtitleConfiguration.KEY_URI, configuration.uri);
-            String str = configuration.mimeType;
-            if (str != null) {
-                bundle2.putString(SubtitleConfiguration.KEY_MIME_TYPE, str);
+            String mimeType = configuration.mimeType;
+            if (mimeType != null) {
+                bundle2.putString(SubtitleConfiguration.KEY_MIME_TYPE, mimeType);
             }
-            String str2 = configuration.language;
-            if (str2 != null) {
-                bundle2.putString(SubtitleConfiguration.KEY_LANGUAGE, str2);
+            String language = configuration.language;
+            if (language != null) {
+                bundle2.putString(SubtitleConfiguration.KEY_LANGUAGE, language);
             }
             int selectionFlags = configuration.selectionFlags;
             if (selectionFlags != 0) {
@@ -187,13 +187,13 @@ public final class DispatchAdapter implements FeatureStateOperationCallback, Map
             if (roleFlags != 0) {
                 bundle2.putInt(SubtitleConfiguration.KEY_ROLE_FLAGS, roleFlags);
             }
-            String str3 = configuration.label;
-            if (str3 != null) {
-                bundle2.putString(SubtitleConfiguration.KEY_LABEL, str3);
+            String label = configuration.label;
+            if (label != null) {
+                bundle2.putString(SubtitleConfiguration.KEY_LABEL, label);
             }
-            String str4 = configuration.id;
-            if (str4 != null) {
-                bundle2.putString(SubtitleConfiguration.KEY_ID, str4);
+            String id = configuration.id;
+            if (id != null) {
+                bundle2.putString(SubtitleConfiguration.KEY_ID, id);
             }
             obj2 = bundle2;
         } else if (i == 14) {
@@ -231,10 +231,10 @@ public final class DispatchAdapter implements FeatureStateOperationCallback, Map
     @Override
     public int scoreCodec(Object obj) {
 
-        String str = ((CodecInfo) obj).name;
+        String codecName = ((CodecInfo) obj).name;
 
         // The prefix match is case-sensitive, and a null name throws.
-        if (!str.startsWith("OMX.google") && !str.startsWith("c2.android")) {
+        if (!codecName.startsWith("OMX.google") && !codecName.startsWith("c2.android")) {
             return 0;
 
         }
