@@ -387,10 +387,10 @@ public final class DispatchLambda5 implements ItemPredicate {
             // Also handles kind 5 and any kind not listed above.
             default:
                 AlbumListing albumListing = (AlbumListing) this.first;
-                String str3 = albumListing.id;
-                String str4 = albumListing.label;
-                String str5 = albumListing.albumType;
-                String str6 = albumListing.permission;
+                String albumId = albumListing.id;
+                String label = albumListing.label;
+                String albumType = albumListing.albumType;
+                String permission = albumListing.permission;
                 Combiner4 combiner4 = (Combiner4) this.second;
                 Combiner4 combiner42 = (Combiner4) this.third;
                 BinaryFunction binaryFunction = (BinaryFunction) this.fourth;
@@ -410,13 +410,13 @@ public final class DispatchLambda5 implements ItemPredicate {
                 } else if (actionType.equals(ActionStopShare.INSTANCE)) {
                     mutableState23.setValue(albumListing);
                 } else if (actionType.equals(ActionSelect.INSTANCE)) {
-                    combiner4.combine(str3, str4, str5, str6);
+                    combiner4.combine(albumId, label, albumType, permission);
                 } else if (actionType.equals(ActionLink.INSTANCE)) {
-                    combiner42.combine(str3, str4, str5, str6);
+                    combiner42.combine(albumId, label, albumType, permission);
                 } else if (actionType.equals(ActionSort.INSTANCE)) {
-                    binaryFunction.invoke(str3, DeleteSweepIcons.permissionOf(albumListing));
+                    binaryFunction.invoke(albumId, DeleteSweepIcons.permissionOf(albumListing));
                 } else if (actionType.equals(ActionEdit.INSTANCE)) {
-                    itemPredicate4.invoke(str3);
+                    itemPredicate4.invoke(albumId);
                 } else if (!actionType.equals(ActionShare.INSTANCE) && !actionType.equals(ActionSlideshow.INSTANCE)) {
                     CoroutineErrors.noWhenBranchMatched();
                     return null;
