@@ -62,9 +62,9 @@ public final class GroupMoveOperation extends BufferOperation {
         int moveAddress = slots.groupIndexToAddress(moveLocation) * 5;
         ArrayHelper.copyInto(slots.groupIndexToAddress(parentCurrent) * 5, moveAddress, (moveLen * 5) + moveAddress, movedGroups, movedGroups);
         if (moveDataLen > 0) {
-            Object[] objArr = slots.slotArray;
+            Object[] slotArray = slots.slotArray;
             int sourceAddress = slots.dataIndexToDataAddress(oldGroupStart + moveDataLen);
-            System.arraycopy(objArr, sourceAddress, objArr, groupSize, slots.dataIndexToDataAddress(oldGroupEnd + moveDataLen) - sourceAddress);
+            System.arraycopy(slotArray, sourceAddress, slotArray, groupSize, slots.dataIndexToDataAddress(oldGroupEnd + moveDataLen) - sourceAddress);
         }
         int minimumInteresting = oldGroupStart + moveDataLen;
         // This is the distance each moved data index must shift back to point at the new copy of
@@ -85,7 +85,7 @@ public final class GroupMoveOperation extends BufferOperation {
         // Anchors inside the old copy are pulled out here and reinserted at their new position
         // below.
         int containingGroupIndex = AnchorSearch.locationOf(slots.anchors, moveLocation, effectiveSize);
-        ArrayList arrayList = new ArrayList();
+        ArrayList movedAnchors = new ArrayList();
         if (containingGroupIndex >= 0) {
             while (containingGroupIndex < slots.anchors.size()) {
                 Location anchor = (Location) slots.anchors.get(containingGroupIndex);
@@ -93,26 +93,26 @@ public final class GroupMoveOperation extends BufferOperation {
                 if (location < moveLocation || location >= moveEnd) {
                     break;
                 }
-                arrayList.add(anchor);
+                movedAnchors.add(anchor);
                 Location removed = (Location) slots.anchors.remove(containingGroupIndex);
             }
         }
         // This shift is negative because the new copy sits before the old one.
-        int tableAnchorGroupIndex = parentCurrent - moveLocation;
-        int fixAnchor = arrayList.size();
+        int anchorShift = parentCurrent - moveLocation;
+        int movedAnchorCount = movedAnchors.size();
 
-        for (int index = 0; index < fixAnchor; index++) {
-            Location location2 = (Location) arrayList.get(index);
-            int anchorIndex = slots.anchorIndex(location2) + tableAnchorGroupIndex;
+        for (int index = 0; index < movedAnchorCount; index++) {
+            Location anchor = (Location) movedAnchors.get(index);
+            int anchorIndex = slots.anchorIndex(anchor) + anchorShift;
             // Anchors at or after the group gap are stored as a negative distance from the table
             // end.
             if (anchorIndex >= slots.groupGapStart) {
-                location2.location = -(effectiveSize - anchorIndex);
+                anchor.location = -(effectiveSize - anchorIndex);
             } else {
-                location2.location = anchorIndex;
+                anchor.location = anchorIndex;
             }
             int insertIndex = AnchorSearch.locationOf(slots.anchors, anchorIndex, effectiveSize);
-            slots.anchors.add(insertIndex, location2);
+            slots.anchors.add(insertIndex, anchor);
         }
         // The anchors in this range were already moved, so removing the old copy must not drop
         // any.
