@@ -51,21 +51,21 @@ public final class HashOrLinkedSetSerializer extends CollectionSerializerBase {
     }
 
     @Override
-    public final int startOffset(Object obj) {
+    public final int startOffset(Object accumulator) {
         switch (this.kind) {
             case 0:
-                HashSet set = (HashSet) obj;
+                HashSet set = (HashSet) accumulator;
                 set.getClass();
                 return set.size();
             default:
-                AbstractCollection linkedHashSet = (LinkedHashSet) obj;
+                AbstractCollection linkedHashSet = (LinkedHashSet) accumulator;
                 linkedHashSet.getClass();
                 return linkedHashSet.size();
         }
     }
 
     @Override
-    public final Object toBuilder(Object obj) {
+    public final Object toBuilder(Object source) {
         switch (this.kind) {
             case 0:
                 throw null;
@@ -75,31 +75,31 @@ public final class HashOrLinkedSetSerializer extends CollectionSerializerBase {
     }
 
     @Override
-    public final Object build(Object obj) {
+    public final Object build(Object builder) {
         switch (this.kind) {
             case 0:
-                HashSet set = (HashSet) obj;
+                HashSet set = (HashSet) builder;
                 set.getClass();
                 return set;
             default:
-                LinkedHashSet linkedHashSet = (LinkedHashSet) obj;
+                LinkedHashSet linkedHashSet = (LinkedHashSet) builder;
                 linkedHashSet.getClass();
                 return linkedHashSet;
         }
     }
 
     @Override
-    public final void addElement(int i, Object obj, Object obj2) {
+    public final void addElement(int index, Object builder, Object element) {
         switch (this.kind) {
             case 0:
-                HashSet set = (HashSet) obj;
+                HashSet set = (HashSet) builder;
                 set.getClass();
-                set.add(obj2);
+                set.add(element);
                 return;
             default:
-                AbstractCollection linkedHashSet = (LinkedHashSet) obj;
+                AbstractCollection linkedHashSet = (LinkedHashSet) builder;
                 linkedHashSet.getClass();
-                linkedHashSet.add(obj2);
+                linkedHashSet.add(element);
                 return;
         }
     }
