@@ -36,7 +36,7 @@ public final class HddHealthGlyphMapper extends FunctionReferenceBase implements
         return Integer.valueOf(glyph);
     }
 
-    public HddHealthGlyphMapper(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public HddHealthGlyphMapper(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }
