@@ -5,8 +5,8 @@ import com.zendavel.quone.R;
 public final class HealthGlyphMapper extends FunctionReferenceBase implements ItemPredicate {
     public static final HealthGlyphMapper INSTANCE = new HealthGlyphMapper(1, HealthCardsKt.class, "systemHealthGlyph", "systemHealthGlyph(Lcom/zendavel/quone/data/model/HealthLevel;)I", 1);
 
-    public HealthGlyphMapper(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public HealthGlyphMapper(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override
