@@ -13,13 +13,13 @@ public final class HealthGlyphMapper extends FunctionReferenceBase implements It
     public final Object invoke(Object obj) {
         // A null severity throws here. Ordinals map 0 to good, 1 to warning and 2 to error; any
         // other ordinal reports an unmatched branch.
-        Severity2 severity2 = (Severity2) obj;
-        severity2.getClass();
-        Palette2 palette2 = HealthCardsKt.healthPalette;
-        int i = severity2.ordinal();
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
+        Severity2 severity = (Severity2) obj;
+        severity.getClass();
+        Palette2 palette = HealthCardsKt.healthPalette;
+        int ordinal = severity.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
                     CoroutineErrors.noWhenBranchMatched();
                     return null;
                 }
