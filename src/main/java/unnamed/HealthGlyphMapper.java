@@ -23,10 +23,10 @@ public final class HealthGlyphMapper extends FunctionReferenceBase implements It
                     CoroutineErrors.noWhenBranchMatched();
                     return null;
                 }
-                return Integer.valueOf((int) R.drawable.ic_health_system_error);
+                return Integer.valueOf(R.drawable.ic_health_system_error);
             }
-            return Integer.valueOf((int) R.drawable.ic_health_system_warning);
+            return Integer.valueOf(R.drawable.ic_health_system_warning);
         }
-        return Integer.valueOf((int) R.drawable.ic_health_system_good);
+        return Integer.valueOf(R.drawable.ic_health_system_good);
     }
 }
