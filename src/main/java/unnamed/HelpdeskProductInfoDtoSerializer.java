@@ -18,8 +18,8 @@ public final class HelpdeskProductInfoDtoSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object variety) {
-        HelpdeskProductInfoDto self = (HelpdeskProductInfoDto) variety;
+    public final void serialize(Encoder encoder, Object value) {
+        HelpdeskProductInfoDto self = (HelpdeskProductInfoDto) value;
         self.getClass();
         String displayName = self.displayName;
         String productModelName = self.productModelName;
@@ -40,9 +40,9 @@ public final class HelpdeskProductInfoDtoSerializer implements GeneratedSerializ
         SerialDescriptor descriptor = HelpdeskProductInfoDtoSerializer.descriptor;
         CompositeDecoder structureDecoder = decoder.beginStructure(descriptor);
         boolean isRunning = true;
-        int i = 0;
-        String str = null;
-        String str2 = null;
+        int seen = 0;
+        String productModelName = null;
+        String displayName = null;
         while (isRunning) {
             // Index -1 ends the object. Any index other than 0 or 1 is rejected through
             // throwUnknownIndex.
@@ -52,14 +52,14 @@ public final class HelpdeskProductInfoDtoSerializer implements GeneratedSerializ
                     isRunning = false;
                     break;
                 case 0:
-                    str = (String) structureDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, str);
+                    productModelName = (String) structureDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, productModelName);
                     // Bit 1 records PRODUCTMODELNAME and bit 2 records DISPLAYNAME. The mask goes
-                    // to the constructor, so reading only DISPLAYNAME passes i = 2.
-                    i |= 1;
+                    // to the constructor, so reading only DISPLAYNAME passes seen = 2.
+                    seen |= 1;
                     break;
                 case 1:
-                    str2 = (String) structureDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, str2);
-                    i |= 2;
+                    displayName = (String) structureDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, displayName);
+                    seen |= 2;
                     break;
                 default:
                     SerializationErrors.throwUnknownIndex(idx);
@@ -67,7 +67,7 @@ public final class HelpdeskProductInfoDtoSerializer implements GeneratedSerializ
             }
         }
         structureDecoder.endStructure(descriptor);
-        return new HelpdeskProductInfoDto(i, str, str2);
+        return new HelpdeskProductInfoDto(seen, productModelName, displayName);
     }
 
     @Override
