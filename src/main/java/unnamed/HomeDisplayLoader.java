@@ -14,11 +14,11 @@ public final class HomeDisplayLoader extends xoh implements oa7 {
     public final String displayName;
     public final String hostFilter;
 
-    public HomeDisplayLoader(BackendScope backendScope, String str, String str2, rz3 completion) {
+    public HomeDisplayLoader(BackendScope backend, String displayName, String hostFilter, rz3 completion) {
         super(6, completion);
-        this.backend = backendScope;
-        this.displayName = str;
-        this.hostFilter = str2;
+        this.backend = backend;
+        this.displayName = displayName;
+        this.hostFilter = hostFilter;
     }
 
     /**
