@@ -37,13 +37,13 @@ public final class HomeDisplayLoader extends xoh implements oa7 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Outcome outcome = this.homeState;
         Set set = this.excludedNames;
         DisplayFilter displayFilter = this.filter;
-        boolean z = this.isEnabled;
+        boolean enabled = this.isEnabled;
         RequestWrapper requestWrapper = this.account;
-        OfferPasswordUtils.throwOnFailure(obj);
+        OfferPasswordUtils.throwOnFailure(result);
         Timber.Forest timber = Timber.Forest;
         BackendScope backendScope = this.backend;
         String backendId = backendScope.id;
@@ -55,6 +55,6 @@ public final class HomeDisplayLoader extends xoh implements oa7 {
         timber.a("HomeViewModel.display: backendId=%s authState=%s name=%s hostname=%s host=%s \u2192 displayName=%s", backendId, authState, name, authSession != null ? authSession.hostname : null, backendScope.auth.host, this.displayName);
         // hostFilter joins the excluded set before mapping; the last flag is true only for
         // non-guest accounts.
-        return VersionAndDescriptorUtils.toDisplayState(outcome, CommonHelpers.plusElement(this.hostFilter, set), displayFilter, z, !requestWrapper.isGuest);
+        return VersionAndDescriptorUtils.toDisplayState(outcome, CommonHelpers.plusElement(this.hostFilter, set), displayFilter, enabled, !requestWrapper.isGuest);
     }
 }
