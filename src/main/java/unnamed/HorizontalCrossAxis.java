@@ -6,8 +6,8 @@ public final class HorizontalCrossAxis extends CrossAxisAligner {
     /**
      * Equality, hash and text all delegate to the aligner held here.
      */
-    public HorizontalCrossAxis(HorizontalAligner horizontalAligner) {
-        this.horizontal = horizontalAligner;
+    public HorizontalCrossAxis(HorizontalAligner horizontal) {
+        this.horizontal = horizontal;
     }
 
     @Override
