@@ -49,30 +49,30 @@ public final class HttpRequest {
         if (requestHeaders.size() != 0) {
             sb.append(", headers=[");
             Iterator iterator = requestHeaders.iterator();
-            int i = 0;
+            int index = 0;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                int nextIndex = i + 1;
-                // i starts at 0 and only grows, so this check can trigger only on int overflow.
-                if (i < 0) {
+                int nextIndex = index + 1;
+                // index starts at 0 and only grows, so this check can trigger only on int overflow.
+                if (index < 0) {
                     nqj.A();
                     throw null;
                 }
                 a3c header = (a3c) next;
-                String str = (String) header.g;
-                String str2 = (String) header.w;
+                String name = (String) header.g;
+                String value = (String) header.w;
                 // Separators go between headers only, e.g. "[A:1, B:2]".
-                if (i > 0) {
+                if (index > 0) {
                     sb.append(", ");
                 }
-                sb.append(str);
+                sb.append(name);
                 sb.append(':');
                 // Values of headers flagged by oij.k are masked.
-                if (oij.k(str)) {
-                    str2 = "\u2588\u2588";
+                if (oij.k(name)) {
+                    value = "\u2588\u2588";
                 }
-                sb.append(str2);
-                i = nextIndex;
+                sb.append(value);
+                index = nextIndex;
             }
             sb.append(']');
         }
