@@ -28,14 +28,14 @@ public final class HttpRequest {
     }
 
     public final h11 newBuilder() {
-        h11 h11Var = new h11(false);
-        h11Var.w = this.url;
-        h11Var.x = this.method;
-        h11Var.z = this.body;
-        h11Var.A = this.tags;
+        h11 builder = new h11(false);
+        builder.w = this.url;
+        builder.x = this.method;
+        builder.z = this.body;
+        builder.A = this.tags;
         // Passes headers.m() to the new builder rather than the headers object itself.
-        h11Var.y = this.headers.m();
-        return h11Var;
+        builder.y = this.headers.m();
+        return builder;
     }
 
     @Override
