@@ -42,10 +42,10 @@ public final class ImageDefaults {
     /**
      * Only the disk cache policy and extras can differ from the source. The disk policy becomes
      * DISABLED unless bit 32 is set. Extras come from newExtras unless bit 8192 is set. For
-     * example, i = 8192 turns disk caching off and keeps the extras, while i = 8224 returns a copy
+     * example, mask = 8192 turns disk caching off and keeps the extras, while mask = 8224 returns a copy
      * equal to the source.
      */
-    public static ImageDefaults copy(ImageDefaults imageDefaults, o36 newExtras, int i) {
+    public static ImageDefaults copy(ImageDefaults imageDefaults, o36 newExtras, int mask) {
         uh6 fileSystem = imageDefaults.fileSystem;
         CoroutineContext interceptorContext = imageDefaults.interceptorCoroutineContext;
         CoroutineContext fetcherContext = imageDefaults.fetcherCoroutineContext;
@@ -54,7 +54,7 @@ public final class ImageDefaults {
         // DISABLED is the default when bit 32 is clear, so a caller that only wants new extras
         // must also pass bit 32 to keep disk caching.
         bz1 diskPolicy = bz1.DISABLED;
-        if ((i & 32) != 0) {
+        if ((mask & 32) != 0) {
             diskPolicy = imageDefaults.diskCachePolicy;
         }
         bz1 networkPolicy = imageDefaults.networkCachePolicy;
@@ -64,7 +64,7 @@ public final class ImageDefaults {
         uzg sizeResolver = imageDefaults.sizeResolver;
         ScaleType scale = imageDefaults.scale;
         MatchMode precision = imageDefaults.precision;
-        if ((i & 8192) != 0) {
+        if ((mask & 8192) != 0) {
             newExtras = imageDefaults.extras;
         }
 
