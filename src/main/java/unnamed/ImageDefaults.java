@@ -107,8 +107,6 @@ public final class ImageDefaults {
         // In DEFAULT, interceptors get EmptyContext.g while fetching and decoding share
         // Dispatcher2.g. All three cache policies are ENABLED, scaling is FIT and precision is
         // EXACT.
-        ImageDefaults imageDefaults = new ImageDefaults(fileSystem, EmptyContext.g, ioDispatcher, ioDispatcher, enabled, enabled, enabled, defaultFactory, defaultFactory, defaultFactory, uzg.a, ScaleType.FIT, precision, o36.b);
-
-        DEFAULT = imageDefaults;
+        DEFAULT = new ImageDefaults(fileSystem, EmptyContext.g, ioDispatcher, ioDispatcher, enabled, enabled, enabled, defaultFactory, defaultFactory, defaultFactory, uzg.a, ScaleType.FIT, precision, o36.b);
     }
 }
