@@ -34,7 +34,7 @@ public final class ItemListMessage extends ListFactory {
             this.items = Collections.EMPTY_LIST;
             ByteStringOutput byteStringOutput = new ByteStringOutput();
             CodedOutput unknownOutput = CodedOutput.newInstance(byteStringOutput, 1);
-            int i = 0;
+            int mutableBits = 0;
             boolean done = false;
             try {
                 while (!done) {
@@ -47,11 +47,11 @@ public final class ItemListMessage extends ListFactory {
                             // Tag 10 is field 1 with wire type 2, length-delimited: (1 << 3) | 2 =
                             // 10.
                             case 10:
-                                // i records that a private ArrayList exists, so the first item
+                                // mutableBits records that a private ArrayList exists, so the first item
                                 // replaces the shared EMPTY_LIST exactly once.
-                                if (i != 1) {
+                                if (mutableBits != 1) {
                                     this.items = new ArrayList();
-                                    i = 1;
+                                    mutableBits = 1;
                                 }
                                 this.items.add(input.readMessage(ItemMessage.PARSER, extensionTable));
                                 break;
@@ -76,7 +76,7 @@ public final class ItemListMessage extends ListFactory {
                 }
             } finally {
                 // The list is frozen even when parsing fails.
-                if (i == 1) {
+                if (mutableBits == 1) {
                     this.items = Collections.unmodifiableList(this.items);
                 }
                 try {
