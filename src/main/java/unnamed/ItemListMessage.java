@@ -97,15 +97,15 @@ public final class ItemListMessage extends ListFactory {
     @Override
     public final int getSerializedSize() {
         // -1 means not yet computed. Caching is valid only while the message is not modified.
-        int i = this.memoizedSerializedSize;
-        if (i != -1) {
-            return i;
+        int memoizedSize = this.memoizedSerializedSize;
+        if (memoizedSize != -1) {
+            return memoizedSize;
         }
-        int iD = 0;
-        for (int i2 = 0; i2 < this.items.size(); i2++) {
-            iD += CodedOutput.computeMessageSize(1, (Message2) this.items.get(i2));
+        int itemsSize = 0;
+        for (int index = 0; index < this.items.size(); index++) {
+            itemsSize += CodedOutput.computeMessageSize(1, (Message2) this.items.get(index));
         }
-        int size = this.unknownFields.size() + iD;
+        int size = this.unknownFields.size() + itemsSize;
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -113,11 +113,11 @@ public final class ItemListMessage extends ListFactory {
     @Override
     public final boolean isInitialized() {
         // -1 means unknown, 0 means false and 1 means true.
-        byte b = this.memoizedIsInitialized;
-        if (b == 1) {
+        byte memoized = this.memoizedIsInitialized;
+        if (memoized == 1) {
             return true;
         }
-        if (b == 0) {
+        if (memoized == 0) {
             return false;
         }
         for (int i = 0; i < this.items.size(); i++) {
