@@ -18,8 +18,7 @@ public final class JvmBuiltInsPackageFragment extends vw8 {
     }
 
     public final JvmBuiltInsCustomizer getCustomizer() {
-        yr8 propertyAccessor = properties[0];
-        return (JvmBuiltInsCustomizer) kp7.K(this.customizer, propertyAccessor);
+        return (JvmBuiltInsCustomizer) kp7.K(this.customizer, properties[0]);
     }
 
     @Override
