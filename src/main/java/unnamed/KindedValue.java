@@ -28,8 +28,8 @@ public final class KindedValue implements ByteRangeCopier, SharingCommand, Flexi
     public static final KindedValue FACTORY_KIND = new KindedValue(9);
     public final int kind;
 
-    public KindedValue(int i) {
-        this.kind = i;
+    public KindedValue(int kind) {
+        this.kind = kind;
     }
 
     public KindedValue(CacheSource cacheSource) {
@@ -85,11 +85,11 @@ public final class KindedValue implements ByteRangeCopier, SharingCommand, Flexi
     }
 
     @Override
-    public void onResult(int i, Object obj) {
+    public void onResult(int code, Object data) {
         String string;
         // Codes 10 and 11 have names but no constant here. Code 9 and any unknown code log an
         // empty message.
-        switch (i) {
+        switch (code) {
             case 1:
                 string = "RESULT_INSTALL_SUCCESS";
                 break;
@@ -124,9 +124,9 @@ public final class KindedValue implements ByteRangeCopier, SharingCommand, Flexi
                 string = "";
                 break;
         }
-        // For codes 6 to 8, obj is cast to Throwable, so it must be a Throwable or null.
-        if (i == 6 || i == 7 || i == 8) {
-            Log.e("ProfileInstaller", string, (Throwable) obj);
+        // For codes 6 to 8, data is cast to Throwable, so it must be a Throwable or null.
+        if (code == 6 || code == 7 || code == 8) {
+            Log.e("ProfileInstaller", string, (Throwable) data);
         } else {
             Log.d("ProfileInstaller", string);
         }
@@ -175,21 +175,21 @@ public final class KindedValue implements ByteRangeCopier, SharingCommand, Flexi
     }
 
     @Override
-    public boolean equivalent(Object obj, Object obj2) {
+    public boolean equivalent(Object a, Object b) {
         // Compares by reference, not with equals.
-        return obj == obj2;
+        return a == b;
     }
 
     @Override
-    public SimpleTypeBase createFlexibleType(Record2 record2, String str, BaseType lower, BaseType upper) {
+    public SimpleTypeBase createFlexibleType(Record2 record2, String flexibleId, BaseType lower, BaseType upper) {
         record2.getClass();
-        str.getClass();
+        flexibleId.getClass();
         lower.getClass();
         upper.getClass();
         // Only the id "kotlin.jvm.PlatformType" yields a flexible type. Any other id gives an
         // error type that carries the id and both bounds.
-        if (!str.equals("kotlin.jvm.PlatformType")) {
-            String[] args = {str, lower.toString(), upper.toString()};
+        if (!flexibleId.equals("kotlin.jvm.PlatformType")) {
+            String[] args = {flexibleId, lower.toString(), upper.toString()};
             return ErrorTypes.createErrorClassifier(ErrorKind.ERROR_FLEXIBLE_TYPE, args);
         }
         if (record2.hasExtension(TypeFlags.FLEXIBLE_FLAG)) {
