@@ -63,24 +63,24 @@ public final class LayoutNodeMeasurable implements PlaybackSource2 {
         }
         if (gridCell == null) {
             // No cell contains the point: fall back to the cell whose center is nearest
-            GridCell gridCell2;
-            Iterator it2 = cells.iterator();
-            if (!it2.hasNext()) {
-                gridCell2 = null;
+            GridCell nearest;
+            Iterator cellIterator = cells.iterator();
+            if (!cellIterator.hasNext()) {
+                nearest = null;
             } else {
-                gridCell2 = (GridCell) it2.next();
+                nearest = (GridCell) cellIterator.next();
                 // A single cell is returned without computing any distance.
-                if (it2.hasNext()) {
-                    long offset = gridCell2.offset;
-                    long size = gridCell2.size;
+                if (cellIterator.hasNext()) {
+                    long offset = nearest.offset;
+                    long size = nearest.size;
                     float dx = x - ((int) (size >> 32) / 2.0f + (int) (offset >> 32));
                     float dy = y - ((int) (size & 4294967295L) / 2.0f + (int) (offset & 4294967295L));
                     // Squared distances are enough for the comparison, so no square root is taken.
                     float bestDistance = dy * dy + dx * dx;
                     do {
-                        GridCell gridCell4 = (GridCell) it2.next();
-                        long offset2 = gridCell4.offset;
-                        long size2 = gridCell4.size;
+                        GridCell candidate = (GridCell) cellIterator.next();
+                        long offset2 = candidate.offset;
+                        long size2 = candidate.size;
                         float dx2 = x - ((int) (size2 >> 32) / 2.0f + (int) (offset2 >> 32));
                         float dy2 = y - ((int) (size2 & 4294967295L) / 2.0f + (int) (offset2 & 4294967295L));
                         float distance = dy2 * dy2 + dx2 * dx2;
@@ -88,12 +88,12 @@ public final class LayoutNodeMeasurable implements PlaybackSource2 {
                         // list is kept.
                         if (Float.compare(bestDistance, distance) > 0) {
                             bestDistance = distance;
-                            gridCell2 = gridCell4;
+                            nearest = candidate;
                         }
-                    } while (it2.hasNext());
+                    } while (cellIterator.hasNext());
                 }
             }
-            gridCell = gridCell2;
+            gridCell = nearest;
             if (gridCell == null) {
                 return null;
             }
