@@ -112,11 +112,11 @@ public final class LayoutNodeMeasurable implements PlaybackSource2 {
     }
 
     /**
-     * Builds placeables for line i of the current metrics and returns an empty list when there are
-     * no metrics.
+     * Builds placeables for line lineIndex of the current metrics and returns an empty list when
+     * there are no metrics.
      */
-    public ArrayList createPlaceables(int i) {
-        ArrayList arrayList = new ArrayList<>();
+    public ArrayList createPlaceables(int lineIndex) {
+        ArrayList placeables = new ArrayList<>();
         Layout2 layout = this.layoutNode;
         SnapshotScope snapshot = StringResources.currentSnapshot();
         SnapshotObserver observer;
@@ -136,21 +136,21 @@ public final class LayoutNodeMeasurable implements PlaybackSource2 {
                 // One IntHolder, starting at 1, is shared by every placeable of this line.
                 IntHolder intHolder = new IntHolder();
                 intHolder.value = 1;
-                List items = (List) zoomMetrics.lineItems.invoke(i);
+                List items = (List) zoomMetrics.lineItems.invoke(lineIndex);
                 int size = items.size();
-                for (int i2 = 0; i2 < size; i2++) {
-                    Pair2 item = (Pair2) items.get(i2);
+                for (int index = 0; index < size; index++) {
+                    Pair2 item = (Pair2) items.get(index);
                     NodeRef nodeRef = layout.nodeRef;
                     // Each item pairs an index with packed constraints.
                     int intValue = ((Number) item.first).intValue();
                     long constraints = ((ConstraintUtils) item.second).value;
                     Logger2 logger2 = Layout2.LOGGER;
-                    arrayList.add(nodeRef.createPlaceable(intValue, constraints, false, new ActionDispatcher10(null, intHolder, items, i, zoomMetrics)));
+                    placeables.add(nodeRef.createPlaceable(intValue, constraints, false, new ActionDispatcher10(null, intHolder, items, lineIndex, zoomMetrics)));
                 }
             }
         } finally {
             StringResources.restoreCurrent(snapshot, previous, observer);
         }
-        return arrayList;
+        return placeables;
     }
 }
