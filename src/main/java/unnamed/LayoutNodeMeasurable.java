@@ -12,10 +12,10 @@ public final class LayoutNodeMeasurable implements PlaybackSource2 {
     public final Layout2 layoutNode;
 
     /**
-     * Both branches store the same layout, so the int argument has no effect.
+     * Both branches store the same layout, so the kind argument has no effect.
      */
-    public LayoutNodeMeasurable(Layout2 layout, int i) {
-        switch (i) {
+    public LayoutNodeMeasurable(Layout2 layout, int kind) {
+        switch (kind) {
             case 1:
                 this.layoutNode = layout;
                 return;
