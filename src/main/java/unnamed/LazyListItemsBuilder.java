@@ -13,13 +13,13 @@ public final class LazyListItemsBuilder implements ItemPredicate {
     public final float weight;
     public final boolean visible;
 
-    public LazyListItemsBuilder(MutableState2 mutableState2, SearchResultsViewModel searchResultsViewModel, Alignment2 alignment, boolean z, float f, boolean z2) {
-        this.eventListenerState = mutableState2;
-        this.state = searchResultsViewModel;
-        this.arrangement = alignment;
-        this.enabled = z;
-        this.weight = f;
-        this.visible = z2;
+    public LazyListItemsBuilder(MutableState2 eventListenerState, SearchResultsViewModel state, Alignment2 arrangement, boolean enabled, float weight, boolean visible) {
+        this.eventListenerState = eventListenerState;
+        this.state = state;
+        this.arrangement = arrangement;
+        this.enabled = enabled;
+        this.weight = weight;
+        this.visible = visible;
     }
 
     @Override
