@@ -6,10 +6,10 @@ public final class ListSuspendLambda extends xoh implements ja7 {
     public final int index;
     public final List items;
 
-    public ListSuspendLambda(int i, rz3 continuation, List list) {
+    public ListSuspendLambda(int index, rz3 continuation, List items) {
         super(2, continuation);
-        this.index = i;
-        this.items = list;
+        this.index = index;
+        this.items = items;
     }
 
     @Override
