@@ -41,12 +41,12 @@ public final class ListSuspendLambda extends xoh implements ja7 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         int i = this.index;
         List list = this.items;
         switch (i) {
             case 0:
-                xs7.R(obj);
+                xs7.R(result);
                 // A null list skips the call.
                 if (list != null) {
                     list.size();
@@ -54,7 +54,7 @@ public final class ListSuspendLambda extends xoh implements ja7 {
                 }
                 return yri.a;
             default:
-                xs7.R(obj);
+                xs7.R(result);
                 return DeviceStatusUi.flattenNested(list);
         }
     }
