@@ -13,14 +13,14 @@ public final class MapCluster {
 
     public final CoverType coverType;
 
-    public MapCluster(String str, double d, double d2, int i, String str2, CoverType coverType) {
-        str.getClass();
-        str2.getClass();
-        this.albumId = str;
-        this.latitude = d;
-        this.longitude = d2;
-        this.photoCount = i;
-        this.coverMediaId = str2;
+    public MapCluster(String albumId, double latitude, double longitude, int photoCount, String coverMediaId, CoverType coverType) {
+        albumId.getClass();
+        coverMediaId.getClass();
+        this.albumId = albumId;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.photoCount = photoCount;
+        this.coverMediaId = coverMediaId;
         this.coverType = coverType;
     }
 
