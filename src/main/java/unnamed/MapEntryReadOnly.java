@@ -6,9 +6,9 @@ public class MapEntryReadOnly implements Map.Entry, IteratorMarker {
 	public final Object key;
 	public final Object value;
 
-	public MapEntryReadOnly(Object obj, Object obj2) {
-		this.key = obj;
-		this.value = obj2;
+	public MapEntryReadOnly(Object key, Object value) {
+		this.key = key;
+		this.value = value;
 	}
 
 	@Override // java.util.Map.Entry
