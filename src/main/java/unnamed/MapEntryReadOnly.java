@@ -30,13 +30,13 @@ public class MapEntryReadOnly implements Map.Entry, IteratorMarker {
 	@Override // java.util.Map.Entry
 	public final int hashCode() {
 		Object key = getKey();
-		int iHashCode = key != null ? key.hashCode() : 0;
+		int keyHash = key != null ? key.hashCode() : 0;
 		Object value = getValue();
-		return iHashCode ^ (value != null ? value.hashCode() : 0);
+		return keyHash ^ (value != null ? value.hashCode() : 0);
 	}
 
 	@Override // java.util.Map.Entry
-	public Object setValue(Object obj) {
+	public Object setValue(Object value) {
 		throw new UnsupportedOperationException("Operation is not supported for read-only collection");
 	}
 
