@@ -13,16 +13,16 @@ public final class MappedList extends AbstractList<Object> implements RandomAcce
   public final List list;
   public final fa7 mapper;
 
-  public MappedList(fa7 function, List arrayList) {
+  public MappedList(fa7 mapper, List list) {
     // Only the backing list is null-checked, not the mapper.
-    Objects.requireNonNull(arrayList);
-    this.list = arrayList;
-    this.mapper = function;
+    Objects.requireNonNull(list);
+    this.list = list;
+    this.mapper = mapper;
   }
 
   @Override
-  public final Object get(int i) {
-    Object element = this.list.get(i);
+  public final Object get(int index) {
+    Object element = this.list.get(index);
     // The mapper runs on every read; results are not cached.
     return this.mapper.apply_2(element);
   }
@@ -38,21 +38,21 @@ public final class MappedList extends AbstractList<Object> implements RandomAcce
   }
 
   @Override
-  public final ListIterator<Object> listIterator(int i) {
-    return new fc9(this, this.list.listIterator(i), 0);
+  public final ListIterator<Object> listIterator(int index) {
+    return new fc9(this, this.list.listIterator(index), 0);
   }
 
   @Override
-  public final Object remove(int i) {
-    Object removed = this.list.remove(i);
+  public final Object remove(int index) {
+    Object removed = this.list.remove(index);
     // The backing list loses the original element, and the caller gets its mapped form.
     return this.mapper.apply_2(removed);
   }
 
   @Override
-  public final void removeRange(int i, int i2) {
+  public final void removeRange(int fromIndex, int toIndex) {
     // The range is cleared through the backing list's subList in one call.
-    this.list.subList(i, i2).clear();
+    this.list.subList(fromIndex, toIndex).clear();
   }
 
   @Override
