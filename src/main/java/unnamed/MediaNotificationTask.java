@@ -16,10 +16,10 @@ public final class MediaNotificationTask implements Runnable {
     public final MediaSessionService service;
     public final MediaSessionHandle handle;
 
-    public MediaNotificationTask(MediaSessionService mediaSessionService, MediaSessionHandle mediaSessionHandle, int i) {
-        this.kind = i;
-        this.service = mediaSessionService;
-        this.handle = mediaSessionHandle;
+    public MediaNotificationTask(MediaSessionService service, MediaSessionHandle handle, int kind) {
+        this.kind = kind;
+        this.service = service;
+        this.handle = handle;
     }
 
     @Override
