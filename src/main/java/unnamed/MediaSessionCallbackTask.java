@@ -11,10 +11,10 @@ public final class MediaSessionCallbackTask implements SessionCallback {
     public final int type;
     public final Object payload;
 
-    public MediaSessionCallbackTask(SessionStub sessionStub, Object obj, int i) {
-        this.type = i;
-        this.owner = sessionStub;
-        this.payload = obj;
+    public MediaSessionCallbackTask(SessionStub owner, Object payload, int type) {
+        this.type = type;
+        this.owner = owner;
+        this.payload = payload;
     }
 
     @Override
