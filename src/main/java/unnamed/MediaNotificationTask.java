@@ -35,41 +35,41 @@ public final class MediaNotificationTask implements Runnable {
                 int i2 = MediaSessionService.X;
                 NotificationController mediaNotificationManager = mediaSessionService.e();
                 MediaSessionService mediaSessionService2 = mediaNotificationManager.service;
-                HashMap hashMap = mediaNotificationManager.controllerMap;
+                HashMap controllerMap = mediaNotificationManager.controllerMap;
                 // Connects only once per session handle. Running again just replaces the service
                 // callback.
-                if (!hashMap.containsKey(mediaSessionHandle)) {
+                if (!controllerMap.containsKey(mediaSessionHandle)) {
                     ControllerListener listener = new ControllerListener(mediaNotificationManager, mediaSessionService2, mediaSessionHandle);
                     Bundle callbackExtras = new Bundle();
                     callbackExtras.putBoolean("androidx.media3.session.MediaNotificationManager", true);
-                    PlayerWrapper merger = session.playerWrapper;
-                    merger.getClass();
+                    PlayerWrapper playerWrapper = session.playerWrapper;
+                    playerWrapper.getClass();
                     Bundle playerFactoryExtras = Bundle.EMPTY;
                     // Must run on the main thread, and the controller is bound to the main looper.
                     AudioChannelMasks.verifyMainThread();
                     Bundle clonedExtras = new Bundle(callbackExtras);
                     Looper applicationLooper = Looper.getMainLooper();
                     applicationLooper.getClass();
-                    ControllerFuture lazyLooperHolder = new ControllerFuture(applicationLooper);
+                    ControllerFuture controllerFuture = new ControllerFuture(applicationLooper);
                     // A bitmap-loading helper is attached only when the player is active.
                     // Otherwise null is passed.
-                    if (!merger.player.isActive()) {
-                        controller = new PlayerSession(mediaSessionService2, merger, clonedExtras, listener, applicationLooper, lazyLooperHolder, null);
+                    if (!playerWrapper.player.isActive()) {
+                        controller = new PlayerSession(mediaSessionService2, playerWrapper, clonedExtras, listener, applicationLooper, controllerFuture, null);
                     } else {
                         ContextBitmapLoader bitmapLoader = new ContextBitmapLoader(mediaSessionService2);
                         ListenableExecutor listenableExecutor = new ListenableExecutor(bitmapLoader);
                         handler = new EditTextHelper(listenableExecutor);
-                        controller = new PlayerSession(mediaSessionService2, merger, clonedExtras, listener, applicationLooper, lazyLooperHolder, handler);
+                        controller = new PlayerSession(mediaSessionService2, playerWrapper, clonedExtras, listener, applicationLooper, controllerFuture, handler);
                     }
                     Handler handlerPost = new Handler(applicationLooper);
-                    ConnectTask connectTask = new ConnectTask(lazyLooperHolder, controller, 0);
+                    ConnectTask connectTask = new ConnectTask(controllerFuture, controller, 0);
                     AudioChannelMasks.postOrRun(handlerPost, connectTask);
                     // Recorded so the disconnect branch can find and release this controller's
                     // future.
-                    hashMap.put(mediaSessionHandle, new ControllerRecord(lazyLooperHolder));
-                    DispatchTask task = new DispatchTask(mediaNotificationManager, lazyLooperHolder, listener, mediaSessionHandle, 4);
+                    controllerMap.put(mediaSessionHandle, new ControllerRecord(controllerFuture));
+                    DispatchTask task = new DispatchTask(mediaNotificationManager, controllerFuture, listener, mediaSessionHandle, 4);
                     // The listener runs on the main executor once the controller future completes.
-                    lazyLooperHolder.addListener(task, mediaNotificationManager.mainExecutor);
+                    controllerFuture.addListener(task, mediaNotificationManager.mainExecutor);
                 }
                 session.serviceCallback = new ServiceCallback(mediaSessionService);
                 break;
