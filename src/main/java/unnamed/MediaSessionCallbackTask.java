@@ -29,14 +29,14 @@ public final class MediaSessionCallbackTask implements SessionCallback {
             return;
         }
         // A null or empty media ID is logged and ignored.
-        String str = ((MediaItemRequest) this.payload).mediaId;
-        if (TextUtils.isEmpty(str)) {
+        String mediaId = ((MediaItemRequest) this.payload).mediaId;
+        if (TextUtils.isEmpty(mediaId)) {
             SessionLog.log("MediaSessionLegacyStub", "onRemoveQueueItem(): Media ID shouldn't be null");
             return;
         }
-        MediaSessionImpl mediaSessionImpl2 = this.owner.sessionImpl;
-        mediaSessionImpl2.checkState();
-        WrappedPlayer player = mediaSessionImpl2.playerWrapper;
+        MediaSessionImpl mediaSessionImpl = this.owner.sessionImpl;
+        mediaSessionImpl.checkState();
+        WrappedPlayer player = mediaSessionImpl.playerWrapper;
         // Without command 17 the timeline can't be read, so nothing is removed.
         if (!player.isCommandAvailable(17)) {
             SessionLog.log("MediaSessionLegacyStub", "Can't remove item by ID without COMMAND_GET_TIMELINE being available");
@@ -46,9 +46,9 @@ public final class MediaSessionCallbackTask implements SessionCallback {
         Window window = new Window();
         // Only the first window whose media ID matches is removed; one Window object is reused for
         // every lookup.
-        for (int i2 = 0; i2 < timeline.getWindowCount(); i2++) {
-            if (TextUtils.equals(timeline.getWindow(i2, window, 0L).mediaItem.mediaId, str)) {
-                player.removeMediaItem(i2);
+        for (int index = 0; index < timeline.getWindowCount(); index++) {
+            if (TextUtils.equals(timeline.getWindow(index, window, 0L).mediaItem.mediaId, mediaId)) {
+                player.removeMediaItem(index);
                 return;
             }
         }
