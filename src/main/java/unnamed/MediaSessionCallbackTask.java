@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import androidx.media3.common.Player;
+
 /**
  * One task class serves two callbacks, picked by type: 0 hands the player to a callback, and any
  * other value removes a queue item by media ID.
@@ -37,8 +39,8 @@ public final class MediaSessionCallbackTask implements SessionCallback {
         MediaSessionImpl mediaSessionImpl = this.owner.sessionImpl;
         mediaSessionImpl.checkState();
         WrappedPlayer player = mediaSessionImpl.playerWrapper;
-        // Without command 17 the timeline can't be read, so nothing is removed.
-        if (!player.isCommandAvailable(17)) {
+        // Without COMMAND_GET_TIMELINE the timeline can't be read, so nothing is removed.
+        if (!player.isCommandAvailable(Player.COMMAND_GET_TIMELINE)) {
             SessionLog.log("MediaSessionLegacyStub", "Can't remove item by ID without COMMAND_GET_TIMELINE being available");
             return;
         }
