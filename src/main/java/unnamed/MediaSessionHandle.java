@@ -12,7 +12,7 @@ public class MediaSessionHandle {
     public SessionListener listener;
     public final SessionImpl impl;
 
-    public MediaSessionHandle(Context context, String id, PlayerAdapter player, PendingIntent pendingIntent, ButtonList buttons, ButtonList customLayout, ButtonList commandButtonsForMediaControllers, SessionCallback callback, Bundle bundle, Bundle bundle2, ArtworkLoader artworkLoader, boolean z, boolean z2) {
+    public MediaSessionHandle(Context context, String id, PlayerAdapter player, PendingIntent pendingIntent, ButtonList buttons, ButtonList customLayout, ButtonList commandButtonsForMediaControllers, SessionCallback callback, Bundle tokenExtras, Bundle sessionExtras, ArtworkLoader artworkLoader, boolean playIfSuppressed, boolean isPeriodicPositionUpdateEnabled) {
         // Session IDs are registered under a global lock. A duplicate ID throws before any session
         // implementation is built.
         synchronized (lock) {
@@ -22,7 +22,7 @@ public class MediaSessionHandle {
             }
             map.put(id, this);
         }
-        this.impl = new SessionImpl(this, context, id, player, pendingIntent, buttons, customLayout, commandButtonsForMediaControllers, callback, bundle, bundle2, artworkLoader, z, z2);
+        this.impl = new SessionImpl(this, context, id, player, pendingIntent, buttons, customLayout, commandButtonsForMediaControllers, callback, tokenExtras, sessionExtras, artworkLoader, playIfSuppressed, isPeriodicPositionUpdateEnabled);
     }
 
     /**
