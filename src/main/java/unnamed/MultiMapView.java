@@ -14,11 +14,11 @@ public final class MultiMapView extends MultimapBase implements KeyedListMap {
     public final KeyedListMap delegate;
     public final DispatchAdapter2 valueMapper;
 
-    public MultiMapView(KeyedListMap keyedListMap, DispatchAdapter2 dispatchAdapter2) {
+    public MultiMapView(KeyedListMap delegate, DispatchAdapter2 valueMapper) {
         super(0);
-        keyedListMap.getClass();
-        this.delegate = keyedListMap;
-        this.valueMapper = dispatchAdapter2;
+        delegate.getClass();
+        this.delegate = delegate;
+        this.valueMapper = valueMapper;
     }
 
     @Override
