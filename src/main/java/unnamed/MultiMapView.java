@@ -23,9 +23,9 @@ public final class MultiMapView extends MultimapBase implements KeyedListMap {
 
     @Override
     public final Map createAsMap() {
-        Map f = this.delegate.asMap();
+        Map delegateMap = this.delegate.asMap();
         DispatchAdapter2 dispatchAdapter2 = new DispatchAdapter2(17, this);
-        return new TransformedMap(f, dispatchAdapter2);
+        return new TransformedMap(delegateMap, dispatchAdapter2);
     }
 
     @Override
@@ -52,16 +52,16 @@ public final class MultiMapView extends MultimapBase implements KeyedListMap {
     }
 
     @Override
-    public final Collection get(Object obj) {
-        List list = (List) this.delegate.get(obj);
-        return ListTransforms.transform(new KeyedValueMapper(0, this, obj), list);
+    public final Collection get(Object key) {
+        List list = (List) this.delegate.get(key);
+        return ListTransforms.transform(new KeyedValueMapper(0, this, key), list);
     }
 
     @Override
-    public final boolean remove(Object obj, Object obj2) {
+    public final boolean remove(Object key, Object value) {
         // Removal matches against mapped values, because it goes through the transformed
         // collection.
-        return get(obj).remove(obj2);
+        return get(key).remove(value);
     }
 
     @Override
