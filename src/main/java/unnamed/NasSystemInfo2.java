@@ -37,10 +37,10 @@ public final class NasSystemInfo2 {
     /**
      * Mask bits select defaults: bit 1 makes showQsync false, bit 2 makes qsyncVersion "", and bit
      * 4 makes mediaThumbnailsEnabled null. All later fields are always false or null. For example,
-     * i = 7 ignores all three arguments.
+     * mask = 7 ignores all three arguments.
      */
-    public NasSystemInfo2(boolean showQsync, String qsyncVersion, Boolean mediaThumbnailsEnabled, int i) {
-        this((i & 1) != 0 ? false : showQsync, (i & 2) != 0 ? "" : qsyncVersion, (i & 4) != 0 ? null : mediaThumbnailsEnabled, false, null, null, false, null, null, null);
+    public NasSystemInfo2(boolean showQsync, String qsyncVersion, Boolean mediaThumbnailsEnabled, int mask) {
+        this((mask & 1) != 0 ? false : showQsync, (mask & 2) != 0 ? "" : qsyncVersion, (mask & 4) != 0 ? null : mediaThumbnailsEnabled, false, null, null, false, null, null, null);
     }
 
     /**
