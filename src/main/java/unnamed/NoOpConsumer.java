@@ -15,8 +15,6 @@ public final class NoOpConsumer implements qnb {
     }
 
     static {
-        Class<p0k> cls = p0k.class;
-        Class<p0k> cls2 = p0k.class;
-        jxj.e(jxj.c(p0k.class, jxj.d(jxj.c(cls2, jxj.d(jxj.c(cls, new yzj(1)), 2)), 3)));
+        jxj.e(jxj.c(p0k.class, jxj.d(jxj.c(p0k.class, jxj.d(jxj.c(p0k.class, new yzj(1)), 2)), 3)));
     }
 }
