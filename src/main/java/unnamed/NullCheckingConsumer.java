@@ -4,9 +4,7 @@ public final class NullCheckingConsumer implements BiConsumer {
     public static final NullCheckingConsumer INSTANCE = new NullCheckingConsumer();
 
     static {
-        Class<SerializableSubtype> cls = SerializableSubtype.class;
-        Class<SerializableSubtype> cls2 = SerializableSubtype.class;
-        FrozenMaps.freezeMap(ComposeErrors.bind(SerializableSubtype.class, ComposeErrors.withIndex(ComposeErrors.bind(cls2, ComposeErrors.withIndex(ComposeErrors.bind(cls, new ClassDescriptor(1)), 2)), 3)));
+        FrozenMaps.freezeMap(ComposeErrors.bind(SerializableSubtype.class, ComposeErrors.withIndex(ComposeErrors.bind(SerializableSubtype.class, ComposeErrors.withIndex(ComposeErrors.bind(SerializableSubtype.class, new ClassDescriptor(1)), 2)), 3)));
     }
 
     @Override // unnamed.BiConsumer
