@@ -5,8 +5,7 @@ public final class NullSafeSerializer implements qnb {
 
     static {
         INSTANCE = new NullSafeSerializer();
-        Class<dnj> type = dnj.class;
-        jxj.e(idg.j(dnj.class, idg.m(idg.j(type, new bmj(1)), 2)));
+        jxj.e(idg.j(dnj.class, idg.m(idg.j(dnj.class, new bmj(1)), 2)));
     }
 
     /**
