@@ -4,9 +4,8 @@ public final class ObjectFieldEncoder implements qnb {
     public static final ObjectFieldEncoder INSTANCE = new ObjectFieldEncoder();
 
     static {
-        Class<dnj> cls = dnj.class;
         // Runs once at class load; only the call's side effect matters.
-        jxj.e(idg.j(dnj.class, idg.m(idg.j(cls, idg.m(idg.j(cls, new bmj(1)), 2)), 3)));
+        jxj.e(idg.j(dnj.class, idg.m(idg.j(dnj.class, idg.m(idg.j(dnj.class, new bmj(1)), 2)), 3)));
     }
 
     // The encoded type is never instantiated, so any call ends in an exception.
