@@ -59,10 +59,10 @@ public interface PathResolver {
     default List splitPathEntries(String path, String rootName) {
         path.getClass();
         rootName.getClass();
-        ArrayList arrayList = new ArrayList();
+        ArrayList crumbs = new ArrayList();
         // The root crumb always comes first, with an empty path and flag true, even when path is
         // empty.
-        arrayList.add(new FolderCrumb(rootName, "", true));
+        crumbs.add(new FolderCrumb(rootName, "", true));
         if (path.length() != 0) {
             String currentPath = "";
             // Each non-empty segment becomes a crumb carrying its cumulative path.
@@ -72,10 +72,10 @@ public interface PathResolver {
                     // Paths start with "/" and accumulate, so segments a then b yield "/a" and
                     // "/a/b".
                     currentPath = currentPath + "/" + segment;
-                    arrayList.add(new FolderCrumb(segment, currentPath, false));
+                    crumbs.add(new FolderCrumb(segment, currentPath, false));
                 }
             }
         }
-        return arrayList;
+        return crumbs;
     }
 }
