@@ -22,27 +22,27 @@ public final class PhotosTimelineUiState {
     public final ItemSelection selection;
     public final boolean pendingDeleteConfirm;
 
-    public PhotosTimelineUiState(List list, List list2, ListDirection listDirection, AlbumRepository albumRepository, AlbumCover albumCover, boolean z, long j, Long l, Long l2, boolean z2, ContentSourceSetup contentSourceSetup, ItemSelection selection, boolean z3) {
+    public PhotosTimelineUiState(List buckets, List groups, ListDirection grouping, AlbumRepository density, AlbumCover sort, boolean bucketsFetched, long totalPhotoCount, Long mediaPhotoCount, Long mediaVideoCount, boolean noContentSource, ContentSourceSetup contentSourceSetup, ItemSelection selection, boolean pendingDeleteConfirm) {
         // getClass() serves as a null check and throws on null before any field is set.
-        list.getClass();
-        list2.getClass();
-        listDirection.getClass();
-        albumRepository.getClass();
-        albumCover.getClass();
+        buckets.getClass();
+        groups.getClass();
+        grouping.getClass();
+        density.getClass();
+        sort.getClass();
         selection.getClass();
-        this.buckets = list;
-        this.groups = list2;
-        this.grouping = listDirection;
-        this.density = albumRepository;
-        this.sort = albumCover;
-        this.bucketsFetched = z;
-        this.totalPhotoCount = j;
-        this.mediaPhotoCount = l;
-        this.mediaVideoCount = l2;
-        this.noContentSource = z2;
+        this.buckets = buckets;
+        this.groups = groups;
+        this.grouping = grouping;
+        this.density = density;
+        this.sort = sort;
+        this.bucketsFetched = bucketsFetched;
+        this.totalPhotoCount = totalPhotoCount;
+        this.mediaPhotoCount = mediaPhotoCount;
+        this.mediaVideoCount = mediaVideoCount;
+        this.noContentSource = noContentSource;
         this.contentSourceSetup = contentSourceSetup;
         this.selection = selection;
-        this.pendingDeleteConfirm = z3;
+        this.pendingDeleteConfirm = pendingDeleteConfirm;
     }
 
     /**
