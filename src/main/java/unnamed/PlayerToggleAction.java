@@ -22,19 +22,19 @@ public final class PlayerToggleAction implements t97 {
     public final t97 onIdleAction;
     public final MutableState2 retryFlow;
 
-    public PlayerToggleAction(Session session, boolean z, MediaPlaylistController mediaPlaylistController, List list, IndexProvider indexProvider, t97 function0, t97 function02, boolean z2, ExoPlayer exoPlayer, boolean z3, t97 function03, MutableState2 state2) {
+    public PlayerToggleAction(Session session, boolean useSession, MediaPlaylistController scope, List items, IndexProvider countProvider, t97 onPlayAction, t97 onPauseAction, boolean usePlayer, ExoPlayer player, boolean useExoPlayer, t97 onIdleAction, MutableState2 retryFlow) {
         this.session = session;
-        this.useSession = z;
-        this.scope = mediaPlaylistController;
-        this.items = list;
-        this.countProvider = indexProvider;
-        this.onPlayAction = function0;
-        this.onPauseAction = function02;
-        this.usePlayer = z2;
-        this.player = exoPlayer;
-        this.useExoPlayer = z3;
-        this.onIdleAction = function03;
-        this.retryFlow = state2;
+        this.useSession = useSession;
+        this.scope = scope;
+        this.items = items;
+        this.countProvider = countProvider;
+        this.onPlayAction = onPlayAction;
+        this.onPauseAction = onPauseAction;
+        this.usePlayer = usePlayer;
+        this.player = player;
+        this.useExoPlayer = useExoPlayer;
+        this.onIdleAction = onIdleAction;
+        this.retryFlow = retryFlow;
     }
 
     @Override
