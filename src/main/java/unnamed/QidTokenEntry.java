@@ -8,21 +8,21 @@ public final class QidTokenEntry {
     public final String bioDeviceRegId;
 
     // Deserialization constructor: bits of the mask tell which values were present.
-    public QidTokenEntry(String str, int i, String str2, String str3) {
-        if ((i & 1) == 0) {
+    public QidTokenEntry(String accessToken, int seen, String refreshToken, String bioDeviceRegId) {
+        if ((seen & 1) == 0) {
             this.accessToken = "";
         } else {
-            this.accessToken = str;
+            this.accessToken = accessToken;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.refreshToken = "";
         } else {
-            this.refreshToken = str2;
+            this.refreshToken = refreshToken;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.bioDeviceRegId = null;
         } else {
-            this.bioDeviceRegId = str3;
+            this.bioDeviceRegId = bioDeviceRegId;
         }
     }
 
