@@ -4,10 +4,8 @@ public final class ProtoSerializerStub implements qnb {
     public static final ProtoSerializerStub INSTANCE;
 
     static {
-        ProtoSerializerStub stub = new ProtoSerializerStub();
-        INSTANCE = stub;
-        Class<p0k> type = p0k.class;
-        jxj.e(jxj.c(p0k.class, jxj.d(jxj.c(type, new yzj(1)), 2)));
+        INSTANCE = new ProtoSerializerStub();
+        jxj.e(jxj.c(p0k.class, jxj.d(jxj.c(p0k.class, new yzj(1)), 2)));
     }
 
     @Override
