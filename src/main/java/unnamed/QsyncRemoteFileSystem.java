@@ -11,10 +11,10 @@ public final class QsyncRemoteFileSystem extends SafeCallWrapper implements File
     public final Set supportedFeatures;
     public final String apiUrl;
 
-    public QsyncRemoteFileSystem(String host, HttpClient httpClient, String baseUrl) {
+    public QsyncRemoteFileSystem(String host, HttpClient session, String baseUrl) {
         super();
         this.host = host;
-        this.session = httpClient;
+        this.session = session;
         // Only file listing is advertised, and getFileInfo always fails with NotSupported.
         this.supportedFeatures = ResultKt.setOf(FileFeature.LIST_FILES);
         this.apiUrl = baseUrl.concat("/cgi-bin/qsync/qsyncsrv.cgi");
