@@ -4,8 +4,8 @@ public final class QueryRunner {
     public final SubjectArgs database;
     public final Lock lock;
 
-    public QueryRunner(SubjectArgs subjectArgs) {
-        this.database = subjectArgs;
+    public QueryRunner(SubjectArgs database) {
+        this.database = database;
         this.lock = new Lock(9);
     }
 
