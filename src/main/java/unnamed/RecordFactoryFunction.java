@@ -11,8 +11,8 @@ public final class RecordFactoryFunction extends FunctionReferenceBase implement
     public static final RecordFactoryFunction INSTANCE =
             new RecordFactoryFunction(1, ReflectMethod.class, "<init>", "<init>(Ljava/lang/reflect/Method;)V", 0);
 
-    public RecordFactoryFunction(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public RecordFactoryFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override // unnamed.ItemPredicate
