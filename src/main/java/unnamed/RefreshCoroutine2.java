@@ -55,7 +55,7 @@ public final class RefreshCoroutine2
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         yri unit;
 
         unit = yri.a;
@@ -64,11 +64,11 @@ public final class RefreshCoroutine2
         switch (this.mode) {
             case 0:
                 // xs7.R checks the resumed result before any work. Keep it first in both modes.
-                xs7.R(obj);
+                xs7.R(result);
                 xz.h(anchoredDragState3, draggableAnchors);
                 return unit;
             default:
-                xs7.R(obj);
+                xs7.R(result);
                 xz.h(anchoredDragState3, draggableAnchors);
                 return unit;
         }
