@@ -9,10 +9,10 @@ public final class ReleaseSlotOp extends BufferOperation {
 
     @Override
     public final void apply(ArraySegment arraySegment, NodeApplier applier, SlotStore slotTable, CallbackSink rememberManager, OperationMarker syncContext) {
-        ObjectEntry obj2 = (ObjectEntry)arraySegment.objectAt(0);
+        ObjectEntry entry = (ObjectEntry)arraySegment.objectAt(0);
         // The same object is pushed onto onRemove and also added to onAdd. apply reads only object
         // 0 of the segment.
-        rememberManager.onRemove.push(obj2);
-        rememberManager.onAdd.add(obj2);
+        rememberManager.onRemove.push(entry);
+        rememberManager.onAdd.add(entry);
     }
 }
