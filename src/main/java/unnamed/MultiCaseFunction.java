@@ -32,9 +32,9 @@ public final class MultiCaseFunction implements ItemPredicate {
         captured=cloudDevice;
     }
 
-    public MultiCaseFunction(int i, Object obj) {
-        kind=i;
-        captured=obj;
+    public MultiCaseFunction(int kind, Object captured) {
+        this.kind=kind;
+        this.captured=captured;
     }
 
     @Override // unnamed.ItemPredicate
