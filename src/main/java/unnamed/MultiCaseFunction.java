@@ -55,12 +55,12 @@ public final class MultiCaseFunction implements ItemPredicate {
                 // throws NullPointerException here instead of later.
                 e.getClass();
                 StringBuilder s = new StringBuilder();
-                Object kkey = e.getKey();
+                Object key = e.getKey();
                 // Keys and values that are the map itself print as "(this Map)" for the same
                 // reason.
-                s.append(kkey == map ? "(this Map)" : String.valueOf(kkey)).append('=');
-                Object vvalue = e.getValue();
-                s.append(vvalue == map ? "(this Map)" : String.valueOf(vvalue));
+                s.append(key == map ? "(this Map)" : String.valueOf(key)).append('=');
+                Object value = e.getValue();
+                s.append(value == map ? "(this Map)" : String.valueOf(value));
                 return s.toString();
             }
             case 2: {
@@ -71,22 +71,22 @@ public final class MultiCaseFunction implements ItemPredicate {
             }
             case 3: {
                 AlbumShareHolder holder = (AlbumShareHolder) obj2;
-                final ValueFlow mutableStateFlow = holder.messages;
+                final ValueFlow messages = holder.messages;
 
                 AlbumListing albumListingMatching = (AlbumListing) obj;
                 albumListingMatching.getClass();
 
-                final String stringId = albumListingMatching.id;
+                final String albumId = albumListingMatching.id;
                 final Context context = holder.context;
-                stringId.getClass();
+                albumId.getClass();
                 // The album is looked up by id in the current state. An unknown id ends the branch
                 // without emitting anything.
-                final AlbumListUiState albumListUiState2 = (AlbumListUiState) holder.albumsState.getValue();
-                Iterator it2 = ((Iterable) albumListUiState2.albums).iterator();
+                final AlbumListUiState uiState = (AlbumListUiState) holder.albumsState.getValue();
+                Iterator iterator = ((Iterable) uiState.albums).iterator();
                 AlbumListing albumListing = null;
-                while (it2.hasNext()) {
-                    AlbumListing candidate = (AlbumListing) it2.next();
-                    if (Objects2.equal(candidate.id, stringId)) {
+                while (iterator.hasNext()) {
+                    AlbumListing candidate = (AlbumListing) iterator.next();
+                    if (Objects2.equal(candidate.id, albumId)) {
                         albumListing = candidate;
                         break;
                     }
@@ -95,55 +95,55 @@ public final class MultiCaseFunction implements ItemPredicate {
                     // An album counts as shared when albumType is "public" or isPublic is "true".
                     // Both checks ignore case.
                     if (IntParser.equalsIgnoreCase(albumListing.albumType, "public", true) || IntParser.equalsIgnoreCase(albumListing.isPublic, "true", true)) {
-                        BackendScope websocketBackend = holder.getBackend();
+                        BackendScope backend = holder.getBackend();
                         // Without an active backend no share task can run, so the user sees the
                         // same no-share-link message as for a private album.
-                        if (websocketBackend == null) {
-                            mutableStateFlow.emit(context.getString(R.string.album_no_active_share_link));
+                        if (backend == null) {
+                            messages.emit(context.getString(R.string.album_no_active_share_link));
                         } else {
-                            ArrayList candidateRoutes = websocketBackend.convertCandidateRoutes();
-                            boolean useSsl = websocketBackend.useSsl;
-                            NasSession nasSession = websocketBackend.photoAlbum;
+                            ArrayList candidateRoutes = backend.convertCandidateRoutes();
+                            boolean useSsl = backend.useSsl;
+                            NasSession nasSession = backend.photoAlbum;
                             CoroutineLauncher.launch(ViewModelScope.of(holder), null, null, new ShareTaskSuspendLambda(holder, nasSession, albumListing, candidateRoutes, useSsl, null, 9), 3);
                         }
                     } else {
-                        mutableStateFlow.emit(context.getString(R.string.album_no_active_share_link));
+                        messages.emit(context.getString(R.string.album_no_active_share_link));
                     }
                 }
                 return unit;
             }
             case 4: {
                 TrashState trashState = (TrashState) obj2;
-                int intValue = ((Integer) obj).intValue();
+                int index = ((Integer) obj).intValue();
                 // An index outside the list gives null rather than an exception.
-                TrashItem orNull = (TrashItem) CollectionUtils.getOrNull(trashState.items, intValue);
-                return orNull != null ? orNull.value : null;
+                TrashItem item = (TrashItem) CollectionUtils.getOrNull(trashState.items, index);
+                return item != null ? item.value : null;
             }
             case 5: {
-                final AlbumsHomeViewModel albumsHomeViewModel2 = (AlbumsHomeViewModel) obj2;
-                final List backendId = (List) obj;
-                backendId.getClass();
-                final BackendScope imageLinkLoader = albumsHomeViewModel2.getCurrentAlbum();
+                final AlbumsHomeViewModel viewModel = (AlbumsHomeViewModel) obj2;
+                final List personIds = (List) obj;
+                personIds.getClass();
+                final BackendScope backend = viewModel.getCurrentAlbum();
                 // Returning here, before selectedIds is touched, leaves the ids unrecorded, so a
                 // later call can still probe them once a backend and timeline exist.
-                if (imageLinkLoader == null) {
+                if (backend == null) {
                     return unit;
                 }
-                final MediaQueryRepository currentPhotoStream = imageLinkLoader.photoTimeline;
-                if (currentPhotoStream == null) {
+                final MediaQueryRepository photoTimeline = backend.photoTimeline;
+                if (photoTimeline == null) {
                     return unit;
                 }
-                Iterable $this$filter$iv = (Iterable) backendId;
-                ArrayList destination$iv$iv = new ArrayList();
+                Iterable $this$filter$iv = (Iterable) personIds;
+                ArrayList idsToProbe = new ArrayList();
                 for (Object t : $this$filter$iv) {
                     String personId = (String) t;
                     // add returns false for an id already recorded, so repeated visibility
                     // callbacks launch at most one probe per id. The id is recorded before its
                     // probe starts.
-                    if (albumsHomeViewModel2.selectedIds.add(personId)) {
+                    if (viewModel.selectedIds.add(personId)) {
                         // Only people that are not known yet or have no probe result are probed
                         PersonItem match = null;
-                        Iterator items = ((Iterable) ((AlbumsUiState) albumsHomeViewModel2.uiState.getValue()).albums).iterator();
+                        Iterator items = ((Iterable) ((AlbumsUiState) viewModel.uiState.getValue()).albums).iterator();
                         while (items.hasNext()) {
                             PersonItem item = (PersonItem) items.next();
                             if (Objects2.equal(item.id, personId)) {
@@ -153,34 +153,34 @@ public final class MultiCaseFunction implements ItemPredicate {
                         }
                         Long probeResult = match != null ? match.probeResult : null;
                         if (probeResult == null) {
-                            destination$iv$iv.add(t);
+                            idsToProbe.add(t);
                         }
                     }
                 }
-                final ArrayList probedFaceIds = destination$iv$iv;
+                final ArrayList probedFaceIds = idsToProbe;
                 // Nothing to probe: returns before logging.
                 if (probedFaceIds.isEmpty()) {
                     return unit;
                 }
-                Timber.Forest $this$d$iv = Timber.a;
-                $this$d$iv.m("AlbumsHomeVM");
-                $this$d$iv.a("onVisiblePeople: probing %d people", Integer.valueOf(probedFaceIds.size()));
+                Timber.Forest timber = Timber.a;
+                timber.m("AlbumsHomeVM");
+                timber.a("onVisiblePeople: probing %d people", Integer.valueOf(probedFaceIds.size()));
 
                 for (String personId : (ArrayList<String>) probedFaceIds) {
-                    CoroutineLauncher.launch(ViewModelScope.of(albumsHomeViewModel2), null, null, new ResumableCoroutine(personId, currentPhotoStream, albumsHomeViewModel2, null, 7), 3);
+                    CoroutineLauncher.launch(ViewModelScope.of(viewModel), null, null, new ResumableCoroutine(personId, photoTimeline, viewModel, null, 7), 3);
                 }
 
                 return unit;
             }
             case 6: {
                 ProgressValueHolder progressValueHolder = (ProgressValueHolder) obj2;
-                DbWriter semanticsPropertyKey2 = (DbWriter) obj;
-                SemanticsKey shuffleModeProgressKey = SemanticsProps.KEY;
+                DbWriter writer = (DbWriter) obj;
+                SemanticsKey key = SemanticsProps.KEY;
                 // Writes a cursor selection at the holder's current id, anchored in the middle.
                 long targetId = progressValueHolder.value();
                 Anchor anchor = Anchor.Middle;
                 Kind kind = Kind.Cursor;
-                semanticsPropertyKey2.write(shuffleModeProgressKey, new Selection(kind, targetId, anchor, true));
+                writer.write(key, new Selection(kind, targetId, anchor, true));
                 return unit;
             }
             case 7:
@@ -228,17 +228,17 @@ public final class MultiCaseFunction implements ItemPredicate {
                         null, null, null, -161, -1, 8191);
             }
             case 11: {
-                Boolean bool3 = (Boolean) obj2;
+                Boolean enabled = (Boolean) obj2;
                 BackendScope backendScope = (BackendScope) obj;
                 // When the flag already has the requested value, null is returned so the caller
                 // can tell that nothing changed.
-                if (Objects2.equal(backendScope.cloudLinkEnabled, bool3)) {
+                if (Objects2.equal(backendScope.cloudLinkEnabled, enabled)) {
                     backendScope = null;
                 }
 
                 return backendScope != null
                         ? BackendScope.copy(backendScope, null, null, false, null, null, null, null, null, null, false,
-                        false, null, bool3,
+                        false, null, enabled,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -258,42 +258,42 @@ public final class MultiCaseFunction implements ItemPredicate {
                 // Counts each refresh request.
                 viewModel.pendingCount.setValue(null, Integer.valueOf(((Number) viewModel.pendingCount.getValue()).intValue() + 1));
                 SyncState current = (SyncState) viewModel.uiStateFlow.state.getValue();
-                LinkedKeySet $this$mapTo$iv$iv2 = new LinkedKeySet();
+                LinkedKeySet backendIds = new LinkedKeySet();
                 Iterable $this$filter$iv$iv = (Iterable) current.groups;
-                ArrayList destination$iv$iv2 = new ArrayList();
+                ArrayList gatedGroups = new ArrayList();
 
                 for (Object next : $this$filter$iv$iv) {
                     // Collects the backend ids of groups gated by a team folder, plus the selected
                     // account's backend when an album is active. Duplicates are removed before the
                     // lookup.
                     if (((QsyncNasGroup) next).teamFolderGated) {
-                        destination$iv$iv2.add(next);
+                        gatedGroups.add(next);
                     }
                 }
-                for (QsyncNasGroup group : (ArrayList<QsyncNasGroup>) destination$iv$iv2) {
-                    String str4 = group.backendId;
-                    $this$mapTo$iv$iv2.add(new AccountInfo(str4));
+                for (QsyncNasGroup group : (ArrayList<QsyncNasGroup>) gatedGroups) {
+                    String backendId = group.backendId;
+                    backendIds.add(new AccountInfo(backendId));
                 }
                 if (current.activeAlbum != null) {
                     AccountInfo value = (AccountInfo) viewModel.syncStateHolder.selectedAccount.state.getValue();
-                    String str5 = value != null ? value.backendId : null;
-                    if (str5 != null) {
-                        $this$mapTo$iv$iv2.add(new AccountInfo(str5));
+                    String selectedBackendId = value != null ? value.backendId : null;
+                    if (selectedBackendId != null) {
+                        backendIds.add(new AccountInfo(selectedBackendId));
                     }
                 }
-                LinkedKeySet linkedKeySet = ResultUtils.unique($this$mapTo$iv$iv2);
-                ArrayList destination$iv$iv3 = new ArrayList();
-                Iterator it5 = linkedKeySet.iterator();
-                while (it5.hasNext()) {
-                    Object next = it5.next();
+                LinkedKeySet linkedKeySet = ResultUtils.unique(backendIds);
+                ArrayList knownIds = new ArrayList();
+                Iterator iterator = linkedKeySet.iterator();
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
                     // Ids with no matching NAS are dropped. No group refresh is launched if none
                     // remain.
                     if (viewModel.findNas(((AccountInfo) next).backendId) != null) {
-                        destination$iv$iv3.add(next);
+                        knownIds.add(next);
                     }
                 }
-                if (!destination$iv$iv3.isEmpty()) {
-                    CoroutineLauncher.launch(ViewModelScope.of(viewModel), null, null, new GroupRefreshTask(destination$iv$iv3, viewModel, null, 2), 3);
+                if (!knownIds.isEmpty()) {
+                    CoroutineLauncher.launch(ViewModelScope.of(viewModel), null, null, new GroupRefreshTask(knownIds, viewModel, null, 2), 3);
                 }
                 TaskHandle refreshJob = viewModel.refreshJob;
                 // Cancels the previous loop before starting a new one, so only one refresh loop
@@ -430,8 +430,8 @@ public final class MultiCaseFunction implements ItemPredicate {
             case 21: {
                 // Adds the DDNS and CloudLink entries that are missing; null when nothing changed
                 CloudDevice cloudDevice = (CloudDevice) obj2;
-                List $this$applyIf = (List) obj;
-                $this$applyIf.getClass();
+                List entries = (List) obj;
+                entries.getClass();
                 String str6 = cloudDevice.deviceId;
                 String filterFunction = cloudDevice.deviceId;
 
@@ -439,17 +439,17 @@ public final class MultiCaseFunction implements ItemPredicate {
                 // When the device has an id, CloudLink entries for other devices are dropped
                 // first. Entries that are not CloudLink are always kept.
                 if (!StringUtils.isNullOrBlank(str6)) {
-                    Iterable $this$filter$iv2 = (Iterable) $this$applyIf;
-                    ArrayList destination$iv$iv3 = new ArrayList();
+                    Iterable $this$filter$iv2 = (Iterable) entries;
+                    ArrayList kept = new ArrayList();
                     for (Object next2 : $this$filter$iv2) {
                         MediaInfo info = (MediaInfo) next2;
                         if (!(info instanceof CloudLink) || Objects2.equal(((CloudLink) info).deviceId, filterFunction)) {
-                            destination$iv$iv3.add(next2);
+                            kept.add(next2);
                         }
                     }
-                    source = destination$iv$iv3;
+                    source = kept;
                 } else {
-                    source = $this$applyIf;
+                    source = entries;
                 }
                 ActionList added = ListBuilders.newList();
                 // A DDNS entry is added only when the device has a DDNS address and no DDNS entry
@@ -495,22 +495,22 @@ public final class MultiCaseFunction implements ItemPredicate {
                     if (!hasCloudLink) {
                         String deviceId = cloudDevice.deviceId;
                         String deviceName = cloudDevice.deviceName;
-                        String str7 = StringUtils.isNullOrBlank(deviceName)?filterFunction:deviceName;
-                        added.add(new CloudLink(cloudDevice.httpPort, cloudDevice.httpsPort,"CloudLink",deviceId,str7));
+                        String linkName = StringUtils.isNullOrBlank(deviceName)?filterFunction:deviceName;
+                        added.add(new CloudLink(cloudDevice.httpPort, cloudDevice.httpsPort,"CloudLink",deviceId,linkName));
                     }
                 }
-                ActionList list$iv = ListBuilders.snapshot(added);
-                ArrayList destination$iv$iv4 = CollectionUtils.plus((Collection) source, list$iv);
+                ActionList addedList = ListBuilders.snapshot(added);
+                ArrayList merged = CollectionUtils.plus((Collection) source, addedList);
                 // A list of 3 with one foreign CloudLink filters to 2, so a new list is returned
                 // even if nothing was added. The size check detects that removal.
-                ArrayList arrayList2 = (list$iv.isEmpty() && source.size() == $this$applyIf.size())?arrayList:destination$iv$iv4;
+                ArrayList arrayList2 = (addedList.isEmpty() && source.size() == entries.size())?arrayList:merged;
                 return arrayList2;
             }
             case 22: {
                 final SessionViewModel2 sessionViewModel2 = (SessionViewModel2) obj2;
-                CloudDevice it7 = (CloudDevice) obj;
-                it7.getClass();
-                sessionViewModel2.handleEvent(new CloudDeviceEvent(it7));
+                CloudDevice device = (CloudDevice) obj;
+                device.getClass();
+                sessionViewModel2.handleEvent(new CloudDeviceEvent(device));
                 return unit;
             }
             case 23: {
@@ -577,21 +577,21 @@ public final class MultiCaseFunction implements ItemPredicate {
             }
             case 27: {
                 final Swatch swatch = (Swatch) obj2;
-                CanvasScope bodyWidth2x = (CanvasScope)obj;
-                bodyWidth2x.getClass();
-                CollageColorPicker.drawFillDefault(bodyWidth2x, swatch,null,6);
+                CanvasScope canvas = (CanvasScope)obj;
+                canvas.getClass();
+                CollageColorPicker.drawFillDefault(canvas, swatch,null,6);
                 return unit;
             }
             case 28: {
-                CollageUiState outputSize = (CollageUiState) obj2;
-                CollageState customBg = (CollageState) obj;
-                CollageStyleState style = outputSize.style;
-                CollageMode mode = outputSize.mode;
+                CollageUiState uiState = (CollageUiState) obj2;
+                CollageState state = (CollageState) obj;
+                CollageStyleState style = uiState.style;
+                CollageMode mode = uiState.mode;
                 mode.getClass();
-                customBg.getClass();
+                state.getClass();
                 // The mask keeps the ARGB int as an unsigned 32-bit value. Opaque black, -16777216
                 // as an int, is stored as 4278190080.
-                return CollageState.copy(customBg,style.gap,CoroutineLauncher.toArgb(style.solidColor) & 0xffffffffL,style.preset.name(),
+                return CollageState.copy(state,style.gap,CoroutineLauncher.toArgb(style.solidColor) & 0xffffffffL,style.preset.name(),
                         style.bgType == BackgroundType.Gradient ? "gradient" : "solid",
                         mode == CollageMode.Freeform ? "freeform" : "grid",32);
             }
@@ -599,9 +599,9 @@ public final class MultiCaseFunction implements ItemPredicate {
                 final NameHolder nameHolder = (NameHolder) obj2;
                 PendingLogin login = (PendingLogin) obj;
                 login.getClass();
-                String str8 = nameHolder.name;
+                String name = nameHolder.name;
                 return PendingLogin.copy(login, null, null,false,null,null,
-                        null,str8.length() > 0 ? str8 : null,null,516095);
+                        null,name.length() > 0 ? name : null,null,516095);
             }
         }
     }
