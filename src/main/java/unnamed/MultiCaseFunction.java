@@ -157,16 +157,15 @@ public final class MultiCaseFunction implements ItemPredicate {
                         }
                     }
                 }
-                final ArrayList probedFaceIds = idsToProbe;
                 // Nothing to probe: returns before logging.
-                if (probedFaceIds.isEmpty()) {
+                if (idsToProbe.isEmpty()) {
                     return unit;
                 }
                 Timber.Forest timber = Timber.a;
                 timber.m("AlbumsHomeVM");
-                timber.a("onVisiblePeople: probing %d people", Integer.valueOf(probedFaceIds.size()));
+                timber.a("onVisiblePeople: probing %d people", Integer.valueOf(idsToProbe.size()));
 
-                for (String personId : (ArrayList<String>) probedFaceIds) {
+                for (String personId : (ArrayList<String>) idsToProbe) {
                     CoroutineLauncher.launch(ViewModelScope.of(viewModel), null, null, new ResumableCoroutine(personId, photoTimeline, viewModel, null, 7), 3);
                 }
 
@@ -503,8 +502,7 @@ public final class MultiCaseFunction implements ItemPredicate {
                 ArrayList merged = CollectionUtils.plus((Collection) source, addedList);
                 // A list of 3 with one foreign CloudLink filters to 2, so a new list is returned
                 // even if nothing was added. The size check detects that removal.
-                ArrayList arrayList2 = (addedList.isEmpty() && source.size() == entries.size())?arrayList:merged;
-                return arrayList2;
+                return (addedList.isEmpty() && source.size() == entries.size())?arrayList:merged;
             }
             case 22: {
                 final SessionViewModel2 sessionViewModel2 = (SessionViewModel2) obj2;
