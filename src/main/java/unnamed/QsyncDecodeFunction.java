@@ -33,12 +33,12 @@ public final class QsyncDecodeFunction implements ItemPredicate {
     /**
      * The second argument is ignored; only the selector is kept.
      */
-    public QsyncDecodeFunction(int i, Object obj) {
-        this.selector = i;
+    public QsyncDecodeFunction(int selector, Object obj) {
+        this.selector = selector;
     }
 
-    public QsyncDecodeFunction(int i) {
-        this.selector = i;
+    public QsyncDecodeFunction(int selector) {
+        this.selector = selector;
     }
 
     /**
