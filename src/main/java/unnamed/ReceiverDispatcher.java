@@ -12,9 +12,9 @@ import timber.log.Timber;
 public final class ReceiverDispatcher extends FunctionReferenceBase implements ItemPredicate {
     public final int $dispatchCase;
 
-    public ReceiverDispatcher(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        this.$dispatchCase = i3;
-        super(i, i2, cls, obj, str, str2);
+    public ReceiverDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int dispatchCase) {
+        this.$dispatchCase = dispatchCase;
+        super(arity, flags, owner, receiver, name, signature);
     }
 
     @Override
@@ -137,33 +137,33 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements I
                 break;
             }
             case 10: {
-                String str = (String) obj;
-                str.getClass();
+                String deviceId = (String) obj;
+                deviceId.getClass();
                 DeviceSwitchViewModel viewModel = (DeviceSwitchViewModel) this.receiver;
                 EventSink bridging = viewModel.bridging;
-                boolean equals = str.equals(viewModel.currentDeviceId.getValue());
+                boolean equals = deviceId.equals(viewModel.currentDeviceId.getValue());
                 SwitchCompleted completed = SwitchCompleted.INSTANCE;
                 if (equals) {
                     bridging.emit(completed);
                 } else {
-                    NasConnection connection = viewModel.aspects.findById(str);
+                    NasConnection connection = viewModel.aspects.findById(deviceId);
                     if (connection != null) {
                         if (connection.authStateMachine.current().state.getValue() instanceof AuthenticatedState) {
-                            viewModel.switchTo(str, true);
+                            viewModel.switchTo(deviceId, true);
                             bridging.emit(completed);
                         } else {
                             CoroutineJob auth = viewModel.auth;
                             if (auth != null) {
                                 auth.cancel(null);
                             }
-                            long retryDelay = viewModel.retryPolicy.get(str);
+                            long retryDelay = viewModel.retryPolicy.get(deviceId);
                             MutableStateHolder status = viewModel.status;
                             Object value;
                             do {
                                 value = status.getValue();
                             } while (!status.compareAndSet(value,
-                                    DeviceSwitchUiState.copy$default((DeviceSwitchUiState) value, null, false, false, null, null, null, str, false, false, 319)));
-                            viewModel.auth = DefinelyJoin2.addAction(ViewModelScopes.scopeOf(viewModel), null, null, new ConnectDeviceTask(viewModel, str, retryDelay, null), 3);
+                                    DeviceSwitchUiState.copy$default((DeviceSwitchUiState) value, null, false, false, null, null, null, deviceId, false, false, 319)));
+                            viewModel.auth = DefinelyJoin2.addAction(ViewModelScopes.scopeOf(viewModel), null, null, new ConnectDeviceTask(viewModel, deviceId, retryDelay, null), 3);
                         }
                     }
                 }
@@ -339,11 +339,11 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements I
                 break;
             }
             case 23: {
-                String str = (String) obj;
-                str.getClass();
+                String url = (String) obj;
+                url.getClass();
                 FirmwareLoginViewModel viewModel = (FirmwareLoginViewModel) this.receiver;
                 MutableStateHolder stateFlow = viewModel.stateFlow;
-                if (StringUtils.contains(str, "/cgi-bin/login.html", false) && viewModel.job == null
+                if (StringUtils.contains(url, "/cgi-bin/login.html", false) && viewModel.job == null
                         && (SessionState) stateFlow.getValue() instanceof LoginPageState) {
                     stateFlow.updateState(null, new LoggingInState(viewModel.firmwareUrl));
                     viewModel.job = DefinelyJoin2.addAction(ViewModelScopes.scopeOf(viewModel), null, null, new CallbackJob(viewModel, null, 0), 3);
