@@ -4,9 +4,9 @@ public final class ForwardingConsumer implements ListenerEvent {
     public final int variant;
     public final PlayerUpdate target;
 
-    public ForwardingConsumer(PlayerUpdate update, int variant) {
+    public ForwardingConsumer(PlayerUpdate target, int variant) {
         this.variant = variant;
-        this.target = update;
+        this.target = target;
     }
 
     @Override
