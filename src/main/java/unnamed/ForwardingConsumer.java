@@ -11,10 +11,9 @@ public final class ForwardingConsumer implements ListenerEvent {
 
     @Override
     public final void invoke(Object obj) {
-        int i = this.variant;
         PlayerUpdate update = this.target;
         // Both branches deliver the same update, so every variant currently behaves alike.
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 ((PlayerListener) obj).onUpdate(update);
                 return;
