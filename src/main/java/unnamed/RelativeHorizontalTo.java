@@ -7,9 +7,9 @@ package unnamed;
 public final class RelativeHorizontalTo extends PathSegment {
     public final float dx;
 
-    public RelativeHorizontalTo(float f) {
+    public RelativeHorizontalTo(float dx) {
         super(3);
-        this.dx = f;
+        this.dx = dx;
     }
 
     public final boolean equals(Object obj) {
