@@ -7,8 +7,8 @@ public final class ThumbnailMetadata implements Metadata2 {
 
     public final long presentationTimeUs;
 
-    public ThumbnailMetadata(long j) {
-        this.presentationTimeUs = j;
+    public ThumbnailMetadata(long presentationTimeUs) {
+        this.presentationTimeUs = presentationTimeUs;
     }
 
     @Override
