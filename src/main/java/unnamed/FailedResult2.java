@@ -3,11 +3,11 @@ package unnamed;
 public final class FailedResult2 extends ResultBase {
     public final String reason;
 
-    public FailedResult2(String str) {
-        this.reason = str;
+    public FailedResult2(String reason) {
+        this.reason = reason;
         // A null reason is rejected, so equals, hashCode and toString can use reason without a
         // null guard.
-        if (str == null) {
+        if (reason == null) {
             throw new NullPointerException();
         }
     }
