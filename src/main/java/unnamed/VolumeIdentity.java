@@ -7,8 +7,8 @@ package unnamed;
 public final class VolumeIdentity implements TextValue {
     public final String name;
 
-    public VolumeIdentity(String str) {
-        this.name = str;
+    public VolumeIdentity(String name) {
+        this.name = name;
     }
 
     @Override
