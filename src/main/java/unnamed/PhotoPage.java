@@ -11,10 +11,10 @@ public final class PhotoPage {
      * The constructor takes page, items and then hasMore, which differs from the order used in
      * equals and toString.
      */
-    public PhotoPage(int i, List list, boolean z) {
-        this.items = list;
-        this.page = i;
-        this.hasMore = z;
+    public PhotoPage(int page, List items, boolean hasMore) {
+        this.items = items;
+        this.page = page;
+        this.hasMore = hasMore;
     }
 
     public final boolean equals(Object obj) {
