@@ -13,9 +13,9 @@ public final class ResultDispatcher2 implements Runnable {
     public final tc9 request;
     public final e3a listener;
 
-    public ResultDispatcher2(a9a resultOwner, Pair pair, tc9 request, e3a listener, int i) {
-        this.kind = i;
-        this.owner = resultOwner;
+    public ResultDispatcher2(a9a owner, Pair pair, tc9 request, e3a listener, int kind) {
+        this.kind = kind;
+        this.owner = owner;
         this.pair = pair;
         this.request = request;
         this.listener = listener;
