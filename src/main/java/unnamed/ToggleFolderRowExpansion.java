@@ -7,10 +7,10 @@ package unnamed;
 public final class ToggleFolderRowExpansion implements FolderAction {
     public final String albumId;
 
-    public ToggleFolderRowExpansion(String str) {
+    public ToggleFolderRowExpansion(String albumId) {
         // A null albumId throws NullPointerException here.
-        str.getClass();
-        this.albumId = str;
+        albumId.getClass();
+        this.albumId = albumId;
     }
 
     @Override
