@@ -6,12 +6,12 @@ public final class Resolved implements PathResolution {
     public final String path;
     public final Map triples;
 
-    public Resolved(String str, Map map) {
+    public Resolved(String path, Map triples) {
         // Only path is null-checked; equals and hashCode call methods on triples, so it must be
         // non-null too.
-        str.getClass();
-        this.path = str;
-        this.triples = map;
+        path.getClass();
+        this.path = path;
+        this.triples = triples;
     }
 
     @Override
