@@ -14,10 +14,10 @@ public final class SearchResultCallback implements ItemPredicate {
 
     public final SmartAlbumFilter filter;
 
-    public SearchResultCallback(ItemPredicate itemPredicate, SmartAlbumFilter smartAlbumFilter, int i) {
-        this.mode = i;
-        this.callback = itemPredicate;
-        this.filter = smartAlbumFilter;
+    public SearchResultCallback(ItemPredicate callback, SmartAlbumFilter filter, int mode) {
+        this.mode = mode;
+        this.callback = callback;
+        this.filter = filter;
     }
 
     @Override
