@@ -11,12 +11,12 @@ public final class HeldDeletionGroup {
     public final String pairName;
     public final List rows;
 
-    public HeldDeletionGroup(long j, String str, List list) {
+    public HeldDeletionGroup(long pairId, String pairName, List rows) {
         // Rows must be non-null, and a null list throws here. pairName is not checked.
-        list.getClass();
-        this.pairId = j;
-        this.pairName = str;
-        this.rows = list;
+        rows.getClass();
+        this.pairId = pairId;
+        this.pairName = pairName;
+        this.rows = rows;
     }
 
     @Override // java.lang.Object
