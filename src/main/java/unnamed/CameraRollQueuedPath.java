@@ -4,12 +4,12 @@ public final class CameraRollQueuedPath {
     public final long id;
     public final String localPath;
 
-    public CameraRollQueuedPath(String str, long j) {
+    public CameraRollQueuedPath(String localPath, long id) {
         // A null path throws NullPointerException here, since hashCode later calls
         // localPath.hashCode() directly.
-        str.getClass();
-        this.id = j;
-        this.localPath = str;
+        localPath.getClass();
+        this.id = id;
+        this.localPath = localPath;
     }
 
     @Override
