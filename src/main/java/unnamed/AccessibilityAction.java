@@ -8,9 +8,9 @@ public final class AccessibilityAction {
     public final ActionBase action;
     public final String label;
 
-    public AccessibilityAction(String str, ActionBase actionBase) {
-        this.label = str;
-        this.action = actionBase;
+    public AccessibilityAction(String label, ActionBase action) {
+        this.label = label;
+        this.action = action;
     }
 
     @Override
