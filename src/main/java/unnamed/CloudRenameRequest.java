@@ -5,21 +5,21 @@ public final class CloudRenameRequest {
     public static final a33 Companion = new a33();
     public final String name;
 
-    public CloudRenameRequest(String str) {
-        str.getClass();
-        this.name = str;
+    public CloudRenameRequest(String name) {
+        name.getClass();
+        this.name = name;
     }
 
     /**
-     * Bit 0 of i marks name as present. Without that bit, wrj.q is called and construction never
+     * Bit 0 of seen marks name as present. Without that bit, wrj.q is called and construction never
      * completes.
      */
-    public CloudRenameRequest(int i, String str) {
-        if (1 != (i & 1)) {
-            wrj.q(i, 1, z23.INSTANCE.d());
+    public CloudRenameRequest(int seen, String name) {
+        if (1 != (seen & 1)) {
+            wrj.q(seen, 1, z23.INSTANCE.d());
             throw null;
         }
-        this.name = str;
+        this.name = name;
     }
 
     @Override
