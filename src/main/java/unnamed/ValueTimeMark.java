@@ -3,8 +3,8 @@ package unnamed;
 public final class ValueTimeMark implements Comparable {
     public final long reading;
 
-    public ValueTimeMark(long j) {
-        this.reading = j;
+    public ValueTimeMark(long reading) {
+        this.reading = reading;
     }
 
     public static final long saturatedDifference(long first, long second) {
