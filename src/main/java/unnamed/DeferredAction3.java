@@ -12,10 +12,10 @@ public final class DeferredAction3 implements Function0 {
     public final Object target;
     public final long argument;
 
-    public DeferredAction3(Object obj, long j, int i) {
-        this.kind = i;
-        this.target = obj;
-        this.argument = j;
+    public DeferredAction3(Object target, long argument, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
