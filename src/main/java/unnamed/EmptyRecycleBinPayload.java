@@ -37,13 +37,13 @@ public final class EmptyRecycleBinPayload implements OperationParams {
     }
 
     // Deserialization constructor; bit 0 of the mask marks recycleBinPath as present.
-    public EmptyRecycleBinPayload(int i, String str) {
-        if (1 == (i & 1)) {
-            this.recycleBinPath = str;
+    public EmptyRecycleBinPayload(int seen, String recycleBinPath) {
+        if (1 == (seen & 1)) {
+            this.recycleBinPath = recycleBinPath;
         } else {
             // The helper is expected to throw. If it returned, "throw null" still ends the branch
             // with a NullPointerException, so the final field never needs assigning here.
-            DeviceSetupScreens.throwMissingFields(i, 1, EmptyRecycleBinPayloadSerializer.INSTANCE.getDescriptor());
+            DeviceSetupScreens.throwMissingFields(seen, 1, EmptyRecycleBinPayloadSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
