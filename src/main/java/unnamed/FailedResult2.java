@@ -19,8 +19,7 @@ public final class FailedResult2 extends ResultBase {
         if (!(obj instanceof FailedResult2)) {
             return false;
         }
-        FailedResult2 failedResult2 = (FailedResult2) obj;
-        return Objects2.areEqual(this.reason, failedResult2.reason);
+        return Objects2.areEqual(this.reason, ((FailedResult2) obj).reason);
     }
 
     public final int hashCode() {
