@@ -30,8 +30,7 @@ public final class HeldDeletionGroup {
     @Override // java.lang.Object
     public final int hashCode() {
         int iCombine = HashUtils.combine(Long.hashCode(this.pairId) * 31, this.pairName, 31);
-        List list = this.rows;
-        return list.hashCode() + iCombine;
+        return this.rows.hashCode() + iCombine;
     }
 
     @Override // java.lang.Object
