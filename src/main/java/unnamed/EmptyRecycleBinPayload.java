@@ -21,8 +21,7 @@ public final class EmptyRecycleBinPayload implements OperationParams {
         if (!(obj instanceof EmptyRecycleBinPayload)) {
             return false;
         }
-        EmptyRecycleBinPayload emptyRecycleBinPayload = (EmptyRecycleBinPayload) obj;
-        return Objects2.areEqual(this.recycleBinPath, emptyRecycleBinPayload.recycleBinPath);
+        return Objects2.areEqual(this.recycleBinPath, ((EmptyRecycleBinPayload) obj).recycleBinPath);
     }
 
     @Override
