@@ -32,8 +32,7 @@ public final class p7k extends s7k {
     public final Object get(int index) {
         // The index is checked against the window length, not against the source size.
         cuk.h(index, A);
-        int sourceIndex = index + z;
-        return B.get(sourceIndex);
+        return B.get(index + z);
     }
 
     @Override
