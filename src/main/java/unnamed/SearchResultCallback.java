@@ -22,11 +22,10 @@ public final class SearchResultCallback implements ItemPredicate {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.mode;
         UnitResult unit = UnitResult.INSTANCE;
         ItemPredicate itemPredicate = this.callback;
         SmartAlbumFilter smartAlbumFilter = this.filter;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 List list = (List) obj;
                 itemPredicate.invoke(SmartAlbumFilter.copy$default(smartAlbumFilter, null, list, 1));
