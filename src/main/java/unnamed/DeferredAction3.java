@@ -21,13 +21,11 @@ public final class DeferredAction3 implements Function0 {
     @Override
     public final Object invoke() {
         boolean z;
-        int i = this.kind;
         long j = this.argument;
         Object obj = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                PersistentMap persistentMap = ((Source2) obj).get(j);
-                return persistentMap;
+                return ((Source2) obj).get(j);
             default:
                 Connection okHttpConnection = (Connection) obj;
                 // Counters are checked and bumped under the connection lock. Closing and writing
