@@ -12,51 +12,51 @@ public final class UnsafeMemoryAccessor extends UnsafeBase {
     }
 
     @Override
-    public final boolean getBoolean(long j, Object obj) {
-        return MemoryAccess.isAligned ? MemoryAccess.getBoolean(j, obj) : MemoryAccess.getBooleanSafe(j, obj);
+    public final boolean getBoolean(long offset, Object target) {
+        return MemoryAccess.isAligned ? MemoryAccess.getBoolean(offset, target) : MemoryAccess.getBooleanSafe(offset, target);
     }
 
     @Override
-    public final double getDouble(long j, Object obj) {
+    public final double getDouble(long offset, Object target) {
         // Doubles and floats pass through their raw bit patterns, so a value read back equals what
         // was stored.
-        return Double.longBitsToDouble(getLong(j, obj));
+        return Double.longBitsToDouble(getLong(offset, target));
     }
 
     @Override
-    public final float getFloat(long j, Object obj) {
-        return Float.intBitsToFloat(getInt(j, obj));
+    public final float getFloat(long offset, Object target) {
+        return Float.intBitsToFloat(getInt(offset, target));
     }
 
     @Override
-    public final void putBoolean(Object obj, long j, boolean z) {
+    public final void putBoolean(Object target, long offset, boolean value) {
         if (MemoryAccess.isAligned) {
             // Booleans are stored as byte 1 or 0.
-            MemoryAccess.putByte(obj, j, (byte) (z ? 1 : 0));
+            MemoryAccess.putByte(target, offset, (byte) (value ? 1 : 0));
         } else {
-            MemoryAccess.putByteSafe(obj, j, (byte) (z ? 1 : 0));
+            MemoryAccess.putByteSafe(target, offset, (byte) (value ? 1 : 0));
         }
     }
 
     @Override
-    public final void putByte(Object obj, long j, byte b) {
+    public final void putByte(Object target, long offset, byte value) {
         if (MemoryAccess.isAligned) {
-            MemoryAccess.putByte(obj, j, b);
+            MemoryAccess.putByte(target, offset, value);
         } else {
-            MemoryAccess.putByteSafe(obj, j, b);
+            MemoryAccess.putByteSafe(target, offset, value);
         }
     }
 
     @Override
-    public final void putDouble(Object obj, long j, double d) {
+    public final void putDouble(Object target, long offset, double value) {
         // doubleToLongBits turns every NaN into the canonical NaN, so NaN payloads are not kept.
-        putLong(obj, j, Double.doubleToLongBits(d));
+        putLong(target, offset, Double.doubleToLongBits(value));
     }
 
     @Override
-    public final void putFloat(Object obj, long j, float f) {
+    public final void putFloat(Object target, long offset, float value) {
         // Note the argument order: putInt here takes the offset before the object, unlike putLong.
-        putInt(j, obj, Float.floatToIntBits(f));
+        putInt(offset, target, Float.floatToIntBits(value));
     }
 
     @Override
