@@ -26,19 +26,19 @@ public final class ContentLabelFunction implements ItemPredicate {
             case 0: {
                 // Here obj is an index into whichever list is non-null, with photos taking
                 // precedence; one of the two must be non-null.
-                int intValue = (Integer) obj;
+                int index = (Integer) obj;
                 String id;
-                String str;
+                String prefix;
                 if (photos != null) {
-                    id = ((PhotoEntry) photos.get(intValue)).id;
-                    str = "photo_";
+                    id = ((PhotoEntry) photos.get(index)).id;
+                    prefix = "photo_";
                 } else {
-                    id = ((FileEntry) files.get(intValue)).key;
-                    str = "file_";
+                    id = ((FileEntry) files.get(index)).key;
+                    prefix = "file_";
                 }
                 // The prefix keeps a photo key from matching a file key with the same id, for
                 // example "photo_7" versus "file_7".
-                return StringBuilderFactory.concat(str, id);
+                return StringBuilderFactory.concat(prefix, id);
             }
             default: {
                 // In this variant photos holds pairs of key and packed offset, and files holds
@@ -54,9 +54,9 @@ public final class ContentLabelFunction implements ItemPredicate {
                 if (files != null) {
                     int size = files.size();
                     for (int index = 0; index < size; index++) {
-                        Pair pair2 = (Pair) files.get(index);
-                        PropertyKey key = (PropertyKey) pair2.first;
-                        Function0 provider = (Function0) pair2.second;
+                        Pair pair = (Pair) files.get(index);
+                        PropertyKey key = (PropertyKey) pair.first;
+                        Function0 provider = (Function0) pair.second;
                         // A null provider writes 0L for that key.
                         PropertyScope.put(scope, key,
                                 provider != null ? ((PackedOffset) provider.invoke()).packedValue : 0L);
