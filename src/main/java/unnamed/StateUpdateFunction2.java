@@ -6,9 +6,9 @@ public final class StateUpdateFunction2 implements ItemPredicate {
     public final MutableState2 state;
     public final int selector;
 
-    public StateUpdateFunction2(MutableState2 mutableState2, int i) {
-        this.selector = i;
-        this.state = mutableState2;
+    public StateUpdateFunction2(MutableState2 state, int selector) {
+        this.selector = selector;
+        this.state = state;
     }
 
     @Override // unnamed.ItemPredicate
