@@ -56,11 +56,11 @@ public abstract class PlatformCompat {
      * If onPullDistance fails, onPull still applies the pull. The method then reports 0 instead of
      * the consumed distance.
      */
-    public static float pullEdgeEffect(EdgeEffect edgeEffect, float f, float f2) {
+    public static float pullEdgeEffect(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
         try {
-            return edgeEffect.onPullDistance(f, f2);
+            return edgeEffect.onPullDistance(deltaDistance, displacement);
         } catch (Throwable unused) {
-            edgeEffect.onPull(f, f2);
+            edgeEffect.onPull(deltaDistance, displacement);
             return 0.0f;
         }
     }
@@ -69,7 +69,7 @@ public abstract class PlatformCompat {
         builder.setAuthenticationRequired(false);
     }
 
-    public static void setForegroundBehaviorCompat(Notification.Builder builder, int i) {
-        builder.setForegroundServiceBehavior(i);
+    public static void setForegroundBehaviorCompat(Notification.Builder builder, int behavior) {
+        builder.setForegroundServiceBehavior(behavior);
     }
 }
