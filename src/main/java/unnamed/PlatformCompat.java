@@ -8,6 +8,7 @@ import android.location.Location;
 import android.view.DisplayCutout;
 import android.widget.EdgeEffect;
 
+import androidx.work.WorkInfo;
 import androidx.work.impl.background.systemjob.SystemJobService;
 
 public abstract class PlatformCompat {
@@ -45,7 +46,7 @@ public abstract class PlatformCompat {
         int stopReason = jobParameters.getStopReason();
         String ignored = SystemJobService.z;
         // Unknown stop reasons are reported as -512.
-        return (stopReason == 0 || stopReason == 1 || stopReason == 2 || stopReason == 3 || stopReason == 4 || stopReason == 5 || stopReason == 6 || stopReason == 7 || stopReason == 8 || stopReason == 9 || stopReason == 10 || stopReason == 11 || stopReason == 12 || stopReason == 13 || stopReason == 14 || stopReason == 15) ? stopReason : -512;
+        return (stopReason == 0 || stopReason == 1 || stopReason == 2 || stopReason == 3 || stopReason == 4 || stopReason == 5 || stopReason == 6 || stopReason == 7 || stopReason == 8 || stopReason == 9 || stopReason == 10 || stopReason == 11 || stopReason == 12 || stopReason == 13 || stopReason == 14 || stopReason == 15) ? stopReason : WorkInfo.STOP_REASON_UNKNOWN;
     }
 
     public static boolean isMockLocation(Location location) {
