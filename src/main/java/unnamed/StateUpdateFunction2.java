@@ -15,9 +15,9 @@ public final class StateUpdateFunction2 implements ItemPredicate {
     public final Object invoke(Object obj) {
         switch (this.selector) {
             case 0:
-                BackgroundTaskUiModel p0 = (BackgroundTaskUiModel) obj;
-                p0.getClass();
-                this.state.setValue(p0);
+                BackgroundTaskUiModel model = (BackgroundTaskUiModel) obj;
+                model.getClass();
+                this.state.setValue(model);
                 return Unit.INSTANCE;
             case 1:
                 String albumId = (String) obj;
@@ -26,13 +26,13 @@ public final class StateUpdateFunction2 implements ItemPredicate {
                 mutableState2.setValue(((Set) mutableState2.getValue()).contains(albumId) ? ResultUtils.minus(albumId, (Set) mutableState2.getValue()) : ResultUtils.plus(albumId, (Set) mutableState2.getValue()));
                 return Unit.INSTANCE;
             case 2:
-                String p02 = (String) obj;
-                p02.getClass();
-                this.state.setValue(p02);
+                String text = (String) obj;
+                text.getClass();
+                this.state.setValue(text);
                 return Unit.INSTANCE;
             case 3:
-                TriggerEvent p03 = (TriggerEvent) obj;
-                p03.getClass();
+                TriggerEvent event = (TriggerEvent) obj;
+                event.getClass();
                 this.state.setValue(true);
                 return Unit.INSTANCE;
             case 4:
@@ -40,9 +40,9 @@ public final class StateUpdateFunction2 implements ItemPredicate {
                 member.getClass();
                 return member.userName + "@" + ((DomainInfo) this.state.getValue()).domain;
             case 5:
-                PickedItem p04 = (PickedItem) obj;
-                p04.getClass();
-                this.state.setValue(p04);
+                PickedItem item = (PickedItem) obj;
+                item.getClass();
+                this.state.setValue(item);
                 return Unit.INSTANCE;
             case 6:
                 Offset offset = (Offset) obj;
@@ -52,9 +52,9 @@ public final class StateUpdateFunction2 implements ItemPredicate {
                 this.state.setValue((PickedMode) obj);
                 return Unit.INSTANCE;
             case 8:
-                MediaBatch p05 = (MediaBatch) obj;
-                p05.getClass();
-                this.state.setValue(p05);
+                MediaBatch batch = (MediaBatch) obj;
+                batch.getClass();
+                this.state.setValue(batch);
                 return Unit.INSTANCE;
             case 9:
                 ScopeReceiver scope = (ScopeReceiver) obj;
