@@ -11,16 +11,17 @@ public final class ListItemIterator2 extends AbstractListIterator implements Lis
     public final ItemList list;
     public int index;
 
-    public ListItemIterator2(ItemList list, int i) {
+    public ListItemIterator2(ItemList list, int index) {
         super(1);
         int size = list.size();
-        // i may equal size, which starts the iterator at the end; anything outside 0..size throws.
-        if (i < 0 || i > size) {
-            Checks.throwIllegalIndex(ErrorMessages.indexMessage(i, "index", size));
+        // index may equal size, which starts the iterator at the end; anything outside 0..size
+        // throws.
+        if (index < 0 || index > size) {
+            Checks.throwIllegalIndex(ErrorMessages.indexMessage(index, "index", size));
             throw null;
         }
         this.size = size;
-        this.index = i;
+        this.index = index;
         this.list = list;
     }
 
