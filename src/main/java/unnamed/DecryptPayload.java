@@ -24,12 +24,12 @@ public final class DecryptPayload implements OperationParams {
         };
     }
 
-    public DecryptPayload(ConflictPolicy conflictPolicy, String str, List list) {
-        Objects.requireNonNull(list);
-        Objects.requireNonNull(conflictPolicy);
-        this.items = list;
-        this.conflict = conflictPolicy;
-        this.password = str;
+    public DecryptPayload(ConflictPolicy conflict, String password, List items) {
+        Objects.requireNonNull(items);
+        Objects.requireNonNull(conflict);
+        this.items = items;
+        this.conflict = conflict;
+        this.password = password;
     }
 
     @Override // java.lang.Object
@@ -68,16 +68,16 @@ public final class DecryptPayload implements OperationParams {
      * marks conflict, which falls back to RENAME. Mask 1 gives RENAME, mask 3 keeps the given
      * policy.
      */
-    public DecryptPayload(int i, List list, ConflictPolicy conflictPolicy) {
-        if (1 != (i & 1)) {
-            AlbumTitle.throwMissingFields(i, 1, DecryptPayloadSerializer.INSTANCE.getDescriptor());
+    public DecryptPayload(int seen, List items, ConflictPolicy conflict) {
+        if (1 != (seen & 1)) {
+            AlbumTitle.throwMissingFields(seen, 1, DecryptPayloadSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.items = list;
-        if ((i & 2) == 0) {
+        this.items = items;
+        if ((seen & 2) == 0) {
             this.conflict = ConflictPolicy.RENAME;
         } else {
-            this.conflict = conflictPolicy;
+            this.conflict = conflict;
         }
         this.password = null;
     }
