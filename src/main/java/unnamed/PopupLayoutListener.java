@@ -13,9 +13,9 @@ public final class PopupLayoutListener implements ViewTreeObserver.OnGlobalLayou
     public final int kind;
     public final Object target;
 
-    public PopupLayoutListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public PopupLayoutListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
