@@ -64,15 +64,15 @@ public final class MapBasedListMultimap extends BaseMultimap implements MultiLis
     }
 
     @Override
-    public final Collection get(Object obj) {
-        List list = (List) this.map.get(obj);
+    public final Collection get(Object key) {
+        List list = (List) this.map.get(key);
         if (list == null) {
             // For an absent key the wrapper wraps a fresh list from the factory; the map itself is
             // left untouched here.
             list = (List) createCollection();
         }
         // RandomAccess is carried over into the wrapper.
-        return list instanceof RandomAccess ? new WrappedRandomAccessList(this, obj, list, null) : new WrappedList(this, obj, list, null);
+        return list instanceof RandomAccess ? new WrappedRandomAccessList(this, key, list, null) : new WrappedList(this, key, list, null);
     }
 
     public final Collection createCollection() {
