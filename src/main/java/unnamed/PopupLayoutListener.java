@@ -20,9 +20,8 @@ public final class PopupLayoutListener implements ViewTreeObserver.OnGlobalLayou
 
     @Override
     public final void onGlobalLayout() {
-        int i = this.kind;
         Object obj = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0: {
                 CompatSpinner spinner = (CompatSpinner) obj;
                 // Opens the spinner popup after layout if it is not already showing. The listener
