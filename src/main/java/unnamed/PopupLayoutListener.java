@@ -50,14 +50,14 @@ public final class PopupLayoutListener implements ViewTreeObserver.OnGlobalLayou
             }
             case 2: {
                 CascadingPopup cascadingPopup = (CascadingPopup) obj;
-                ArrayList arrayList = cascadingPopup.showingMenus;
+                ArrayList showingMenus = cascadingPopup.showingMenus;
                 // Only non-modal menus follow their anchor, and only the first menu's modal flag
                 // is checked. Every window is re-shown while the anchor is shown, and everything
                 // is dismissed once it is null or hidden.
-                if (cascadingPopup.isShowing() && arrayList.size() > 0 && !((CascadingMenuEntry) arrayList.get(0)).window.modal) {
+                if (cascadingPopup.isShowing() && showingMenus.size() > 0 && !((CascadingMenuEntry) showingMenus.get(0)).window.modal) {
                     View anchorView = cascadingPopup.shownAnchorView;
                     if (anchorView != null && anchorView.isShown()) {
-                        for (CascadingMenuEntry entry : (ArrayList<CascadingMenuEntry>) arrayList) {
+                        for (CascadingMenuEntry entry : (ArrayList<CascadingMenuEntry>) showingMenus) {
                             entry.window.show();
                         }
                     } else {
