@@ -12,9 +12,9 @@ public final class ConnectionOptions {
     public final boolean upgradeOption;
     public final List tokens;
 
-    public ConnectionOptions(boolean closeOption, boolean keepAlive, boolean upgradeOption, List tokens) {
+    public ConnectionOptions(boolean closeOption, boolean keepAliveOption, boolean upgradeOption, List tokens) {
         this.closeOption = closeOption;
-        this.keepAliveOption = keepAlive;
+        this.keepAliveOption = keepAliveOption;
         this.upgradeOption = upgradeOption;
         this.tokens = tokens;
     }
