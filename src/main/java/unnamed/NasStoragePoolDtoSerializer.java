@@ -48,49 +48,49 @@ public final class NasStoragePoolDtoSerializer implements GeneratedSerializer {
         long elementValue;
         ParameterDescriptor serialDesc = descriptor;
         CompositeDecoder inputComposite = decoder.beginStructure(serialDesc);
-        float elementValue2 = 0.0f;
-        String stringValue = null;
-        Long longValue = null;
-        long longValue2 = 0;
+        float usagePercent = 0.0f;
+        String label = null;
+        Long freeBytes = null;
+        long totalBytes = 0;
         int i = 1;
         // Bitmask of elements seen: label 1, usedBytes 2, totalBytes 4, freeBytes 8, usagePercent
         // 16. All five present gives 31. The constructor receives it to tell missing fields from
         // decoded ones.
-        int index = 0;
-        long j = 0;
+        int seen = 0;
+        long usedBytes = 0;
         while (i != 0) {
             int elementIndex = inputComposite.decodeElementIndex(serialDesc);
             // Index -1 means the structure has no more elements.
             if (elementIndex != -1) {
                 if (elementIndex == 0) {
-                    stringValue = (String) inputComposite.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, stringValue);
-                    index |= 1;
+                    label = (String) inputComposite.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, label);
+                    seen |= 1;
                 } else if (elementIndex == 1) {
                     elementValue = inputComposite.decodeLongElement(serialDesc, 1);
-                    j = elementValue;
-                    index |= 2;
+                    usedBytes = elementValue;
+                    seen |= 2;
                 } else if (elementIndex == 2) {
                     elementValue = inputComposite.decodeLongElement(serialDesc, 2);
-                    longValue2 = elementValue;
-                    index |= 4;
+                    totalBytes = elementValue;
+                    seen |= 4;
                 } else if (elementIndex == 3) {
-                    longValue = (Long) inputComposite.decodeNullableSerializableElement(serialDesc, 3, LongSerializer.INSTANCE, longValue);
-                    index |= 8;
+                    freeBytes = (Long) inputComposite.decodeNullableSerializableElement(serialDesc, 3, LongSerializer.INSTANCE, freeBytes);
+                    seen |= 8;
                 } else {
                     if (elementIndex != 4) {
                         // Any index outside 0 to 4 is reported as an unknown field.
                         SerializationErrors.throwUnknownField(elementIndex);
                         return null;
                     }
-                    elementValue2 = inputComposite.decodeFloatElement(serialDesc, 4);
-                    index |= 16;
+                    usagePercent = inputComposite.decodeFloatElement(serialDesc, 4);
+                    seen |= 16;
                 }
             } else {
                 i = 0;
             }
         }
         inputComposite.endStructure(serialDesc);
-        return new NasStoragePoolDto(index, stringValue, j, longValue2, longValue, elementValue2);
+        return new NasStoragePoolDto(seen, label, usedBytes, totalBytes, freeBytes, usagePercent);
     }
 
     @Override
