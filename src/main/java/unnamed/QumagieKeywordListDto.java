@@ -62,25 +62,25 @@ public final class QumagieKeywordListDto {
         return sb2.toString();
     }
 
-    public /* synthetic */ QumagieKeywordListDto(int i, String status, long dataCount, List dataList, long total, String timestamp) {
+    public /* synthetic */ QumagieKeywordListDto(int seen, String status, long dataCount, List dataList, long total, String timestamp) {
         String defaultTimestamp;
-        this.status = (i & 1) == 0 ? "" : status;
-        if ((i & 2) == 0) {
+        this.status = (seen & 1) == 0 ? "" : status;
+        if ((seen & 2) == 0) {
             this.dataCount = 0;
         } else {
             this.dataCount = dataCount;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.dataList = tq5.g;
         } else {
             this.dataList = dataList;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.total = 0;
         } else {
             this.total = total;
         }
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             defaultTimestamp = "";
         } else {
             this.timestamp = timestamp;
