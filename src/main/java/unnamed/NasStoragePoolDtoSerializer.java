@@ -45,7 +45,6 @@ public final class NasStoragePoolDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        long elementValue;
         ParameterDescriptor serialDesc = descriptor;
         CompositeDecoder inputComposite = decoder.beginStructure(serialDesc);
         float usagePercent = 0.0f;
@@ -66,12 +65,10 @@ public final class NasStoragePoolDtoSerializer implements GeneratedSerializer {
                     label = (String) inputComposite.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, label);
                     seen |= 1;
                 } else if (elementIndex == 1) {
-                    elementValue = inputComposite.decodeLongElement(serialDesc, 1);
-                    usedBytes = elementValue;
+                    usedBytes = inputComposite.decodeLongElement(serialDesc, 1);
                     seen |= 2;
                 } else if (elementIndex == 2) {
-                    elementValue = inputComposite.decodeLongElement(serialDesc, 2);
-                    totalBytes = elementValue;
+                    totalBytes = inputComposite.decodeLongElement(serialDesc, 2);
                     seen |= 4;
                 } else if (elementIndex == 3) {
                     freeBytes = (Long) inputComposite.decodeNullableSerializableElement(serialDesc, 3, LongSerializer.INSTANCE, freeBytes);
