@@ -48,18 +48,18 @@ public final class QumagieKeywordListDto {
 
     @Override
     public final String toString() {
-        StringBuilder sb2 = new StringBuilder("QumagieKeywordListDto(status=");
-        sb2.append(this.status);
-        sb2.append(", dataCount=");
-        sb2.append(this.dataCount);
-        sb2.append(", dataList=");
-        sb2.append(this.dataList);
-        sb2.append(", total=");
-        sb2.append(this.total);
-        sb2.append(", timestamp=");
-        sb2.append(this.timestamp);
-        sb2.append(")");
-        return sb2.toString();
+        StringBuilder sb = new StringBuilder("QumagieKeywordListDto(status=");
+        sb.append(this.status);
+        sb.append(", dataCount=");
+        sb.append(this.dataCount);
+        sb.append(", dataList=");
+        sb.append(this.dataList);
+        sb.append(", total=");
+        sb.append(this.total);
+        sb.append(", timestamp=");
+        sb.append(this.timestamp);
+        sb.append(")");
+        return sb.toString();
     }
 
     public /* synthetic */ QumagieKeywordListDto(int seen, String status, long dataCount, List dataList, long total, String timestamp) {
