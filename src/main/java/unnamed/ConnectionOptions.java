@@ -33,13 +33,13 @@ public final class ConnectionOptions {
      */
     public final String render() {
         StringBuilder sb = new StringBuilder();
-        List extres = this.tokens;
+        List extraTokens = this.tokens;
         // The extra 3 slots leave room for the three fixed options.
-        ArrayList arrayList = new ArrayList(extres.size() + 3);
+        ArrayList arrayList = new ArrayList(extraTokens.size() + 3);
         if (this.closeOption) arrayList.add("close");
         if (this.keepAliveOption) arrayList.add("keep-alive");
         if (this.upgradeOption) arrayList.add("Upgrade");
-        if (!extres.isEmpty()) arrayList.addAll(extres);
+        if (!extraTokens.isEmpty()) arrayList.addAll(extraTokens);
 
         CollectionUtils2.joinTo(arrayList, sb, null, null, null, null, 126);
         return sb.toString();
