@@ -29,96 +29,96 @@ public final class HelpdeskReplyDtoSerializer implements qd7 {
         final String replyRole = dto.replyRole;
         final String replyRecordId = dto.replyRecordId;
         final ParameterDescriptor descriptor = HelpdeskReplyDtoSerializer.descriptor;
-        final Encoder2 h = encoder.h(descriptor);
+        final Encoder2 output = encoder.h(descriptor);
         final a19[] lazies = HelpdeskReplyDto.childSerializers;
-        if (h.X(descriptor) || replyRecordId != null) {
-            h.A(descriptor, 0, pjh.a, replyRecordId);
+        if (output.X(descriptor) || replyRecordId != null) {
+            output.A(descriptor, 0, pjh.a, replyRecordId);
         }
-        if (h.X(descriptor) || replyRole != null) {
-            h.A(descriptor, 1, pjh.a, replyRole);
+        if (output.X(descriptor) || replyRole != null) {
+            output.A(descriptor, 1, pjh.a, replyRole);
         }
-        if (h.X(descriptor) || recordOwner != null) {
-            h.A(descriptor, 2, pjh.a, recordOwner);
+        if (output.X(descriptor) || recordOwner != null) {
+            output.A(descriptor, 2, pjh.a, recordOwner);
         }
-        if (h.X(descriptor) || recordDetail != null) {
-            h.A(descriptor, 3, pjh.a, recordDetail);
+        if (output.X(descriptor) || recordDetail != null) {
+            output.A(descriptor, 3, pjh.a, recordDetail);
         }
-        if (h.X(descriptor) || createdDate != null) {
-            h.A(descriptor, 4, pjh.a, createdDate);
+        if (output.X(descriptor) || createdDate != null) {
+            output.A(descriptor, 4, pjh.a, createdDate);
         }
-        if (h.X(descriptor) || content != null) {
-            h.A(descriptor, 5, pjh.a, content);
+        if (output.X(descriptor) || content != null) {
+            output.A(descriptor, 5, pjh.a, content);
         }
-        if (h.X(descriptor) || attachmentList != null) {
-            h.A(descriptor, 6, (ValueSerializer) lazies[6].getValue(), attachmentList);
+        if (output.X(descriptor) || attachmentList != null) {
+            output.A(descriptor, 6, (ValueSerializer) lazies[6].getValue(), attachmentList);
         }
-        h.H(descriptor);
+        output.H(descriptor);
     }
 
     @Override
     public final Object decode(final ng4 decoder) {
         final ParameterDescriptor descriptor = HelpdeskReplyDtoSerializer.descriptor;
-        final ll3 w = decoder.w(descriptor);
+        final ll3 input = decoder.w(descriptor);
         final a19[] lazies = HelpdeskReplyDto.childSerializers;
-        int i = 0;
-        List list = null;
+        int seen = 0;
+        List attachmentList = null;
         String replyRecordId = null;
         String replyRole = null;
         String recordOwner = null;
         String recordDetail = null;
         String createdDate = null;
         String content = null;
-        boolean b = true;
-        while (b) {
-            final int g = w.g(descriptor);
-            switch (g) {
+        boolean reading = true;
+        while (reading) {
+            final int index = input.g(descriptor);
+            switch (index) {
                 default: {
-                    Errors.h(g);
+                    Errors.h(index);
                     return null;
                 }
                 case -1: {
-                    b = false;
+                    reading = false;
                     continue;
                 }
                 case 0: {
-                    replyRecordId = (String) w.D(descriptor, 0, pjh.a, replyRecordId);
-                    i |= 1;
+                    replyRecordId = (String) input.D(descriptor, 0, pjh.a, replyRecordId);
+                    seen |= 1;
                     continue;
                 }
                 case 1: {
-                    replyRole = (String) w.D(descriptor, 1, pjh.a, replyRole);
-                    i |= 2;
+                    replyRole = (String) input.D(descriptor, 1, pjh.a, replyRole);
+                    seen |= 2;
                     continue;
                 }
                 case 2: {
-                    recordOwner = (String) w.D(descriptor, 2, pjh.a, recordOwner);
-                    i |= 4;
+                    recordOwner = (String) input.D(descriptor, 2, pjh.a, recordOwner);
+                    seen |= 4;
                     continue;
                 }
                 case 3: {
-                    recordDetail = (String) w.D(descriptor, 3, pjh.a, recordDetail);
-                    i |= 8;
+                    recordDetail = (String) input.D(descriptor, 3, pjh.a, recordDetail);
+                    seen |= 8;
                     continue;
                 }
                 case 4: {
-                    createdDate = (String) w.D(descriptor, 4, pjh.a, createdDate);
-                    i |= 16;
+                    createdDate = (String) input.D(descriptor, 4, pjh.a, createdDate);
+                    seen |= 16;
                     continue;
                 }
                 case 5: {
-                    content = (String) w.D(descriptor, 5, pjh.a, content);
-                    i |= 32;
+                    content = (String) input.D(descriptor, 5, pjh.a, content);
+                    seen |= 32;
                     continue;
                 }
                 case 6: {
-                    list = (List) w.D(descriptor, 6, (ValueSerializer) lazies[6].getValue(), list);
-                    i |= 64;
+                    attachmentList = (List) input.D(descriptor, 6, (ValueSerializer) lazies[6].getValue(), attachmentList);
+                    seen |= 64;
                     continue;
                 }
             }
         }
-        w.o(descriptor);
-        return new HelpdeskReplyDto(i, replyRecordId, replyRole, recordOwner, recordDetail, createdDate, content, list);
+        input.o(descriptor);
+        return new HelpdeskReplyDto(seen, replyRecordId, replyRole, recordOwner, recordDetail, createdDate, content, attachmentList);
     }
 
     @Override
