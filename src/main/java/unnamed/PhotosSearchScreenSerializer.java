@@ -19,8 +19,8 @@ public final class PhotosSearchScreenSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void a(Encoder2 encoder, Object obj) {
-        PhotosSearchScreen screen = (PhotosSearchScreen) obj;
+    public final void a(Encoder2 encoder, Object value) {
+        PhotosSearchScreen screen = (PhotosSearchScreen) value;
         screen.getClass();
         String seedScopeLabel = screen.seedScopeLabel;
         String seedAlbumIdsCsv = screen.seedAlbumIdsCsv;
