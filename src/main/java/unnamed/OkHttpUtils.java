@@ -34,10 +34,10 @@ public abstract class OkHttpUtils {
             byte[] bytes = ByteReading.readByteArray(buffer, (int) byteCount);
             return HttpUtils.decodeUtf8(bytes, 0, bytes.length);
         }
-        int i = head.pos;
-        String strDecodeUtf8 = HttpUtils.decodeUtf8(head.data, i, Math.min(head.limit, ((int) byteCount) + i));
+        int pos = head.pos;
+        String decoded = HttpUtils.decodeUtf8(head.data, pos, Math.min(head.limit, ((int) byteCount) + pos));
         buffer.skip(byteCount);
-        return strDecodeUtf8;
+        return decoded;
     }
 
     public static final ViewModelStoreHolder findViewTreeOwner(View view) {
