@@ -21,11 +21,11 @@ public final class BitmapMemoryCache implements LruEntryStore {
     }
 
     @Override
-    public final void setSize(long j) {
+    public final void setSize(long size) {
         synchronized (this.lock) {
             LruCache lruCache = this.cache.lru;
-            lruCache.b = j;
-            lruCache.d(j);
+            lruCache.b = size;
+            lruCache.d(size);
         }
     }
 
@@ -39,9 +39,9 @@ public final class BitmapMemoryCache implements LruEntryStore {
     }
 
     @Override
-    public final void setOffset(long j) {
+    public final void setOffset(long offset) {
         synchronized (this.lock) {
-            this.cache.lru.d(j);
+            this.cache.lru.d(offset);
         }
     }
 
@@ -87,12 +87,12 @@ public final class BitmapMemoryCache implements LruEntryStore {
         boolean removed;
         synchronized (this.lock) {
             LruCache lruCache = this.cache.lru;
-            Object remove = lruCache.a.remove(key);
-            if (remove != null) {
-                lruCache.c = lruCache.b() - lruCache.c(key, remove);
-                lruCache.a(key, remove, null);
+            Object strongValue = lruCache.a.remove(key);
+            if (strongValue != null) {
+                lruCache.c = lruCache.b() - lruCache.c(key, strongValue);
+                lruCache.a(key, strongValue, null);
             }
-            boolean strongRemoved = remove != null;
+            boolean strongRemoved = strongValue != null;
             boolean weakRemoved = ((LinkedHashMap) this.weakCache.entries).remove(key) != null;
             // Both removals run before the results are combined, so a strong hit never leaves a
             // weak copy behind.
