@@ -67,11 +67,11 @@ public final class SmartInstallProbe extends SuspendLambda2 implements TwoArgFun
             case 0: {
                 ResultUtils.throwOnFailure(result);
                 final WsClient httpClient = this.client.httpClient;
-                boolean z;
+                boolean qtsReady;
                 try {
-                    final String string = "http://" + HostFormat.forUrl(this.host) + ":" + this.port + "/cgi-bin/QTS.cgi";
+                    final String url = "http://" + HostFormat.forUrl(this.host) + ":" + this.port + "/cgi-bin/QTS.cgi";
                     final RequestBuilder builder = new RequestBuilder(4);
-                    builder.url(string);
+                    builder.url(url);
                     builder.get();
                     final NasRequest httpRequest = new NasRequest(builder);
                     // Blocking execute; each response is closed on both the success and the error
@@ -80,37 +80,37 @@ public final class SmartInstallProbe extends SuspendLambda2 implements TwoArgFun
                     final boolean redirectsToQuick;
                     try {
                         final String location = NasResponse.header(httpResponse, "Location");
-                        // A missing Location header counts as empty, so z becomes true unless a
-                        // redirect points into /cgi-bin/quick/.
+                        // A missing Location header counts as empty, so qtsReady becomes true unless
+                        // a redirect points into /cgi-bin/quick/.
                         redirectsToQuick = TextChecks.contains(location == null ? "" : location, "/cgi-bin/quick/", false);
                     } catch (Throwable dest) {
                         Closeables.closeFinally(httpResponse, dest);
                         throw dest;
                     }
-                    z = !redirectsToQuick;
+                    qtsReady = !redirectsToQuick;
                     httpResponse.close();
                 } catch (Exception e) {
                     final Timber.Forest forest = Timber.a;
                     forest.m("SmartInstallProbe");
                     forest.a(TextBuilders.concat("QTS.cgi unreachable (reboot?): ", e.getMessage()));
-                    // Any failure of this request, including a connection error, reports z as
-                    // false without stopping the second probe.
-                    z = false;
+                    // Any failure of this request, including a connection error, reports qtsReady
+                    // as false without stopping the second probe.
+                    qtsReady = false;
                 }
                 Pair2 status;
                 try {
-                    final String string2 = "http://" + HostFormat.forUrl(this.host) + ":" + this.port + "/cgi-bin/authLogin.cgi";
-                    final RequestBuilder builder2 = new RequestBuilder(4);
-                    builder2.url(string2);
-                    builder2.get();
-                    final NasRequest httpRequest2 = new NasRequest(builder2);
-                    final NasResponse httpResponse2 = new NasCall(httpClient, httpRequest2, false).execute();
+                    final String url = "http://" + HostFormat.forUrl(this.host) + ":" + this.port + "/cgi-bin/authLogin.cgi";
+                    final RequestBuilder builder = new RequestBuilder(4);
+                    builder.url(url);
+                    builder.get();
+                    final NasRequest httpRequest = new NasRequest(builder);
+                    final NasResponse httpResponse = new NasCall(httpClient, httpRequest, false).execute();
                     try {
                         // A non-success status gives (false, null) without reading the body.
-                        if (!httpResponse2.isSuccessful) {
+                        if (!httpResponse.isSuccessful) {
                             status = new Pair2(Boolean.FALSE, null);
                         } else {
-                            final LinkedHashMap map = AuthResponseParser.parse(httpResponse2.body.string());
+                            final LinkedHashMap map = AuthResponseParser.parse(httpResponse.body.string());
                             // Example: hostname "nas" with is_booting "0" gives (true, "nas");
                             // is_booting "1" gives false with the hostname still returned.
                             final boolean hasKeys = map.containsKey("hostname") || map.containsKey("is_booting");
@@ -120,10 +120,10 @@ public final class SmartInstallProbe extends SuspendLambda2 implements TwoArgFun
                             status = new Pair2(reachable, map.get("hostname"));
                         }
                     } catch (Throwable dest) {
-                        Closeables.closeFinally(httpResponse2, dest);
+                        Closeables.closeFinally(httpResponse, dest);
                         throw dest;
                     }
-                    httpResponse2.close();
+                    httpResponse.close();
                 } catch (Exception e) {
                     final Timber.Forest forest = Timber.a;
                     forest.m("SmartInstallProbe");
@@ -131,17 +131,17 @@ public final class SmartInstallProbe extends SuspendLambda2 implements TwoArgFun
                     status = new Pair2(Boolean.FALSE, null);
                 }
                 // status is set on every path, so first is never null here.
-                final boolean booleanValue = (Boolean) status.first;
+                final boolean reachable = (Boolean) status.first;
                 final String hostname = (String) status.second;
-                return new ProbeResult(hostname, z, booleanValue);
+                return new ProbeResult(hostname, qtsReady, reachable);
             }
             default: {
                 ResultUtils.throwOnFailure(result);
                 // Unlike kind 0, exceptions here are not caught and reach the caller.
-                final String string = UrlStrings.build(this.port, "http://", HostFormat.forUrl(this.host), ":", "/cgi-bin/quick/quick.cgi?todo=get_step_status");
+                final String url = UrlStrings.build(this.port, "http://", HostFormat.forUrl(this.host), ":", "/cgi-bin/quick/quick.cgi?todo=get_step_status");
                 final WsClient httpClient = this.client.httpClient;
                 final RequestBuilder builder = new RequestBuilder(4);
-                builder.url(string);
+                builder.url(url);
                 builder.get();
                 final NasRequest httpRequest = new NasRequest(builder);
                 final NasResponse httpResponse = new NasCall(httpClient, httpRequest, false).execute();
