@@ -10,8 +10,8 @@ import android.view.inputmethod.InputMethodManager;
 public class ViewAdapter implements ArgumentVisitor, DecayAnimationSpec, AnimationSource {
     public Object target;
 
-    public ViewAdapter(Object obj) {
-        this.target = obj;
+    public ViewAdapter(Object target) {
+        this.target = target;
     }
 
     public ViewAdapter(Density density) {
@@ -19,18 +19,18 @@ public class ViewAdapter implements ArgumentVisitor, DecayAnimationSpec, Animati
         this.target = new FlingMath(ScrollUtils.scrollFriction, density);
     }
 
-    public static ViewAdapter forIndex(int i) {
-        return new ViewAdapter(ContextHolder6.wrap(IndexValue.of(i)));
+    public static ViewAdapter forIndex(int index) {
+        return new ViewAdapter(ContextHolder6.wrap(IndexValue.of(index)));
     }
 
-    public FindResult findClass(String str) {
+    public FindResult findClass(String className) {
         Class<?> loadedClass;
         ClassLoader classLoader = (ClassLoader) this.target;
         // A null name throws. An unknown class returns null, and static initializers do not run
         // because initialize is false.
-        str.getClass();
+        className.getClass();
         try {
-            loadedClass = Class.forName(str, false, classLoader);
+            loadedClass = Class.forName(className, false, classLoader);
         } catch (ClassNotFoundException unused) {
             loadedClass = null;
         }
@@ -89,18 +89,18 @@ public class ViewAdapter implements ArgumentVisitor, DecayAnimationSpec, Animati
     }
 
     @Override
-    public float velocityFromNanos(float f, long j) {
+    public float velocityFromNanos(float initialVelocity, long playTimeNanos) {
         // Integer division drops sub-millisecond parts, e.g. 16,666,666 ns becomes 16 ms.
-        long j2 = j / 1000000;
+        long playTimeMillis = playTimeNanos / 1000000;
         FlingMath flingMath = (FlingMath) this.target;
-        return flingMath.flingInfo(f).velocity(j2);
+        return flingMath.flingInfo(initialVelocity).velocity(playTimeMillis);
     }
 
     @Override
-    public float valueFromNanos(float f, float f2, long j) {
-        long j2 = j / 1000000;
+    public float valueFromNanos(float initialValue, float initialVelocity, long playTimeNanos) {
+        long playTimeMillis = playTimeNanos / 1000000;
         FlingMath flingMath = (FlingMath) this.target;
-        return flingMath.flingInfo(f2).position(j2) + f;
+        return flingMath.flingInfo(initialVelocity).position(playTimeMillis) + initialValue;
     }
 
     @Override
@@ -108,15 +108,15 @@ public class ViewAdapter implements ArgumentVisitor, DecayAnimationSpec, Animati
     }
 
     @Override
-    public void visit(Name name, Object obj) {
+    public void visit(Name name, Object value) {
         HeaderCollector collector = (HeaderCollector) this.target;
         String key = name.asString();
         // Handles k, mv, xs and xi. A value of an unexpected type is ignored without error.
         if ("k".equals(key)) {
-            if (obj instanceof Integer) {
-                Integer num = (Integer) obj;
+            if (value instanceof Integer) {
+                Integer id = (Integer) value;
                 HeaderKind.Companion.getClass();
-                HeaderKind kind = (HeaderKind) HeaderKind.entryById.get(num);
+                HeaderKind kind = (HeaderKind) HeaderKind.entryById.get(id);
                 // An unmapped id becomes UNKNOWN, so headerKind is never set to null.
                 if (kind == null) {
                     kind = HeaderKind.UNKNOWN;
@@ -127,39 +127,39 @@ public class ViewAdapter implements ArgumentVisitor, DecayAnimationSpec, Animati
             return;
         }
         if ("mv".equals(key)) {
-            if (obj instanceof int[]) {
-                collector.metadataVersion = (int[]) obj;
+            if (value instanceof int[]) {
+                collector.metadataVersion = (int[]) value;
                 return;
             }
             return;
         }
         if ("xs".equals(key)) {
-            if (obj instanceof String) {
-                String str = (String) obj;
+            if (value instanceof String) {
+                String extraString = (String) value;
                 // An empty string leaves extraString unchanged.
-                if (str.isEmpty()) {
+                if (extraString.isEmpty()) {
                     return;
                 }
-                collector.extraString = str;
+                collector.extraString = extraString;
                 return;
             }
             return;
         }
         if (!"xi".equals(key)) {
             "pn".equals(key);
-        } else if (obj instanceof Integer) {
-            collector.extraInt = (Integer) obj;
+        } else if (value instanceof Integer) {
+            collector.extraInt = (Integer) value;
         }
     }
 
     @Override
-    public long durationNanos(float f) {
+    public long durationNanos(float initialVelocity) {
         FlingMath flingMath = (FlingMath) this.target;
         flingMath.getClass();
         float[] table = FlingSpline.positions;
         // Whole milliseconds times 1,000,000, so the result is always a multiple of one
         // millisecond.
-        return (long) (Math.exp(FlingSpline.deceleration(f, flingMath.friction * flingMath.densityFactor) / (FlingDecay.FRICTION_EXPONENT - 1.0d)) * 1000.0d) * 1000000L;
+        return (long) (Math.exp(FlingSpline.deceleration(initialVelocity, flingMath.friction * flingMath.densityFactor) / (FlingDecay.FRICTION_EXPONENT - 1.0d)) * 1000.0d) * 1000000L;
     }
 
     @Override
@@ -185,15 +185,15 @@ public class ViewAdapter implements ArgumentVisitor, DecayAnimationSpec, Animati
     }
 
     @Override
-    public float targetValue(float f, float f2) {
+    public float targetValue(float initialValue, float initialVelocity) {
         FlingMath flingMath = (FlingMath) this.target;
         flingMath.getClass();
         float[] table = FlingSpline.positions;
-        float f3 = flingMath.friction;
-        float f4 = flingMath.densityFactor;
-        // The travel takes the sign of velocity f2 and is added to the start value f.
-        float fSignum = Math.signum(f2) * ((float) (f3 * f4 * Math.exp(FlingSpline.deceleration(f2, f3 * f4) * (FlingDecay.FRICTION_EXPONENT / (FlingDecay.FRICTION_EXPONENT - 1.0d)))));
-        return fSignum + f;
+        float friction = flingMath.friction;
+        float densityFactor = flingMath.densityFactor;
+        // The travel takes the sign of initialVelocity and is added to initialValue.
+        float travel = Math.signum(initialVelocity) * ((float) (friction * densityFactor * Math.exp(FlingSpline.deceleration(initialVelocity, friction * densityFactor) * (FlingDecay.FRICTION_EXPONENT / (FlingDecay.FRICTION_EXPONENT - 1.0d)))));
+        return travel + initialValue;
     }
 
     @Override
