@@ -24,10 +24,9 @@ public final class ViewUpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.action;
         int i10 = 0;
         PanelHolder host = this.host;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 host.refresh();
                 return;
