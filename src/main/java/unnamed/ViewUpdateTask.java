@@ -24,29 +24,29 @@ public final class ViewUpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        int i10 = 0;
+        int index = 0;
         PanelHolder host = this.host;
         switch (this.action) {
             case 0:
                 host.refresh();
                 return;
             case 1:
-                View view = host.timeBar;
-                View view2 = host.minimalModeView;
-                if (view2 != null) {
+                View timeBar = host.timeBar;
+                View minimalModeView = host.minimalModeView;
+                if (minimalModeView != null) {
                     // 0 is VISIBLE and 4 is INVISIBLE. INVISIBLE keeps the view's layout space.
-                    view2.setVisibility(host.minimalMode ? 0 : 4);
+                    minimalModeView.setVisibility(host.minimalMode ? 0 : 4);
                 }
-                if (view != null) {
-                    int dimensionPixelSize = host.rootView.getResources().getDimensionPixelSize(R.dimen.exo_styled_progress_margin_bottom);
-                    ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+                if (timeBar != null) {
+                    int bottomMargin = host.rootView.getResources().getDimensionPixelSize(R.dimen.exo_styled_progress_margin_bottom);
+                    ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) timeBar.getLayoutParams();
                     if (marginLayoutParams != null) {
                         // Minimal mode drops the time bar's bottom margin so the bar sits flush.
-                        marginLayoutParams.bottomMargin = host.minimalMode ? 0 : dimensionPixelSize;
-                        view.setLayoutParams(marginLayoutParams);
+                        marginLayoutParams.bottomMargin = host.minimalMode ? 0 : bottomMargin;
+                        timeBar.setLayoutParams(marginLayoutParams);
                     }
-                    if (view instanceof AnimatedView) {
-                        AnimatedView animatedView = (AnimatedView) view;
+                    if (timeBar instanceof AnimatedView) {
+                        AnimatedView animatedView = (AnimatedView) timeBar;
                         Rect rect = animatedView.bounds;
                         ValueAnimator valueAnimator = animatedView.barAnimator;
                         // A running animator is cancelled before its end state is set, so it
@@ -60,15 +60,15 @@ public final class ViewUpdateTask implements Runnable {
                             animatedView.scale = 0.0f;
                             animatedView.invalidate(rect);
                         } else {
-                            int i11 = host.barState;
-                            if (i11 == 1) {
+                            int barState = host.barState;
+                            if (barState == 1) {
                                 if (valueAnimator.isStarted()) {
                                     valueAnimator.cancel();
                                 }
                                 animatedView.collapsed = false;
                                 animatedView.scale = 0.0f;
                                 animatedView.invalidate(rect);
-                            } else if (i11 != 3) {
+                            } else if (barState != 3) {
                                 if (valueAnimator.isStarted()) {
                                     valueAnimator.cancel();
                                 }
@@ -79,86 +79,86 @@ public final class ViewUpdateTask implements Runnable {
                         }
                     }
                 }
-                for (View view3 : (ArrayList<View>) host.trackedViews) {
+                for (View tracked : (ArrayList<View>) host.trackedViews) {
                     // A tracked view is hidden only when minimal mode is on and the view qualifies
                     // for hiding in it.
-                    view3.setVisibility(host.minimalMode && PanelHolder.shouldHideInMinimalMode(view3) ? 4 : 0);
+                    tracked.setVisibility(host.minimalMode && PanelHolder.shouldHideInMinimalMode(tracked) ? 4 : 0);
                 }
                 return;
             case 2:
-                ValueAnimator valueAnimator2 = host.showExtraAnimator;
-                View view4 = host.overflowButton;
-                View view5 = host.rootView;
-                ViewGroup viewGroup = host.overflowContainer;
-                ViewGroup viewGroup2 = host.controlsContainer;
-                if (viewGroup2 == null || viewGroup == null) {
+                ValueAnimator showExtraAnimator = host.showExtraAnimator;
+                View overflowButton = host.overflowButton;
+                View rootView = host.rootView;
+                ViewGroup overflowContainer = host.overflowContainer;
+                ViewGroup controlsContainer = host.controlsContainer;
+                if (controlsContainer == null || overflowContainer == null) {
                     return;
                 }
                 // Available width excludes the root's horizontal padding.
-                int width = (view5.getWidth() - view5.getPaddingLeft()) - view5.getPaddingRight();
+                int width = (rootView.getWidth() - rootView.getPaddingLeft()) - rootView.getPaddingRight();
                 // Move everything back out of the overflow container before measuring again
-                while (viewGroup.getChildCount() > 1) {
+                while (overflowContainer.getChildCount() > 1) {
                     // The overflow container's last child always stays. The child just before it
                     // moves to the front of the controls container, which restores the original
                     // order, and the loop ends with one child left.
-                    int childCount = viewGroup.getChildCount() - 2;
-                    View childAt = viewGroup.getChildAt(childCount);
-                    viewGroup.removeViewAt(childCount);
-                    viewGroup2.addView(childAt, 0);
+                    int moveIndex = overflowContainer.getChildCount() - 2;
+                    View child = overflowContainer.getChildAt(moveIndex);
+                    overflowContainer.removeViewAt(moveIndex);
+                    controlsContainer.addView(child, 0);
                 }
-                if (view4 != null) {
+                if (overflowButton != null) {
                     // 8 is GONE, so the overflow button takes no width while the controls are
                     // measured.
-                    view4.setVisibility(8);
+                    overflowButton.setVisibility(8);
                 }
-                int c6 = PanelHolder.widthWithMargins(host.leadingControl);
+                int totalWidth = PanelHolder.widthWithMargins(host.leadingControl);
                 // The controls container's last child is left out of both the sum and the moves.
-                int childCount2 = viewGroup2.getChildCount() - 1;
-                for (int i12 = 0; i12 < childCount2; i12++) {
-                    c6 += PanelHolder.widthWithMargins(viewGroup2.getChildAt(i12));
+                int controlCount = controlsContainer.getChildCount() - 1;
+                for (int i = 0; i < controlCount; i++) {
+                    totalWidth += PanelHolder.widthWithMargins(controlsContainer.getChildAt(i));
                 }
                 // If everything fits, the extra-controls hide animation starts only when that view
                 // is visible and the animation is not already running. The show animation is
                 // cancelled first.
-                if (c6 <= width) {
-                    View view6 = host.extraControlsView;
-                    if (view6 == null || view6.getVisibility() != 0 || host.hideExtraAnimator.isStarted()) {
+                if (totalWidth <= width) {
+                    View extraControls = host.extraControlsView;
+                    if (extraControls == null || extraControls.getVisibility() != 0 || host.hideExtraAnimator.isStarted()) {
                         return;
                     }
-                    valueAnimator2.cancel();
+                    showExtraAnimator.cancel();
                     host.hideExtraAnimator.start();
                     return;
                 }
-                if (view4 != null) {
-                    view4.setVisibility(0);
+                if (overflowButton != null) {
+                    overflowButton.setVisibility(0);
                     // Once overflow is needed, the button's own width counts as well.
-                    c6 += PanelHolder.widthWithMargins(view4);
+                    totalWidth += PanelHolder.widthWithMargins(overflowButton);
                 }
-                ArrayList arrayList = new ArrayList();
+                ArrayList moved = new ArrayList();
                 // Controls are moved from the front until the rest fits. For example, with width
                 // 300 and a total of 360, removing 40 and then 30 leaves 290, so two controls
                 // move.
                 while (true) {
-                    if (i10 >= childCount2) {
+                    if (index >= controlCount) {
                         break;
                     }
-                    View childAt2 = viewGroup2.getChildAt(i10);
-                    c6 -= PanelHolder.widthWithMargins(childAt2);
-                    arrayList.add(childAt2);
-                    if (c6 <= width) {
+                    View control = controlsContainer.getChildAt(index);
+                    totalWidth -= PanelHolder.widthWithMargins(control);
+                    moved.add(control);
+                    if (totalWidth <= width) {
                         break;
                     } else {
-                        i10++;
+                        index++;
                     }
                 }
-                if (arrayList.isEmpty()) {
+                if (moved.isEmpty()) {
                     return;
                 }
-                viewGroup2.removeViews(0, arrayList.size());
-                for (int i13 = 0; i13 < arrayList.size(); i13++) {
+                controlsContainer.removeViews(0, moved.size());
+                for (int i = 0; i < moved.size(); i++) {
                     // Each control is inserted before the container's last child, so moved
                     // controls keep their order.
-                    viewGroup.addView((View) arrayList.get(i13), viewGroup.getChildCount() - 1);
+                    overflowContainer.addView((View) moved.get(i), overflowContainer.getChildCount() - 1);
                 }
                 return;
             case 3:
