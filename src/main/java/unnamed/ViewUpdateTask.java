@@ -35,7 +35,7 @@ public final class ViewUpdateTask implements Runnable {
                 View minimalModeView = host.minimalModeView;
                 if (minimalModeView != null) {
                     // 0 is VISIBLE and 4 is INVISIBLE. INVISIBLE keeps the view's layout space.
-                    minimalModeView.setVisibility(host.minimalMode ? 0 : 4);
+                    minimalModeView.setVisibility(host.minimalMode ? View.VISIBLE : View.INVISIBLE);
                 }
                 if (timeBar != null) {
                     int bottomMargin = host.rootView.getResources().getDimensionPixelSize(R.dimen.exo_styled_progress_margin_bottom);
@@ -82,7 +82,7 @@ public final class ViewUpdateTask implements Runnable {
                 for (View tracked : (ArrayList<View>) host.trackedViews) {
                     // A tracked view is hidden only when minimal mode is on and the view qualifies
                     // for hiding in it.
-                    tracked.setVisibility(host.minimalMode && PanelHolder.shouldHideInMinimalMode(tracked) ? 4 : 0);
+                    tracked.setVisibility(host.minimalMode && PanelHolder.shouldHideInMinimalMode(tracked) ? View.INVISIBLE : View.VISIBLE);
                 }
                 return;
             case 2:
@@ -109,7 +109,7 @@ public final class ViewUpdateTask implements Runnable {
                 if (overflowButton != null) {
                     // 8 is GONE, so the overflow button takes no width while the controls are
                     // measured.
-                    overflowButton.setVisibility(8);
+                    overflowButton.setVisibility(View.GONE);
                 }
                 int totalWidth = PanelHolder.widthWithMargins(host.leadingControl);
                 // The controls container's last child is left out of both the sum and the moves.
@@ -122,7 +122,7 @@ public final class ViewUpdateTask implements Runnable {
                 // cancelled first.
                 if (totalWidth <= width) {
                     View extraControls = host.extraControlsView;
-                    if (extraControls == null || extraControls.getVisibility() != 0 || host.hideExtraAnimator.isStarted()) {
+                    if (extraControls == null || extraControls.getVisibility() != View.VISIBLE || host.hideExtraAnimator.isStarted()) {
                         return;
                     }
                     showExtraAnimator.cancel();
@@ -130,7 +130,7 @@ public final class ViewUpdateTask implements Runnable {
                     return;
                 }
                 if (overflowButton != null) {
-                    overflowButton.setVisibility(0);
+                    overflowButton.setVisibility(View.VISIBLE);
                     // Once overflow is needed, the button's own width counts as well.
                     totalWidth += PanelHolder.widthWithMargins(overflowButton);
                 }
