@@ -23,11 +23,11 @@ public final class QboxSyncLogDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder2 encoder2, Object obj) {
-        QboxSyncLogDto qboxSyncLogDto = (QboxSyncLogDto) obj;
+    public final void serialize(Encoder2 encoder, Object value) {
+        QboxSyncLogDto qboxSyncLogDto = (QboxSyncLogDto) value;
         qboxSyncLogDto.getClass();
         ParameterDescriptor parameterDescriptor = descriptor;
-        Encoder2 structure = encoder2.beginStructure(parameterDescriptor);
+        Encoder2 structure = encoder.beginStructure(parameterDescriptor);
         LazyRef[] lazySerializers = QboxSyncLogDto.serializers;
         // A field still at its default (0, or null for data) is written only when the format asks
         // for defaults.
