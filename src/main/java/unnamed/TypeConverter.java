@@ -12,8 +12,8 @@ import java.util.Objects;
 public final class TypeConverter implements v97 {
    public final int $id;
 
-   public TypeConverter(int i) {
-      this.$id = i;
+   public TypeConverter(int id) {
+      this.$id = id;
    }
 
    /**
