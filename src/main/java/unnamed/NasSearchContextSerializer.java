@@ -37,9 +37,9 @@ public final class NasSearchContextSerializer implements qd7 {
     }
 
     @Override
-    public final void a(zna encoder, Object obj) {
-        NasSearchContextDto self = (NasSearchContextDto) obj;
-        // Throws NullPointerException when obj is null, before the encoder is opened.
+    public final void a(zna encoder, Object value) {
+        NasSearchContextDto self = (NasSearchContextDto) value;
+        // Throws NullPointerException when value is null, before the encoder is opened.
         self.getClass();
         // Every field is read once into a local before encoding starts.
         String omniterm = self.omniterm;
