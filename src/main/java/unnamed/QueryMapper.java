@@ -16,9 +16,8 @@ public final class QueryMapper implements Function1 {
         // Any throwable, checked or not, leaves through rethrow unchanged, so callers see the
         // original exception type.
         try {
-            int i = this.kind;
             Unit unit = Unit.INSTANCE;
-            switch (i) {
+            switch (this.kind) {
                 case 0: {
                     BackendScope backendScope = (BackendScope) obj;
                     // A scope maps to itself only once readyState is set; otherwise the result is
