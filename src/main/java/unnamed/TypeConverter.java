@@ -26,11 +26,10 @@ public final class TypeConverter implements v97 {
    @Override
    public final Object invoke(Object input) {
       try {
-         int id = this.$id;
          yri unit = yri.a;
          // The constant unit is the value returned by the cases that exist only for their side
          // effects.
-         switch (id) {
+         switch (this.$id) {
          case 0: {
             float floatValue = (Float) input;
             // The value is validated before the wrapper is built, so a rejected float never
