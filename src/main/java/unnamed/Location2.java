@@ -3,8 +3,8 @@ package unnamed;
 public final class Location2 implements ly {
   public int location;
 
-  public Location2(int i) {
-    this.location = i;
+  public Location2(int location) {
+    this.location = location;
   }
 
   /** Integer.MIN_VALUE marks an unset location. */
