@@ -9,9 +9,7 @@ public final class Location2 implements ly {
 
   /** Integer.MIN_VALUE marks an unset location. */
   public final boolean hasLocation() {
-    int i;
-    i = this.location;
-    return i != Integer.MIN_VALUE;
+    return this.location != Integer.MIN_VALUE;
   }
 
   @Override
