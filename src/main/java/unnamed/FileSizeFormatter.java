@@ -25,8 +25,8 @@ public final class FileSizeFormatter implements v97 {
         }
     }
 
-    public FileSizeFormatter(StorageHomeViewModel storageHomeViewModel, int i) {
-        this.kind = i;
-        this.viewModel = storageHomeViewModel;
+    public FileSizeFormatter(StorageHomeViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 }
