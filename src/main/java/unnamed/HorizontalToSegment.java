@@ -6,9 +6,9 @@ package unnamed;
 public final class HorizontalToSegment extends PathSegment {
     public final float xOffset;
 
-    public HorizontalToSegment(float f) {
+    public HorizontalToSegment(float xOffset) {
         super(3);
-        this.xOffset = f;
+        this.xOffset = xOffset;
     }
 
     public final boolean equals(Object obj) {
