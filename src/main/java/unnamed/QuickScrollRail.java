@@ -10,9 +10,9 @@ public final class QuickScrollRail {
      */
     public static final QuickScrollRail EMPTY = new QuickScrollRail(0L, tq5.g);
 
-    public QuickScrollRail(long j, List list) {
-        this.totalCount = j;
-        this.markers = list;
+    public QuickScrollRail(long totalCount, List markers) {
+        this.totalCount = totalCount;
+        this.markers = markers;
     }
 
     public final boolean equals(Object obj) {
