@@ -3,10 +3,10 @@ package unnamed;
 public final class NeedsQidSignIn implements BackendError {
     public final String backendId;
 
-    public NeedsQidSignIn(String str) {
+    public NeedsQidSignIn(String backendId) {
         // Null is rejected here, so hashCode and equals need no null checks.
-        str.getClass();
-        this.backendId = str;
+        backendId.getClass();
+        this.backendId = backendId;
     }
 
     public final String getBackendId() {
