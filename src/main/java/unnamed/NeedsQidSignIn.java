@@ -22,9 +22,9 @@ public final class NeedsQidSignIn implements BackendError {
     public final String toString() {
         // The id is printed through AccountInfo.format rather than as raw text. Equality still
         // compares the raw id.
-        String strB = AccountInfo.format(this.backendId);
+        String formattedId = AccountInfo.format(this.backendId);
         StringBuilder sb = new StringBuilder("NeedsQidSignIn(backendId=");
-        sb.append(strB);
+        sb.append(formattedId);
         sb.append(")");
         return sb.toString();
     }
