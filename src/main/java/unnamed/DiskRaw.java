@@ -46,9 +46,9 @@ public final class DiskRaw {
         return this.fields.hashCode() + HashUtils.hashWith(Integer.hashCode(this.index) * 31, this.prefix, 31);
     }
 
-    public DiskRaw(int i, String str, Map<String, String> map) {
-        this.index = i;
-        this.prefix = str;
-        this.fields = map;
+    public DiskRaw(int index, String prefix, Map<String, String> fields) {
+        this.index = index;
+        this.prefix = prefix;
+        this.fields = fields;
     }
 }
