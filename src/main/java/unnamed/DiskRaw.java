@@ -12,9 +12,9 @@ public final class DiskRaw {
      * parseOrNull.
      */
     public final Integer getTempCelsius() {
-        String get = (String) this.fields.get("tempc");
-        if (get != null) {
-            return IntParser.parseOrNull(10, get);
+        String tempc = this.fields.get("tempc");
+        if (tempc != null) {
+            return IntParser.parseOrNull(10, tempc);
         }
         return null;
     }
