@@ -49,7 +49,6 @@ public final class ImmutableArrayList extends ImmutableListBase {
     }
 
     static {
-        ImmutableArrayList empty = new ImmutableArrayList(0, new Object[0]);
-        EMPTY = empty;
+        EMPTY = new ImmutableArrayList(0, new Object[0]);
     }
 }
