@@ -37,12 +37,12 @@ public final class DualValueParcelable extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The value returned by j0 must be handed to k0 after every field is written. first and
         // second go under ids 2 and 3, and readers depend on those ids.
         int header = ResultUtils.j0(parcel, 20293);
-        ResultUtils.c0(parcel, 2, this.first, i);
-        ResultUtils.c0(parcel, 3, this.second, i);
+        ResultUtils.c0(parcel, 2, this.first, flags);
+        ResultUtils.c0(parcel, 3, this.second, flags);
         ResultUtils.k0(parcel, header);
     }
 }
