@@ -7,22 +7,22 @@ public final class ChangeThrottle {
     /**
      * i is ignored.
      */
-    public ChangeThrottle(int i, long j, long j2) {
-        this.lastUpdateMillis = j;
-        this.lastValue = j2;
+    public ChangeThrottle(int i, long lastUpdateMillis, long lastValue) {
+        this.lastUpdateMillis = lastUpdateMillis;
+        this.lastValue = lastValue;
     }
 
-    public ChangeThrottle(long j, long j2) {
-        this.lastUpdateMillis = j;
-        this.lastValue = j2;
+    public ChangeThrottle(long lastUpdateMillis, long lastValue) {
+        this.lastUpdateMillis = lastUpdateMillis;
+        this.lastValue = lastValue;
     }
 
     /**
      * Selector 3 sets both fields to Long.MIN_VALUE + 1. Any other selector leaves
      * lastUpdateMillis at 0 and sets lastValue to -1.
      */
-    public ChangeThrottle(int i) {
-        switch (i) {
+    public ChangeThrottle(int selector) {
+        switch (selector) {
             case 3:
                 this.lastUpdateMillis = -9223372036854775807L;
                 this.lastValue = -9223372036854775807L;
