@@ -33,30 +33,30 @@ public final class ChangeThrottle {
         }
     }
 
-    public Streaming update(long j, Long l) {
+    public Streaming update(long bytes, Long total) {
         // Emits only when the value differs, and also resets the clock used by updateThrottled.
         long j2 = this.lastValue;
-        if (j == j2) {
+        if (bytes == j2) {
             return null;
         }
-        this.lastValue = j;
+        this.lastValue = bytes;
         this.lastUpdateMillis = System.currentTimeMillis();
-        return new Streaming(j, l);
+        return new Streaming(bytes, total);
     }
 
     // Emits at most once per second.
-    public Streaming updateThrottled(long j, Long l) {
-        long jCurrentTimeMillis = System.currentTimeMillis();
-        long elapsed = jCurrentTimeMillis - this.lastUpdateMillis;
+    public Streaming updateThrottled(long bytes, Long total) {
+        long now = System.currentTimeMillis();
+        long elapsed = now - this.lastUpdateMillis;
         // Inside the window a changed value is dropped too, not deferred.
         if (elapsed < 1000) {
             return null;
         }
-        if (j == this.lastValue && elapsed < 1000) {
+        if (bytes == this.lastValue && elapsed < 1000) {
             return null;
         }
-        this.lastUpdateMillis = jCurrentTimeMillis;
-        this.lastValue = j;
-        return new Streaming(j, l);
+        this.lastUpdateMillis = now;
+        this.lastValue = bytes;
+        return new Streaming(bytes, total);
     }
 }
