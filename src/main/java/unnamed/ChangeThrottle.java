@@ -35,8 +35,7 @@ public final class ChangeThrottle {
 
     public Streaming update(long bytes, Long total) {
         // Emits only when the value differs, and also resets the clock used by updateThrottled.
-        long j2 = this.lastValue;
-        if (bytes == j2) {
+        if (bytes == this.lastValue) {
             return null;
         }
         this.lastValue = bytes;
