@@ -49,12 +49,12 @@ public final class p87 implements inh {
     }
 
     @Override
-    public final void setWriteAheadLoggingEnabled(boolean z) {
+    public final void setWriteAheadLoggingEnabled(boolean enabled) {
         irh delegate = A;
         if (delegate.a()) {
-            ((o87) delegate.getValue()).setWriteAheadLoggingEnabled(z);
+            ((o87) delegate.getValue()).setWriteAheadLoggingEnabled(enabled);
         }
         // Remembered so a delegate created later picks it up.
-        B = z;
+        B = enabled;
     }
 }
