@@ -21,27 +21,27 @@ public final class HelpdeskListSerializer implements qd7 {
     public final Object b(ng4 decoder) {
         ParameterDescriptor parameterDescriptor = descriptor;
         ll3 beginStructure = decoder.w(parameterDescriptor);
-        boolean z = true;
-        int i = 0;
-        String str = null;
+        boolean reading = true;
+        int seenMask = 0;
+        String mode = null;
         // Reads elements until the decoder returns -1. An index other than 0 throws through
         // throwUnknownField.
-        while (z) {
+        while (reading) {
             int decodeElementIndex = beginStructure.g(parameterDescriptor);
             if (decodeElementIndex == -1) {
-                z = false;
+                reading = false;
             } else if (decodeElementIndex == 0) {
-                str = beginStructure.k(parameterDescriptor, 0);
+                mode = beginStructure.k(parameterDescriptor, 0);
                 // Bit 0 of the mask records that mode was read. The mask is passed to the
                 // HelpdeskList constructor with the value.
-                i |= 1;
+                seenMask |= 1;
             } else {
                 SerializationErrors.throwUnknownField(decodeElementIndex);
                 return null;
             }
         }
         beginStructure.o(parameterDescriptor);
-        return new HelpdeskList(i, str);
+        return new HelpdeskList(seenMask, mode);
     }
 
     @Override
