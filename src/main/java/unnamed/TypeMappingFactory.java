@@ -43,11 +43,11 @@ public class TypeMappingFactory {
 
     public String getInterfaceName(ArityFunction arityFunction) {
         // The class must declare at least one generic interface, or indexing [0] throws.
-        String obj = arityFunction.getClass().getGenericInterfaces()[0].toString();
+        String interfaceName = arityFunction.getClass().getGenericInterfaces()[0].toString();
         // Drops the 21-character "kotlin.jvm.functions." prefix, so
         // "kotlin.jvm.functions.Function1<A, B>" becomes "Function1<A, B>". Other names are
         // returned unchanged.
-        return obj.startsWith("kotlin.jvm.functions.") ? obj.substring(21) : obj;
+        return interfaceName.startsWith("kotlin.jvm.functions.") ? interfaceName.substring(21) : interfaceName;
     }
 
     public String getDisplayName(LambdaBase lambdaBase) {
