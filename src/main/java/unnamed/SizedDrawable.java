@@ -53,17 +53,17 @@ public abstract class SizedDrawable {
         drawContent(j, f, (Function1) null);
     }
 
-    public final void setSize(long j) {
+    public final void setSize(long size) {
         // Recomputes only on a real change.
-        if (!IntSize.isEqual(this.packedSize, j)) {
-            this.packedSize = j;
+        if (!IntSize.isEqual(this.packedSize, size)) {
+            this.packedSize = size;
             updateSize();
         }
     }
 
-    public final void setOffset(long j) {
-        if (!ConstraintUtils.isEqual(this.packedOffset, j)) {
-            this.packedOffset = j;
+    public final void setOffset(long offset) {
+        if (!ConstraintUtils.isEqual(this.packedOffset, offset)) {
+            this.packedOffset = offset;
             updateSize();
         }
     }
