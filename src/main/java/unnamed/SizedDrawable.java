@@ -41,9 +41,9 @@ public abstract class SizedDrawable {
         this.height = height;
         int i = this.width;
         long packedSize = this.packedSize;
-        int packedWidth2 = (i - ((int) (packedSize >> 32))) / 2;
-        int packedHeight2 = (height - ((int) (packedSize & 0xffffffffL))) / 2;
-        this.centerOffset = (((long) packedWidth2) << 32) | (((long) packedHeight2) & 0xffffffffL);
+        int xOffset = (i - ((int) (packedSize >> 32))) / 2;
+        int yOffset = (height - ((int) (packedSize & 0xffffffffL))) / 2;
+        this.centerOffset = (((long) xOffset) << 32) | (((long) yOffset) & 0xffffffffL);
     }
 
     /**
