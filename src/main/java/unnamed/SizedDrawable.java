@@ -39,9 +39,8 @@ public abstract class SizedDrawable {
         int maxHeight = ConstraintUtils.maxHeight(packedOffset);
         int height = MathUtils.clamp(packedHeight, minHeight, maxHeight);
         this.height = height;
-        int i = this.width;
         long packedSize = this.packedSize;
-        int xOffset = (i - ((int) (packedSize >> 32))) / 2;
+        int xOffset = (this.width - ((int) (packedSize >> 32))) / 2;
         int yOffset = (height - ((int) (packedSize & 0xffffffffL))) / 2;
         this.centerOffset = (((long) xOffset) << 32) | (((long) yOffset) & 0xffffffffL);
     }
