@@ -26,15 +26,15 @@ public final class PhotoFileItemWrapperDtoSerializer implements StructSerializer
     public final Object deserialize(ValueDecoder decoder) {
         ParameterDescriptor parameterDescriptor = descriptor;
         StructureDecoder beginStructure = decoder.beginStructure(parameterDescriptor);
-        QumagiePhotoItemDto qumagiePhotoItemDto = null;
+        QumagiePhotoItemDto item = null;
         // Bit 0 is set only once element 0 has been read; this mask is passed to the constructor.
-        int i = 0;
-        boolean z = true;
-        while (z) {
+        int seenMask = 0;
+        boolean reading = true;
+        while (reading) {
             int decodeElementIndex = beginStructure.decodeElementIndex(parameterDescriptor);
             // -1 marks the end of the structure.
             if (decodeElementIndex == -1) {
-                z = false;
+                reading = false;
             } else if (decodeElementIndex != 0) {
                 // Any index other than 0 is rejected. The null return is reached only if
                 // unknownIndex returns normally.
@@ -43,12 +43,12 @@ public final class PhotoFileItemWrapperDtoSerializer implements StructSerializer
             } else {
                 // The previously decoded value is passed in, so a repeated element is decoded
                 // against it.
-                qumagiePhotoItemDto = (QumagiePhotoItemDto) beginStructure.decodeSerializableElement(parameterDescriptor, 0, QumagiePhotoItemSerializer.INSTANCE, qumagiePhotoItemDto);
-                i = 1;
+                item = (QumagiePhotoItemDto) beginStructure.decodeSerializableElement(parameterDescriptor, 0, QumagiePhotoItemSerializer.INSTANCE, item);
+                seenMask = 1;
             }
         }
         beginStructure.endStructure(parameterDescriptor);
-        return new MediaIdDto(i, qumagiePhotoItemDto);
+        return new MediaIdDto(seenMask, item);
     }
 
     @Override
