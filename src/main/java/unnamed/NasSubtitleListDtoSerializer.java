@@ -58,13 +58,13 @@ public final class NasSubtitleListDtoSerializer implements DtoSerializer {
         SubtitleListDto subtitleListDto = (SubtitleListDto) obj;
         // Calling getClass on a null obj throws NullPointerException before anything is written.
         subtitleListDto.getClass();
-        List list = subtitleListDto.datas;
+        List datas = subtitleListDto.datas;
         ParameterDescriptor parameterDescriptor = descriptor;
         OutputEncoder structureEncoder = encoder.beginStructure(parameterDescriptor);
         LazyValue[] serializers = SubtitleListDto.SERIALIZERS;
         // The list is skipped when it is empty, unless defaults must be written.
-        if (structureEncoder.shouldEncodeDefaults(parameterDescriptor) || !Objects2.areEqual(list, EmptyListHolder.INSTANCE)) {
-            structureEncoder.encodeElement(parameterDescriptor, 0, (ValueSerializer) serializers[0].getValue(), list);
+        if (structureEncoder.shouldEncodeDefaults(parameterDescriptor) || !Objects2.areEqual(datas, EmptyListHolder.INSTANCE)) {
+            structureEncoder.encodeElement(parameterDescriptor, 0, (ValueSerializer) serializers[0].getValue(), datas);
         }
         structureEncoder.endStructure(parameterDescriptor);
     }
