@@ -23,21 +23,21 @@ public final class ExtraTaskResponseDtoSerializer implements GeneratedSerializer
     public final void serialize(zna encoder, Object obj) {
         ExtraTaskResponseDto extraTaskResponseDto = (ExtraTaskResponseDto) obj;
         extraTaskResponseDto.getClass();
-        ExtraTaskDatasDto extraTaskDatasDto = extraTaskResponseDto.datas;
-        String str = extraTaskResponseDto.msg;
-        Integer num = extraTaskResponseDto.result;
+        ExtraTaskDatasDto datas = extraTaskResponseDto.datas;
+        String msg = extraTaskResponseDto.msg;
+        Integer result = extraTaskResponseDto.result;
         SerialDescriptor serialDescriptor = descriptor;
         zna encoderBeginStructure = encoder.h(serialDescriptor);
         // result is written when it is not null. msg is written unless it equals the empty
         // literal. datas is written when it is not null.
-        if (encoderBeginStructure.X(serialDescriptor) || num != null) {
-            encoderBeginStructure.A(serialDescriptor, 0, IntSerializer.INSTANCE, num);
+        if (encoderBeginStructure.X(serialDescriptor) || result != null) {
+            encoderBeginStructure.A(serialDescriptor, 0, IntSerializer.INSTANCE, result);
         }
-        if (encoderBeginStructure.X(serialDescriptor) || !ObjectsUtil.equals(str, "")) {
-            encoderBeginStructure.F(serialDescriptor, 1, str);
+        if (encoderBeginStructure.X(serialDescriptor) || !ObjectsUtil.equals(msg, "")) {
+            encoderBeginStructure.F(serialDescriptor, 1, msg);
         }
-        if (encoderBeginStructure.X(serialDescriptor) || extraTaskDatasDto != null) {
-            encoderBeginStructure.A(serialDescriptor, 2, ExtraTaskDatasDtoSerializer.INSTANCE, extraTaskDatasDto);
+        if (encoderBeginStructure.X(serialDescriptor) || datas != null) {
+            encoderBeginStructure.A(serialDescriptor, 2, ExtraTaskDatasDtoSerializer.INSTANCE, datas);
         }
         encoderBeginStructure.H(serialDescriptor);
     }
@@ -46,35 +46,35 @@ public final class ExtraTaskResponseDtoSerializer implements GeneratedSerializer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        boolean z = true;
-        int i = 0;
-        Integer num = null;
-        ExtraTaskDatasDto extraTaskDatasDto = null;
-        String strDecodeStringElement = null;
-        while (z) {
-            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-            if (iDecodeElementIndex == -1) {
-                z = false;
-            } else if (iDecodeElementIndex == 0) {
-                num = (Integer) compositeDecoderBeginStructure.D(serialDescriptor, 0, IntSerializer.INSTANCE, num);
+        boolean reading = true;
+        int seenMask = 0;
+        Integer result = null;
+        ExtraTaskDatasDto datas = null;
+        String msg = null;
+        while (reading) {
+            int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                result = (Integer) compositeDecoderBeginStructure.D(serialDescriptor, 0, IntSerializer.INSTANCE, result);
                 // Each bit records an element that was read. For example, result and datas without
-                // msg give i = 1 | 4 = 5.
-                i |= 1;
-            } else if (iDecodeElementIndex == 1) {
-                strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
-                i |= 2;
+                // msg give seenMask = 1 | 4 = 5.
+                seenMask |= 1;
+            } else if (index == 1) {
+                msg = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
+                seenMask |= 2;
             } else {
                 // Indexes other than 0, 1 and 2 fail decoding.
-                if (iDecodeElementIndex != 2) {
-                    SerializationErrors.unknownField(iDecodeElementIndex);
+                if (index != 2) {
+                    SerializationErrors.unknownField(index);
                     return null;
                 }
-                extraTaskDatasDto = (ExtraTaskDatasDto) compositeDecoderBeginStructure.D(serialDescriptor, 2, ExtraTaskDatasDtoSerializer.INSTANCE, extraTaskDatasDto);
-                i |= 4;
+                datas = (ExtraTaskDatasDto) compositeDecoderBeginStructure.D(serialDescriptor, 2, ExtraTaskDatasDtoSerializer.INSTANCE, datas);
+                seenMask |= 4;
             }
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
-        return new ExtraTaskResponseDto(i, num, strDecodeStringElement, extraTaskDatasDto);
+        return new ExtraTaskResponseDto(seenMask, result, msg, datas);
     }
 
     @Override
