@@ -69,8 +69,7 @@ public final class PlayerViewFactory implements Function1 {
                 playerView.setResizeMode(0);
                 View subtitles = playerView.getSubtitleView();
                 if (subtitles != null) {
-                    int i = this.bottomPadding;
-                    subtitles.setPadding(0, 0, 0, i);
+                    subtitles.setPadding(0, 0, 0, this.bottomPadding);
                 }
                 return playerView;
         }
