@@ -76,8 +76,8 @@ public final class StateUpdateAction2 implements t97 {
         return unit;
     }
 
-    public StateUpdateAction2(SessionViewModel sessionViewModel, int i) {
-        this.kind = i;
-        this.viewModel = sessionViewModel;
+    public StateUpdateAction2(SessionViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 }
