@@ -52,15 +52,15 @@ public final class StateUpdateAction2 implements t97 {
                 break;
             case 5:
                 mfh stateFlow4 = sessionViewModel.uiState;
-                int i = ((SessionUiState) stateFlow4.getValue()).pendingIndex;
-                if (i >= 0) {
+                int pendingIndex = ((SessionUiState) stateFlow4.getValue()).pendingIndex;
+                if (pendingIndex >= 0) {
                     while (true) {
                         Object value4 = stateFlow4.getValue();
                         if (stateFlow4.l(value4, SessionUiState.copy$default((SessionUiState) value4, null, false, 0, null, -1, 31))) {
                             break;
                         }
                     }
-                    op1.M(k4j.a(sessionViewModel), null, null, new BackupSyncCoroutine(sessionViewModel, i, null, 4), 3);
+                    op1.M(k4j.a(sessionViewModel), null, null, new BackupSyncCoroutine(sessionViewModel, pendingIndex, null, 4), 3);
                 }
                 break;
             default:
