@@ -55,8 +55,8 @@ public final class ContextElement3 implements InstancePool2, CoroutineContextKey
      * Kind 0 is keyed by the shared KEY, kind 1 by INSTANCE_ONE, and any other kind by the
      * instance itself.
      */
-    public ContextElement3(int i) {
-        this.kind = i;
+    public ContextElement3(int kind) {
+        this.kind = kind;
     }
 
     @Override
