@@ -14,13 +14,13 @@ public final class FolderSyncUiState {
     /**
      * cards must be non-null and is checked here. conflictFolderName may be null.
      */
-    public FolderSyncUiState(List cards, boolean globalPaused, int conflictsNeedingReview, int heldDeletions, String str, boolean hasQsyncConfiguration, boolean loaded) {
+    public FolderSyncUiState(List cards, boolean globalPaused, int conflictsNeedingReview, int heldDeletions, String conflictFolderName, boolean hasQsyncConfiguration, boolean loaded) {
         cards.getClass();
         this.cards = cards;
         this.globalPaused = globalPaused;
         this.conflictsNeedingReview = conflictsNeedingReview;
         this.heldDeletions = heldDeletions;
-        this.conflictFolderName = str;
+        this.conflictFolderName = conflictFolderName;
         this.hasQsyncConfiguration = hasQsyncConfiguration;
         this.loaded = loaded;
     }
