@@ -26,13 +26,13 @@ public final class FolderSyncUiState {
     }
 
     /**
-     * Bit-mask convenience constructor. Bit value 1 replaces list with NoItems.INSTANCE, and bit
+     * Bit-mask convenience constructor. Bit value 1 replaces cards with NoItems.INSTANCE, and bit
      * value 2 forces globalPaused to false. If bit value 64 is set, loaded becomes false. The
-     * counts are zero, the folder name is null and hasQsyncConfiguration is false. For example, i
+     * counts are zero, the folder name is null and hasQsyncConfiguration is false. For example, mask
      * = 67 gives NoItems, not paused, not loaded.
      */
-    public FolderSyncUiState(int i, List list, boolean z) {
-        this((i & 1) != 0 ? NoItems.INSTANCE : list, (i & 2) != 0 ? false : z, 0, 0, null, false, (i & 64) == 0);
+    public FolderSyncUiState(int mask, List cards, boolean globalPaused) {
+        this((mask & 1) != 0 ? NoItems.INSTANCE : cards, (mask & 2) != 0 ? false : globalPaused, 0, 0, null, false, (mask & 64) == 0);
     }
 
     @Override
