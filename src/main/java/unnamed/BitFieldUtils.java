@@ -31,18 +31,18 @@ public abstract class BitFieldUtils {
      * Valid when 0 <= index < size. A negative index is reported before any size problem.
      */
     public static void checkIndex(int index, int size) {
-        String str;
+        String message;
         if (index < 0 || index >= size) {
             if (index < 0) {
-                str = wtk.d0("%s (%s) must not be negative", "index", index);
+                message = wtk.d0("%s (%s) must not be negative", "index", index);
             } else if (size < 0) {
                 // Reached only when size is negative and index is not.
                 CoroutineErrors.fail(HashUtils.concatInt(size, "negative size: "));
                 return;
             } else {
-                str = wtk.d0("%s (%s) must be less than size (%s)", "index", index, size);
+                message = wtk.d0("%s (%s) must be less than size (%s)", "index", index, size);
             }
-            throw new IndexOutOfBoundsException(str);
+            throw new IndexOutOfBoundsException(message);
         }
     }
 
