@@ -14,10 +14,10 @@ public final class MediaItemLoader implements Consumer2, Resolver {
     public final Object argument;
     public final boolean flag;
 
-    public MediaItemLoader(Object msg, boolean deduplicateConsecutiveItems, int version) {
-        this.kind = version;
-        this.argument = msg;
-        this.flag = deduplicateConsecutiveItems;
+    public MediaItemLoader(Object argument, boolean flag, int kind) {
+        this.kind = kind;
+        this.argument = argument;
+        this.flag = flag;
     }
 
     @Override // unnamed.Consumer2
