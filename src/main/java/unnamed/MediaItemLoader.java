@@ -25,7 +25,7 @@ public final class MediaItemLoader implements Consumer2, Resolver {
         Object p0 = this.argument;
         boolean p1 = this.flag;
         AudioAttributes2 audioAttributes2VOrNull = (AudioAttributes2) p0;
-        ((SessionCallback) ((SessionCallback) obj)).onAudioAttributesChanged(audioAttributes2VOrNull, p1);
+        ((SessionCallback) obj).onAudioAttributesChanged(audioAttributes2VOrNull, p1);
     }
 
     @Override // unnamed.Resolver
