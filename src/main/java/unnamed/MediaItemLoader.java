@@ -32,36 +32,36 @@ public final class MediaItemLoader implements Consumer2, Resolver {
     public Object resolve(SessionContext sessionContext, ControllerInfo controllerInfo, int num) {
         switch (this.kind) {
             case 0: {
-                boolean last = this.flag;
+                boolean resetPosition = this.flag;
                 Bundle bundle = (Bundle) this.argument;
                 SessionContext session = sessionContext;
                 ControllerInfo info = controllerInfo;
 
-                MediaEntry item_array;
+                MediaEntry mediaItem;
                 try {
-                    item_array = MediaEntry.fromBundle(info.bundleVersion, bundle);
+                    mediaItem = MediaEntry.fromBundle(info.bundleVersion, bundle);
                 } catch (RuntimeException exception) {
                     Logs.warn("MediaSessionStub", "Ignoring malformed Bundle for MediaItem", exception);
                     return NetworkCall.failure(exception);
                 }
-                ItemList duplicationResult = ItemLists.of(item_array);
+                ItemList items = ItemLists.of(mediaItem);
                 // With the flag set, the player is never read: the index is -1 and the position is
                 // Long.MIN_VALUE + 1. Otherwise both come from the player, each read after
                 // ensureInitialized().
-                int resolvedIndex = last ? -1 : 0;
-                if (!last) {
+                int resolvedIndex = resetPosition ? -1 : 0;
+                if (!resetPosition) {
                     session.ensureInitialized();
                     resolvedIndex = session.player.getCurrentIndex();
                 }
                 long position = -9223372036854775807L;
-                if (!last) {
+                if (!resetPosition) {
                     session.ensureInitialized();
                     position = session.player.getCurrentPosition();
                 }
-                return session.dispatchItems(info, duplicationResult, resolvedIndex, position);
+                return session.dispatchItems(info, items, resolvedIndex, position);
             }
             default: {
-                boolean last_one = this.flag;
+                boolean resetPosition = this.flag;
                 IBinder binder = (IBinder) this.argument;
                 SessionContext session = sessionContext;
                 ControllerInfo info = controllerInfo;
@@ -87,12 +87,12 @@ public final class MediaItemLoader implements Consumer2, Resolver {
                 long position = -9223372036854775807L;
                 // Same rule as kind 0: a set flag gives index -1 and position Long.MIN_VALUE + 1
                 // without touching the player.
-                int resolvedIndex = last_one ? -1 : 0;
-                if (!last_one) {
+                int resolvedIndex = resetPosition ? -1 : 0;
+                if (!resetPosition) {
                     session.ensureInitialized();
                     resolvedIndex = session.player.getCurrentIndex();
                 }
-                if (!last_one) {
+                if (!resetPosition) {
                     session.ensureInitialized();
                     position = session.player.getCurrentPosition();
                 }
