@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.os.IBinder;
 
+import androidx.media3.common.C;
+
 import java.util.List;
 
 /**
@@ -53,7 +55,7 @@ public final class MediaItemLoader implements Consumer2, Resolver {
                     session.ensureInitialized();
                     resolvedIndex = session.player.getCurrentIndex();
                 }
-                long position = -9223372036854775807L;
+                long position = C.TIME_UNSET;
                 if (!resetPosition) {
                     session.ensureInitialized();
                     position = session.player.getCurrentPosition();
@@ -84,7 +86,7 @@ public final class MediaItemLoader implements Consumer2, Resolver {
                     Logs.warn("MediaSessionStub", "Ignoring malformed Bundle for MediaItem", exception);
                     return NetworkCall.failure(exception);
                 }
-                long position = -9223372036854775807L;
+                long position = C.TIME_UNSET;
                 // Same rule as kind 0: a set flag gives index -1 and position Long.MIN_VALUE + 1
                 // without touching the player.
                 int resolvedIndex = resetPosition ? -1 : 0;
