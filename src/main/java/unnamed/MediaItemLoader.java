@@ -50,7 +50,7 @@ public final class MediaItemLoader implements Consumer2, Resolver {
                 // With the flag set, the player is never read: the index is -1 and the position is
                 // Long.MIN_VALUE + 1. Otherwise both come from the player, each read after
                 // ensureInitialized().
-                int resolvedIndex = resetPosition ? -1 : 0;
+                int resolvedIndex = resetPosition ? C.INDEX_UNSET : 0;
                 if (!resetPosition) {
                     session.ensureInitialized();
                     resolvedIndex = session.player.getCurrentIndex();
@@ -89,7 +89,7 @@ public final class MediaItemLoader implements Consumer2, Resolver {
                 long position = C.TIME_UNSET;
                 // Same rule as kind 0: a set flag gives index -1 and position Long.MIN_VALUE + 1
                 // without touching the player.
-                int resolvedIndex = resetPosition ? -1 : 0;
+                int resolvedIndex = resetPosition ? C.INDEX_UNSET : 0;
                 if (!resetPosition) {
                     session.ensureInitialized();
                     resolvedIndex = session.player.getCurrentIndex();
