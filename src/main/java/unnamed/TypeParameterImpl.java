@@ -19,16 +19,16 @@ public final class TypeParameterImpl implements TypeParameterDescriptor, TypePar
     public volatile List upperBounds;
     public final Stub javaTypeParameter;
 
-    public TypeParameterImpl(Declaration owner, String str, KsVariance variance) {
+    public TypeParameterImpl(Declaration owner, String name, KsVariance variance) {
         // ownerLazy is left null here, so owner must be non-null or equals and hashCode fail.
         // upperBounds also stays null, and getUpperBounds throws until it is set.
-        this(null, owner, null, str, variance);
+        this(null, owner, null, name, variance);
     }
 
-    public TypeParameterImpl(Stub javaTypeParameter, Declaration owner, LazyValue ownerLazy, String str, KsVariance variance) {
+    public TypeParameterImpl(Stub javaTypeParameter, Declaration owner, LazyValue ownerLazy, String name, KsVariance variance) {
         this.owner = owner;
         this.ownerLazy = ownerLazy;
-        this.name = str;
+        this.name = name;
         this.variance = variance;
         this.javaTypeParameter = javaTypeParameter;
     }
