@@ -53,14 +53,12 @@ public final class TypeParameterImpl implements TypeParameterDescriptor, TypePar
         // When owner is null, ownerLazy is invoked on every comparison and is not cached here.
         Declaration g = this.owner;
         if (g == null) {
-            Function0 w = this.ownerLazy;
-            g = (Declaration) w.invoke();
+            g = (Declaration) this.ownerLazy.invoke();
         }
         TypeParameterImpl other = (TypeParameterImpl) obj;
         Declaration g2 = other.owner;
         if (g2 == null) {
-            Function0 w2 = other.ownerLazy;
-            g2 = (Declaration) w2.invoke();
+            g2 = (Declaration) other.ownerLazy.invoke();
         }
         return ObjectsUtil.areEqual(g, g2) && ObjectsUtil.areEqual(this.name, other.name);
     }
@@ -89,8 +87,7 @@ public final class TypeParameterImpl implements TypeParameterDescriptor, TypePar
     public final int hashCode() {
         Declaration g = this.owner;
         if (g == null) {
-            Function0 w = this.ownerLazy;
-            g = (Declaration) w.invoke();
+            g = (Declaration) this.ownerLazy.invoke();
         }
         // Example: with name hash 5 and owner hash 2, the result is 5 + 62 = 67.
         return this.name.hashCode() + (g.hashCode() * 31);
