@@ -51,16 +51,16 @@ public final class TypeParameterImpl implements TypeParameterDescriptor, TypePar
             return false;
         }
         // When owner is null, ownerLazy is invoked on every comparison and is not cached here.
-        Declaration g = this.owner;
-        if (g == null) {
-            g = (Declaration) this.ownerLazy.invoke();
+        Declaration resolvedOwner = this.owner;
+        if (resolvedOwner == null) {
+            resolvedOwner = (Declaration) this.ownerLazy.invoke();
         }
         TypeParameterImpl other = (TypeParameterImpl) obj;
-        Declaration g2 = other.owner;
-        if (g2 == null) {
-            g2 = (Declaration) other.ownerLazy.invoke();
+        Declaration otherOwner = other.owner;
+        if (otherOwner == null) {
+            otherOwner = (Declaration) other.ownerLazy.invoke();
         }
-        return ObjectsUtil.areEqual(g, g2) && ObjectsUtil.areEqual(this.name, other.name);
+        return ObjectsUtil.areEqual(resolvedOwner, otherOwner) && ObjectsUtil.areEqual(this.name, other.name);
     }
 
     @Override
@@ -85,12 +85,12 @@ public final class TypeParameterImpl implements TypeParameterDescriptor, TypePar
 
     @Override
     public final int hashCode() {
-        Declaration g = this.owner;
-        if (g == null) {
-            g = (Declaration) this.ownerLazy.invoke();
+        Declaration resolvedOwner = this.owner;
+        if (resolvedOwner == null) {
+            resolvedOwner = (Declaration) this.ownerLazy.invoke();
         }
         // Example: with name hash 5 and owner hash 2, the result is 5 + 62 = 67.
-        return this.name.hashCode() + (g.hashCode() * 31);
+        return this.name.hashCode() + (resolvedOwner.hashCode() * 31);
     }
 
     @Override
