@@ -10,9 +10,9 @@ public final class VerificationActionHandler implements v97 {
     public final int caseIndex;
     public final ShareSource presenter;
 
-    public VerificationActionHandler(ShareSource shareSource, int i) {
-        this.caseIndex = i;
-        this.presenter = shareSource;
+    public VerificationActionHandler(ShareSource presenter, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.presenter = presenter;
     }
 
     @Override
