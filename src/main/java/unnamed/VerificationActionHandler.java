@@ -40,10 +40,10 @@ public final class VerificationActionHandler implements v97 {
                         break;
                     case "email": {
                         shareSource.stopPolling();
-                        NasConnection nasConnectionH = shareSource.currentConnection();
+                        NasConnection connection = shareSource.currentConnection();
                         // Polling is already stopped at this point. Without a connection, the
                         // method stays unchanged and no e-mail code is requested.
-                        if (nasConnectionH == null) {
+                        if (connection == null) {
                             break;
                         }
                         ol8 job = shareSource.pollJob;
@@ -52,7 +52,7 @@ public final class VerificationActionHandler implements v97 {
                         }
                         // The stream is reset before the state switches to EMAIL and before
                         // requestEmailCode runs.
-                        ProfileStreamIo.forConnection(nasConnectionH).reset();
+                        ProfileStreamIo.forConnection(connection).reset();
                         mfh mutableStateFlow = shareSource.uiState;
                         Object value;
                         // Retry until the state switches to e-mail verification without a concurrent update.
@@ -76,18 +76,18 @@ public final class VerificationActionHandler implements v97 {
                 }
                 return unit;
             case 1:
-                b8 it2 = (b8) obj;
-                Intent intent = it2.w;
+                b8 result = (b8) obj;
+                Intent intent = result.w;
                 if (intent != null) {
                     // The second key is read only when otp_result is absent, not when it is blank.
-                    String stringExtra = intent.getStringExtra("otp_result");
-                    if (stringExtra == null) {
-                        stringExtra = intent.getStringExtra("Verify Code Result");
+                    String code = intent.getStringExtra("otp_result");
+                    if (code == null) {
+                        code = intent.getStringExtra("Verify Code Result");
                     }
                     // Blank or whitespace-only results are dropped. Others are submitted trimmed,
                     // so " 123456 " becomes "123456".
-                    if (stringExtra != null && !StringUtils.isBlank(stringExtra)) {
-                        shareSource.submitCode(StringUtils.trim(stringExtra).toString());
+                    if (code != null && !StringUtils.isBlank(code)) {
+                        shareSource.submitCode(StringUtils.trim(code).toString());
                     }
                 }
                 return unit;
