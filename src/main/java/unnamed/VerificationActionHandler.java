@@ -17,7 +17,6 @@ public final class VerificationActionHandler implements v97 {
 
     @Override
     public final Object invoke(Object obj) {
-        PendingLogin pendingLoginCopy;
         yri unit = yri.a;
         ShareSource shareSource = this.presenter;
         switch (this.caseIndex) {
@@ -95,12 +94,10 @@ public final class VerificationActionHandler implements v97 {
                 PendingLogin copyPendingLogin = (PendingLogin) obj;
                 // keepLoggedIn is read from the state value at call time. caseIndex 2 and the
                 // default branch produce identical copies.
-                pendingLoginCopy = PendingLogin.copy$default(copyPendingLogin, null, null, ((TwoFactorLoginUiState) shareSource.uiState.getValue()).keepLoggedIn, null, null, null, null, null, 524279);
-                return pendingLoginCopy;
+                return PendingLogin.copy$default(copyPendingLogin, null, null, ((TwoFactorLoginUiState) shareSource.uiState.getValue()).keepLoggedIn, null, null, null, null, null, 524279);
             default:
                 PendingLogin copyPendingLogin2 = (PendingLogin) obj;
-                pendingLoginCopy = PendingLogin.copy$default(copyPendingLogin2, null, null, ((TwoFactorLoginUiState) shareSource.uiState.getValue()).keepLoggedIn, null, null, null, null, null, 524279);
-                return pendingLoginCopy;
+                return PendingLogin.copy$default(copyPendingLogin2, null, null, ((TwoFactorLoginUiState) shareSource.uiState.getValue()).keepLoggedIn, null, null, null, null, null, 524279);
         }
     }
 }
