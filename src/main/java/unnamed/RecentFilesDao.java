@@ -21,15 +21,15 @@ public final class RecentFilesDao {
         this.writeLimiter = new RecentFileUpdateAdapter(2);
     }
 
-    public final Object deleteFiles(List list, Continuation6 continuation6) {
-        Object result = ChannelUtilsKt.performSuspending(continuation6, this.database, false, true, new DeleteStaleRecordsAction(this, list, 1));
+    public final Object deleteFiles(List list, Continuation6 continuation) {
+        Object result = ChannelUtilsKt.performSuspending(continuation, this.database, false, true, new DeleteStaleRecordsAction(this, list, 1));
         // The suspension marker is passed through unchanged. Any finished result is reported as
         // Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object upsertFiles(ArrayList list, Continuation4 continuation4) {
-        Object result = ChannelUtilsKt.performSuspending(continuation4, this.database, false, true, new MultiCaseLambda2(22, this, list));
+    public final Object upsertFiles(ArrayList list, Continuation4 continuation) {
+        Object result = ChannelUtilsKt.performSuspending(continuation, this.database, false, true, new MultiCaseLambda2(22, this, list));
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -51,7 +51,7 @@ public final class RecentFilesDao {
      * Deletes rows with the exact path, plus any rows whose path starts with treeUriPrefix when
      * the prefix is not null. The prefix is bound at three placeholders.
      */
-    public final Object deleteRecentByType(String backendId, List recentTypes, String path, String treeUriPrefix, Continuation6 continuation6) {
+    public final Object deleteRecentByType(String backendId, List recentTypes, String path, String treeUriPrefix, Continuation6 continuation) {
         StringBuilder builder = new StringBuilder();
         builder.append("\n        DELETE FROM recent_files\n        WHERE backend_id = ? AND recent_type IN (");
         int size = recentTypes.size();
@@ -74,7 +74,7 @@ public final class RecentFilesDao {
         builder.append("\n");
         builder.append("        ");
         String sql = builder.toString();
-        Object result = ChannelUtilsKt.performSuspending(continuation6, this.database, false, true, new RecentPathStatement(size, 1, sql, backendId, path, treeUriPrefix, recentTypes));
+        Object result = ChannelUtilsKt.performSuspending(continuation, this.database, false, true, new RecentPathStatement(size, 1, sql, backendId, path, treeUriPrefix, recentTypes));
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
