@@ -82,12 +82,10 @@ public final class QidAccountDetail {
 
     @Override
     public final int hashCode() {
-        int i;
         // Combines all eight fields with multiplier 31. It must cover the same fields as equals,
         // so two equal details hash alike.
         int hashCode = ((((((this.userId.hashCode() * 31) + this.email.hashCode()) * 31) + this.displayName.hashCode()) * 31) + this.region.hashCode()) * 31;
-        i = Long.hashCode(this.loginTimeMillis);
-        return ((((((hashCode + i) * 31) + this.accessToken.hashCode()) * 31) + this.refreshToken.hashCode()) * 31) + this.phone.hashCode();
+        return ((((((hashCode + Long.hashCode(this.loginTimeMillis)) * 31) + this.accessToken.hashCode()) * 31) + this.refreshToken.hashCode()) * 31) + this.phone.hashCode();
     }
 
     @Override
