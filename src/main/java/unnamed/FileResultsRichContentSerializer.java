@@ -68,8 +68,8 @@ public final class FileResultsRichContentSerializer implements GeneratedValueSer
         String resultTitle = null;
         // Bit n is set when element n is read. For example, only elements 0–3 present gives 15.
         // The mask goes to the constructor with the values.
-        int i = 0;
-        boolean bl3 = true;
+        int seenMask = 0;
+        boolean reading = true;
         String requestId = null;
         // Fields never seen keep these initial values: 0 for totalCount, null otherwise.
         int totalCount = 0;
@@ -79,51 +79,51 @@ public final class FileResultsRichContentSerializer implements GeneratedValueSer
         List suggestedActionNames = null;
         String backendId = null;
         List photoFiles = null;
-        while (bl3) {
+        while (reading) {
             int element = input.decodeElementIndex(serialDesc);
             switch (element) {
                 // -1 ends the structure. Elements may arrive in any order, and the loop reads
                 // until then.
                 case -1:
-                    bl3 = false;
+                    reading = false;
                     break;
                 case 0:
                     requestId = input.decodeString(serialDesc, 0);
-                    i |= 1;
+                    seenMask |= 1;
                     break;
                 case 1:
                     summary = input.decodeString(serialDesc, 1);
-                    i |= 2;
+                    seenMask |= 2;
                     break;
                 case 2:
                     // The current value is passed along, so a repeated element is decoded with the
                     // earlier one as its previous value.
                     files = (List) input.decodeSerializable(serialDesc, 2, (ValueSerializer) arrayOfLazy[2].getValue(), files);
-                    i |= 4;
+                    seenMask |= 4;
                     break;
                 case 3:
                     totalCount = input.decodeInt(serialDesc, 3);
-                    i |= 8;
+                    seenMask |= 8;
                     break;
                 case 4:
                     searchContext = (SearchContext) input.decodeNullable(serialDesc, 4, NasSearchContextSerializer.INSTANCE, searchContext);
-                    i |= 16;
+                    seenMask |= 16;
                     break;
                 case 5:
                     suggestedActionNames = (List) input.decodeSerializable(serialDesc, 5, (ValueSerializer) arrayOfLazy[5].getValue(), suggestedActionNames);
-                    i |= 32;
+                    seenMask |= 32;
                     break;
                 case 6:
                     backendId = input.decodeString(serialDesc, 6);
-                    i |= 64;
+                    seenMask |= 64;
                     break;
                 case 7:
                     photoFiles = (List) input.decodeNullable(serialDesc, 7, (ValueSerializer) arrayOfLazy[7].getValue(), photoFiles);
-                    i |= 128;
+                    seenMask |= 128;
                     break;
                 case 8:
                     resultTitle = (String) input.decodeNullable(serialDesc, 8, StringValueSerializer.INSTANCE, resultTitle);
-                    i |= 256;
+                    seenMask |= 256;
                     break;
                 // An index outside 0–8 is reported through throwUnknownField.
                 default:
@@ -132,7 +132,7 @@ public final class FileResultsRichContentSerializer implements GeneratedValueSer
             }
         }
         input.endStructure(serialDesc);
-        return new FileResultsRichContent(i, requestId, summary, files, totalCount, searchContext, suggestedActionNames, backendId, photoFiles, resultTitle);
+        return new FileResultsRichContent(seenMask, requestId, summary, files, totalCount, searchContext, suggestedActionNames, backendId, photoFiles, resultTitle);
     }
 
     @Override
