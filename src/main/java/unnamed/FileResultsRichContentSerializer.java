@@ -140,8 +140,7 @@ public final class FileResultsRichContentSerializer implements GeneratedValueSer
         LazyValue[] arrayOfLazy = FileResultsRichContent.childSerializers;
         // Order follows the descriptor. Nullable wrappers on 4, 7 and 8 match the nullable encode
         // and decode calls.
-        final ValueSerializer[] arr = new ValueSerializer[] { StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, (ValueSerializer) arrayOfLazy[2].getValue(), IntValueSerializer.INSTANCE, SerializerUtils.nullable(NasSearchContextSerializer.INSTANCE), (ValueSerializer) arrayOfLazy[5].getValue(), StringValueSerializer.INSTANCE, SerializerUtils.nullable((ValueSerializer) arrayOfLazy[7].getValue()), SerializerUtils.nullable(StringValueSerializer.INSTANCE) };
-        return arr;
+        return new ValueSerializer[] { StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, (ValueSerializer) arrayOfLazy[2].getValue(), IntValueSerializer.INSTANCE, SerializerUtils.nullable(NasSearchContextSerializer.INSTANCE), (ValueSerializer) arrayOfLazy[5].getValue(), StringValueSerializer.INSTANCE, SerializerUtils.nullable((ValueSerializer) arrayOfLazy[7].getValue()), SerializerUtils.nullable(StringValueSerializer.INSTANCE) };
     }
 
     @Override
