@@ -35,13 +35,13 @@ public final class StreamSink implements JobResult {
     public final void close() {
         FramedStream http2Connection = this.connection;
         TimeZone timeZone = TimeUtils.UTC;
-        boolean z;
+        boolean noError;
         synchronized (http2Connection) {
             if (closed) {
                 return;
             }
             // Read under the lock, together with the closed check.
-            z = http2Connection.errorCode() == null;
+            noError = http2Connection.errorCode() == null;
         }
         FramedStream http2Connection2 = this.connection;
         // Output not yet finished: the last frame carries the end-of-stream flag, or an empty
@@ -51,7 +51,7 @@ public final class StreamSink implements JobResult {
                 while (buffer.size > 0L) {
                     writeFrames(true);
                 }
-            } else if (z) {
+            } else if (noError) {
                 http2Connection2.writer.writeData(http2Connection2.id, true, null, 0L);
             }
         }
@@ -67,7 +67,7 @@ public final class StreamSink implements JobResult {
     }
 
     // Waits until the stream's write window has room, then writes as much of the buffer as it allows.
-    public final void writeFrames(boolean z) {
+    public final void writeFrames(boolean endOfStream) {
         try {
             FramedStream stream = this.connection;
             long toWrite;
@@ -97,7 +97,7 @@ public final class StreamSink implements JobResult {
                 toWrite = Math.min(stream.writeBytesMaximum - stream.writeBytesTotal, buffer.size);
                 stream.writeBytesTotal += toWrite;
                 // End-of-stream is set only when requested and this frame takes the whole buffer.
-                last = z && toWrite == buffer.size;
+                last = endOfStream && toWrite == buffer.size;
             }
             this.connection.writeTimeout.enter();
             try {
