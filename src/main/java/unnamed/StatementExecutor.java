@@ -20,19 +20,19 @@ public final class StatementExecutor implements Function1 {
     /**
      * Variant 5 holds bytes transferred, a nullable total, an update time and an op id.
      */
-    public StatementExecutor(long l, Long l2, long l3, String string) {
+    public StatementExecutor(long bytesTransferred, Long bytesTotal, long updatedAt, String opId) {
         this.variant = 5;
-        this.firstValue = l;
-        this.firstArg = l2;
-        this.secondValue = l3;
-        this.secondArg = string;
+        this.firstValue = bytesTransferred;
+        this.firstArg = bytesTotal;
+        this.secondValue = updatedAt;
+        this.secondArg = opId;
     }
 
-    public StatementExecutor(Source2 source2, long l, long l2, BrushParams brushParams) {
+    public StatementExecutor(Source2 source, long firstValue, long secondValue, BrushParams brushParams) {
         this.variant = 0;
-        this.firstArg = source2;
-        this.firstValue = l;
-        this.secondValue = l2;
+        this.firstArg = source;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
         this.secondArg = brushParams;
     }
 
@@ -40,20 +40,20 @@ public final class StatementExecutor implements Function1 {
      * The caller supplies variant. 3 and 4 select their own branches, and any value without a case
      * runs the default progress branch. Values 0, 2 and 5 cast the slots to other types.
      */
-    public StatementExecutor(FileTransfer fileTransfer, String str, long j, long j2, int i) {
-        this.variant = i;
+    public StatementExecutor(FileTransfer fileTransfer, String secondArg, long firstValue, long secondValue, int variant) {
+        this.variant = variant;
         this.firstArg = fileTransfer;
-        this.secondArg = str;
-        this.firstValue = j;
-        this.secondValue = j2;
+        this.secondArg = secondArg;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
     }
 
-    public StatementExecutor(long j, Integer num, Integer num2, long j2) {
+    public StatementExecutor(long lastSeenAt, Integer remoteCount, Integer localCount, long rowId) {
         this.variant = 2;
-        this.firstValue = j;
-        this.firstArg = num;
-        this.secondArg = num2;
-        this.secondValue = j2;
+        this.firstValue = lastSeenAt;
+        this.firstArg = remoteCount;
+        this.secondArg = localCount;
+        this.secondValue = rowId;
     }
 
     @Override
