@@ -7,8 +7,8 @@ public final class zr1 implements ActionCallback5 {
     public Object state;
     public CancellableContinuation2 continuation;
 
-    public zr1(Completion abstractChannel) {
-        this.channel = abstractChannel;
+    public zr1(Completion channel) {
+        this.channel = channel;
         this.state = js1.p;
     }
 
