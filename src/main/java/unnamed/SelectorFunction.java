@@ -44,8 +44,8 @@ public final class SelectorFunction implements v97 {
     public static final SelectorFunction IDENTITY = new SelectorFunction(29);
     public final int index;
 
-    public SelectorFunction(int i) {
-        this.index = i;
+    public SelectorFunction(int index) {
+        this.index = index;
     }
 
     @Override
