@@ -97,84 +97,84 @@ public final class TrashListItemDtoSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         ParameterDescriptor parameterDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(parameterDescriptor);
-        boolean z = true;
-        String strDecodeStringElement = null;
-        String strDecodeStringElement2 = null;
-        String strDecodeStringElement3 = null;
-        String strDecodeStringElement4 = null;
-        String strDecodeStringElement5 = null;
-        String strDecodeStringElement6 = null;
-        String strDecodeStringElement7 = null;
-        String strDecodeStringElement8 = null;
-        String strDecodeStringElement9 = null;
-        String strDecodeStringElement10 = null;
-        String strDecodeStringElement11 = null;
+        boolean reading = true;
+        String id = null;
+        String fileName = null;
+        String pictureTitle = null;
+        String mediaType = null;
+        String dateTime = null;
+        String lastUpdate = null;
+        String fileSize = null;
+        String mime = null;
+        String prefix = null;
+        String dimension = null;
+        String videoLength = null;
         // Bit mask of the elements that were present in the input.
-        int i = 0;
-        while (z) {
-            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(parameterDescriptor);
-            switch (iDecodeElementIndex) {
+        int seenMask = 0;
+        while (reading) {
+            int index = compositeDecoderBeginStructure.decodeElementIndex(parameterDescriptor);
+            switch (index) {
                 // An index of -1 means the structure has no more elements.
                 case -1:
-                    z = false;
+                    reading = false;
                     break;
                 case 0:
                     // If a key repeats, the last value wins and the bit is simply set again.
-                    i |= 1;
-                    strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(parameterDescriptor, 0);
+                    seenMask |= 1;
+                    id = compositeDecoderBeginStructure.decodeStringElement(parameterDescriptor, 0);
                     break;
                 case 1:
-                    i |= 2;
-                    strDecodeStringElement2 = compositeDecoderBeginStructure.decodeStringElement(parameterDescriptor, 1);
+                    seenMask |= 2;
+                    fileName = compositeDecoderBeginStructure.decodeStringElement(parameterDescriptor, 1);
                     break;
                 case 2:
-                    i |= 4;
-                    strDecodeStringElement3 = compositeDecoderBeginStructure.decodeStringElement(parameterDescriptor, 2);
+                    seenMask |= 4;
+                    pictureTitle = compositeDecoderBeginStructure.decodeStringElement(parameterDescriptor, 2);
                     break;
                 case 3:
-                    i |= 8;
-                    strDecodeStringElement4 = compositeDecoderBeginStructure.decodeStringElement(parameterDescriptor, 3);
+                    seenMask |= 8;
+                    mediaType = compositeDecoderBeginStructure.decodeStringElement(parameterDescriptor, 3);
                     break;
                 case 4:
-                    i |= 16;
-                    strDecodeStringElement5 = compositeDecoderBeginStructure.decodeStringElement(parameterDescriptor, 4);
+                    seenMask |= 16;
+                    dateTime = compositeDecoderBeginStructure.decodeStringElement(parameterDescriptor, 4);
                     break;
                 case 5:
-                    i |= 32;
-                    strDecodeStringElement6 = compositeDecoderBeginStructure.decodeStringElement(parameterDescriptor, 5);
+                    seenMask |= 32;
+                    lastUpdate = compositeDecoderBeginStructure.decodeStringElement(parameterDescriptor, 5);
                     break;
                 case 6:
-                    i |= 64;
-                    strDecodeStringElement7 = compositeDecoderBeginStructure.decodeStringElement(parameterDescriptor, 6);
+                    seenMask |= 64;
+                    fileSize = compositeDecoderBeginStructure.decodeStringElement(parameterDescriptor, 6);
                     break;
                 case 7:
                     // For example, an input holding only "id" and "mime" ends with a mask of 1 |
                     // 128 = 129.
-                    i |= 128;
-                    strDecodeStringElement8 = compositeDecoderBeginStructure.decodeStringElement(parameterDescriptor, 7);
+                    seenMask |= 128;
+                    mime = compositeDecoderBeginStructure.decodeStringElement(parameterDescriptor, 7);
                     break;
                 case 8:
-                    i |= 256;
-                    strDecodeStringElement9 = compositeDecoderBeginStructure.decodeStringElement(parameterDescriptor, 8);
+                    seenMask |= 256;
+                    prefix = compositeDecoderBeginStructure.decodeStringElement(parameterDescriptor, 8);
                     break;
                 case 9:
-                    i |= 512;
-                    strDecodeStringElement10 = compositeDecoderBeginStructure.decodeStringElement(parameterDescriptor, 9);
+                    seenMask |= 512;
+                    dimension = compositeDecoderBeginStructure.decodeStringElement(parameterDescriptor, 9);
                     break;
                 case 10:
-                    i |= 1024;
-                    strDecodeStringElement11 = compositeDecoderBeginStructure.decodeStringElement(parameterDescriptor, 10);
+                    seenMask |= 1024;
+                    videoLength = compositeDecoderBeginStructure.decodeStringElement(parameterDescriptor, 10);
                     break;
                 default:
                     // An index outside 0 to 10 is reported through Errors before the structure is
                     // finished.
-                    Errors.throwUnknownIndex(iDecodeElementIndex);
+                    Errors.throwUnknownIndex(index);
                     return null;
             }
         }
         compositeDecoderBeginStructure.endStructure(parameterDescriptor);
         // Elements that never appeared are passed as null. The mask comes first so the constructor
         // can tell them apart from decoded values.
-        return new TrashListItemDto(i, strDecodeStringElement, strDecodeStringElement2, strDecodeStringElement3, strDecodeStringElement4, strDecodeStringElement5, strDecodeStringElement6, strDecodeStringElement7, strDecodeStringElement8, strDecodeStringElement9, strDecodeStringElement10, strDecodeStringElement11);
+        return new TrashListItemDto(seenMask, id, fileName, pictureTitle, mediaType, dateTime, lastUpdate, fileSize, mime, prefix, dimension, videoLength);
     }
 }
