@@ -29,9 +29,9 @@ public final class MovePayloadSerializer implements qd7 {
         zna output = encoder.h(parameterDescriptor);
         a19[] lazyArr = MovePayload.childSerializers;
         zr8 valueSerializer = (zr8) lazyArr[0].getValue();
-        List list = movePayload.items;
+        List items = movePayload.items;
         ConflictPolicy conflictPolicy = movePayload.conflict;
-        output.B(parameterDescriptor, 0, valueSerializer, list);
+        output.B(parameterDescriptor, 0, valueSerializer, items);
         output.F(parameterDescriptor, 1, movePayload.destination);
         // The conflict policy is only written when it is not the default or defaults are forced.
         if (output.X(parameterDescriptor) || conflictPolicy != ConflictPolicy.RENAME) {
@@ -46,8 +46,8 @@ public final class MovePayloadSerializer implements qd7 {
         ll3 input = decoder.w(parameterDescriptor);
         a19[] lazyArr = MovePayload.childSerializers;
         boolean reading = true;
-        List list = null;
-        String str = null;
+        List items = null;
+        String destination = null;
         ConflictPolicy conflictPolicy = null;
         // Bit mask of the indices read: 1 items, 2 destination, 4 conflict. For example, 3 means
         // conflict was absent. The MovePayload constructor receives it.
@@ -66,11 +66,11 @@ public final class MovePayloadSerializer implements qd7 {
                         conflictPolicy = (ConflictPolicy) input.t(parameterDescriptor, 2, (zr8) lazyArr[2].getValue(), conflictPolicy);
                         seen |= 4;
                     } else {
-                        str = input.k(parameterDescriptor, 1);
+                        destination = input.k(parameterDescriptor, 1);
                         seen |= 2;
                     }
                 } else {
-                    list = (List) input.t(parameterDescriptor, 0, (zr8) lazyArr[0].getValue(), list);
+                    items = (List) input.t(parameterDescriptor, 0, (zr8) lazyArr[0].getValue(), items);
                     seen |= 1;
                 }
             } else {
@@ -78,7 +78,7 @@ public final class MovePayloadSerializer implements qd7 {
             }
         }
         input.o(parameterDescriptor);
-        return new MovePayload(seen, list, str, conflictPolicy);
+        return new MovePayload(seen, items, destination, conflictPolicy);
     }
 
     @Override
