@@ -171,7 +171,7 @@ public final class ObjectArrayList implements RandomAccess {
         if (index != count) {
             System.arraycopy(array, index, array, index + size, count - index);
         }
-        int listSize = ((Collection) list).size();
+        int listSize = list.size();
         for (int offset = 0; offset < listSize; offset++) {
             array[index + offset] = list.get(offset);
         }
