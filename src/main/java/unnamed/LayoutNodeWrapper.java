@@ -11,8 +11,7 @@ public final class LayoutNodeWrapper extends NodeWrapper {
     static {
         // Shared paint for the debug layout-bounds outline, with a 1-pixel stroke.
         DrawPaint paint = BackgroundModifier.createPaint();
-        long blackColor = ColorBlack.BLACK;
-        paint.setColor(blackColor);
+        paint.setColor(ColorBlack.BLACK);
         paint.setStrokeWidth(1.0f);
         paint.setStyle(1);
         LAYOUT_BOUNDS_PAINT = paint;
