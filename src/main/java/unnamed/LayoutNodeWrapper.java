@@ -116,7 +116,7 @@ public final class LayoutNodeWrapper extends NodeWrapper {
         }
 
         if (isHit) {
-            int type = hitTestResult.depthIndex;
+            int savedDepthIndex = hitTestResult.depthIndex;
             NodeVector children = node.sortedChildren();
             Object[] elements = children.elements;
             // Children are walked from last to first, so the topmost child is tested first. The
@@ -137,7 +137,7 @@ public final class LayoutNodeWrapper extends NodeWrapper {
 
             // depthIndex is restored, so the caller sees the value it had before the children were
             // visited.
-            hitTestResult.depthIndex = type;
+            hitTestResult.depthIndex = savedDepthIndex;
         }
     }
 
