@@ -216,8 +216,7 @@ public final class ValueMapper implements UnaryFunction {
                 ((Integer) obj).intValue();
                 // The integer is ignored. A new ZeroTime is built on each call; variant 19 does
                 // the same.
-                long zero = ZeroTime.ZERO;
-                return new ZeroTime(zero);
+                return new ZeroTime(ZeroTime.ZERO);
             }
             case 18: {
                 ((Integer) obj).getClass();
@@ -225,8 +224,7 @@ public final class ValueMapper implements UnaryFunction {
             }
             case 19: {
                 ((Integer) obj).intValue();
-                long zero = ZeroTime.ZERO;
-                return new ZeroTime(zero);
+                return new ZeroTime(ZeroTime.ZERO);
             }
             case 20:
                 return ((BackendScope) obj).photoMap;
