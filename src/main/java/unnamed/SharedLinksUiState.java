@@ -168,20 +168,20 @@ public final class SharedLinksUiState {
      */
     public final ArrayList getSharedSsids(SharedLinksTab tab) {
         Iterable items = getItems(tab);
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : items) {
-            if (((SharedLink) obj).kind == SharedLinkKind.SHARED) {
-                arrayList.add(obj);
+        ArrayList sharedLinks = new ArrayList();
+        for (Object link : items) {
+            if (((SharedLink) link).kind == SharedLinkKind.SHARED) {
+                sharedLinks.add(link);
             }
         }
         // The input is a collection, so the capacity equals the number of filtered items. The
         // default of 10 is not used.
-        ArrayList arrayList2 = new ArrayList(IterableSizes.collectionSizeOrDefault(arrayList, 10));
-        Iterator it = arrayList.iterator();
+        ArrayList ssids = new ArrayList(IterableSizes.collectionSizeOrDefault(sharedLinks, 10));
+        Iterator it = sharedLinks.iterator();
         while (it.hasNext()) {
-            arrayList2.add(((SharedLink) it.next()).info.ssid);
+            ssids.add(((SharedLink) it.next()).info.ssid);
         }
-        return arrayList2;
+        return ssids;
     }
 
     @Override
