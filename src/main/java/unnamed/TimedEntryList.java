@@ -26,15 +26,15 @@ public final class TimedEntryList implements EntryDescriber, TrackedCacheIndex {
         this.entries = new ArrayList(1);
     }
 
-    public TimedEntryList(ArrayList arrayList) {
+    public TimedEntryList(ArrayList entries) {
         this.type = 1;
         // Keeps the caller's list itself, so both sides see every change.
-        this.entries = arrayList;
+        this.entries = entries;
     }
 
-    public TimedEntryList(int i) {
-        this.type = i;
-        switch (i) {
+    public TimedEntryList(int type) {
+        this.type = type;
+        switch (type) {
             case 2:
                 this.entries = new ArrayList(1);
                 return;
