@@ -68,7 +68,7 @@ public final class TimedEntryList implements EntryDescriber, TrackedCacheIndex {
 
     // Next start or end time after the given time, or Long.MIN_VALUE if there is none.
     @Override // unnamed.TrackedCacheIndex
-    public final long indexOf(long playbackTimeMs) {
+    public final long indexOf(long timeUs) {
         ArrayList entries = this.entries;
         if (entries.isEmpty()) {
             return Long.MIN_VALUE;
@@ -76,35 +76,35 @@ public final class TimedEntryList implements EntryDescriber, TrackedCacheIndex {
         // Assumes entries are sorted by start time, which tryInsert keeps. An end of
         // -9223372036854775807L means the window has no end. With windows [0,10) and [20,30): time
         // 5 gives 10, 15 gives 20, 25 gives 30, and 35 gives Long.MIN_VALUE.
-        if (playbackTimeMs < ((TimeWindow) entries.get(0)).startTimeUs) {
+        if (timeUs < ((TimeWindow) entries.get(0)).startTimeUs) {
             return ((TimeWindow) entries.get(0)).startTimeUs;
         }
         for (int i = 1; i < entries.size(); i++) {
             TimeWindow entry = (TimeWindow) entries.get(i);
             long start = entry.startTimeUs;
-            if (playbackTimeMs < start) {
+            if (timeUs < start) {
                 long previousEnd = ((TimeWindow) entries.get(i - 1)).endTimeUs;
-                if (previousEnd != -9223372036854775807L && previousEnd > playbackTimeMs && previousEnd < start) {
+                if (previousEnd != -9223372036854775807L && previousEnd > timeUs && previousEnd < start) {
                     return previousEnd;
                 }
                 return start;
             }
         }
         long lastEnd = ((TimeWindow) MiscUtils2.lastElement(entries)).endTimeUs;
-        if (lastEnd != -9223372036854775807L && playbackTimeMs < lastEnd) {
+        if (lastEnd != -9223372036854775807L && timeUs < lastEnd) {
             return lastEnd;
         }
         return Long.MIN_VALUE;
     }
 
     @Override // unnamed.TrackedCacheIndex
-    public final boolean tryInsert(TimeWindow entry, long playbackTimeMs) {
+    public final boolean tryInsert(TimeWindow entry, long timeUs) {
         ArrayList window = this.entries;
         long start = entry.startTimeUs;
         // A window must have a start; only its end may be open.
         Preconditions.checkArgument(start != -9223372036854775807L);
         long end = entry.endTimeUs;
-        boolean isPlaying = start <= playbackTimeMs && (end == -9223372036854775807L || playbackTimeMs < end);
+        boolean isPlaying = start <= timeUs && (end == -9223372036854775807L || timeUs < end);
         // Scans from the end and inserts after the last window whose start is not later. Windows
         // with equal starts keep their arrival order.
         for (int priority = window.size() - 1; priority >= 0; priority--) {
@@ -115,7 +115,7 @@ public final class TimedEntryList implements EntryDescriber, TrackedCacheIndex {
             // A later-starting window that has already begun hides the new one. Example: windows
             // start at 0 and 10 and playback is at 12. Inserting a window that starts at 5 returns
             // false.
-            if (((TimeWindow)window.get(priority)).startTimeUs <= playbackTimeMs) {
+            if (((TimeWindow)window.get(priority)).startTimeUs <= timeUs) {
                 isPlaying = false;
             }
         }
@@ -130,10 +130,10 @@ public final class TimedEntryList implements EntryDescriber, TrackedCacheIndex {
     }
 
     @Override // unnamed.TrackedCacheIndex
-    public final ImmutableList getEntry(long playbackTimeMs) {
+    public final ImmutableList getEntry(long timeUs) {
         // i counts the windows that start at or before the time, so i - 1 is the latest one that
         // has started.
-        int i = indexAfterTime(playbackTimeMs);
+        int i = indexAfterTime(timeUs);
         if (i == 0) {
             GlErrorConfig glErrorConfig = ImmutableList.DEFAULT_CONFIG;
             return ArrayImmutableList.EMPTY;
@@ -141,7 +141,7 @@ public final class TimedEntryList implements EntryDescriber, TrackedCacheIndex {
         ArrayList arrayList = this.entries;
         TimeWindow entry = (TimeWindow)arrayList.get(i - 1);
         long j2 = entry.endTimeUs;
-        if (j2 != -9223372036854775807L && playbackTimeMs >= j2) {
+        if (j2 != -9223372036854775807L && timeUs >= j2) {
             GlErrorConfig glErrorConfig2 = ImmutableList.DEFAULT_CONFIG;
             return ArrayImmutableList.EMPTY;
         }
@@ -150,21 +150,21 @@ public final class TimedEntryList implements EntryDescriber, TrackedCacheIndex {
 
     // Latest start or end time not after the given time.
     @Override // unnamed.TrackedCacheIndex
-    public final long previousChangeTime(long playbackTimeMs) {
+    public final long previousChangeTime(long timeUs) {
         // Unlike indexOf, this returns -9223372036854775807L (not Long.MIN_VALUE) when the list is
         // empty or the time is before the first start. With [0,10) and [20,30): time 15 gives 10,
         // 20 gives 20, and 5 gives 0.
         ArrayList entries = this.entries;
-        if (!entries.isEmpty() && playbackTimeMs >= ((TimeWindow) entries.get(0)).startTimeUs) {
+        if (!entries.isEmpty() && timeUs >= ((TimeWindow) entries.get(0)).startTimeUs) {
             for (int i = 1; i < entries.size(); i++) {
                 long start = ((TimeWindow) entries.get(i)).startTimeUs;
-                if (playbackTimeMs == start) {
+                if (timeUs == start) {
                     return start;
                 }
-                if (playbackTimeMs < start) {
+                if (timeUs < start) {
                     TimeWindow previous = (TimeWindow) entries.get(i - 1);
                     long previousEnd = previous.endTimeUs;
-                    if (previousEnd != -9223372036854775807L && previousEnd <= playbackTimeMs) {
+                    if (previousEnd != -9223372036854775807L && previousEnd <= timeUs) {
                         return previousEnd;
                     }
                     return previous.startTimeUs;
@@ -172,7 +172,7 @@ public final class TimedEntryList implements EntryDescriber, TrackedCacheIndex {
             }
             TimeWindow last = (TimeWindow) MiscUtils2.lastElement(entries);
             long lastEnd = last.endTimeUs;
-            if (lastEnd != -9223372036854775807L && playbackTimeMs >= lastEnd) {
+            if (lastEnd != -9223372036854775807L && timeUs >= lastEnd) {
                 return lastEnd;
             }
             return last.startTimeUs;
@@ -187,17 +187,17 @@ public final class TimedEntryList implements EntryDescriber, TrackedCacheIndex {
     }
 
     @Override // unnamed.TrackedCacheIndex
-    public final void touch(long playbackTimeMs) {
+    public final void touch(long timeUs) {
         ArrayList arrayList = this.entries;
         // Drops every window before the latest started one. That window is dropped too once its
         // end is strictly before the time. Example: starts 0, 10, 20 and time 15 remove only the
         // first window, or the first two if the one starting at 10 ended at 12.
-        int i = indexAfterTime(playbackTimeMs);
+        int i = indexAfterTime(timeUs);
         if (i == 0) {
             return;
         }
         long j = ((TimeWindow)arrayList.get(i - 1)).endTimeUs;
-        arrayList.subList(0, ((j == -9223372036854775807L) || !(j < playbackTimeMs)) ? i - 1 : i).clear();
+        arrayList.subList(0, ((j == -9223372036854775807L) || !(j < timeUs)) ? i - 1 : i).clear();
     }
 
     public final void addEntry(SourceDescriptor entry) {
@@ -293,10 +293,10 @@ public final class TimedEntryList implements EntryDescriber, TrackedCacheIndex {
         return null;
     }
 
-    public int indexAfterTime(long playbackTimeMs) {
+    public int indexAfterTime(long timeUs) {
         ArrayList arrayList = this.entries;
         for (int i = 0; i < arrayList.size(); i++) {
-            if (playbackTimeMs < ((TimeWindow)arrayList.get(i)).startTimeUs) {
+            if (timeUs < ((TimeWindow)arrayList.get(i)).startTimeUs) {
                 return i;
             }
         }
