@@ -140,8 +140,8 @@ public final class TimedEntryList implements EntryDescriber, TrackedCacheIndex {
         }
         ArrayList arrayList = this.entries;
         TimeWindow entry = (TimeWindow)arrayList.get(i - 1);
-        long j2 = entry.endTimeUs;
-        if (j2 != -9223372036854775807L && timeUs >= j2) {
+        long end = entry.endTimeUs;
+        if (end != -9223372036854775807L && timeUs >= end) {
             GlErrorConfig glErrorConfig2 = ImmutableList.DEFAULT_CONFIG;
             return ArrayImmutableList.EMPTY;
         }
@@ -196,8 +196,8 @@ public final class TimedEntryList implements EntryDescriber, TrackedCacheIndex {
         if (i == 0) {
             return;
         }
-        long j = ((TimeWindow)arrayList.get(i - 1)).endTimeUs;
-        arrayList.subList(0, ((j == -9223372036854775807L) || !(j < timeUs)) ? i - 1 : i).clear();
+        long end = ((TimeWindow)arrayList.get(i - 1)).endTimeUs;
+        arrayList.subList(0, ((end == -9223372036854775807L) || !(end < timeUs)) ? i - 1 : i).clear();
     }
 
     public final void addEntry(SourceDescriptor entry) {
