@@ -125,8 +125,7 @@ public final class TimedEntryList implements EntryDescriber, TrackedCacheIndex {
 
     @Override // unnamed.TrackedCacheIndex
     public final void clear() {
-        ArrayList arrayList = this.entries;
-        arrayList.clear();
+        this.entries.clear();
     }
 
     @Override // unnamed.TrackedCacheIndex
@@ -182,8 +181,7 @@ public final class TimedEntryList implements EntryDescriber, TrackedCacheIndex {
 
     @Override // unnamed.TrackedCacheIndex
     public final Iterator iterator() {
-        ArrayList arrayList = this.entries;
-        return arrayList.iterator();
+        return this.entries.iterator();
     }
 
     @Override // unnamed.TrackedCacheIndex
