@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.media3.common.C;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -74,7 +76,7 @@ public final class TimedEntryList implements EntryDescriber, TrackedCacheIndex {
             return Long.MIN_VALUE;
         }
         // Assumes entries are sorted by start time, which tryInsert keeps. An end of
-        // -9223372036854775807L means the window has no end. With windows [0,10) and [20,30): time
+        // C.TIME_UNSET means the window has no end. With windows [0,10) and [20,30): time
         // 5 gives 10, 15 gives 20, 25 gives 30, and 35 gives Long.MIN_VALUE.
         if (timeUs < ((TimeWindow) entries.get(0)).startTimeUs) {
             return ((TimeWindow) entries.get(0)).startTimeUs;
@@ -84,14 +86,14 @@ public final class TimedEntryList implements EntryDescriber, TrackedCacheIndex {
             long start = entry.startTimeUs;
             if (timeUs < start) {
                 long previousEnd = ((TimeWindow) entries.get(i - 1)).endTimeUs;
-                if (previousEnd != -9223372036854775807L && previousEnd > timeUs && previousEnd < start) {
+                if (previousEnd != C.TIME_UNSET && previousEnd > timeUs && previousEnd < start) {
                     return previousEnd;
                 }
                 return start;
             }
         }
         long lastEnd = ((TimeWindow) MiscUtils2.lastElement(entries)).endTimeUs;
-        if (lastEnd != -9223372036854775807L && timeUs < lastEnd) {
+        if (lastEnd != C.TIME_UNSET && timeUs < lastEnd) {
             return lastEnd;
         }
         return Long.MIN_VALUE;
@@ -102,9 +104,9 @@ public final class TimedEntryList implements EntryDescriber, TrackedCacheIndex {
         ArrayList window = this.entries;
         long start = entry.startTimeUs;
         // A window must have a start; only its end may be open.
-        Preconditions.checkArgument(start != -9223372036854775807L);
+        Preconditions.checkArgument(start != C.TIME_UNSET);
         long end = entry.endTimeUs;
-        boolean isPlaying = start <= timeUs && (end == -9223372036854775807L || timeUs < end);
+        boolean isPlaying = start <= timeUs && (end == C.TIME_UNSET || timeUs < end);
         // Scans from the end and inserts after the last window whose start is not later. Windows
         // with equal starts keep their arrival order.
         for (int priority = window.size() - 1; priority >= 0; priority--) {
@@ -140,7 +142,7 @@ public final class TimedEntryList implements EntryDescriber, TrackedCacheIndex {
         ArrayList arrayList = this.entries;
         TimeWindow entry = (TimeWindow)arrayList.get(i - 1);
         long end = entry.endTimeUs;
-        if (end != -9223372036854775807L && timeUs >= end) {
+        if (end != C.TIME_UNSET && timeUs >= end) {
             GlErrorConfig glErrorConfig2 = ImmutableList.DEFAULT_CONFIG;
             return ArrayImmutableList.EMPTY;
         }
@@ -150,7 +152,7 @@ public final class TimedEntryList implements EntryDescriber, TrackedCacheIndex {
     // Latest start or end time not after the given time.
     @Override // unnamed.TrackedCacheIndex
     public final long previousChangeTime(long timeUs) {
-        // Unlike indexOf, this returns -9223372036854775807L (not Long.MIN_VALUE) when the list is
+        // Unlike indexOf, this returns C.TIME_UNSET (not Long.MIN_VALUE) when the list is
         // empty or the time is before the first start. With [0,10) and [20,30): time 15 gives 10,
         // 20 gives 20, and 5 gives 0.
         ArrayList entries = this.entries;
@@ -163,7 +165,7 @@ public final class TimedEntryList implements EntryDescriber, TrackedCacheIndex {
                 if (timeUs < start) {
                     TimeWindow previous = (TimeWindow) entries.get(i - 1);
                     long previousEnd = previous.endTimeUs;
-                    if (previousEnd != -9223372036854775807L && previousEnd <= timeUs) {
+                    if (previousEnd != C.TIME_UNSET && previousEnd <= timeUs) {
                         return previousEnd;
                     }
                     return previous.startTimeUs;
@@ -171,12 +173,12 @@ public final class TimedEntryList implements EntryDescriber, TrackedCacheIndex {
             }
             TimeWindow last = (TimeWindow) MiscUtils2.lastElement(entries);
             long lastEnd = last.endTimeUs;
-            if (lastEnd != -9223372036854775807L && timeUs >= lastEnd) {
+            if (lastEnd != C.TIME_UNSET && timeUs >= lastEnd) {
                 return lastEnd;
             }
             return last.startTimeUs;
         }
-        return -9223372036854775807L;
+        return C.TIME_UNSET;
     }
 
     @Override // unnamed.TrackedCacheIndex
@@ -195,7 +197,7 @@ public final class TimedEntryList implements EntryDescriber, TrackedCacheIndex {
             return;
         }
         long end = ((TimeWindow)arrayList.get(i - 1)).endTimeUs;
-        arrayList.subList(0, ((end == -9223372036854775807L) || !(end < timeUs)) ? i - 1 : i).clear();
+        arrayList.subList(0, ((end == C.TIME_UNSET) || !(end < timeUs)) ? i - 1 : i).clear();
     }
 
     public final void addEntry(SourceDescriptor entry) {
