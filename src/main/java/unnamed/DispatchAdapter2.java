@@ -100,19 +100,19 @@ public final class DispatchAdapter2 implements MapLoadingErrorDelegate, Playback
         switch (kind) {
             case 6: {
                 final SessionConnection connection = (SessionConnection)target;
-                final SessionBinder c = connection.binder;
-                final SessionTokenInfo e = playerState.sessionToken;
-                final ControllerHost a = playerState.host;
+                final SessionBinder binder = connection.binder;
+                final SessionTokenInfo tokenInfo = playerState.sessionToken;
+                final ControllerHost host = playerState.host;
                 // A non-null binder means a connection result was already applied. A repeated
                 // result releases the host and does not overwrite state.
                 if (playerState.binder != null) {
                     ControllerLog.warn("MCImplBase", "Cannot be notified about the connection result many times. Probably a bug or malicious app.");
-                    a.release();
+                    host.release();
                 }
                 else {
-                    final d98 n = connection.commandButtons;
-                    final Bundle i = connection.extras;
-                    playerState.binder = c;
+                    final d98 commandButtons = connection.commandButtons;
+                    final Bundle extras = connection.extras;
+                    playerState.binder = binder;
                     playerState.info = connection.playerInfo;
                     playerState.pendingIntent = connection.sessionActivity;
                     playerState.availableCommands = connection.availableCommands;
@@ -121,44 +121,44 @@ public final class DispatchAdapter2 implements MapLoadingErrorDelegate, Playback
                     // The merged commands must exist before resolveButtons and resolveLayout run,
                     // since both take them. resolveLayout also takes the buttons computed just
                     // before it.
-                    final StateValue z = playerState.mergeCommands(connection.sessionCommands, connection.playerCommands);
-                    playerState.mergedCommands = z;
-                    final d98 k = connection.layout;
-                    playerState.layout = k;
+                    final StateValue mergedCommands = playerState.mergeCommands(connection.sessionCommands, connection.playerCommands);
+                    playerState.mergedCommands = mergedCommands;
+                    final d98 layout = connection.layout;
+                    playerState.layout = layout;
                     playerState.preferences = connection.preferences;
-                    playerState.buttons = PlayerState.resolveButtons(playerState.preferences, k, playerState.availableCommands, z, i);
+                    playerState.buttons = PlayerState.resolveButtons(playerState.preferences, layout, playerState.availableCommands, mergedCommands, extras);
                     playerState.resolvedButtons = PlayerState.resolveLayout(playerState.buttons, playerState.layout, connection.extras, playerState.availableCommands, playerState.mergedCommands, connection.interfaceVersion);
                     final MapBuilder builder = new MapBuilder(4);
-                    for (int j = 0; j < n.size(); ++j) {
-                        final CommandEntry value = (CommandEntry)n.get(j);
-                        final rgg a2 = value.command;
-                        if (a2 != null && a2.a == 0) {
-                            builder.put(a2.b, value);
+                    for (int j = 0; j < commandButtons.size(); ++j) {
+                        final CommandEntry value = (CommandEntry)commandButtons.get(j);
+                        final rgg command = value.command;
+                        if (command != null && command.a == 0) {
+                            builder.put(command.b, value);
                         }
                     }
                     builder.build(true);
                     // Falls back to the token info's platform token. If both are null, no platform
                     // MediaController is created.
-                    MediaSession.Token m = connection.platformToken;
-                    if (m == null) {
-                        m = e.info.getPlatformToken();
+                    MediaSession.Token platformToken = connection.platformToken;
+                    if (platformToken == null) {
+                        platformToken = tokenInfo.info.getPlatformToken();
                     }
-                    if (m != null) {
-                        playerState.platformController = new MediaController(playerState.context, m);
+                    if (platformToken != null) {
+                        playerState.platformController = new MediaController(playerState.context, platformToken);
                     }
                     // linkToDeath throws if the remote binder is already dead. In that case the
                     // host is released, connectedToken and extras stay unset, and notifyConnected
                     // is never called.
                     try {
-                        c.asBinder().linkToDeath(playerState.deathRecipient, 0);
+                        binder.asBinder().linkToDeath(playerState.deathRecipient, 0);
                     }
                     catch (RemoteException ex) {
-                        a.release();
+                        host.release();
                         return;
                     }
-                    playerState.connectedToken = new SessionTokenInfo(e.info.getUid(), connection.libraryVersion, connection.interfaceVersion, e.info.getPackageName(), connection.binder, connection.tokenExtras, m, connection.tokenOptions);
-                    playerState.extras = i;
-                    a.notifyConnected();
+                    playerState.connectedToken = new SessionTokenInfo(tokenInfo.info.getUid(), connection.libraryVersion, connection.interfaceVersion, tokenInfo.info.getPackageName(), connection.binder, connection.tokenExtras, platformToken, connection.tokenOptions);
+                    playerState.extras = extras;
+                    host.notifyConnected();
                 }
                 return;
             }
