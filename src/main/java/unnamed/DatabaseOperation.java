@@ -64,13 +64,13 @@ public final class DatabaseOperation implements ItemPredicate {
             case 2:
                 Watermarks qsyncPairState = (Watermarks) obj;
                 qsyncPairState.getClass();
-                Long l = qsyncPairState.pendingFlushAt;
-                if (l != null) {
-                    long longValue = l.longValue();
+                Long pendingFlushAt = qsyncPairState.pendingFlushAt;
+                if (pendingFlushAt != null) {
+                    long flushAt = pendingFlushAt.longValue();
                     // A pending flush time at or before value produces a copy built with that
                     // time. A later time, or no pending time, returns the same instance unchanged.
-                    if (longValue <= value) {
-                        return Watermarks.copy$default(qsyncPairState, 0L, 0L, null, longValue, null, 7);
+                    if (flushAt <= value) {
+                        return Watermarks.copy$default(qsyncPairState, 0L, 0L, null, flushAt, null, 7);
                     }
                     return qsyncPairState;
                 }
