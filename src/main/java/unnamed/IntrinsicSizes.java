@@ -16,18 +16,18 @@ public abstract class IntrinsicSizes {
      * fixed value below.
      */
     public static final long packIntrinsicSize(Drawable drawable) {
-        long l;
+        long packed;
         block2: {
             if (drawable.getIntrinsicWidth() < 0 || drawable.getIntrinsicHeight() < 0) break block2;
-            float f = drawable.getIntrinsicWidth();
-            float f2 = drawable.getIntrinsicHeight();
-            l = (long)Float.floatToRawIntBits(f) << 32;
+            float width = drawable.getIntrinsicWidth();
+            float height = drawable.getIntrinsicHeight();
+            packed = (long)Float.floatToRawIntBits(width) << 32;
             // The mask keeps the height bits in the low half only.
-            l |= (long)Float.floatToRawIntBits(f2) & 0xFFFFFFFFL;
-            return l;
+            packed |= (long)Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
+            return packed;
         }
         // packed value for an unspecified size
-        l = 9205357640488583168L;
-        return l;
+        packed = 9205357640488583168L;
+        return packed;
     }
 }
