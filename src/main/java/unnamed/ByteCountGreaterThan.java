@@ -6,8 +6,8 @@ package unnamed;
 public final class ByteCountGreaterThan implements FileSizeFilter {
     public final long bytes;
 
-    public ByteCountGreaterThan(long j) {
-        this.bytes = j;
+    public ByteCountGreaterThan(long bytes) {
+        this.bytes = bytes;
     }
 
     public final boolean equals(Object obj) {
