@@ -4,9 +4,9 @@ public final class StateUpdater3 implements mt6 {
     public final int mode;
     public final TrashViewModel viewModel;
 
-    public StateUpdater3(TrashViewModel trashViewModel, int mode) {
+    public StateUpdater3(TrashViewModel viewModel, int mode) {
         this.mode = mode;
-        this.viewModel = trashViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
