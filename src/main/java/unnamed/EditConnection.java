@@ -6,10 +6,10 @@ package unnamed;
 public final class EditConnection implements ConnectionId {
     public final String backendId;
 
-    public EditConnection(String str) {
+    public EditConnection(String backendId) {
         // Throws NullPointerException for a null id.
-        str.getClass();
-        this.backendId = str;
+        backendId.getClass();
+        this.backendId = backendId;
     }
 
     @Override // java.lang.Object
