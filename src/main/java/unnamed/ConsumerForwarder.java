@@ -8,9 +8,9 @@ public final class ConsumerForwarder implements ObjectConsumer, ListenerEvent {
     public final int mode;
     public final PlayerInfo target;
 
-    public ConsumerForwarder(PlayerInfo playerInfo, int i) {
-        this.mode = i;
-        this.target = playerInfo;
+    public ConsumerForwarder(PlayerInfo target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override // unnamed.ObjectConsumer
