@@ -9,9 +9,9 @@ public final class UdpResponse {
     /**
      * Arguments arrive sender first, then payload; the array is stored as given, not copied.
      */
-    public UdpResponse(String str, byte[] data2) {
-        this.data = data2;
-        this.senderIp = str;
+    public UdpResponse(String senderIp, byte[] data) {
+        this.data = data;
+        this.senderIp = senderIp;
     }
 
     public final boolean equals(Object obj) {
