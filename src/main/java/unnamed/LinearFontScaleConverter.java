@@ -7,18 +7,18 @@ package unnamed;
 public final class LinearFontScaleConverter implements FontScaleMapping {
     public final float fontScale;
 
-    public LinearFontScaleConverter(float f) {
-        this.fontScale = f;
+    public LinearFontScaleConverter(float fontScale) {
+        this.fontScale = fontScale;
     }
 
     @Override
-    public final float toSp(float f) {
-        return f / this.fontScale;
+    public final float toSp(float dp) {
+        return dp / this.fontScale;
     }
 
     @Override
-    public final float toDp(float f) {
-        return this.fontScale * f;
+    public final float toDp(float sp) {
+        return this.fontScale * sp;
     }
 
     public final boolean equals(Object obj) {
