@@ -7,12 +7,12 @@ public final class ShareRequest implements FileAction {
     public final Uri uri;
     public final String mimeType;
 
-    public ShareRequest(Uri uri, String str) {
+    public ShareRequest(Uri uri, String mimeType) {
         // Only uri is null-checked, but equals and hashCode call methods on mimeType, so it must
         // be non-null too.
         Objects.requireNonNull(uri);
         this.uri = uri;
-        this.mimeType = str;
+        this.mimeType = mimeType;
     }
 
     @Override
