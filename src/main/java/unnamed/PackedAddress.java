@@ -14,30 +14,30 @@ public final class PackedAddress {
      * reports an error and yields 0.
      */
     public final long getX() {
-        int i = this.frame.offset;
+        int offset = this.frame.offset;
         int ordinal = this.orientation.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                return ResultUtils.pack(i, 0);
+                return ResultUtils.pack(offset, 0);
             }
             CoroutineErrors.noWhenBranchMatched();
             return 0L;
         }
-        return ResultUtils.pack(0, i);
+        return ResultUtils.pack(0, offset);
     }
 
     public final long getY() {
-        int i = this.frame.extent;
+        int extent = this.frame.extent;
         int ordinal = this.orientation.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
                 // Ordinal 1 puts the extent in the high 32 bits.
-                return ((long) i) << 32;
+                return ((long) extent) << 32;
             }
             CoroutineErrors.noWhenBranchMatched();
             return 0L;
         }
         // The mask stops sign extension. An extent of -1 gives 0xFFFFFFFF, not -1.
-        return ((long) i) & 0xFFFFFFFFL;
+        return ((long) extent) & 0xFFFFFFFFL;
     }
 }
