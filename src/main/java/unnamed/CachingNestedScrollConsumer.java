@@ -11,22 +11,22 @@ public final class CachingNestedScrollConsumer implements Sink {
     public PackedOffset cachedResult;
     public final CompatHolder delegate;
 
-    public CachingNestedScrollConsumer(CompatHolder compatHolder) {
-        this.delegate = compatHolder;
+    public CachingNestedScrollConsumer(CompatHolder delegate) {
+        this.delegate = delegate;
     }
 
     @Override // unnamed.Sink
-    public final long computeOffset(Cursor2 cursor, long j, Direction direction, long j2) {
+    public final long computeOffset(Cursor2 cursor, long firstOffset, Direction direction, long secondOffset) {
         // A cached result is returned only when both offsets and the direction match the last
         // call. The cursor is not compared.
         PackedOffset cached = this.cachedResult;
         if (cached != null) {
             IntSize cachedFirstOffset = this.cachedFirstOffset;
             // A null cached offset counts as a mismatch.
-            if (cachedFirstOffset == null ? false : IntSize.b(cachedFirstOffset.packedValue, j)) {
+            if (cachedFirstOffset == null ? false : IntSize.b(cachedFirstOffset.packedValue, firstOffset)) {
                 if (this.cachedSource == direction) {
                     IntSize cachedSecondOffset = this.cachedSecondOffset;
-                    if (cachedSecondOffset == null ? false : IntSize.b(cachedSecondOffset.packedValue, j2)) {
+                    if (cachedSecondOffset == null ? false : IntSize.b(cachedSecondOffset.packedValue, secondOffset)) {
                         return cached.packedValue;
                     }
                 }
@@ -34,11 +34,11 @@ public final class CachingNestedScrollConsumer implements Sink {
         }
         // On a miss the delegate is called and all four fields are replaced, so only the most
         // recent call is remembered.
-        long jComputeOffset = this.delegate.computeOffset(cursor, j, direction, j2);
-        this.cachedFirstOffset = new IntSize(j);
+        long offset = this.delegate.computeOffset(cursor, firstOffset, direction, secondOffset);
+        this.cachedFirstOffset = new IntSize(firstOffset);
         this.cachedSource = direction;
-        this.cachedSecondOffset = new IntSize(j2);
-        this.cachedResult = new PackedOffset(jComputeOffset);
-        return jComputeOffset;
+        this.cachedSecondOffset = new IntSize(secondOffset);
+        this.cachedResult = new PackedOffset(offset);
+        return offset;
     }
 }
