@@ -16,8 +16,8 @@ public final class Result3 implements Serializable {
 
     public final Object value;
 
-    public Result3(Object obj) {
-        this.value = obj;
+    public Result3(Object value) {
+        this.value = value;
     }
 
     @Override
