@@ -6,13 +6,13 @@ public final class Ready2 extends SessionState5 {
     public final ChatSession session;
     public final List<AIModel2> availableModels;
 
-    public Ready2(ChatSession session, List<AIModel2> list) {
+    public Ready2(ChatSession session, List<AIModel2> availableModels) {
         // getClass() throws on a null argument before any field is assigned.
         session.getClass();
-        list.getClass();
+        availableModels.getClass();
         super();
         this.session = session;
-        this.availableModels = list;
+        this.availableModels = availableModels;
     }
 
     @Override
