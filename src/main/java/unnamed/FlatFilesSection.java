@@ -15,15 +15,15 @@ public final class FlatFilesSection implements ItemPredicate {
     public final long contentId;
     public final Arrangement2 modifier;
 
-    public FlatFilesSection(BinaryFunction binaryFunction, List list, BinaryFunction binaryFunction2, ItemPredicate itemPredicate, Alignment2 alignment, long j, float f, Arrangement2 arrangement) {
-        this.header = binaryFunction;
-        this.files = list;
-        this.footer = binaryFunction2;
-        this.itemContent = itemPredicate;
-        this.itemState = alignment;
-        this.contentId = j;
-        this.spacing = f;
-        this.modifier = arrangement;
+    public FlatFilesSection(BinaryFunction header, List files, BinaryFunction footer, ItemPredicate itemContent, Alignment2 itemState, long contentId, float spacing, Arrangement2 modifier) {
+        this.header = header;
+        this.files = files;
+        this.footer = footer;
+        this.itemContent = itemContent;
+        this.itemState = itemState;
+        this.contentId = contentId;
+        this.spacing = spacing;
+        this.modifier = modifier;
     }
 
     @Override // unnamed.ItemPredicate
