@@ -12,10 +12,10 @@ public final class ImageInput {
 
     public final AsyncImageModelEqualityDelegate modelEqualityDelegate;
 
-    public ImageInput(Factory factory, FileBrowserResultA fileBrowserResultA, AsyncImageModelEqualityDelegate z) {
-        this.imageLoader = factory;
-        this.request = fileBrowserResultA;
-        this.modelEqualityDelegate = z;
+    public ImageInput(Factory imageLoader, FileBrowserResultA request, AsyncImageModelEqualityDelegate modelEqualityDelegate) {
+        this.imageLoader = imageLoader;
+        this.request = request;
+        this.modelEqualityDelegate = modelEqualityDelegate;
     }
 
     @Override
