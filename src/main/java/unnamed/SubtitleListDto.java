@@ -9,14 +9,14 @@ public final class SubtitleListDto {
     public final List datas;
 
     /**
-     * Bit 0 of mask marks list as supplied. When the bit is clear, list is ignored and datas
-     * becomes the empty list.
+     * Bit 0 of mask marks datas as supplied. When the bit is clear, the argument is ignored and
+     * datas becomes the empty list.
      */
-    public SubtitleListDto(List list, int mask) {
+    public SubtitleListDto(List datas, int mask) {
         if ((mask & 1) == 0) {
             this.datas = EmptyLists.EMPTY;
         } else {
-            this.datas = list;
+            this.datas = datas;
         }
     }
 
