@@ -14,8 +14,8 @@ public final class MetadataExtensionsSupplier implements Function0 {
     public static final MetadataExtensionsSupplier metadataSupplier = new MetadataExtensionsSupplier(3);
     public final int kind;
 
-    public MetadataExtensionsSupplier(int i) {
-        this.kind = i;
+    public MetadataExtensionsSupplier(int kind) {
+        this.kind = kind;
     }
 
     @Override
