@@ -4,8 +4,8 @@ public final class MappingFunction implements v97 {
     public final int index;
     public final v97 callback;
 
-    public MappingFunction(v97 callback, int i) {
-        this.index = i;
+    public MappingFunction(v97 callback, int index) {
+        this.index = index;
         this.callback = callback;
     }
 
