@@ -11,20 +11,20 @@ public final class UiState6 {
     /**
      * A null list is rejected up front. The list reference is stored directly, without a copy.
      */
-    public UiState6(List list, boolean z) {
-        list.getClass();
-        this.isLoading = z;
-        this.regions = list;
+    public UiState6(List regions, boolean isLoading) {
+        regions.getClass();
+        this.isLoading = isLoading;
+        this.regions = regions;
     }
 
     /**
      * Only the loading flag changes; the new state shares the same regions list.
      */
-    public static UiState6 copy(UiState6 uiState6, boolean z) {
-        List list = uiState6.regions;
+    public static UiState6 copy(UiState6 uiState6, boolean isLoading) {
+        List regions = uiState6.regions;
         uiState6.getClass();
-        list.getClass();
-        return new UiState6(list, z);
+        regions.getClass();
+        return new UiState6(regions, isLoading);
     }
 
     @Override
