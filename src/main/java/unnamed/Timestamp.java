@@ -13,9 +13,9 @@ public final class Timestamp
     public static final Timestamp MIN = new Timestamp(-31557014167219200L, 0);
     public static final Timestamp MAX = new Timestamp(31556889864403199L, 999999999);
 
-    public Timestamp(long seconds, int nanoseconds) {
+    public Timestamp(long seconds, int nanos) {
         this.seconds = seconds;
-        this.nanos = nanoseconds;
+        this.nanos = nanos;
         // Only seconds is range-checked. nanos is stored as given, so callers must keep it within
         // 0..999999999 for ordering to be meaningful.
         if (seconds < -31557014167219200L || seconds >= 31556889864403200L) {
