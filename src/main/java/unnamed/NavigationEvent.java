@@ -11,12 +11,12 @@ public final class NavigationEvent {
    * Parameter order is swipeEdge, progress, touchX, touchY, frameTimeMillis. equals, hashCode and
    * toString list the fields in a different order.
    */
-  public NavigationEvent(int i, float f, float f2, float f3, long j) {
-    this.swipeEdge = i;
-    this.progress = f;
-    this.touchX = f2;
-    this.touchY = f3;
-    this.frameTimeMillis = j;
+  public NavigationEvent(int swipeEdge, float progress, float touchX, float touchY, long frameTimeMillis) {
+    this.swipeEdge = swipeEdge;
+    this.progress = progress;
+    this.touchX = touchX;
+    this.touchY = touchY;
+    this.frameTimeMillis = frameTimeMillis;
   }
 
   @Override
