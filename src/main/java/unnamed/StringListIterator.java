@@ -9,9 +9,9 @@ import java.util.ListIterator;
 public final class StringListIterator implements ListIterator {
     public final ListIterator delegate;
 
-    public StringListIterator(StringList stringList, int i) {
+    public StringListIterator(StringList stringList, int index) {
         // The start index follows listIterator rules, meaning it must be in 0..size.
-        this.delegate = stringList.items.listIterator(i);
+        this.delegate = stringList.items.listIterator(index);
     }
 
     @Override
