@@ -19,23 +19,23 @@ public abstract class IntrinsicMeasurePolicy2 extends ModifierNode implements In
      * The intrinsic sizes pass straight to the child and ignore measureContent.
      */
     @Override
-    public int measureMinWidth(IntrinsicScope intrinsicScope, MeasurePolicy2 measurable, int i) {
-        return measurable.minIntrinsicWidth(i);
+    public int measureMinWidth(IntrinsicScope intrinsicScope, MeasurePolicy2 measurable, int height) {
+        return measurable.minIntrinsicWidth(height);
     }
 
     @Override
-    public int measureMaxWidth(IntrinsicScope intrinsicScope, MeasurePolicy2 measurable, int i) {
-        return measurable.maxIntrinsicWidth(i);
+    public int measureMaxWidth(IntrinsicScope intrinsicScope, MeasurePolicy2 measurable, int height) {
+        return measurable.maxIntrinsicWidth(height);
     }
 
     @Override
-    public int measureMinHeight(IntrinsicScope intrinsicScope, MeasurePolicy2 measurable, int i) {
-        return measurable.minIntrinsicHeight(i);
+    public int measureMinHeight(IntrinsicScope intrinsicScope, MeasurePolicy2 measurable, int width) {
+        return measurable.minIntrinsicHeight(width);
     }
 
     @Override
-    public int measureMaxHeight(IntrinsicScope intrinsicScope, MeasurePolicy2 measurable, int i) {
-        return measurable.maxIntrinsicHeight(i);
+    public int measureMaxHeight(IntrinsicScope intrinsicScope, MeasurePolicy2 measurable, int width) {
+        return measurable.maxIntrinsicHeight(width);
     }
 
     @Override
