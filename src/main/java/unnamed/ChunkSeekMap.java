@@ -25,15 +25,15 @@ public final class ChunkSeekMap implements SeekMap {
     }
 
     @Override
-    public final SeekPoints getSeekPoints(long j) {
-        int index = AudioChannelMasks.binarySearchFloor(this.timeUs, j, true);
-        long j2 = this.timeUs[index];
-        SeekPoint seekPoint = new SeekPoint(j2, this.bytePositions[index]);
-        if (j2 >= j || index == this.timeUs.length - 1) {
+    public final SeekPoints getSeekPoints(long seekTimeUs) {
+        int index = AudioChannelMasks.binarySearchFloor(this.timeUs, seekTimeUs, true);
+        long pointTimeUs = this.timeUs[index];
+        SeekPoint seekPoint = new SeekPoint(pointTimeUs, this.bytePositions[index]);
+        if (pointTimeUs >= seekTimeUs || index == this.timeUs.length - 1) {
             return new SeekPoints(seekPoint, seekPoint);
         }
-        SeekPoint seekPoint2 = new SeekPoint(this.timeUs[index + 1], this.bytePositions[index + 1]);
-        return new SeekPoints(seekPoint, seekPoint2);
+        SeekPoint nextSeekPoint = new SeekPoint(this.timeUs[index + 1], this.bytePositions[index + 1]);
+        return new SeekPoints(seekPoint, nextSeekPoint);
     }
 
     @Override
@@ -52,8 +52,8 @@ public final class ChunkSeekMap implements SeekMap {
     }
 
     @Override
-    public final long getChunkOffset(long j) {
-        int index = AudioChannelMasks.binarySearchFloor(this.bytePositions, j, true);
+    public final long getChunkOffset(long position) {
+        int index = AudioChannelMasks.binarySearchFloor(this.bytePositions, position, true);
         return this.timeUs[index];
     }
 }
