@@ -26,15 +26,15 @@ public final class FloatArrayBuilder extends PrimitiveArrayBuilder {
 
     @Override
     public final void ensureCapacity(int requiredCapacity) {
-        float[] fArr = this.elements;
+        float[] array = this.elements;
         // Grows to the larger of double the current length and the required capacity. For example,
         // length 10 needing 11 grows to 20, and length 4 needing 10 grows to 10.
-        if (fArr.length < requiredCapacity) {
-            int i = fArr.length * 2;
-            if (requiredCapacity >= i) {
-                i = requiredCapacity;
+        if (array.length < requiredCapacity) {
+            int newCapacity = array.length * 2;
+            if (requiredCapacity >= newCapacity) {
+                newCapacity = requiredCapacity;
             }
-            this.elements = Arrays.copyOf(fArr, i);
+            this.elements = Arrays.copyOf(array, newCapacity);
         }
     }
 
@@ -45,10 +45,10 @@ public final class FloatArrayBuilder extends PrimitiveArrayBuilder {
 
     public final void append(float value) {
         PrimitiveArrayBuilder.c(this);
-        float[] fArr = this.elements;
-        int i = this.size;
-        this.size = i + 1;
-        fArr[i] = value;
+        float[] array = this.elements;
+        int index = this.size;
+        this.size = index + 1;
+        array[index] = value;
     }
 
 }
