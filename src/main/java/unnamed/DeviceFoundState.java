@@ -10,29 +10,29 @@ public final class DeviceFoundState implements ComposeScreenState {
     /**
      * The parameter order (query, devices, scanning) differs from the field order.
      */
-    public DeviceFoundState(String str, List deviceItems, boolean z) {
-        this.devices = deviceItems;
-        this.isScanning = z;
-        this.searchQuery = str;
+    public DeviceFoundState(String searchQuery, List devices, boolean isScanning) {
+        this.devices = devices;
+        this.isScanning = isScanning;
+        this.searchQuery = searchQuery;
     }
 
     /**
-     * Bit 2 of i keeps isScanning, and without it isScanning becomes false. Bit 4 keeps the query,
-     * and without it str is used. devices is always kept. For example, i = 6 copies both fields,
-     * while i = 0 gives isScanning false and query str.
+     * Bit 2 of mask keeps isScanning, and without it isScanning becomes false. Bit 4 keeps the
+     * query, and without it searchQuery is used. devices is always kept. For example, mask = 6
+     * copies both fields, while mask = 0 gives isScanning false and query searchQuery.
      */
-    public static DeviceFoundState copy(DeviceFoundState deviceFound, String str, int i) {
-        List deviceItems = deviceFound.devices;
-        boolean z = false;
-        if ((i & 2) != 0) {
-            z = deviceFound.isScanning;
+    public static DeviceFoundState copy(DeviceFoundState deviceFound, String searchQuery, int mask) {
+        List devices = deviceFound.devices;
+        boolean isScanning = false;
+        if ((mask & 2) != 0) {
+            isScanning = deviceFound.isScanning;
         }
-        if ((i & 4) != 0) {
-            str = deviceFound.searchQuery;
+        if ((mask & 4) != 0) {
+            searchQuery = deviceFound.searchQuery;
         }
         // This throws NullPointerException when the resulting query is null.
-        str.getClass();
-        return new DeviceFoundState(str, deviceItems, z);
+        searchQuery.getClass();
+        return new DeviceFoundState(searchQuery, devices, isScanning);
     }
 
     @Override
