@@ -22,11 +22,11 @@ public final class GridState {
     }
 
     /**
-     * Default-argument constructor. Bit 0 of n replaces layout with TwoByTwo, and bit 1 replaces
-     * list with one GridCell(3, null) per TwoByTwo slot. hiddenSourceIndices is always tq5.g here.
+     * Default-argument constructor. Bit 0 of mask replaces layout with TwoByTwo, and bit 1 replaces
+     * cells with one GridCell(3, null) per TwoByTwo slot. hiddenSourceIndices is always tq5.g here.
      */
-    public GridState(GridLayoutType layout, ArrayList list, int n) {
-        this((n & 1) != 0 ? GridLayoutType.TwoByTwo : layout, (n & 2) != 0 ? defaultCells() : list, tq5.g);
+    public GridState(GridLayoutType layout, ArrayList cells, int mask) {
+        this((mask & 1) != 0 ? GridLayoutType.TwoByTwo : layout, (mask & 2) != 0 ? defaultCells() : cells, tq5.g);
     }
 
     private static ArrayList defaultCells() {
@@ -44,12 +44,12 @@ public final class GridState {
      * Keeps layout and hidden indices and replaces only the cells. The primary constructor
      * null-checks the new list.
      */
-    public static GridState copyWithCells(GridState gridState, ArrayList list) {
+    public static GridState copyWithCells(GridState gridState, ArrayList cells) {
         GridLayoutType layout = gridState.layout;
         List hiddenSourceIndices = gridState.hiddenSourceIndices;
         layout.getClass();
         hiddenSourceIndices.getClass();
-        return new GridState(layout, list, hiddenSourceIndices);
+        return new GridState(layout, cells, hiddenSourceIndices);
     }
 
     @Override
