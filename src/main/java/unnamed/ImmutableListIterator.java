@@ -23,8 +23,8 @@ public final class ImmutableListIterator extends IteratorBase implements ListIte
         this.list = list;
     }
 
-    public final Object getItem(int i) {
-        return this.list.get(i);
+    public final Object getItem(int index) {
+        return this.list.get(index);
     }
 
     /**
@@ -51,9 +51,9 @@ public final class ImmutableListIterator extends IteratorBase implements ListIte
     @Override
     public final Object next() {
         if (hasNext()) {
-            int i = this.cursor;
-            this.cursor = i + 1;
-            return getItem(i);
+            int index = this.cursor;
+            this.cursor = index + 1;
+            return getItem(index);
         }
         Errors.throwNoSuchElement();
         return null;
@@ -67,9 +67,9 @@ public final class ImmutableListIterator extends IteratorBase implements ListIte
     @Override
     public final Object previous() {
         if (hasPrevious()) {
-            int i = this.cursor - 1;
-            this.cursor = i;
-            return getItem(i);
+            int index = this.cursor - 1;
+            this.cursor = index;
+            return getItem(index);
         }
         Errors.throwNoSuchElement();
         return null;
