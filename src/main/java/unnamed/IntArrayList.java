@@ -31,9 +31,9 @@ public final class IntArrayList extends AbstractListBase implements RandomAccess
     }
 
     @Override
-    public final Object get(int i) {
+    public final Object get(int index) {
         // Boxes a new Integer on every call.
-        return Integer.valueOf(this.values[i]);
+        return Integer.valueOf(this.values[index]);
     }
 
     @Override
@@ -41,14 +41,14 @@ public final class IntArrayList extends AbstractListBase implements RandomAccess
         boolean isInteger = obj instanceof Integer;
         int result = -1;
         if (isInteger) {
-            int intParse = ((Number) obj).intValue();
+            int value = ((Number) obj).intValue();
             int[] values = this.values;
             int length = values.length;
             int i = 0;
             // The first match wins, so duplicates report their lowest index.
             while (i < length) {
                 int current = values[i];
-                if (intParse == current) {
+                if (value == current) {
                     result = i;
                     break;
                 }
@@ -68,11 +68,11 @@ public final class IntArrayList extends AbstractListBase implements RandomAccess
     @Override
     public final int lastIndexOf(Object obj) {
         if (obj instanceof Integer) {
-            int intParse = ((Number) obj).intValue();
+            int value = ((Number) obj).intValue();
             int[] values = this.values;
             // Scanning backward returns the highest index of a duplicate.
             for (int i = values.length - 1; i >= 0; i--) {
-                if (intParse == values[i]) {
+                if (value == values[i]) {
                     return i;
                 }
             }
