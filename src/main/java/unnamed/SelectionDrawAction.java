@@ -4,9 +4,9 @@ public final class SelectionDrawAction implements ItemPredicate {
     public final int kind;
     public final SizedDrawable layout;
 
-    public SelectionDrawAction(SizedDrawable sizedDrawable, int i) {
-        this.kind = i;
-        this.layout = sizedDrawable;
+    public SelectionDrawAction(SizedDrawable layout, int kind) {
+        this.kind = kind;
+        this.layout = layout;
     }
 
     @Override
@@ -16,7 +16,7 @@ public final class SelectionDrawAction implements ItemPredicate {
         int i = this.kind;
         UnitResult unit = UnitResult.INSTANCE;
         SizedDrawable sizedDrawable = this.layout;
-        boolean z = false;
+        boolean mirrored = false;
         PlacementScope scope = (PlacementScope) obj;
         switch (i) {
             case 0:
@@ -44,18 +44,18 @@ public final class SelectionDrawAction implements ItemPredicate {
                 // Mirroring needs a non-Ltr direction and a nonzero parent width. A zero-width
                 // parent leaves x at 0.
                 if (scope.getLayoutDirection() != TextDirection.Ltr && scope.getParentWidth() != 0) {
-                    z = true;
+                    mirrored = true;
                 }
-                long j = 0;
-                if (z) {
+                long position = 0;
+                if (mirrored) {
                     // Mirror the x position for right-to-left layouts; x sits in the high 32 bits.
-                    j = ((long) (scope.getParentWidth() - sizedDrawable.width)) << 32;
-                    // Both branches run beforePlace first. Only j differs.
+                    position = ((long) (scope.getParentWidth() - sizedDrawable.width)) << 32;
+                    // Both branches run beforePlace first. Only position differs.
                     PlacementScope.beforePlace(scope, sizedDrawable);
-                    sizedDrawable.drawContent(OffsetMath.add(j, sizedDrawable.centerOffset), 0.0f, null);
+                    sizedDrawable.drawContent(OffsetMath.add(position, sizedDrawable.centerOffset), 0.0f, null);
                 } else {
                     PlacementScope.beforePlace(scope, sizedDrawable);
-                    sizedDrawable.drawContent(OffsetMath.add(j, sizedDrawable.centerOffset), 0.0f, null);
+                    sizedDrawable.drawContent(OffsetMath.add(position, sizedDrawable.centerOffset), 0.0f, null);
                 }
                 return unit;
             case 8:
