@@ -21,8 +21,8 @@ public final class PairUpdateAction2 implements ItemPredicate {
         VoidResult unit;
         int mode = this.mode;
         VoidResult unit2 = VoidResult.INSTANCE;
-        long j = this.pairId;
-        boolean b = this.flag;
+        long pairId = this.pairId;
+        boolean flag = this.flag;
         switch (mode) {
             case 0:
                 DatabaseConnection db = (DatabaseConnection) obj;
@@ -33,8 +33,8 @@ public final class PairUpdateAction2 implements ItemPredicate {
                     SqlStatement stmt = db.prepare("UPDATE qsync_pair SET mass_delete_approved = ? WHERE id = ?");
                     try {
                         // The flag is stored as the integer 1 or 0.
-                        stmt.bindLong(1, b ? 1L : 0L);
-                        stmt.bindLong(2, j);
+                        stmt.bindLong(1, flag ? 1L : 0L);
+                        stmt.bindLong(2, pairId);
                         stmt.step();
                     } finally {
                         stmt.close();
@@ -47,7 +47,7 @@ public final class PairUpdateAction2 implements ItemPredicate {
             case 1:
                 DrawingScope scope = (DrawingScope) obj;
                 scope.getClass();
-                int full = b ? 1 : 0;
+                int full = flag ? 1 : 0;
                 // Nothing is drawn when flag is false.
                 if (full != 0) {
                     float strokeWidthPx = scope.toPx(3.0f);
@@ -57,27 +57,27 @@ public final class PairUpdateAction2 implements ItemPredicate {
                     float width = Float.intBitsToFloat((int) (scope.getSize() & 0xFFFFFFFFL)) - strokeWidthPx;
                     long start = (long) Float.floatToRawIntBits(0.0f) << 32 | (Float.floatToRawIntBits(width) & 0xFFFFFFFFL);
                     long end = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() >> 32))) << 32) | (Float.floatToRawIntBits(strokeWidthPx) & 0xFFFFFFFFL);
-                    DrawingScope.drawRectDefault(scope, j, start, end, 0.0f, null, null, 120);
+                    DrawingScope.drawRectDefault(scope, pairId, start, end, 0.0f, null, null, 120);
                 }
                 unit = unit2;
                 break;
             default:
                 DrawingScope scope2 = (DrawingScope) obj;
                 scope2.getClass();
-                float f;
+                float x;
                 float dpSize = scope2.toPx(1.0f);
-                if (b) {
+                if (flag) {
                     // Keeps the 1 dp line fully inside the bounds. With width 200 and 2 px per dp,
                     // x is 199 when flag is true and 1 otherwise. The line runs from (x, 0) down
                     // to (x, height).
-                    f = Float.intBitsToFloat((int) (scope2.getSize() >> 32)) - (dpSize / 2.0f);
+                    x = Float.intBitsToFloat((int) (scope2.getSize() >> 32)) - (dpSize / 2.0f);
                 } else {
-                    f = dpSize / 2.0f;
+                    x = dpSize / 2.0f;
                 }
-                long start2 = (long) Float.floatToRawIntBits(f) << 32;
+                long start2 = (long) Float.floatToRawIntBits(x) << 32;
                 long start3 = start2 | (Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL);
-                long end2 = ((long) Float.floatToRawIntBits(f) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope2.getSize() & 0xFFFFFFFFL))) & 0xFFFFFFFFL);
-                DrawingScope.drawLineDefault(scope2, j, start3, end2, dpSize, 0, 496);
+                long end2 = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope2.getSize() & 0xFFFFFFFFL))) & 0xFFFFFFFFL);
+                DrawingScope.drawLineDefault(scope2, pairId, start3, end2, dpSize, 0, 496);
                 unit = unit2;
                 break;
         }
