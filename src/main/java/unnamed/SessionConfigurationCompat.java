@@ -25,12 +25,12 @@ public final class SessionConfigurationCompat {
      * ClassCastException.
      */
     public static ArrayList a(List list) {
-        ArrayList arrayList = new ArrayList(list.size());
+        ArrayList outputConfigurations = new ArrayList(list.size());
         Iterator<OutputConfigurationCompat> it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add((OutputConfiguration) ((OutputConfigurationCompat) it.next()).a.a());
+            outputConfigurations.add((OutputConfiguration) ((OutputConfigurationCompat) it.next()).a.a());
         }
-        return arrayList;
+        return outputConfigurations;
     }
 
     /**
