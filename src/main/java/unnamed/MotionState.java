@@ -13,9 +13,9 @@ public final class MotionState {
     public final int metaState;
     public int actionType;
 
-    public MotionState(List list, EventHolder eventHolder) {
-        this.pointers = list;
-        this.eventSource = eventHolder;
+    public MotionState(List pointers, EventHolder eventSource) {
+        this.pointers = pointers;
+        this.eventSource = eventSource;
         MotionEvent currentEvent = getCurrentEvent();
         // getClassification exists only from API 29, so older devices record 0.
         this.classification = Build.VERSION.SDK_INT >= 29 ? currentEvent != null ? currentEvent.getClassification() : 0 : 0;
