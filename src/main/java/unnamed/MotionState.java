@@ -18,7 +18,7 @@ public final class MotionState {
         this.eventSource = eventSource;
         MotionEvent currentEvent = getCurrentEvent();
         // getClassification exists only from API 29, so older devices record 0.
-        this.classification = Build.VERSION.SDK_INT >= 29 ? currentEvent != null ? currentEvent.getClassification() : 0 : 0;
+        this.classification = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? currentEvent != null ? currentEvent.getClassification() : 0 : 0;
         MotionEvent buttonEvent = getCurrentEvent();
         this.buttonState = buttonEvent != null ? buttonEvent.getButtonState() : 0;
         MotionEvent metaEvent = getCurrentEvent();
@@ -28,37 +28,37 @@ public final class MotionState {
         // list is consulted only when there is no event.
         if (event != null) {
             // classification 3 is a two-finger swipe, 5 a pinch
-            boolean isTwoFingerSwipe = Build.VERSION.SDK_INT >= 29 && event.getClassification() == 3;
-            boolean isPinch = Build.VERSION.SDK_INT >= 29 && event.getClassification() == 5;
+            boolean isTwoFingerSwipe = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && event.getClassification() == MotionEvent.CLASSIFICATION_TWO_FINGER_SWIPE;
+            boolean isPinch = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && event.getClassification() == MotionEvent.CLASSIFICATION_PINCH;
             // POINTER_DOWN and POINTER_UP give the same results as DOWN and UP, except under
             // pinch, where they take MOVE's value 8. HOVER_MOVE matches MOVE.
             switch (event.getActionMasked()) {
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     actionType = isTwoFingerSwipe ? 10 : isPinch ? 7 : 1;
                     return;
-                case 1:
+                case MotionEvent.ACTION_UP:
                     actionType = isTwoFingerSwipe ? 12 : isPinch ? 9 : 2;
                     return;
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                     actionType = isTwoFingerSwipe ? 11 : isPinch ? 8 : 3;
                     return;
-                case 5:
+                case MotionEvent.ACTION_POINTER_DOWN:
                     actionType = isTwoFingerSwipe ? 10 : isPinch ? 8 : 1;
                     return;
-                case 6:
+                case MotionEvent.ACTION_POINTER_UP:
                     actionType = isTwoFingerSwipe ? 12 : isPinch ? 8 : 2;
                     return;
-                case 7:
+                case MotionEvent.ACTION_HOVER_MOVE:
                     actionType = isTwoFingerSwipe ? 11 : isPinch ? 8 : 3;
                     return;
-                case 8:
+                case MotionEvent.ACTION_SCROLL:
                     // SCROLL, HOVER_ENTER and HOVER_EXIT ignore the classification.
                     actionType = 6;
                     return;
-                case 9:
+                case MotionEvent.ACTION_HOVER_ENTER:
                     actionType = 4;
                     return;
-                case 10:
+                case MotionEvent.ACTION_HOVER_EXIT:
                     actionType = 5;
                     return;
                 default:
