@@ -12,7 +12,7 @@ public final class SessionConfigurationCompat {
 
     public SessionConfigurationCompat(ArrayList list, ExecutorWrapper executorWrapper, StateCallbackWrapper stateCallbackWrapper) {
         // Below API 28 the legacy implementation is used; from 28 on, the Api28 one.
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             this.a = new LegacySessionConfigImpl(list, executorWrapper, stateCallbackWrapper);
         } else {
             this.a = new Api28SessionConfigImpl(list, executorWrapper, stateCallbackWrapper);
