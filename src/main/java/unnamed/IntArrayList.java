@@ -60,9 +60,7 @@ public final class IntArrayList extends AbstractListBase implements RandomAccess
 
     @Override
     public final boolean isEmpty() {
-        boolean empty;
-        empty = this.values.length == 0;
-        return empty;
+        return this.values.length == 0;
     }
 
     @Override
