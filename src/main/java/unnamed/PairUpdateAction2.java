@@ -74,10 +74,9 @@ public final class PairUpdateAction2 implements ItemPredicate {
                 } else {
                     x = dpSize / 2.0f;
                 }
-                long start2 = (long) Float.floatToRawIntBits(x) << 32;
-                long start3 = start2 | (Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL);
-                long end2 = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope2.getSize() & 0xFFFFFFFFL))) & 0xFFFFFFFFL);
-                DrawingScope.drawLineDefault(scope2, pairId, start3, end2, dpSize, 0, 496);
+                long lineStart = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL);
+                long lineEnd = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope2.getSize() & 0xFFFFFFFFL))) & 0xFFFFFFFFL);
+                DrawingScope.drawLineDefault(scope2, pairId, lineStart, lineEnd, dpSize, 0, 496);
                 unit = unit2;
                 break;
         }
