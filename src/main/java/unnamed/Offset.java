@@ -36,39 +36,39 @@ public final class Offset {
   /**
    * Compares raw bits, so 0.0 and -0.0 differ, and NaNs match only if they are bit-identical.
    */
-  public static final boolean isEqual(long j, long j2) {
-    return j == j2;
+  public static final boolean isEqual(long v, long other) {
+    return v == other;
   }
 
   /**
    * Euclidean length: (3, 4) gives 5.
    */
-  public static final float getDistance(long j) {
-    float f = Float.intBitsToFloat((int) (j >> 32));
-    float f2 = Float.intBitsToFloat((int) (j & 4294967295L));
-    return (float) Math.sqrt((f2 * f2) + (f * f));
+  public static final float getDistance(long v) {
+    float x = Float.intBitsToFloat((int) (v >> 32));
+    float y = Float.intBitsToFloat((int) (v & 4294967295L));
+    return (float) Math.sqrt((y * y) + (x * x));
   }
 
-  public static final float getX(long j) {
-    return Float.intBitsToFloat((int) (j >> 32));
+  public static final float getX(long v) {
+    return Float.intBitsToFloat((int) (v >> 32));
   }
 
-  public static final float getY(long j) {
-    return Float.intBitsToFloat((int) (j & 4294967295L));
+  public static final float getY(long v) {
+    return Float.intBitsToFloat((int) (v & 4294967295L));
   }
 
   /**
-   * Component-wise v minus j.
+   * Component-wise v minus other.
    */
-  public static final long minus(long v, long j) {
-    float x = Float.intBitsToFloat((int) (v >> 32)) - Float.intBitsToFloat((int) (j >> 32));
-    float y = Float.intBitsToFloat((int) (v & 4294967295L)) - Float.intBitsToFloat((int) (j & 4294967295L));
+  public static final long minus(long v, long other) {
+    float x = Float.intBitsToFloat((int) (v >> 32)) - Float.intBitsToFloat((int) (other >> 32));
+    float y = Float.intBitsToFloat((int) (v & 4294967295L)) - Float.intBitsToFloat((int) (other & 4294967295L));
     return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
   }
 
-  public static final long plus(long v, long j) {
-    float x = Float.intBitsToFloat((int) (j >> 32)) + Float.intBitsToFloat((int) (v >> 32));
-    float y = Float.intBitsToFloat((int) (j & 4294967295L)) + Float.intBitsToFloat((int) (v & 4294967295L));
+  public static final long plus(long v, long other) {
+    float x = Float.intBitsToFloat((int) (other >> 32)) + Float.intBitsToFloat((int) (v >> 32));
+    float y = Float.intBitsToFloat((int) (other & 4294967295L)) + Float.intBitsToFloat((int) (v & 4294967295L));
     return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
   }
 
@@ -78,10 +78,10 @@ public final class Offset {
     return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
   }
 
-  public static String format(long j) {
+  public static String format(long v) {
     // Both components NaN (sign ignored) marks an unspecified offset.
-    if ((j & 0x7fffffff7fffffffL) != 9205357640488583168L) {
-      return "Offset(" + AppDetailScreenKt.formatDecimal(Float.intBitsToFloat((int) (j >> 32))) + ", " + AppDetailScreenKt.formatDecimal(Float.intBitsToFloat((int) (j & 4294967295L))) + ")";
+    if ((v & 0x7fffffff7fffffffL) != 9205357640488583168L) {
+      return "Offset(" + AppDetailScreenKt.formatDecimal(Float.intBitsToFloat((int) (v >> 32))) + ", " + AppDetailScreenKt.formatDecimal(Float.intBitsToFloat((int) (v & 4294967295L))) + ")";
     }
     return "Offset.Unspecified";
   }
