@@ -8,9 +8,9 @@ public final class CurveEvaluator implements Function0Apply {
     public final int tag;
     public final CurveParams params;
 
-    public CurveEvaluator(CurveParams curveParams, int i) {
-        this.tag = i;
-        this.params = curveParams;
+    public CurveEvaluator(CurveParams params, int tag) {
+        this.tag = tag;
+        this.params = params;
     }
 
     @Override
