@@ -30,26 +30,26 @@ public final class QmFirmwareUpdateSerializer implements GeneratedCodec {
         StructureDecoder structureDecoder = decoder.beginStructure(parameterDescriptor);
         // Elements are read until the decoder returns -1. Any index other than 0 aborts through
         // Errors.unknownField and yields null.
-        boolean z = true;
-        int i = 0;
-        String strDecodeStringElement = null;
-        while (z) {
-            int iDecodeElementIndex = structureDecoder.decodeElementIndex(parameterDescriptor);
-            if (iDecodeElementIndex != -1) {
-                if (iDecodeElementIndex != 0) {
-                    Errors.unknownField(iDecodeElementIndex);
+        boolean running = true;
+        int mask = 0;
+        String backendId = null;
+        while (running) {
+            int index = structureDecoder.decodeElementIndex(parameterDescriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    Errors.unknownField(index);
                     return null;
                 }
-                strDecodeStringElement = structureDecoder.decodeStringElement(parameterDescriptor, 0);
+                backendId = structureDecoder.decodeStringElement(parameterDescriptor, 0);
                 // Bit 0 of the seen-mask marks that backendId was read. An empty structure passes
                 // mask 0 with a null backendId to the constructor.
-                i = 1;
+                mask = 1;
             } else {
-                z = false;
+                running = false;
             }
         }
         structureDecoder.endStructure(parameterDescriptor);
-        return new QmFirmwareUpdate(i, strDecodeStringElement);
+        return new QmFirmwareUpdate(mask, backendId);
     }
 
     @Override
