@@ -22,37 +22,37 @@ public final class BackendInfoRouteSerializer implements GeneratedSerializer {
         BackendInfoRoute backendInfoRoute = (BackendInfoRoute) obj;
         backendInfoRoute.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        zna encoderBeginStructure = encoder.h(serialDescriptor);
-        encoderBeginStructure.F(serialDescriptor, 0, backendInfoRoute.backendId);
-        encoderBeginStructure.H(serialDescriptor);
+        zna compositeEncoder = encoder.h(serialDescriptor);
+        compositeEncoder.F(serialDescriptor, 0, backendInfoRoute.backendId);
+        compositeEncoder.H(serialDescriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        boolean z = true;
-        int i = 0;
-        String strDecodeStringElement = null;
-        while (z) {
-            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        boolean running = true;
+        int mask = 0;
+        String backendId = null;
+        while (running) {
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             // An index of -1 ends the structure.
-            if (iDecodeElementIndex == -1) {
-                z = false;
+            if (index == -1) {
+                running = false;
             } else {
                 // Only index 0 is known. Any other index fails decoding.
-                if (iDecodeElementIndex != 0) {
-                    SerializationErrors.unknownField(iDecodeElementIndex);
+                if (index != 0) {
+                    SerializationErrors.unknownField(index);
                     return null;
                 }
-                strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
-                // i is the mask of seen elements passed to the constructor. Bit 0 means backendId
+                backendId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                // mask holds the seen elements passed to the constructor. Bit 0 means backendId
                 // was read, and it stays 0 when backendId is absent.
-                i = 1;
+                mask = 1;
             }
         }
-        compositeDecoderBeginStructure.endStructure(serialDescriptor);
-        return new BackendInfoRoute(i, strDecodeStringElement);
+        compositeDecoder.endStructure(serialDescriptor);
+        return new BackendInfoRoute(mask, backendId);
     }
 
     @Override
