@@ -94,10 +94,9 @@ public final class QumagieSearchTipDtoSerializer implements qd7 {
     @Override
     public final ValueSerializer[] c() {
         // The array order must match the element indices. The two string fields share pjh.a.
-        final int i = 0;
         final ValueSerializer[] arr = new ValueSerializer[4];
         final pjh a = pjh.a;
-        arr[i] = a;
+        arr[0] = a;
         arr[1] = uf8.a;
         arr[2] = SearchTipDataListSerializer.INSTANCE;
         arr[3] = a;
