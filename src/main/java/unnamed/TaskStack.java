@@ -21,10 +21,10 @@ public final class TaskStack implements Iterable {
 
     public final Object context;
 
-    public TaskStack(List list, List list2) {
+    public TaskStack(List intents, List context) {
         mode = 0;
-        intents = list;
-        context = list2;
+        this.intents = intents;
+        this.context = context;
     }
 
     public TaskStack(Context context) {
@@ -51,17 +51,17 @@ public final class TaskStack implements Iterable {
         }
     }
 
-    public void addParentActivities(ComponentName composable) {
+    public void addParentActivities(ComponentName componentName) {
         Context context = (Context) this.context;
         ArrayList<Intent> arrayList = (ArrayList) intents;
         // Every parent is inserted at the same index, which pushes earlier ones right, so the
         // chain lands root first. If C's parent is B and B's is A, the list gains A, B.
-        int i = arrayList.size();
+        int insertIndex = arrayList.size();
 
         try {
-            Intent intent = Preconditions3.getParentActivityIntent(context, composable);
+            Intent intent = Preconditions3.getParentActivityIntent(context, componentName);
             while (intent != null) {
-                arrayList.add(i, intent);
+                arrayList.add(insertIndex, intent);
                 intent = Preconditions3.getParentActivityIntent(context, intent.getComponent());
             }
         } catch (PackageManager.NameNotFoundException e) {
@@ -73,17 +73,17 @@ public final class TaskStack implements Iterable {
     }
 
     public void addIntent(Intent intent) {
-        ComponentName composable = intent.getComponent();
+        ComponentName componentName = intent.getComponent();
 
         // An implicit intent is resolved against the package manager. If nothing resolves, no
         // parents are added, but the intent is still appended.
-        if (composable == null) {
+        if (componentName == null) {
             Context context = (Context) this.context;
             PackageManager packageManager = context.getPackageManager();
-            composable = intent.resolveActivity(packageManager);
+            componentName = intent.resolveActivity(packageManager);
         }
-        if (composable != null) {
-            addParentActivities(composable);
+        if (componentName != null) {
+            addParentActivities(componentName);
         }
         ((ArrayList) this.intents).add(intent);
     }
