@@ -17,17 +17,17 @@ public final class QuAgentStatusSupplier implements t97 {
     public final AgentViewModel viewModel;
     public final int kind;
 
-    public QuAgentStatusSupplier(AgentViewModel agentViewModel, int i) {
-        kind = i;
-        viewModel = agentViewModel;
+    public QuAgentStatusSupplier(AgentViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke() {
         int i = kind;
         AgentViewModel agentViewModel = viewModel;
-        yri yriVar = yri.a;
-        String str = null;
+        yri unit = yri.a;
+        String host = null;
         switch (i) {
             // Disconnects before connecting again. Without a repository nothing happens.
             case 0:
@@ -37,14 +37,14 @@ public final class QuAgentStatusSupplier implements t97 {
                     qmcpChatRepository.disconnect();
                     qmcpChatRepository.connect(k4j.a(agentViewModel));
                 }
-                return yriVar;
+                return unit;
             case 1:
                 agentViewModel.autoSendState.m(null);
-                return yriVar;
+                return unit;
             case 2:
                 agentViewModel.getClass();
                 op1.M(k4j.a(agentViewModel), null, null, new SessionTeardownJob(agentViewModel, null, 1), 3);
-                return yriVar;
+                return unit;
             case 3:
                 Map backends = (Map) agentViewModel.connectionManager.registry.backendsById.getValue();
                 BackendScope backendScope = (BackendScope) uw3.i(agentViewModel.accountId, backends);
@@ -78,13 +78,13 @@ public final class QuAgentStatusSupplier implements t97 {
                         if (backendScope != null) {
                             BackendInfo backendInfo = backendScope.connectionInfo;
                             if (backendInfo != null) {
-                                str = backendInfo.host;
+                                host = backendInfo.host;
                             }
                         }
-                        if (str == null) {
+                        if (host == null) {
                             label = "The NAS";
                         } else {
-                            label = str;
+                            label = host;
                         }
                     }
                 }
