@@ -74,7 +74,7 @@ public final class AnchoredDragState {
      * recomputed from lowerAnchor.
      */
     public final void dragBy(float dy, boolean animating) {
-        long j;
+        long packedRange;
 
         if (animating) {
             currentOffset.setValue(currentOffset.getValue() + dy);
@@ -82,44 +82,44 @@ public final class AnchoredDragState {
 
             float targetPx = targetOffset.getValue();
             float snapped = AnchorMath.snapToSteps(MathUtils.coerceIn(currentOffset.getValue(), minBound.getValue(), targetPx), anchors, minBound.getValue(), maxBound.getValue());
-            j = AnchorMath.pack(snapped > targetPx ? targetPx : snapped, targetPx);
+            packedRange = AnchorMath.pack(snapped > targetPx ? targetPx : snapped, targetPx);
         } else {
             targetOffset.setValue(targetOffset.getValue() + dy);
             currentOffset.setValue(lerpInBounds(minBound.getValue(), maxBound.getValue(), lowerAnchor.getValue()));
 
             float currentPx = currentOffset.getValue();
             float snapped = AnchorMath.snapToSteps(MathUtils.coerceIn(targetOffset.getValue(), currentPx, maxBound.getValue()), anchors, minBound.getValue(), maxBound.getValue());
-            j = AnchorMath.pack(currentPx, snapped < currentPx ? currentPx : snapped);
+            packedRange = AnchorMath.pack(currentPx, snapped < currentPx ? currentPx : snapped);
         }
 
         float minPx = minBound.getValue();
         float maxPx = maxBound.getValue();
 
         // Converts both pixel offsets back to value space between bounds.start and bounds.end.
-        float lower = AnchorMath.scale(minPx, maxPx, PackedOffset.start(j), bounds.start, bounds.end);
-        float upper = AnchorMath.scale(minPx, maxPx, PackedOffset.end(j), bounds.start, bounds.end);
+        float lower = AnchorMath.scale(minPx, maxPx, PackedOffset.start(packedRange), bounds.start, bounds.end);
+        float upper = AnchorMath.scale(minPx, maxPx, PackedOffset.end(packedRange), bounds.start, bounds.end);
 
         // Ordering is reapplied after scaling so that start never exceeds end.
         if (animating) {
-            j = AnchorMath.pack(lower > upper ? upper : lower, upper);
+            packedRange = AnchorMath.pack(lower > upper ? upper : lower, upper);
         } else {
-            j = AnchorMath.pack(lower, upper < lower ? lower : upper);
+            packedRange = AnchorMath.pack(lower, upper < lower ? lower : upper);
         }
 
-        long j1 = AnchorMath.pack(lowerAnchor.getValue(), upperAnchor.getValue());
+        long currentRange = AnchorMath.pack(lowerAnchor.getValue(), upperAnchor.getValue());
 
         // Nothing is reported or set when the packed pair equals the current anchors.
-        if (j != j1) {
+        if (packedRange != currentRange) {
             ItemPredicate onPositionChange = this.onPositionChange;
             // With a callback set, applying the new pair is left to the callback. The anchors are
             // set directly only when no callback is set.
             if (onPositionChange != null) {
-                onPositionChange.invoke(new PackedOffset(j));
+                onPositionChange.invoke(new PackedOffset(packedRange));
             } else {
                 // The lower anchor is set first, so the upper one is clamped against the new lower
                 // value.
-                setLowerAnchor(PackedOffset.start(j));
-                setUpperAnchor(PackedOffset.end(j));
+                setLowerAnchor(PackedOffset.start(packedRange));
+                setUpperAnchor(PackedOffset.end(packedRange));
             }
         }
     }
@@ -133,13 +133,13 @@ public final class AnchoredDragState {
 
     public final void setUpperAnchor(float value) {
         // Keeps the upper anchor between the lower anchor and bounds.end before snapping.
-        float newLower = MathUtils.coerceIn(value, lowerAnchor.getValue(), bounds.end);
-        upperAnchor.setValue(AnchorMath.snapToSteps(newLower, anchors, bounds.start, bounds.end));
+        float newUpper = MathUtils.coerceIn(value, lowerAnchor.getValue(), bounds.end);
+        upperAnchor.setValue(AnchorMath.snapToSteps(newUpper, anchors, bounds.start, bounds.end));
     }
 
     public final void setLowerAnchor(float value) {
        // Keeps the lower anchor between bounds.start and the upper anchor before snapping.
-       float newUpper = MathUtils.coerceIn(value, bounds.start, upperAnchor.getValue());
-       lowerAnchor.setValue(AnchorMath.snapToSteps(newUpper, anchors, bounds.start, bounds.end));
+       float newLower = MathUtils.coerceIn(value, bounds.start, upperAnchor.getValue());
+       lowerAnchor.setValue(AnchorMath.snapToSteps(newLower, anchors, bounds.start, bounds.end));
     }
 }
