@@ -10,9 +10,9 @@ public final class ActionHandler implements ItemPredicate {
     public final int caseId;
     public final ActionSink sink;
 
-    public ActionHandler(ActionSink actionSink, int caseId) {
+    public ActionHandler(ActionSink sink, int caseId) {
         this.caseId = caseId;
-        this.sink = actionSink;
+        this.sink = sink;
     }
 
     @Override // unnamed.ItemPredicate
