@@ -48,8 +48,8 @@ public final class ToolbarActionViewCallback implements ega {
         toolbar.f0 = null;
         ArrayList list = toolbar.B0;
         // Re-add the views that were hidden while the action view was expanded
-        for (int size = list.size() - 1; size >= 0; size--) {
-            toolbar.addView((View) list.get(size));
+        for (int index = list.size() - 1; index >= 0; index--) {
+            toolbar.addView((View) list.get(index));
         }
         // Cleared so the next expansion starts from an empty list.
         list.clear();
@@ -90,12 +90,12 @@ public final class ToolbarActionViewCallback implements ega {
             toolbar.addView(toolbar.f0);
         }
         // Hide every other child except the menu view while the action view is expanded
-        for (int childCount = toolbar.getChildCount() - 1; childCount >= 0; childCount--) {
-            View childAt = toolbar.getChildAt(childCount);
+        for (int index = toolbar.getChildCount() - 1; index >= 0; index--) {
+            View child = toolbar.getChildAt(index);
             // The loop walks backwards because removeViewAt shifts every later index down by one.
-            if (((m9i) childAt.getLayoutParams()).b != 2 && childAt != toolbar.g) {
-                toolbar.removeViewAt(childCount);
-                toolbar.B0.add(childAt);
+            if (((m9i) child.getLayoutParams()).b != 2 && child != toolbar.g) {
+                toolbar.removeViewAt(index);
+                toolbar.B0.add(child);
             }
         }
         toolbar.requestLayout();
