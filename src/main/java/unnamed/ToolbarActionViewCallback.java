@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -81,10 +82,9 @@ public final class ToolbarActionViewCallback implements ega {
                 ((ViewGroup) parent2).removeView(toolbar.f0);
             }
             m9i layoutParams = Toolbar.h();
-            // Keeps only the vertical gravity bits of k0 (112 is Gravity.VERTICAL_GRAVITY_MASK)
-            // and adds Gravity.START (8388611). The value 2 in b marks this view so the hiding
-            // loop below keeps it.
-            layoutParams.a = (toolbar.k0 & 112) | 8388611;
+            // Keeps only the vertical gravity bits of k0 and adds Gravity.START. The value 2 in b
+            // marks this view so the hiding loop below keeps it.
+            layoutParams.a = (toolbar.k0 & Gravity.VERTICAL_GRAVITY_MASK) | Gravity.START;
             layoutParams.b = 2;
             toolbar.f0.setLayoutParams(layoutParams);
             toolbar.addView(toolbar.f0);
