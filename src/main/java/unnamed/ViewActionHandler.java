@@ -11,8 +11,8 @@ public final class ViewActionHandler implements Function0 {
     /**
      * Argument order is sink first, then case id. The id is stored as given and never checked.
      */
-    public ViewActionHandler(ActionSink actionSink, int i) {
-        this.caseId = i;
+    public ViewActionHandler(ActionSink actionSink, int caseId) {
+        this.caseId = caseId;
         this.actionSink = actionSink;
     }
 
@@ -111,7 +111,7 @@ public final class ViewActionHandler implements Function0 {
                 return Unit.INSTANCE;
             case 23:
                 SessionState sessionState = null;
-                boolean zIsUseSsl = true;
+                boolean useSsl = true;
                 // The session is looked up from the navigator's app state. It stays null when
                 // there is no app state or no matching entry.
                 AppState appState2 = this.actionSink.navigator.getAppState();
@@ -120,30 +120,30 @@ public final class ViewActionHandler implements Function0 {
                 }
                 // Missing session or connection values fall back to empty text and SSL on.
                 ConnectionInfo connectionInfo;
-                String strHost;
-                if (sessionState == null || (connectionInfo = sessionState.connection) == null || (strHost = connectionInfo.host) == null) {
-                    strHost = "";
+                String host;
+                if (sessionState == null || (connectionInfo = sessionState.connection) == null || (host = connectionInfo.host) == null) {
+                    host = "";
                 }
                 ConnectionInfo connectionInfo2;
-                String strUser;
-                if (sessionState == null || (connectionInfo2 = sessionState.connection) == null || (strUser = connectionInfo2.user) == null) {
-                    strUser = "";
+                String user;
+                if (sessionState == null || (connectionInfo2 = sessionState.connection) == null || (user = connectionInfo2.user) == null) {
+                    user = "";
                 }
                 ConnectionInfo connectionInfo3;
-                String str;
-                if (sessionState == null || (connectionInfo3 = sessionState.connection) == null || (str = connectionInfo3.password) == null) {
-                    str = "";
+                String password;
+                if (sessionState == null || (connectionInfo3 = sessionState.connection) == null || (password = connectionInfo3.password) == null) {
+                    password = "";
                 }
                 // useSsl is only overridden when a connection exists. A host, user or password of
                 // null does not affect it.
                 if (sessionState != null) {
                     ConnectionInfo connectionInfo4 = sessionState.connection;
                     if (connectionInfo4 != null) {
-                        zIsUseSsl = connectionInfo4.useSsl;
+                        useSsl = connectionInfo4.useSsl;
                     }
                 }
                 // The final flag is always false here.
-                ActionSink.dispatch(this.actionSink, new LoginFormState(strHost, strUser, str, zIsUseSsl, false));
+                ActionSink.dispatch(this.actionSink, new LoginFormState(host, user, password, useSsl, false));
                 return Unit.INSTANCE;
             case 24:
                 LoadingState loadingState = new LoadingState(false);
