@@ -44,11 +44,8 @@ public final class MediaExtractorFactory implements MediaReaderFactory {
      * Appends the readers for one type id. Type 8 adds two readers. Type 15 without a loaded
      * reader, or an id with no case, adds none.
      */
-    public final void addExtractor(int type, ArrayList outputList) {
-        int ordinal = type;
-        ArrayList list = outputList;
-
-        switch (ordinal) {
+    public final void addExtractor(int type, ArrayList list) {
+        switch (type) {
             case 0: {
                 list.add(new FileType0Extractor());
                 break;
@@ -230,18 +227,11 @@ public final class MediaExtractorFactory implements MediaReaderFactory {
 
     @Override
     public final synchronized MediaReader[] createExtractors() {
-        Uri emptyUri = Uri.EMPTY;
-        HashMap<String, List<String>> emptyHeaders = new HashMap<>();
-        MediaReader[] result = createExtractorsFor(emptyUri, emptyHeaders);
-        return result;
+        return createExtractorsFor(Uri.EMPTY, new HashMap<String, List<String>>());
     }
 
     @Override
     public final synchronized MediaReader[] createExtractorsFor(Uri uri, Map headers) {
-        Uri inputUri = uri;
-        Map inputHeaders = headers;
-        Uri localUri = inputUri;
-
         int[] extractorOrder = ORDER;
 
         // Matches the length of ORDER. Type 8 adds two readers, so the list can grow past this.
@@ -249,10 +239,9 @@ public final class MediaExtractorFactory implements MediaReaderFactory {
         ArrayList list = new ArrayList(capacity);
 
         // The type from the Content-Type header goes first, then the one from the URI, then the default order
-        String KEY_CONTENT_TYPE = "Content-Type";
         // headers must not be null. A value that is not a List fails the cast, and only its first
         // entry is used.
-        Object contentTypeHeader = inputHeaders.get(KEY_CONTENT_TYPE);
+        Object contentTypeHeader = headers.get("Content-Type");
 
         List typesList = null;
         if (contentTypeHeader != null) {
@@ -270,7 +259,7 @@ public final class MediaExtractorFactory implements MediaReaderFactory {
             addExtractor(detectedType, list);
         }
 
-        int uriType = FileTypes.fromUri(localUri);
+        int uriType = FileTypes.fromUri(uri);
         // Skips the URI type when it equals the header type, so that type is not added twice.
         if (uriType != -1 && uriType != detectedType) {
             addExtractor(uriType, list);
@@ -286,9 +275,6 @@ public final class MediaExtractorFactory implements MediaReaderFactory {
         }
 
         // A zero-length array makes toArray allocate one of the exact size.
-        MediaReader[] result = new MediaReader[0];
-        Object[] array = list.toArray(result);
-        MediaReader[] finalResult = (MediaReader[]) array;
-        return finalResult;
+        return (MediaReader[]) list.toArray(new MediaReader[0]);
     }
 }
