@@ -59,8 +59,7 @@ public final class MediaExtractorFactory implements MediaReaderFactory {
                 break;
             }
             case 3: {
-                FileType3Extractor ex = new FileType3Extractor();
-                list.add(ex);
+                list.add(new FileType3Extractor());
                 break;
             }
             case 4: {
@@ -71,14 +70,12 @@ public final class MediaExtractorFactory implements MediaReaderFactory {
                 if (probe != null) {
                     list.add(probe);
                 } else {
-                    FileType4Extractor fallbackExtractor = new FileType4Extractor();
-                    list.add(fallbackExtractor);
+                    list.add(new FileType4Extractor());
                 }
                 break;
             }
             case 5: {
-                FileType5Extractor ex = new FileType5Extractor();
-                list.add(ex);
+                list.add(new FileType5Extractor());
                 break;
             }
             case 6: {
@@ -86,13 +83,11 @@ public final class MediaExtractorFactory implements MediaReaderFactory {
                 OutputSink sink = outputSink;
                 // Only two values are possible: 0 when timestamps are used, 2 when they are not.
                 int flags = useTimestamps ? 0 : 2;
-                FileType6Extractor extractor = new FileType6Extractor(flags, sink);
-                list.add(extractor);
+                list.add(new FileType6Extractor(flags, sink));
                 break;
             }
             case 7: {
-                FileType7Extractor ex = new FileType7Extractor(0);
-                list.add(ex);
+                list.add(new FileType7Extractor(0));
                 break;
             }
             case 8: {
@@ -114,8 +109,7 @@ public final class MediaExtractorFactory implements MediaReaderFactory {
                 }
                 GlErrorConfig cfg = GlErrorFactory.CONFIG;
                 GlErrorValues dummy = GlErrorValues.EMPTY;
-                FileType8Extractor video = new FileType8Extractor(sink, flags, null, dummy);
-                list.add(video);
+                list.add(new FileType8Extractor(sink, flags, null, dummy));
 
                 OutputSink sink2 = outputSink;
                 int pFlags2 = parseFlags;
@@ -131,18 +125,15 @@ public final class MediaExtractorFactory implements MediaReaderFactory {
                 if (!useTimestamps) {
                     flags2 |= 1 << 4;
                 }
-                FileType8AuxExtractor ex = new FileType8AuxExtractor(flags2, sink2);
-                list.add(ex);
+                list.add(new FileType8AuxExtractor(flags2, sink2));
                 break;
             }
             case 9: {
-                BitstreamExtractor ex = new BitstreamExtractor();
-                list.add(ex);
+                list.add(new BitstreamExtractor());
                 break;
             }
             case 10: {
-                FileType10Extractor ex = new FileType10Extractor();
-                list.add(ex);
+                list.add(new FileType10Extractor());
                 break;
             }
             case 11: {
@@ -164,19 +155,16 @@ public final class MediaExtractorFactory implements MediaReaderFactory {
                 LongHolder sourceRef = new LongHolder(0L);
                 GlErrorValues valuesRef = currentShared;
                 ErrorValuesHandler handler = new ErrorValuesHandler(valuesRef, 0);
-                FileType11Extractor ex = new FileType11Extractor(1, flag, sink, sourceRef, handler);
-                list.add(ex);
+                list.add(new FileType11Extractor(1, flag, sink, sourceRef, handler));
                 break;
             }
             case 12: {
-                FileType12Extractor ex = new FileType12Extractor();
-                list.add(ex);
+                list.add(new FileType12Extractor());
                 break;
             }
             case 14: {
                 int flags = elementaryFlags;
-                FlaggedExtractor ex = new FlaggedExtractor(flags, 1);
-                list.add(ex);
+                list.add(new FlaggedExtractor(flags, 1));
                 break;
             }
             case 15: {
@@ -192,34 +180,28 @@ public final class MediaExtractorFactory implements MediaReaderFactory {
                     flag = 1 << 0;
                 }
                 OutputSink sink = outputSink;
-                FileType16Extractor ex = new FileType16Extractor(flag, sink);
-                list.add(ex);
+                list.add(new FileType16Extractor(flag, sink));
                 break;
             }
             case 17: {
-                ModeExtractor ex = new ModeExtractor(1);
-                list.add(ex);
+                list.add(new ModeExtractor(1));
                 break;
             }
             case 18: {
-                WebpAvifExtractor ex = new WebpAvifExtractor(1);
-                list.add(ex);
+                list.add(new WebpAvifExtractor(1));
                 break;
             }
             case 19: {
-                ModeExtractor ex = new ModeExtractor(0);
-                list.add(ex);
+                list.add(new ModeExtractor(0));
                 break;
             }
             case 20: {
                 int flags = sequence;
-                FlaggedExtractor ex = new FlaggedExtractor(flags, 0);
-                list.add(ex);
+                list.add(new FlaggedExtractor(flags, 0));
                 break;
             }
             case 21: {
-                WebpAvifExtractor ex = new WebpAvifExtractor(0);
-                list.add(ex);
+                list.add(new WebpAvifExtractor(0));
                 break;
             }
         }
