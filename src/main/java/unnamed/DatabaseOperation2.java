@@ -12,9 +12,9 @@ public final class DatabaseOperation2 implements ItemPredicate {
     public final int operation;
     public final String argument;
 
-    public DatabaseOperation2(String str, int i) {
-        this.operation = i;
-        this.argument = str;
+    public DatabaseOperation2(String argument, int operation) {
+        this.operation = operation;
+        this.argument = argument;
     }
 
     @Override
@@ -79,19 +79,19 @@ public final class DatabaseOperation2 implements ItemPredicate {
                 // and the first matching WHEN wins. For example, a row with kind CAMERA_ROLL and
                 // subtype DOWNLOAD counts as AUTO_UPLOAD, not DOWNLOAD.
                 SqliteStatement _stmt3 = databaseConnection3.prepare("SELECT DISTINCT backend_id FROM background_task_view WHERE (? IS NULL OR (CASE WHEN kind = 'CAMERA_ROLL' THEN 'AUTO_UPLOAD' WHEN kind = 'FILE_ACTION' THEN 'FILE_OPS' WHEN origin = 'AUTO_UPLOAD' THEN 'AUTO_UPLOAD' WHEN origin = 'QSYNC' THEN 'SYNC' WHEN subtype = 'DOWNLOAD' THEN 'DOWNLOAD' ELSE 'UPLOAD' END) = ?)");
-                String str = this.argument;
+                String argument = this.argument;
                 try {
                     // The same value fills both placeholders; null is bound explicitly so that "?
                     // IS NULL" can match.
-                    if (str == null) {
+                    if (argument == null) {
                         _stmt3.bindNull(1);
                     } else {
-                        _stmt3.bindString(1, str);
+                        _stmt3.bindString(1, argument);
                     }
-                    if (str == null) {
+                    if (argument == null) {
                         _stmt3.bindNull(2);
                     } else {
-                        _stmt3.bindString(2, str);
+                        _stmt3.bindString(2, argument);
                     }
                     ArrayList arrayList = new ArrayList();
                     while (_stmt3.step()) {
