@@ -22,41 +22,41 @@ public final class LazyResolver implements Callback0 {
    @Override
    public final Object invoke() {
       int kind = this.kind;
-      Object children = EmptyListHolder.INSTANCE;
+      Object emptyList = EmptyListHolder.INSTANCE;
       Object result = null;
-      int i = this.index;
+      int index = this.index;
       Object input = this.input;
-      Object path = this.owner;
+      Object owner = this.owner;
       switch (kind) {
-         // Loads callable annotations for parameter index i of the member.
+         // Loads callable annotations for the member's parameter at the given index.
          case 0: {
-            LazyResolverOwner lazyDelegate = (LazyResolverOwner) path;
-            Message2 parentSet = (Message2) input;
+            LazyResolverOwner lazyDelegate = (LazyResolverOwner) owner;
+            Message2 proto = (Message2) input;
             MetadataDeserializer context = lazyDelegate.context;
-            Descriptor nestedDelegate = lazyDelegate.containerOf(context.owner);
+            Descriptor container = lazyDelegate.containerOf(context.owner);
             // Without a container, kind 0 returns the empty list instead of null.
-            if (nestedDelegate != null) {
-               result = CollectionUtils2.toList((Iterable) context.components.annotationLoader.loadCallableAnnotations(nestedDelegate, parentSet, i));
+            if (container != null) {
+               result = CollectionUtils2.toList((Iterable) context.components.annotationLoader.loadCallableAnnotations(container, proto, index));
             }
 
-            return result != null ? result : children;
+            return result != null ? result : emptyList;
          }
          // Loads the property's constant value.
          case 1: {
-            LazyResolverOwner lazyDelegate = (LazyResolverOwner) path;
-            Message2 parentSet = (Message2) input;
+            LazyResolverOwner lazyDelegate = (LazyResolverOwner) owner;
+            Message2 proto = (Message2) input;
             MetadataDeserializer context = lazyDelegate.context;
-            Descriptor nestedDelegate = lazyDelegate.containerOf(context.owner);
-            if (nestedDelegate != null) {
-               result = context.components.annotationLoader.loadPropertyConstant(nestedDelegate, parentSet, i);
+            Descriptor container = lazyDelegate.containerOf(context.owner);
+            if (container != null) {
+               result = context.components.annotationLoader.loadPropertyConstant(container, proto, index);
             }
 
             return result;
          }
-         // Looks up the default qualifiers for the annotation at index i.
+         // Looks up the default qualifiers for the annotation at the given index.
          default: {
-            TypeQualifierScope scope = (TypeQualifierScope) path;
-            QualifierEntry annotation = (QualifierEntry) ((ArrayList) input).get(i);
+            TypeQualifierScope scope = (TypeQualifierScope) owner;
+            QualifierEntry annotation = (QualifierEntry) ((ArrayList) input).get(index);
             scope.getClass();
             int noExplicitQualifier = annotation.explicitQualifier == null ? 1 : 0;
             ApplicabilityType applicability = (ApplicabilityType) scope.applicability;
