@@ -16,11 +16,11 @@ public final class IoDispatcher extends q14 {
     }
 
     @Override
-    public final q14 limitedParallelism(int parallelism, String str) {
+    public final q14 limitedParallelism(int parallelism, String name) {
         ChangedFlags.checkParallelism(parallelism);
         // At or above ParallelismLimits.DEFAULT no limit is applied: the result is this
         // dispatcher, or an eua wrapper when a name is given. Lower values go to the base class.
-        return parallelism >= ParallelismLimits.DEFAULT ? (str != null ? new eua(this, str) : this) : super.limitedParallelism(parallelism, str);
+        return parallelism >= ParallelismLimits.DEFAULT ? (name != null ? new eua(this, name) : this) : super.limitedParallelism(parallelism, name);
     }
 
     public final String toString() { return "Dispatchers.IO"; }
