@@ -4,10 +4,10 @@ public final class LongHalfMapper extends LambdaBase implements ItemPredicate {
     public final int mode;
     public final ItemPredicate mapper;
 
-    public LongHalfMapper(ItemPredicate itemPredicate, int i) {
+    public LongHalfMapper(ItemPredicate mapper, int mode) {
         super(1);
-        this.mode = i;
-        this.mapper = itemPredicate;
+        this.mode = mode;
+        this.mapper = mapper;
     }
 
     @Override
