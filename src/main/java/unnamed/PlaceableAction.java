@@ -4,10 +4,10 @@ public final class PlaceableAction extends LambdaBase implements ItemPredicate {
     public final int variant;
     public final SizedDrawable placeable;
 
-    public PlaceableAction(SizedDrawable sizedDrawable, int i) {
+    public PlaceableAction(SizedDrawable placeable, int variant) {
         super(1);
-        this.variant = i;
-        this.placeable = sizedDrawable;
+        this.variant = variant;
+        this.placeable = placeable;
     }
 
     @Override
