@@ -4,9 +4,9 @@ public final class ToggleAction implements ItemPredicate {
     public final int kind;
     public final boolean active;
 
-    public ToggleAction(int i, boolean z) {
-        this.kind = i;
-        this.active = z;
+    public ToggleAction(int kind, boolean active) {
+        this.kind = kind;
+        this.active = active;
     }
 
     @Override
