@@ -10,11 +10,11 @@ public final class StateUpdater7  implements Function1{
     public final CollageItem key;
     public final MutableState state;
 
-    public StateUpdater7(EffectActions effectActions, CollageItem collageItem, MutableState mutableState, int i) {
-        this.kind = i;
-        this.owner = effectActions;
-        this.key = collageItem;
-        this.state = mutableState;
+    public StateUpdater7(EffectActions owner, CollageItem key, MutableState state, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.key = key;
+        this.state = state;
     }
 
     @Override
