@@ -7,12 +7,12 @@ public final class ProgressStepHandler implements ItemPredicate {
     public final ItemPredicate progressState;
     public final long steps;
 
-    public ProgressStepHandler(FloatState floatState, float f, ItemPredicate itemPredicate, long j, FloatState floatState2) {
-        this.callback = floatState;
-        this.maxValue = f;
-        this.progressState = itemPredicate;
-        this.steps = j;
-        this.offsetState = floatState2;
+    public ProgressStepHandler(FloatState callback, float maxValue, ItemPredicate progressState, long steps, FloatState offsetState) {
+        this.callback = callback;
+        this.maxValue = maxValue;
+        this.progressState = progressState;
+        this.steps = steps;
+        this.offsetState = offsetState;
     }
 
     @Override // unnamed.ItemPredicate
