@@ -7,9 +7,9 @@ public final class ImageVectorEntry {
     /**
      * imageVector must be non-null because equals and hashCode dereference it.
      */
-    public ImageVectorEntry(h88 imageVector, int i) {
+    public ImageVectorEntry(h88 imageVector, int configFlags) {
         this.imageVector = imageVector;
-        this.configFlags = i;
+        this.configFlags = configFlags;
     }
 
     public final boolean equals(Object obj) {
