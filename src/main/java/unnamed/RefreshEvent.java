@@ -4,11 +4,11 @@ public final class RefreshEvent {
     public final FileListState entry;
     public final String requestId;
 
-    public RefreshEvent(String str, FileListState fileListState) {
+    public RefreshEvent(String requestId, FileListState entry) {
         // Throws NullPointerException at once on a null requestId. entry is not checked here.
-        str.getClass();
-        this.requestId = str;
-        this.entry = fileListState;
+        requestId.getClass();
+        this.requestId = requestId;
+        this.entry = entry;
     }
 
     /**
