@@ -4,12 +4,12 @@ public final class GroupGapItem implements KeyProvider {
     public final String afterGroupLabel;
     public final String key;
 
-    public GroupGapItem(String str) {
-        str.getClass();
-        this.afterGroupLabel = str;
+    public GroupGapItem(String afterGroupLabel) {
+        afterGroupLabel.getClass();
+        this.afterGroupLabel = afterGroupLabel;
         // The key is derived from the label, e.g. "Photos" gives "gap-Photos". Equal items
         // therefore share a key.
-        this.key = StringBuilderFactory.concat("gap-", str);
+        this.key = StringBuilderFactory.concat("gap-", afterGroupLabel);
     }
 
     public final boolean equals(Object obj) {
