@@ -4,10 +4,10 @@ public final class ViewUpdateAction extends LambdaBase implements t97 {
     public final int variant;
     public final s70 holder;
 
-    public ViewUpdateAction(s70 androidViewHolder, int i) {
+    public ViewUpdateAction(s70 holder, int variant) {
         super(0);
-        this.variant = i;
-        this.holder = androidViewHolder;
+        this.variant = variant;
+        this.holder = holder;
     }
 
     @Override
