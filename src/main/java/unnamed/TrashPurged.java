@@ -7,11 +7,11 @@ public final class TrashPurged implements BackendEvent {
     public final List photoIds;
     public final List videoIds;
 
-    public TrashPurged(String str, List list, List list2) {
-        str.getClass();
-        this.backendId = str;
-        this.photoIds = list;
-        this.videoIds = list2;
+    public TrashPurged(String backendId, List photoIds, List videoIds) {
+        backendId.getClass();
+        this.backendId = backendId;
+        this.photoIds = photoIds;
+        this.videoIds = videoIds;
     }
 
     @Override
