@@ -13,9 +13,9 @@ public final class RegularImmutableList2 extends uzj {
     /**
      * length may be smaller than the array. Only the first length slots belong to the list.
      */
-    public RegularImmutableList2(int i, Object[] objArr) {
-        this.elements = objArr;
-        this.length = i;
+    public RegularImmutableList2(int length, Object[] elements) {
+        this.elements = elements;
+        this.length = length;
     }
 
     @Override
