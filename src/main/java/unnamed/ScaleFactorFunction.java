@@ -19,16 +19,16 @@ public final class ScaleFactorFunction implements ItemPredicate {
     public final float contrast;
     public final l5c floatState;
 
-    public ScaleFactorFunction(Set set, List list, List list2, float f, float f2, float f3, float f4, float f5, l5c floatState, int i) {
-        this.mode = i;
-        this.validIndices = set;
-        this.sizes = list;
-        this.otherSizes = list2;
-        this.firstWeight = f;
-        this.secondWeight = f2;
-        this.firstSpacing = f3;
-        this.secondSpacing = f4;
-        this.contrast = f5;
+    public ScaleFactorFunction(Set validIndices, List sizes, List otherSizes, float firstWeight, float secondWeight, float firstSpacing, float secondSpacing, float contrast, l5c floatState, int mode) {
+        this.mode = mode;
+        this.validIndices = validIndices;
+        this.sizes = sizes;
+        this.otherSizes = otherSizes;
+        this.firstWeight = firstWeight;
+        this.secondWeight = secondWeight;
+        this.firstSpacing = firstSpacing;
+        this.secondSpacing = secondSpacing;
+        this.contrast = contrast;
         this.floatState = floatState;
     }
 
