@@ -8,9 +8,9 @@ public final class SourceView extends r98 {
     public final AbstractSet source;
     public final int mode;
 
-    public SourceView(AbstractSet abstractSet, int i) {
-        this.mode = i;
-        this.source = abstractSet;
+    public SourceView(AbstractSet source, int mode) {
+        this.mode = mode;
+        this.source = source;
         super();
     }
 
