@@ -15,9 +15,9 @@ public final class CallbackDispatcher implements Handler.Callback {
     public final Object target;
 
 
-    public CallbackDispatcher(int kind, Object obj) {
+    public CallbackDispatcher(int kind, Object target) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
