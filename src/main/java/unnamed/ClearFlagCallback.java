@@ -5,10 +5,10 @@ public final class ClearFlagCallback implements ItemPredicate {
     public final GestureCallbacks callbacks;
     public final MutableState2 state;
 
-    public ClearFlagCallback(GestureCallbacks gestureCallbacks, MutableState2 mutableState, int i) {
-        this.variant = i;
-        this.callbacks = gestureCallbacks;
-        this.state = mutableState;
+    public ClearFlagCallback(GestureCallbacks callbacks, MutableState2 state, int variant) {
+        this.variant = variant;
+        this.callbacks = callbacks;
+        this.state = state;
     }
 
     @Override
