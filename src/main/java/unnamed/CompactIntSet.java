@@ -16,19 +16,19 @@ public final class CompactIntSet extends AbstractMultisetCollection {
         EMPTY = new CompactIntSet(arr);
     }
 
-    public CompactIntSet(IntCountArray arr) {
-        this.counts = arr;
+    public CompactIntSet(IntCountArray counts) {
+        this.counts = counts;
         // Summed in a long so the running total cannot overflow before the final conversion.
         // Counts of 2,000,000,000 and 1,000,000,000 reach 3,000,000,000 here.
         long j = 0;
         int i = 0;
         while (true) {
-            int max = arr.size;
+            int max = counts.size;
             if (i >= max) {
                 break;
             }
             IndexChecks.checkIndex(i, max);
-            j += (long) arr.values[i];
+            j += (long) counts.values[i];
             i++;
         }
         this.totalSize = NumberCasts.longToInt(j);
