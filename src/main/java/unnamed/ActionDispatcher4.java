@@ -180,13 +180,13 @@ public final class ActionDispatcher4 implements Function1 {
     /**
      * This constructor accepts any kind. The caller must pass slot types that match it.
      */
-    public ActionDispatcher4(final int i, final Object o, final Object o2, final Object o3, final Object o4, final boolean b) {
-        this.kind = i;
-        this.selected = b;
-        this.first = o;
-        this.second = o2;
-        this.third = o3;
-        this.fourth = o4;
+    public ActionDispatcher4(final int kind, final Object first, final Object second, final Object third, final Object fourth, final boolean selected) {
+        this.kind = kind;
+        this.selected = selected;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     public ActionDispatcher4(final MutableState2 first, final MutableState2 second, final boolean selected, final TransitionLambda third, final ActionLambda fourth) {
