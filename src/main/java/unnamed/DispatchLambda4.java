@@ -17,8 +17,8 @@ import java.util.List;
 public final class DispatchLambda4 implements Function1 {
     public final int id;
 
-    public DispatchLambda4(int i) {
-        this.id = i;
+    public DispatchLambda4(int id) {
+        this.id = id;
     }
 
     /**
