@@ -5,8 +5,8 @@ public final class AddDevice implements NavRoute {
     public static final AddDeviceCompanion Companion = new AddDeviceCompanion();
     public final boolean fromSheet;
 
-    public AddDevice(boolean z) {
-        this.fromSheet = z;
+    public AddDevice(boolean fromSheet) {
+        this.fromSheet = fromSheet;
     }
 
     public boolean equals(Object other) {
@@ -25,14 +25,14 @@ public final class AddDevice implements NavRoute {
     }
 
     /**
-     * Presence-mask constructor: bit 0 of i set means z was supplied; otherwise fromSheet defaults
-     * to false. Example: i = 0 gives false.
+     * Presence-mask constructor: bit 0 of seen set means fromSheet was supplied; otherwise fromSheet defaults
+     * to false. Example: seen = 0 gives false.
      */
-    public AddDevice(int i, boolean z) {
-        if ((i & 1) == 0) {
+    public AddDevice(int seen, boolean fromSheet) {
+        if ((seen & 1) == 0) {
             this.fromSheet = false;
         } else {
-            this.fromSheet = z;
+            this.fromSheet = fromSheet;
         }
     }
 }
