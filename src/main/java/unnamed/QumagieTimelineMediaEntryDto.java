@@ -20,18 +20,18 @@ public final class QumagieTimelineMediaEntryDto {
     }
 
     // Bits of mask tell which of the given values were present; missing ones take their defaults.
-    public QumagieTimelineMediaEntryDto(String str, List list, int mask) {
+    public QumagieTimelineMediaEntryDto(String date, List data, int mask) {
         // Mask 1 keeps the given date and uses an empty list for data. Mask 0 gives the same state
         // as the no-argument constructor.
         if ((mask & 1) == 0) {
             this.date = "";
         } else {
-            this.date = str;
+            this.date = date;
         }
         if ((mask & 2) == 0) {
             this.data = EmptyListValue.INSTANCE;
         } else {
-            this.data = list;
+            this.data = data;
         }
     }
 
