@@ -21,9 +21,9 @@ public final class ycc extends gxe {
         this.b = -1.0f;
     }
 
-    public ycc(float f) {
-        kp7.l("percent must be in the range of [0, 100]", f >= 0.0f && f <= 100.0f);
-        this.b = f;
+    public ycc(float percent) {
+        kp7.l("percent must be in the range of [0, 100]", percent >= 0.0f && percent <= 100.0f);
+        this.b = percent;
     }
 
     @Override
