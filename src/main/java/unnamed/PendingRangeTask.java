@@ -12,22 +12,22 @@ public final class PendingRangeTask extends w2 {
         if (this.pendingOffset >= 0) {
             return false;
         }
-        long j = eventChannel.X;
-        if (j < eventChannel.Y) {
-            eventChannel.Y = j;
+        long offset = eventChannel.X;
+        if (offset < eventChannel.Y) {
+            eventChannel.Y = offset;
         }
-        this.pendingOffset = j;
+        this.pendingOffset = offset;
         return true;
     }
 
     @Override
     public final Continuation4[] b(Slot slot) {
         EventChannel eventChannel = (EventChannel) slot;
-        long j = this.pendingOffset;
-        // The slot is cleared before x(j) runs, so the returned continuations are detached from
+        long offset = this.pendingOffset;
+        // The slot is cleared before x(offset) runs, so the returned continuations are detached from
         // this slot.
         this.pendingOffset = -1L;
         this.pendingTask = null;
-        return eventChannel.x(j);
+        return eventChannel.x(offset);
     }
 }
