@@ -26,8 +26,8 @@ public abstract class DateFormats {
         return new ListingResult(searchResponse2.total, 0, 0, arrayList);
     }
 
-    public static final String formatEpochSecond(long j) {
-        String format = DATE_TIME_FORMATTER.format(Instant.ofEpochSecond(j));
+    public static final String formatEpochSecond(long epochSecond) {
+        String format = DATE_TIME_FORMATTER.format(Instant.ofEpochSecond(epochSecond));
         format.getClass();
         return format;
     }
