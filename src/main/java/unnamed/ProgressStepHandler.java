@@ -17,10 +17,10 @@ public final class ProgressStepHandler implements ItemPredicate {
 
     @Override // unnamed.ItemPredicate
     public final Object invoke(Object value) {
-        float f = (Float) value;
+        float delta = (Float) value;
         FloatState floatState = this.callback;
         // The new delta is added to the running total before the position is computed.
-        floatState.setValue(floatState.getValue() + f);
+        floatState.setValue(floatState.getValue() + delta);
         float progress = MathUtils.clamp(this.offsetState.getValue() + this.callback.getValue(), 0.0f, this.maxValue);
         // Example: offset 20, total 30, max 100 and 5 steps give fraction 0.5, so step (int)(4 *
         // 0.5) = 2. A max of zero or less gives step 0.
