@@ -12,19 +12,19 @@ public abstract class DisplayFormats {
             return null;
         }
         long size = fileSize.longValue();
-        double dLongValue = size;
+        double scaled = size;
         String[] units = {"B", "KB", "MB", "GB", "TB"};
-        int i = 0;
+        int unitIndex = 0;
         // Stops at TB. 500 gives "500 B" and 1536 gives "1.5 KB". String.format uses the default
         // locale, so the decimal separator can vary.
-        while (dLongValue >= 1024.0d && i < 4) {
-            dLongValue /= 1024.0d;
-            i++;
+        while (scaled >= 1024.0d && unitIndex < 4) {
+            scaled /= 1024.0d;
+            unitIndex++;
         }
-        if (i == 0) {
-            return size + " " + units[i];
+        if (unitIndex == 0) {
+            return size + " " + units[unitIndex];
         }
-        return String.format("%.1f %s", Arrays.copyOf(new Object[]{Double.valueOf(dLongValue), units[i]}, 2));
+        return String.format("%.1f %s", Arrays.copyOf(new Object[]{Double.valueOf(scaled), units[unitIndex]}, 2));
     }
 
     public static final String reformatDate(FileEntry file) {
