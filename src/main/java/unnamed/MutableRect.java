@@ -10,11 +10,11 @@ public final class MutableRect {
      * Narrows the rect to its overlap with the given edges: (0,0,100,100) with (50,20,200,80)
      * becomes (50,20,100,80).
      */
-    public final void include(float f, float f2, float f3, float f4) {
-        this.left = Math.max(f, this.left);
-        this.top = Math.max(f2, this.top);
-        this.right = Math.min(f3, this.right);
-        this.bottom = Math.min(f4, this.bottom);
+    public final void include(float left, float top, float right, float bottom) {
+        this.left = Math.max(left, this.left);
+        this.top = Math.max(top, this.top);
+        this.right = Math.min(right, this.right);
+        this.bottom = Math.min(bottom, this.bottom);
     }
 
     /**
@@ -29,13 +29,13 @@ public final class MutableRect {
     /**
      * Packed offset: the high 32 bits hold x and the low 32 bits hold y, each as float bits.
      */
-    public final void offset(long j) {
-        float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
-        float intBitsToFloat2 = Float.intBitsToFloat((int) (j & 4294967295L));
-        this.left += intBitsToFloat;
-        this.top += intBitsToFloat2;
-        this.right += intBitsToFloat;
-        this.bottom += intBitsToFloat2;
+    public final void offset(long packedOffset) {
+        float dx = Float.intBitsToFloat((int) (packedOffset >> 32));
+        float dy = Float.intBitsToFloat((int) (packedOffset & 4294967295L));
+        this.left += dx;
+        this.top += dy;
+        this.right += dx;
+        this.bottom += dy;
     }
 
     public final String toString() {
