@@ -12,8 +12,8 @@ public final class ResultContinuation extends CoroutineFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.resultState |= Integer.MIN_VALUE;
         return this.owner.fetch(null, this);
     }
@@ -30,8 +30,8 @@ public final class ResultContinuation extends BaseContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this as a resumption, so awaitResult continues from the saved
         // label.
         this.label |= Integer.MIN_VALUE;
