@@ -23,9 +23,9 @@ public final class FloatSetter implements ItemPredicate {
                 floatState.set((int) (((IntSize) obj).packedValue >> 32));
                 return unit;
             case 1: {
-                float fFloatValue = ((Float) obj).floatValue();
+                float delta = ((Float) obj).floatValue();
                 // Adds the value as a delta instead of replacing the current value.
-                floatState.set(floatState.get() + fFloatValue);
+                floatState.set(floatState.get() + delta);
                 return unit;
             }
             case 2:
@@ -37,9 +37,9 @@ public final class FloatSetter implements ItemPredicate {
             case 4: {
                 // Uses the low 32 bits. Zero or unchanged values are ignored, so an empty size
                 // never overwrites the holder.
-                float f2 = (int) (((IntSize) obj).packedValue & 4294967295L);
-                if (f2 > 0.0f && f2 != floatState.get()) {
-                    floatState.set(f2);
+                float height = (int) (((IntSize) obj).packedValue & 4294967295L);
+                if (height > 0.0f && height != floatState.get()) {
+                    floatState.set(height);
                 }
                 return unit;
             }
