@@ -30,8 +30,8 @@ public final class PlaceholderForwardingTimeline2 extends u67 {
     }
 
     @Override
-    public final a7i f(int i, a7i period, boolean z) {
-        this.e.f(i, period, z);
+    public final a7i f(int periodIndex, a7i period, boolean z) {
+        this.e.f(periodIndex, period, z);
         // The uid is only swapped when z is true.
         if (Objects.equals(period.b, this.periodUid) && z) {
             period.b = PLACEHOLDER_UID;
@@ -40,14 +40,14 @@ public final class PlaceholderForwardingTimeline2 extends u67 {
     }
 
     @Override
-    public final Object l(int i) {
-        Object uid = this.e.l(i);
+    public final Object l(int periodIndex) {
+        Object uid = this.e.l(periodIndex);
         return Objects.equals(uid, this.periodUid) ? PLACEHOLDER_UID : uid;
     }
 
     @Override
-    public final c7i m(int i, c7i window, long j) {
-        this.e.m(i, window, j);
+    public final c7i m(int windowIndex, c7i window, long j) {
+        this.e.m(windowIndex, window, j);
         // A window whose id matches windowId gets c7i.q as its id.
         if (Objects.equals(window.a, this.windowId)) {
             window.a = c7i.q;
