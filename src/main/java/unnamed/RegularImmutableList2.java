@@ -29,13 +29,13 @@ public final class RegularImmutableList2 extends uzj {
     }
 
     @Override
-    public final Object get(int i) {
+    public final Object get(int index) {
         // The index is checked against length, not the array size, and a null element throws
         // NullPointerException.
-        otk.l(i, this.length);
-        Object obj = this.elements[i];
-        Objects.requireNonNull(obj);
-        return obj;
+        otk.l(index, this.length);
+        Object element = this.elements[index];
+        Objects.requireNonNull(element);
+        return element;
     }
 
     @Override
