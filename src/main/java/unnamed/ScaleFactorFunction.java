@@ -37,47 +37,47 @@ public final class ScaleFactorFunction implements ItemPredicate {
         int i = this.mode;
         float scale = 1.0f;
         l5c floatState = this.floatState;
-        float f = this.contrast;
-        float f2 = this.secondSpacing;
-        float f3 = this.firstSpacing;
-        float f4 = this.secondWeight;
-        float f5 = this.firstWeight;
-        List list = this.otherSizes;
-        List list2 = this.sizes;
-        Set set = this.validIndices;
+        float contrast = this.contrast;
+        float secondSpacing = this.secondSpacing;
+        float firstSpacing = this.firstSpacing;
+        float secondWeight = this.secondWeight;
+        float firstWeight = this.firstWeight;
+        List otherSizes = this.otherSizes;
+        List sizes = this.sizes;
+        Set validIndices = this.validIndices;
         Integer num = (Integer) obj;
         switch (i) {
             case 0: {
-                int iIntValue = num.intValue();
+                int index = num.intValue();
                 // Indices not in validIndices, out of range of either list, or paired with a
                 // non-positive weight keep scale 1.
-                if (set.contains(num) && iIntValue < list2.size() && iIntValue < list.size() && f5 > 0.0f && f4 > 0.0f) {
-                    SpanInfo first = (SpanInfo) list2.get(iIntValue);
-                    SpanInfo second = (SpanInfo) list.get(iIntValue);
+                if (validIndices.contains(num) && index < sizes.size() && index < otherSizes.size() && firstWeight > 0.0f && secondWeight > 0.0f) {
+                    SpanInfo first = (SpanInfo) sizes.get(index);
+                    SpanInfo second = (SpanInfo) otherSizes.get(index);
                     // Extent is span cells plus the gaps between them: span 3, weight 100 and
                     // spacing 8 give 3*100 + 2*8 = 316.
-                    float firstExtent = ((first.span - 1) * f3) + (first.span * f5);
-                    float secondExtent = ((second.span - 1) * f2) + (second.span * f4);
+                    float firstExtent = ((first.span - 1) * firstSpacing) + (first.span * firstWeight);
+                    float secondExtent = ((second.span - 1) * secondSpacing) + (second.span * secondWeight);
                     // A non-positive divisor leaves scale at 1; otherwise the ratio is clamped to
                     // 0.05..20 before blending.
                     if (secondExtent > 0.0f) {
                         float ratio = MathUtils.clamp(firstExtent / secondExtent, 0.05f, 20.0f);
-                        scale = CollectionsHelper.blend(1.0f, ratio, PhotoGridKt.contrastFactor(floatState.f(), f), ratio);
+                        scale = CollectionsHelper.blend(1.0f, ratio, PhotoGridKt.contrastFactor(floatState.f(), contrast), ratio);
                     }
                 }
                 return Float.valueOf(scale);
             }
             default: {
-                int iIntValue2 = num.intValue();
-                if (set.contains(num) && iIntValue2 < list2.size() && iIntValue2 < list.size() && f5 > 0.0f && f4 > 0.0f) {
-                    SpanInfo first = (SpanInfo) list2.get(iIntValue2);
-                    SpanInfo second = (SpanInfo) list.get(iIntValue2);
-                    float firstExtent = ((first.span - 1) * f3) + (first.span * f5);
-                    float secondExtent = ((second.span - 1) * f2) + (second.span * f4);
+                int index = num.intValue();
+                if (validIndices.contains(num) && index < sizes.size() && index < otherSizes.size() && firstWeight > 0.0f && secondWeight > 0.0f) {
+                    SpanInfo first = (SpanInfo) sizes.get(index);
+                    SpanInfo second = (SpanInfo) otherSizes.get(index);
+                    float firstExtent = ((first.span - 1) * firstSpacing) + (first.span * firstWeight);
+                    float secondExtent = ((second.span - 1) * secondSpacing) + (second.span * secondWeight);
                     // Here the ratio is inverted to second over first, so firstExtent is the
                     // divisor that must be positive.
                     if (firstExtent > 0.0f) {
-                        scale = CollectionsHelper.blend(MathUtils.clamp(secondExtent / firstExtent, 0.05f, 20.0f), 1.0f, PhotoGridKt.contrastFactor(floatState.f(), f), 1.0f);
+                        scale = CollectionsHelper.blend(MathUtils.clamp(secondExtent / firstExtent, 0.05f, 20.0f), 1.0f, PhotoGridKt.contrastFactor(floatState.f(), contrast), 1.0f);
                     }
                 }
                 return Float.valueOf(scale);
