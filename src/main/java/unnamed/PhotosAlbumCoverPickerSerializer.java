@@ -33,20 +33,20 @@ public final class PhotosAlbumCoverPickerSerializer implements GeneratedSerializ
     public final Object decode(Decoder decoder) {
         ParameterDescriptor parameterDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(parameterDescriptor);
-        boolean z = true;
-        int i = 0;
+        boolean reading = true;
+        int seen = 0;
         boolean photosOnly = false;
         String albumId = null;
-        while (z) {
+        while (reading) {
             int index = compositeDecoder.decodeElementIndex(parameterDescriptor);
             // -1 ends the loop. Element indexes may arrive in any order or be missing.
             if (index == -1) {
-                z = false;
+                reading = false;
             } else if (index == 0) {
                 albumId = compositeDecoder.decodeStringElement(parameterDescriptor, 0);
                 // Mask bit 1 means albumId was seen and bit 2 means photosOnly was. For example,
                 // albumId alone gives 1.
-                i |= 1;
+                seen |= 1;
             } else {
                 if (index != 1) {
                     // Any index other than 0 or 1 goes to throwUnknownIndex.
@@ -54,11 +54,11 @@ public final class PhotosAlbumCoverPickerSerializer implements GeneratedSerializ
                     return null;
                 }
                 photosOnly = compositeDecoder.decodeBooleanElement(parameterDescriptor, 1);
-                i |= 2;
+                seen |= 2;
             }
         }
         compositeDecoder.endStructure(parameterDescriptor);
-        return new PhotosAlbumCoverPicker(albumId, photosOnly, i);
+        return new PhotosAlbumCoverPicker(albumId, photosOnly, seen);
     }
 
     @Override
