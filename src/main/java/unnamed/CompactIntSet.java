@@ -20,7 +20,7 @@ public final class CompactIntSet extends AbstractMultisetCollection {
         this.counts = counts;
         // Summed in a long so the running total cannot overflow before the final conversion.
         // Counts of 2,000,000,000 and 1,000,000,000 reach 3,000,000,000 here.
-        long j = 0;
+        long total = 0;
         int i = 0;
         while (true) {
             int max = counts.size;
@@ -28,10 +28,10 @@ public final class CompactIntSet extends AbstractMultisetCollection {
                 break;
             }
             IndexChecks.checkIndex(i, max);
-            j += (long) counts.values[i];
+            total += (long) counts.values[i];
             i++;
         }
-        this.totalSize = NumberCasts.longToInt(j);
+        this.totalSize = NumberCasts.longToInt(total);
     }
 
     @Override
