@@ -19,13 +19,13 @@ public interface IntrinsicMeasurePolicy {
         int size = measurables.size();
         for (int i = 0; i < size; i++) {
             List sublist = (List) measurables.get(i);
-            ArrayList papers = new ArrayList(sublist.size());
+            ArrayList delegates = new ArrayList(sublist.size());
             int subSize = sublist.size();
             for (int j = 0; j < subSize; j++) {
                 MeasurePolicy2 measurable = (MeasurePolicy2) sublist.get(j);
-                papers.add(new IntrinsicDelegateMeasurePolicy(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Height, 0));
+                delegates.add(new IntrinsicDelegateMeasurePolicy(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Height, 0));
             }
-            policyList.add(papers);
+            policyList.add(delegates);
         }
         // The given width becomes the maximum width; every other bound is left at the factory
         // defaults.
@@ -42,13 +42,13 @@ public interface IntrinsicMeasurePolicy {
         int size = measurables.size();
         for (int i = 0; i < size; i++) {
             List sublist = (List) measurables.get(i);
-            ArrayList papers = new ArrayList(sublist.size());
+            ArrayList delegates = new ArrayList(sublist.size());
             int subSize = sublist.size();
             for (int j = 0; j < subSize; j++) {
                 MeasurePolicy2 measurable = (MeasurePolicy2) sublist.get(j);
-                papers.add(new IntrinsicDelegateMeasurePolicy(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Width, 0));
+                delegates.add(new IntrinsicDelegateMeasurePolicy(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Width, 0));
             }
-            policyList.add(papers);
+            policyList.add(delegates);
         }
         // The given height becomes the maximum height. The width of the result is the intrinsic
         // width.
@@ -62,14 +62,14 @@ public interface IntrinsicMeasurePolicy {
         int size = measurables.size();
         for (int i = 0; i < size; i++) {
             List sublist = (List) measurables.get(i);
-            ArrayList papers = new ArrayList(sublist.size());
+            ArrayList delegates = new ArrayList(sublist.size());
             int subSize = sublist.size();
             for (int j = 0; j < subSize; j++) {
                 MeasurePolicy2 measurable = (MeasurePolicy2) sublist.get(j);
                 // Same pass as maxIntrinsicHeight, except the delegates report Min sizes.
-                papers.add(new IntrinsicDelegateMeasurePolicy(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Height, 0));
+                delegates.add(new IntrinsicDelegateMeasurePolicy(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Height, 0));
             }
-            policyList.add(papers);
+            policyList.add(delegates);
         }
         long constraints = ConstraintsFactory.create(0, width, 0, 0, 13);
         MeasureScope scope = new MeasureScopeAdapter(owner, owner.getLayoutDirection());
@@ -81,14 +81,14 @@ public interface IntrinsicMeasurePolicy {
         int size = measurables.size();
         for (int i = 0; i < size; i++) {
             List sublist = (List) measurables.get(i);
-            ArrayList papers = new ArrayList(sublist.size());
+            ArrayList delegates = new ArrayList(sublist.size());
             int subSize = sublist.size();
             for (int j = 0; j < subSize; j++) {
                 MeasurePolicy2 measurable = (MeasurePolicy2) sublist.get(j);
                 // Same pass as maxIntrinsicWidth, except the delegates report Min sizes.
-                papers.add(new IntrinsicDelegateMeasurePolicy(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Width, 0));
+                delegates.add(new IntrinsicDelegateMeasurePolicy(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Width, 0));
             }
-            policyList.add(papers);
+            policyList.add(delegates);
         }
         long constraints = ConstraintsFactory.create(0, 0, 0, height, 7);
         MeasureScope scope = new MeasureScopeAdapter(owner, owner.getLayoutDirection());
