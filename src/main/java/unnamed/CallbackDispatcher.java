@@ -24,7 +24,7 @@ public final class CallbackDispatcher implements Handler.Callback {
     public final boolean handleMessage(Message message) {
         int i = this.kind;
         Object obj = this.target;
-        boolean z = false;
+        boolean handled = false;
         switch (i) {
             case 0:
                 DispatchState dispatchState = (DispatchState) obj;
@@ -69,22 +69,22 @@ public final class CallbackDispatcher implements Handler.Callback {
                 switch (message.what) {
                     case 1:
                         ((FirstAction) volumeInfoBuilder.firstAction).run();
-                        z = true;
+                        handled = true;
                         break;
                     case 2:
                         ((SecondAction) volumeInfoBuilder.secondAction).run();
-                        z = true;
+                        handled = true;
                         break;
                     case 3:
                         ((ThirdAction) volumeInfoBuilder.thirdAction).run();
-                        z = true;
+                        handled = true;
                         break;
                     case 4:
                         ((FourthAction) volumeInfoBuilder.fourthAction).run();
-                        z = true;
+                        handled = true;
                         break;
                 }
-                return z;
+                return handled;
         }
     }
 }
