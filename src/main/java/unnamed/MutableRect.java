@@ -21,9 +21,7 @@ public final class MutableRect {
      * Zero or negative width or height counts as empty, including the initial all-zero rect.
      */
     public final boolean isEmpty() {
-        float f = this.left;
-        float f2 = this.right;
-        return (f >= f2) | (this.top >= this.bottom);
+        return (this.left >= this.right) | (this.top >= this.bottom);
     }
 
     /**
