@@ -35,8 +35,7 @@ public final class SubListView extends AbstractListBase implements RandomAccess 
             return null;
         }
         // E.g. offset 3 and index 2 read source index 5.
-        int j = index + this.offset;
-        return this.source.get(j);
+        return this.source.get(index + this.offset);
     }
 
     @Override
