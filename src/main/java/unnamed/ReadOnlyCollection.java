@@ -56,9 +56,8 @@ public final class ReadOnlyCollection implements Collection, IteratorMarker {
 
     @Override
     public final Iterator iterator() {
-        EmitBuffer emitBuffer = this.storage;
         // Each call wraps storage in a new EmitState.
-        return new EmitState(emitBuffer).iterator();
+        return new EmitState(this.storage).iterator();
     }
 
     @Override
