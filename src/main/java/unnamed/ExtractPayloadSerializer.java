@@ -83,7 +83,7 @@ public final class ExtractPayloadSerializer implements qd7 {
                 reading = 0;
             }
         }
-        // o() is called only after the loop ends. The early return at 683 skips it.
+        // o() is called only after the loop ends. The early return for an unknown index skips it.
         input.o(descriptor);
         // seenMask is passed as the first constructor argument, ahead of the field values.
         return new ExtractPayload(seenMask, archive, destination, conflictPolicy, preservePath);
