@@ -11,9 +11,9 @@ public final class WalAwareStatement extends StatementBase {
     }
 
     @Override
-    public final void bindString(int i, String s) {
-        s.getClass();
-        this.delegate.bindString(i, s);
+    public final void bindString(int index, String value) {
+        value.getClass();
+        this.delegate.bindString(index, value);
     }
 
     @Override
@@ -22,8 +22,8 @@ public final class WalAwareStatement extends StatementBase {
     }
 
     @Override
-    public final String getString(int i) {
-        return this.delegate.getString(i);
+    public final String getString(int index) {
+        return this.delegate.getString(index);
     }
 
     @Override
@@ -32,8 +32,8 @@ public final class WalAwareStatement extends StatementBase {
     }
 
     @Override
-    public final byte[] getBlob(int i) {
-        return this.delegate.getBlob(i);
+    public final byte[] getBlob(int index) {
+        return this.delegate.getBlob(index);
     }
 
     @Override
@@ -42,18 +42,18 @@ public final class WalAwareStatement extends StatementBase {
     }
 
     @Override
-    public final String getColumnName(int i) {
-        return this.delegate.getColumnName(i);
+    public final String getColumnName(int index) {
+        return this.delegate.getColumnName(index);
     }
 
     @Override
-    public final double getDouble(int i) {
-        return this.delegate.getDouble(i);
+    public final double getDouble(int index) {
+        return this.delegate.getDouble(index);
     }
 
     @Override
-    public final long getLong(int i) {
-        return this.delegate.getLong(i);
+    public final long getLong(int index) {
+        return this.delegate.getLong(index);
     }
 
     @Override
@@ -62,29 +62,29 @@ public final class WalAwareStatement extends StatementBase {
     }
 
     @Override
-    public final void bindLong(int i, long l) {
-        this.delegate.bindLong(i, l);
+    public final void bindLong(int index, long value) {
+        this.delegate.bindLong(index, value);
     }
 
     @Override
-    public final boolean isNull(int i) {
-        return this.delegate.isNull(i);
+    public final boolean isNull(int index) {
+        return this.delegate.isNull(index);
     }
 
     @Override
-    public final void bindBlob(int i, byte[] bs) {
-        bs.getClass();
-        this.delegate.bindBlob(i, bs);
+    public final void bindBlob(int index, byte[] value) {
+        value.getClass();
+        this.delegate.bindBlob(index, value);
     }
 
     @Override
-    public final void bindDouble(double d, int i) {
-        this.delegate.bindDouble(d, i);
+    public final void bindDouble(double value, int index) {
+        this.delegate.bindDouble(value, index);
     }
 
     @Override
-    public final void bindNull(int i) {
-        this.delegate.bindNull(i);
+    public final void bindNull(int index) {
+        this.delegate.bindNull(index);
     }
 
     // Switches write-ahead logging according to the first column of the result.
