@@ -128,7 +128,7 @@ public final class ToggleChangeHandler implements t97 {
         String tag = JobSchedulerHelper.tag;
         // On API 34 and above, everything in WorkJobScheduler is also cancelled before the pending
         // jobs are cancelled one by one.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             WorkJobScheduler.of(context).cancelAll();
         }
         JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
