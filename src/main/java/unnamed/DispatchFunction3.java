@@ -76,7 +76,7 @@ public final class DispatchFunction3 implements ItemPredicate {
                         }
                         // The services listener is used only on API 33 and above; below that it is
                         // never registered here.
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             AccessibilityFlags servicesListener = monitor.servicesListener;
                             if (servicesListener != null) {
                                 boolean primaryEnabled = AccessibilityListener.isPrimaryServiceEnabled(manager);
