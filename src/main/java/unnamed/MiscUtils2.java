@@ -18,9 +18,9 @@ public abstract class MiscUtils2 {
     public static final ComposableLambda4 defaultCache;
 
     public static void removeInRange(List list, w8d predicate, int start, int end) {
-        for (int size = list.size() - 1; size > end; size--) {
-            if (predicate.apply(list.get(size))) {
-                list.remove(size);
+        for (int index = list.size() - 1; index > end; index--) {
+            if (predicate.apply(list.get(index))) {
+                list.remove(index);
             }
         }
         for (int index = end - 1; index >= start; index--) {
@@ -58,18 +58,18 @@ public abstract class MiscUtils2 {
             float centerY = height / 2.0F;
             AffineTransform flip = ComposeUtils.scaleMatrix(flipHorizontal ? -1.0F : 1.0F, !flipVertical ? 1.0F : -1.0F, centerX, centerY);
             AffineTransform derived = ComposeUtils.rotationMatrix(quarterTurns * 90.0F, centerX, centerY).times(flip);
-            a3c[] pairArr = new a3c[4];
-            pairArr[0] = new a3c(zero, zero);
-            pairArr[1] = new a3c(Float.valueOf(width), zero);
-            pairArr[2] = new a3c(Float.valueOf(width), Float.valueOf(height));
-            pairArr[3] = new a3c(zero, Float.valueOf(height));
+            a3c[] corners = new a3c[4];
+            corners[0] = new a3c(zero, zero);
+            corners[1] = new a3c(Float.valueOf(width), zero);
+            corners[2] = new a3c(Float.valueOf(width), Float.valueOf(height));
+            corners[3] = new a3c(zero, Float.valueOf(height));
             float minX = Float.MAX_VALUE;
             float minY = Float.MAX_VALUE;
-            for (a3c pair : (List<a3c>) nqj.r(pairArr)) {
-                float floatValue = ((Number) pair.g).floatValue();
-                float floatValue2 = ((Number) pair.w).floatValue();
-                minX = Math.min(minX, (derived.scaleX * floatValue) + (derived.skewX * floatValue2) + derived.translateX);
-                minY = Math.min(minY, (derived.skewY * floatValue) + (derived.scaleY * floatValue2) + derived.translateY);
+            for (a3c pair : (List<a3c>) nqj.r(corners)) {
+                float x = ((Number) pair.g).floatValue();
+                float y = ((Number) pair.w).floatValue();
+                minX = Math.min(minX, (derived.scaleX * x) + (derived.skewX * y) + derived.translateX);
+                minY = Math.min(minY, (derived.skewY * x) + (derived.scaleY * y) + derived.translateY);
             }
             AffineTransform existing = ComposeUtils.translationMatrix(-minX, -minY).times(derived);
             int parity = quarterTurns % 2;
@@ -124,9 +124,9 @@ public abstract class MiscUtils2 {
                 Matrix matrix = new Matrix();
                 matrix.setValues(new float[]{existing2.scaleX, existing2.skewX, existing2.translateX, existing2.skewY, existing2.scaleY, existing2.translateY, 0.0f, 0.0f, 1.0f});
                 matrix.postScale(min, min);
-                Bitmap createBitmap = Bitmap.createBitmap(targetWidth, targetHeight, Bitmap.Config.ARGB_8888);
-                new Canvas(createBitmap).drawBitmap(bitmap, matrix, new Paint(3));
-                return createBitmap;
+                Bitmap result = Bitmap.createBitmap(targetWidth, targetHeight, Bitmap.Config.ARGB_8888);
+                new Canvas(result).drawBitmap(bitmap, matrix, new Paint(3));
+                return result;
             }
         }
         return null;
@@ -136,8 +136,8 @@ public abstract class MiscUtils2 {
         return Arrays.copyOfRange(source, from, to, typeSample.getClass());
     }
 
-    public static Object firstOrDefault(AbstractSet abstractSet, String fallback) {
-        Iterator it = abstractSet.iterator();
+    public static Object firstOrDefault(AbstractSet set, String fallback) {
+        Iterator it = set.iterator();
         if (it.hasNext()) {
             return it.next();
         }
@@ -156,21 +156,21 @@ public abstract class MiscUtils2 {
             return ((SortedSet) iterable).last();
         } else {
             Iterator it = iterable.iterator();
-            Object next = it.next();
+            Object last = it.next();
             while (it.hasNext()) {
-                next = it.next();
+                last = it.next();
             }
-            return next;
+            return last;
         }
     }
 
     public static boolean shouldShowRationale(Activity activity, String permission) {
-        Object invoke;
+        Object result;
         try {
-            invoke = PackageManager.class.getMethod("shouldShowRequestPermissionRationale", new Class[]{String.class}).invoke(activity.getApplication().getPackageManager(), new Object[]{permission});
+            result = PackageManager.class.getMethod("shouldShowRequestPermissionRationale", new Class[]{String.class}).invoke(activity.getApplication().getPackageManager(), new Object[]{permission});
         } catch (NoSuchMethodException | InvocationTargetException | IllegalAccessException e) {
-            invoke = Boolean.valueOf(activity.shouldShowRequestPermissionRationale(permission));
+            result = Boolean.valueOf(activity.shouldShowRequestPermissionRationale(permission));
         }
-        return ((Boolean) invoke).booleanValue();
+        return ((Boolean) result).booleanValue();
     }
 }
