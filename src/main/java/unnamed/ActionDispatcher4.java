@@ -69,7 +69,7 @@ public final class ActionDispatcher4 implements Function1 {
                 final FileSettingInput input = (FileSettingInput) first;
                 final BackendStatus status = (BackendStatus) second;
                 final AccountInfo account = (AccountInfo) third;
-                final Accumulator accumulator2 = (Accumulator) fourth;
+                final Accumulator accumulator = (Accumulator) fourth;
                 final BackendScope backendScope = (BackendScope) obj;
                 AuthSession authSession = null;
 
@@ -90,15 +90,15 @@ public final class ActionDispatcher4 implements Function1 {
                 }
                 // The ssl input also overrides the scope's ssl setting for cloud targets.
                 final boolean useSsl = (ssl != null) ? ssl.booleanValue() : backendScope.ssl;
-                final AuthSession f = backendScope.session;
+                final AuthSession session = backendScope.session;
                 // The session is copied only if one exists. Host and account overrides apply only
                 // to that copy.
-                if (f != null) {
-                    authSession = AuthSession.copy$default(f, null, null, null, null, null, null, null, false, null, null, null, null, null,
-                            null, host == null ? f.host : host, input.account == null ? f.account : account, null, null, 1900543);
+                if (session != null) {
+                    authSession = AuthSession.copy$default(session, null, null, null, null, null, null, null, false, null, null, null, null, null,
+                            null, host == null ? session.host : host, input.account == null ? session.account : account, null, null, 1900543);
                 }
                 // The new scope is stored in the accumulator and also returned.
-                return accumulator2.value = BackendScope.copy$default(backendScope, backend, null, false, null, authSession, title, null, null, null, useSsl, this.selected, status, null,
+                return accumulator.value = BackendScope.copy$default(backendScope, backend, null, false, null, authSession, title, null, null, null, useSsl, this.selected, status, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -110,13 +110,13 @@ public final class ActionDispatcher4 implements Function1 {
                 final MutableState2 item = (MutableState2) second;
                 final TransitionLambda transitionLambda = (TransitionLambda) third;
                 final ActionLambda action = (ActionLambda) fourth;
-                final LazyListScope lazyListScope2 = (LazyListScope) obj;
-                final ComposeContentLambda7 o4 = new ComposeContentLambda7(11, qidState, item);
+                final LazyListScope lazyListScope = (LazyListScope) obj;
+                final ComposeContentLambda7 qidCard = new ComposeContentLambda7(11, qidState, item);
                 // Item keys "qid_card" and "tickets_card" must stay unique within the list.
-                LazyListScope.item(lazyListScope2, "qid_card", new ComposableLambda4(o4, true, -1023037192), 2);
+                LazyListScope.item(lazyListScope, "qid_card", new ComposableLambda4(qidCard, true, -1023037192), 2);
                 final boolean a2 = selected;
                 final TicketsCardLambda tickets = new TicketsCardLambda(a2, transitionLambda, qidState, action, 0);
-                LazyListScope.item(lazyListScope2, "tickets_card", new ComposableLambda4(tickets, true, -1452989265), 2);
+                LazyListScope.item(lazyListScope, "tickets_card", new ComposableLambda4(tickets, true, -1452989265), 2);
                 return unit;
             }
             case 3: {
