@@ -114,8 +114,7 @@ public final class ActionDispatcher4 implements Function1 {
                 final ComposeContentLambda7 qidCard = new ComposeContentLambda7(11, qidState, item);
                 // Item keys "qid_card" and "tickets_card" must stay unique within the list.
                 LazyListScope.item(lazyListScope, "qid_card", new ComposableLambda4(qidCard, true, -1023037192), 2);
-                final boolean a2 = selected;
-                final TicketsCardLambda tickets = new TicketsCardLambda(a2, transitionLambda, qidState, action, 0);
+                final TicketsCardLambda tickets = new TicketsCardLambda(selected, transitionLambda, qidState, action, 0);
                 LazyListScope.item(lazyListScope, "tickets_card", new ComposableLambda4(tickets, true, -1452989265), 2);
                 return unit;
             }
