@@ -188,31 +188,31 @@ public final class DispatchLambda4 implements Function1 {
                     // their order in the table does not matter.
                     SqlStatement statement = database.prepare("SELECT * FROM qsync_pair ORDER BY create_time ASC");
                     try {
-                        int indexForName = ColumnIndex.index(statement, "id");
-                        int indexForName2 = ColumnIndex.index(statement, "backend_id");
-                        int indexForName3 = ColumnIndex.index(statement, "local_root_uri");
-                        int indexForName4 = ColumnIndex.index(statement, "remote_root_path");
-                        int indexForName5 = ColumnIndex.index(statement, "display_name");
-                        int indexForName6 = ColumnIndex.index(statement, "sync_method");
-                        int indexForName7 = ColumnIndex.index(statement, "enabled");
-                        int indexForName8 = ColumnIndex.index(statement, "user_paused");
-                        int indexForName9 = ColumnIndex.index(statement, "sync_state");
-                        int indexForName10 = ColumnIndex.index(statement, "max_log_cursor");
-                        int indexForName11 = ColumnIndex.index(statement, "last_sync_time");
-                        int indexForName12 = ColumnIndex.index(statement, "create_time");
-                        int indexForName13 = ColumnIndex.index(statement, "update_time");
-                        int indexForName14 = ColumnIndex.index(statement, "conflict_policy");
-                        int indexForName15 = ColumnIndex.index(statement, "conflict_replace_winner");
-                        int indexForName16 = ColumnIndex.index(statement, "selective_sync_json");
-                        int indexForName17 = ColumnIndex.index(statement, "file_size_limit_bytes");
-                        int indexForName18 = ColumnIndex.index(statement, "filter_rules_json");
-                        int indexForName19 = ColumnIndex.index(statement, "use_cellular");
-                        int indexForName20 = ColumnIndex.index(statement, "charging_only");
-                        int indexForName21 = ColumnIndex.index(statement, "background_transfer");
-                        int indexForName22 = ColumnIndex.index(statement, "auto_sync_interval_minutes");
-                        int indexForName23 = ColumnIndex.index(statement, "overrides_transfer");
-                        int indexForName24 = ColumnIndex.index(statement, "storage_block");
-                        int indexForName25 = ColumnIndex.index(statement, "mass_delete_approved");
+                        int idIndex = ColumnIndex.index(statement, "id");
+                        int backendIdIndex = ColumnIndex.index(statement, "backend_id");
+                        int localRootUriIndex = ColumnIndex.index(statement, "local_root_uri");
+                        int remoteRootPathIndex = ColumnIndex.index(statement, "remote_root_path");
+                        int displayNameIndex = ColumnIndex.index(statement, "display_name");
+                        int syncMethodIndex = ColumnIndex.index(statement, "sync_method");
+                        int enabledIndex = ColumnIndex.index(statement, "enabled");
+                        int userPausedIndex = ColumnIndex.index(statement, "user_paused");
+                        int syncStateIndex = ColumnIndex.index(statement, "sync_state");
+                        int maxLogCursorIndex = ColumnIndex.index(statement, "max_log_cursor");
+                        int lastSyncTimeIndex = ColumnIndex.index(statement, "last_sync_time");
+                        int createTimeIndex = ColumnIndex.index(statement, "create_time");
+                        int updateTimeIndex = ColumnIndex.index(statement, "update_time");
+                        int conflictPolicyIndex = ColumnIndex.index(statement, "conflict_policy");
+                        int conflictReplaceWinnerIndex = ColumnIndex.index(statement, "conflict_replace_winner");
+                        int selectiveSyncJsonIndex = ColumnIndex.index(statement, "selective_sync_json");
+                        int fileSizeLimitBytesIndex = ColumnIndex.index(statement, "file_size_limit_bytes");
+                        int filterRulesJsonIndex = ColumnIndex.index(statement, "filter_rules_json");
+                        int useCellularIndex = ColumnIndex.index(statement, "use_cellular");
+                        int chargingOnlyIndex = ColumnIndex.index(statement, "charging_only");
+                        int backgroundTransferIndex = ColumnIndex.index(statement, "background_transfer");
+                        int autoSyncIntervalMinutesIndex = ColumnIndex.index(statement, "auto_sync_interval_minutes");
+                        int overridesTransferIndex = ColumnIndex.index(statement, "overrides_transfer");
+                        int storageBlockIndex = ColumnIndex.index(statement, "storage_block");
+                        int massDeleteApprovedIndex = ColumnIndex.index(statement, "mass_delete_approved");
                         ArrayList arrayList = new ArrayList();
                         while (statement.moveToNext()) {
                             // Integer flag columns become booleans through a non-zero test.
@@ -220,7 +220,7 @@ public final class DispatchLambda4 implements Function1 {
                             // rather than 0. An unknown stored name makes SyncMethod.valueOf or
                             // SyncState.valueOf throw, which fails the whole list.
                             // auto_sync_interval_minutes is narrowed to int.
-                            arrayList.add(new LocalFileEntry(statement.getLong(indexForName), statement.getText(indexForName2), statement.getText(indexForName3), statement.getText(indexForName4), statement.getText(indexForName5), SyncMethod.valueOf(statement.getText(indexForName6)), ((int) statement.getLong(indexForName7)) != 0, ((int) statement.getLong(indexForName8)) != 0, SyncState.valueOf(statement.getText(indexForName9)), statement.isNull(indexForName10) ? null : Long.valueOf(statement.getLong(indexForName10)), statement.isNull(indexForName11) ? null : Long.valueOf(statement.getLong(indexForName11)), statement.getLong(indexForName12), statement.getLong(indexForName13), QsyncConverters.toConflictPolicy(statement.getText(indexForName14)), QsyncConverters.toConflictReplaceWinner(statement.getText(indexForName15)), statement.isNull(indexForName16) ? null : statement.getText(indexForName16), statement.isNull(indexForName17) ? null : Long.valueOf(statement.getLong(indexForName17)), statement.isNull(indexForName18) ? null : statement.getText(indexForName18), ((int) statement.getLong(indexForName19)) != 0, ((int) statement.getLong(indexForName20)) != 0, ((int) statement.getLong(indexForName21)) != 0, (int) statement.getLong(indexForName22), ((int) statement.getLong(indexForName23)) != 0, QsyncConverters.toStorageBlock(statement.isNull(indexForName24) ? null : statement.getText(indexForName24)), ((int) statement.getLong(indexForName25)) != 0));
+                            arrayList.add(new LocalFileEntry(statement.getLong(idIndex), statement.getText(backendIdIndex), statement.getText(localRootUriIndex), statement.getText(remoteRootPathIndex), statement.getText(displayNameIndex), SyncMethod.valueOf(statement.getText(syncMethodIndex)), ((int) statement.getLong(enabledIndex)) != 0, ((int) statement.getLong(userPausedIndex)) != 0, SyncState.valueOf(statement.getText(syncStateIndex)), statement.isNull(maxLogCursorIndex) ? null : Long.valueOf(statement.getLong(maxLogCursorIndex)), statement.isNull(lastSyncTimeIndex) ? null : Long.valueOf(statement.getLong(lastSyncTimeIndex)), statement.getLong(createTimeIndex), statement.getLong(updateTimeIndex), QsyncConverters.toConflictPolicy(statement.getText(conflictPolicyIndex)), QsyncConverters.toConflictReplaceWinner(statement.getText(conflictReplaceWinnerIndex)), statement.isNull(selectiveSyncJsonIndex) ? null : statement.getText(selectiveSyncJsonIndex), statement.isNull(fileSizeLimitBytesIndex) ? null : Long.valueOf(statement.getLong(fileSizeLimitBytesIndex)), statement.isNull(filterRulesJsonIndex) ? null : statement.getText(filterRulesJsonIndex), ((int) statement.getLong(useCellularIndex)) != 0, ((int) statement.getLong(chargingOnlyIndex)) != 0, ((int) statement.getLong(backgroundTransferIndex)) != 0, (int) statement.getLong(autoSyncIntervalMinutesIndex), ((int) statement.getLong(overridesTransferIndex)) != 0, QsyncConverters.toStorageBlock(statement.isNull(storageBlockIndex) ? null : statement.getText(storageBlockIndex)), ((int) statement.getLong(massDeleteApprovedIndex)) != 0));
                         }
                         return arrayList;
                     } finally {
