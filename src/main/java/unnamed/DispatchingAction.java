@@ -197,8 +197,8 @@ public final class DispatchingAction implements t97 {
                 if (!entry.disabled) {
                     final i9h map = (i9h) argument;
                     final String id = entry.id;
-                    final Boolean value2 = (Boolean) map.get(id);
-                    map.put(id, !(value2 != null ? value2.booleanValue() : fallback));
+                    final Boolean current = (Boolean) map.get(id);
+                    map.put(id, !(current != null ? current.booleanValue() : fallback));
                 }
                 return unit;
             }
@@ -211,23 +211,23 @@ public final class DispatchingAction implements t97 {
             }
             case 9: {
                 final ur4 container = (ur4) target;
-                final String s3 = (String) argument;
+                final String name = (String) argument;
                 final gr8 memberScope = container.C;
                 final String signature = container.X;
                 memberScope.getClass();
-                s3.getClass();
+                name.getClass();
                 signature.getClass();
                 Collection candidates;
                 ArrayList matches;
                 // Constructors are looked up under the name "<init>" and matched by computed
                 // signature. Every other name is matched among the members found under that name.
-                if (s3.equals("<init>")) {
+                if (name.equals("<init>")) {
                     candidates = (Collection) zc3.I0((Iterable) memberScope.A());
                     final Iterable iterable = (Iterable) candidates;
                     matches = new ArrayList<>();
                     for (final Object next : iterable) {
                         final cw3 constructor = (cw3) next;
-                        String s6;
+                        String candidateSignature;
                         if (constructor.u()) {
                             final eq2 owner = constructor.l();
                             owner.getClass();
@@ -235,32 +235,32 @@ public final class DispatchingAction implements t97 {
                             // and end in ")V". Otherwise cl9.B gets the signature and the case
                             // returns null.
                             if (vc8.c(owner)) {
-                                final String s7 = ymf.c(constructor).l();
-                                if (!ckh.n0(s7, "constructor-impl", false) || !ckh.f0(s7, ")V", false)) {
-                                    cl9.B("Invalid signature of ", constructor, ": ", s7);
+                                final String rawSignature = ymf.c(constructor).l();
+                                if (!ckh.n0(rawSignature, "constructor-impl", false) || !ckh.f0(rawSignature, ")V", false)) {
+                                    cl9.B("Invalid signature of ", constructor, ": ", rawSignature);
                                     return result;
                                 }
                                 // The trailing "V" is dropped and k(owner) appended, so "(I)V"
                                 // becomes "(I)" followed by the owner's result.
-                                final String prefix = vjh.R0(s7, "V");
+                                final String prefix = vjh.R0(rawSignature, "V");
                                 final eq2 owner2 = constructor.l();
                                 owner2.getClass();
-                                s6 = prefix.concat(cnk.k(owner2));
+                                candidateSignature = prefix.concat(cnk.k(owner2));
                             }
                             else {
-                                s6 = ymf.c(constructor).l();
+                                candidateSignature = ymf.c(constructor).l();
                             }
                         }
                         else {
-                            s6 = ymf.c(constructor).l();
+                            candidateSignature = ymf.c(constructor).l();
                         }
-                        if (ai8.n(s6, signature)) {
+                        if (ai8.n(candidateSignature, signature)) {
                             matches.add(next);
                         }
                     }
                 }
                 else {
-                    candidates = memberScope.B(zta.e(s3));
+                    candidates = memberScope.B(zta.e(name));
                     final Iterable iterable = (Iterable) candidates;
                     matches = new ArrayList<>();
                     for (final Object next2 : iterable) {
@@ -273,7 +273,7 @@ public final class DispatchingAction implements t97 {
                 // saying "no members found".
                 if (matches.size() != 1) {
                     final String members = zc3.d0((Iterable) candidates, "\n", null, null, yc6.u0, 30);
-                    final String message = c22.y("Function '", s3, "' (JVM signature: ", signature, ") not resolved in ").append(memberScope)
+                    final String message = c22.y("Function '", name, "' (JVM signature: ", signature, ") not resolved in ").append(memberScope)
                             .append(':').append(members.length() == 0 ? " no members found" : "\n".concat(members)).toString();
                     throw new d24(message, 0);
                 }
@@ -289,12 +289,12 @@ public final class DispatchingAction implements t97 {
                     final int capacity = ad3.F(iterable2, 10);
                     final ArrayList projections = new ArrayList<>(capacity);
                     items = projections;
-                    int n2 = 0;
+                    int index = 0;
                     for (final Object next3 : iterable2) {
-                        final int n3 = n2 + 1;
+                        final int nextIndex = index + 1;
                         // The index only goes negative after int overflow, which nqj.A handles
                         // before throwing.
-                        if (n2 < 0) {
+                        if (index < 0) {
                             nqj.A();
                             throw null;
                         }
@@ -307,7 +307,7 @@ public final class DispatchingAction implements t97 {
                         }
                         else {
                             final ys4 getter = new ys4(typeImpl, 1);
-                            projectionMapper = new a04(getter, n2, 0);
+                            projectionMapper = new a04(getter, index, 0);
                         }
                         gs8 projection;
                         // Star projections map straight to gs8.c with no type.
@@ -343,7 +343,7 @@ public final class DispatchingAction implements t97 {
                             }
                         }
                         projections.add(projection);
-                        n2 = n3;
+                        index = nextIndex;
                     }
                 }
                 return items;
@@ -384,9 +384,9 @@ public final class DispatchingAction implements t97 {
                 // Same compare-and-set retry as the selection toggle. Membership of id picks xs7.E
                 // or xs7.I, so repeated calls alternate.
                 do {
-                    final Object value3;
-                    expected = value3 = state.getValue();
-                    dateHeaderState = (DateHeaderState) value3;
+                    final Object value;
+                    expected = value = state.getValue();
+                    dateHeaderState = (DateHeaderState) value;
                     contains = dateHeaderState.expandedIds.contains(id);
                     expandedIds = dateHeaderState.expandedIds;
                 } while (!state.l(expected, DateHeaderState.copy(dateHeaderState, contains ? xs7.E(id, expandedIds) : xs7.I(id, expandedIds))));
@@ -411,11 +411,11 @@ public final class DispatchingAction implements t97 {
                 return unit;
             }
             case 18: {
-                final b7h list9 = new b7h();
+                final b7h results = new b7h();
                 for (final ab7 function : (Collection<ab7>) ((cb7) argument).m()) {
-                    list9.add(function.g((uni) target));
+                    results.add(function.g((uni) target));
                 }
-                return list9;
+                return results;
             }
             case 19: {
                 ((v97) target).invoke(((HelpdeskFormAttachment) argument).data);
@@ -518,17 +518,17 @@ public final class DispatchingAction implements t97 {
             }
             default: {
                 final hfb capturedType = (hfb) target;
-                final ox8 typeSubstitution2 = (ox8) argument;
-                final List list10 = (List) capturedType.z.getValue();
+                final ox8 typeSubstitution = (ox8) argument;
+                final List supertypes = (List) capturedType.z.getValue();
                 // A null supertype list is treated as the shared default list, so the result may
                 // be empty but never null.
-                final Iterable iterable3 = (Iterable) (list10 != null ? list10 : items);
+                final Iterable iterable3 = (Iterable) (supertypes != null ? supertypes : items);
                 final int capacity = ad3.F(iterable3, 10);
-                final ArrayList list11 = new ArrayList<>(capacity);
+                final ArrayList substituted = new ArrayList<>(capacity);
                 for (final yti supertype : (Iterable<yti>) iterable3) {
-                    list11.add(supertype.o0(typeSubstitution2));
+                    substituted.add(supertype.o0(typeSubstitution));
                 }
-                return list11;
+                return substituted;
             }
         }
     }
