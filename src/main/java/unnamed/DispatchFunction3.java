@@ -40,7 +40,7 @@ public final class DispatchFunction3 implements ItemPredicate {
         try {
             int id = this.id;
             // Full opacity; case 6 keeps this value when the visible height is not positive.
-            float f = 1.0f;
+            float fullAlpha = 1.0f;
             int index = 0;
             Unit unit = Unit.INSTANCE;
             Object arg2 = this.arg2;
@@ -122,8 +122,8 @@ public final class DispatchFunction3 implements ItemPredicate {
                 case 3: {
                     ItemSource items2 = (ItemSource) arg1;
                     ItemPredicate predicate2 = (ItemPredicate) arg2;
-                    LazyListScope LazyColumn2 = (LazyListScope) obj;
-                    LazyColumn2.getClass();
+                    LazyListScope lazyColumn = (LazyListScope) obj;
+                    lazyColumn.getClass();
                     // Rows come from AppListKt.entries, not from items2; items2 and predicate2 are
                     // only passed on to each row's content.
                     List items = AppListKt.entries;
@@ -131,7 +131,7 @@ public final class DispatchFunction3 implements ItemPredicate {
                     ListLambda listLambda = new ListLambda(items, 5);
                     ItemContentLambda itemContent = new ItemContentLambda(items, items2, predicate2, 1);
                     ComposableLambda4 object = new ComposableLambda4(itemContent, true, 802480018);
-                    LazyColumn2.items(size, null, listLambda, object);
+                    lazyColumn.items(size, null, listLambda, object);
                     return unit;
                 }
                 case 4: {
@@ -165,32 +165,32 @@ public final class DispatchFunction3 implements ItemPredicate {
                     l5c visibleHeightPx = (l5c) arg2;
                     AnimatedProperty fab = (AnimatedProperty) obj;
                     fab.getClass();
-                    float floatValue = ((Number) animation.current()).floatValue();
-                    fab.setOffset(floatValue);
-                    float floatValue2 = ((Number) animation.current()).floatValue();
+                    float offset = ((Number) animation.current()).floatValue();
+                    fab.setOffset(offset);
+                    float currentOffset = ((Number) animation.current()).floatValue();
                     float visibleHeight = visibleHeightPx.f();
-                    float alpha = f;
+                    float alpha = fullAlpha;
                     // A height of zero or less keeps alpha at 1.0 and avoids dividing by that
                     // height.
                     if (!(visibleHeight <= 0.0f)) {
                         // Alpha falls from 1.0 to 0.35 as the offset reaches the visible height.
                         // An offset of -50 over a height of 100 gives 1 - 0.5 * 0.65 = 0.675.
-                        alpha = 1.0f - MathUtils.coerceIn(Math.abs(floatValue2) / visibleHeight, 0.0f, 1.0f) * 0.65f;
+                        alpha = 1.0f - MathUtils.coerceIn(Math.abs(currentOffset) / visibleHeight, 0.0f, 1.0f) * 0.65f;
                     }
                     fab.setOpacity(alpha);
                     return unit;
                 }
                 case 7: {
-                    Task v2 = (Task) arg1;
+                    Task task = (Task) arg1;
                     SuspendableTaskHolder holder = (SuspendableTaskHolder) arg2;
                     TaskHandle handle = (TaskHandle) obj;
-                    Handle handle2 = v2.activeHandle;
-                    if (handle2 != null) {
-                        handle2.dispose();
+                    Handle activeHandle = task.activeHandle;
+                    if (activeHandle != null) {
+                        activeHandle.dispose();
                     }
                     // Both fields are cleared after use, so a second call finds them null and does
                     // nothing.
-                    v2.activeHandle = null;
+                    task.activeHandle = null;
                     ol8 continuation = holder.taskGroup;
                     if (continuation != null) {
                         continuation.Y(unit);
@@ -262,27 +262,27 @@ public final class DispatchFunction3 implements ItemPredicate {
                 }
                 case 10: {
                     NasSystemInfo2 nas = (NasSystemInfo2) arg1;
-                    BackendScope r2 = (BackendScope) arg2;
-                    BackendScope receiver2 = (BackendScope) obj;
-                    receiver2.getClass();
+                    BackendScope captured = (BackendScope) arg2;
+                    BackendScope receiver = (BackendScope) obj;
+                    receiver.getClass();
                     // This is a reference comparison: a scope holding a different httpClient is
                     // dropped and null is returned, so the update is not applied.
-                    if (receiver2.httpClient != r2.httpClient) {
-                        receiver2 = null;
+                    if (receiver.httpClient != captured.httpClient) {
+                        receiver = null;
                     }
-                    if (receiver2 != null) {
+                    if (receiver != null) {
                         AppAuthInfo info = nas.authInfo;
-                        DeferredOpen info2 = new DeferredOpen();
+                        DeferredOpen deferredInfo = new DeferredOpen();
                         // Completed with nas before being placed in the copy.
-                        info2.complete(nas);
-                        receiver2 = BackendScope.copy(receiver2, null, null, false, null, null, null, null, null, null, false, false, null,
+                        deferredInfo.complete(nas);
+                        receiver = BackendScope.copy(receiver, null, null, false, null, null, null, null, null, null, false, false, null,
                                 null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                 info, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                                null, null, null, null, null, info2, null, null, -1, -513, 7167);
+                                null, null, null, null, null, deferredInfo, null, null, -1, -513, 7167);
                     }
-                    return receiver2;
+                    return receiver;
                 }
                 case 11: {
                     EntryDao controller = (EntryDao) arg1;
@@ -293,48 +293,48 @@ public final class DispatchFunction3 implements ItemPredicate {
                     return unit;
                 }
                 case 12: {
-                    ItemPredicate p2 = (ItemPredicate) arg1;
+                    ItemPredicate callback = (ItemPredicate) arg1;
                     TaskInfo taskInfo = (TaskInfo) arg2;
                     ((TaskUpdate) obj).getClass();
-                    // obj is only cast and null-checked; p2 receives the captured taskInfo.
-                    p2.invoke(taskInfo);
+                    // obj is only cast and null-checked; callback receives the captured taskInfo.
+                    callback.invoke(taskInfo);
                     return unit;
                 }
                 case 13: {
-                    CameraRollSyncViewModel viewModel2 = (CameraRollSyncViewModel) arg1;
+                    CameraRollSyncViewModel viewModel = (CameraRollSyncViewModel) arg1;
                     TaskUpdate update = (TaskUpdate) arg2;
                     AbstractTimelineItem item = (AbstractTimelineItem) obj;
                     item.getClass();
                     // Launch items start work in the view model's scope, and update items are
                     // handled directly. Any other item type is ignored.
                     if (item instanceof LaunchTimelineItem) {
-                        CoroutineLauncher.launch(ViewModelScope.of(viewModel2), null, null, new SyncItemHandler(update, viewModel2, null, 1), 3);
+                        CoroutineLauncher.launch(ViewModelScope.of(viewModel), null, null, new SyncItemHandler(update, viewModel, null, 1), 3);
                     } else if (item instanceof UpdateTimelineItem) {
-                        viewModel2.onTaskUpdate(update);
+                        viewModel.onTaskUpdate(update);
                     }
                     return unit;
                 }
                 case 14: {
                     ListingDao listingDao = (ListingDao) arg1;
                     ListingRow listingRow = (ListingRow) arg2;
-                    DatabaseConnection db2 = (DatabaseConnection) obj;
-                    db2.getClass();
-                    listingDao.adapter.insert(db2, listingRow);
+                    DatabaseConnection db = (DatabaseConnection) obj;
+                    db.getClass();
+                    listingDao.adapter.insert(db, listingRow);
                     return unit;
                 }
                 case 15: {
-                    ItemPredicate p = (ItemPredicate) arg1;
+                    ItemPredicate callback = (ItemPredicate) arg1;
                     FolderSyncCardUi ui = (FolderSyncCardUi) arg2;
                     pph val = (pph) obj;
                     val.getClass();
                     // Only an EndToStart value runs the callback; false is returned in every case.
                     if (val == pph.EndToStart) {
-                        p.invoke(ui);
+                        callback.invoke(ui);
                     }
                     return false;
                 }
                 case 16: {
-                    StartupTracker timing2 = (StartupTracker) arg1;
+                    StartupTracker timing = (StartupTracker) arg1;
                     PipelineConfig config = (PipelineConfig) arg2;
                     TaskRunner2 result = (TaskRunner2) obj;
                     result.getClass();
@@ -342,9 +342,9 @@ public final class DispatchFunction3 implements ItemPredicate {
                     Request responsePipeline = result.responsePipeline;
                     // Only later runs reset the start time here. On the first run, startTimeMillis
                     // keeps its existing value for case 17 to measure from.
-                    if (!timing2.firstRun) {
+                    if (!timing.firstRun) {
                         int[] daysNormal = DateTimeUtils.DAYS_NORMAL;
-                        timing2.startTimeMillis = System.currentTimeMillis();
+                        timing.startTimeMillis = System.currentTimeMillis();
                     }
                     // The configured interceptors are merged in before this code adds its own.
                     requestPipeline.merge(config.requestPipeline);
@@ -362,12 +362,12 @@ public final class DispatchFunction3 implements ItemPredicate {
                     Phase renderPhase = PipelinePhases.RENDER;
                     ContentTransformer renderTransformer = new ContentTransformer(3, 2, null);
                     responsePipeline.intercept(renderPhase, renderTransformer);
-                    HostCheckAction hh = new HostCheckAction(3, 0, null);
-                    result.intercept(ScopeBase.SETUP, hh);
-                    HostCheckAction hh2 = new HostCheckAction(3, 1, null);
-                    result.intercept(ScopeBase.STATE, hh2);
-                    HostCheckAction hh3 = new HostCheckAction(3, 2, null);
-                    result.intercept(ScopeBase.MONITORING, hh3);
+                    HostCheckAction setupCheck = new HostCheckAction(3, 0, null);
+                    result.intercept(ScopeBase.SETUP, setupCheck);
+                    HostCheckAction stateCheck = new HostCheckAction(3, 1, null);
+                    result.intercept(ScopeBase.STATE, stateCheck);
+                    HostCheckAction monitoringCheck = new HostCheckAction(3, 2, null);
+                    result.intercept(ScopeBase.MONITORING, monitoringCheck);
                     Phase postRenderPhase = new Phase("BodyTransformationCheckPostRender");
                     responsePipeline.insertPhaseAfter(renderPhase, postRenderPhase);
                     ContentTransformer postRenderTransformer = new ContentTransformer(3, 0, null);
@@ -375,21 +375,21 @@ public final class DispatchFunction3 implements ItemPredicate {
                     return unit;
                 }
                 case 17: {
-                    StartupTracker timing3 = (StartupTracker) arg1;
+                    StartupTracker timing = (StartupTracker) arg1;
                     SearchConfig omniResult = (SearchConfig) arg2;
                     TaskRunner2 alphaResult = (TaskRunner2) obj;
                     alphaResult.getClass();
                     int[] daysNormal = DateTimeUtils.DAYS_NORMAL;
                     // Elapsed milliseconds are divided by 1000.0 to keep fractions, so a 2350 ms
                     // gap logs 2.35 seconds.
-                    double timeSeconds = (System.currentTimeMillis() - timing3.startTimeMillis) / 1000.0;
-                    boolean firstRun = timing3.firstRun;
+                    double timeSeconds = (System.currentTimeMillis() - timing.startTimeMillis) / 1000.0;
+                    boolean firstRun = timing.firstRun;
                     NamedLogger logger = (NamedLogger) omniResult.logger;
                     if (firstRun) {
                         logger.info("Application started in " + timeSeconds + " seconds.");
                         // Cleared after the first message, so every later call logs an
                         // auto-reload.
-                        timing3.firstRun = false;
+                        timing.firstRun = false;
                     } else {
                         logger.info("Application auto-reloaded in " + timeSeconds + " seconds.");
                     }
@@ -397,12 +397,12 @@ public final class DispatchFunction3 implements ItemPredicate {
                 }
                 case 18: {
                     MediaBatch batch = (MediaBatch) arg1;
-                    ItemPredicate p3 = (ItemPredicate) arg2;
+                    ItemPredicate callback = (ItemPredicate) arg2;
                     MediaBatch exportedAlbum = (MediaBatch) obj;
                     // The callback fires only when the received batch differs from the captured
                     // one.
                     if (!Objects2.areEqual(batch, exportedAlbum)) {
-                        p3.invoke(exportedAlbum);
+                        callback.invoke(exportedAlbum);
                     }
                     return unit;
                 }
@@ -425,7 +425,7 @@ public final class DispatchFunction3 implements ItemPredicate {
                 case 21: {
                     ErrorHolder errorHolder = (ErrorHolder) arg1;
                     PendingCall pendingCall = (PendingCall) arg2;
-                    Throwable throwable2 = (Throwable) obj;
+                    Throwable throwable = (Throwable) obj;
                     ((ListenerSet) errorHolder.listeners).remove(pendingCall);
                     return unit;
                 }
@@ -442,124 +442,124 @@ public final class DispatchFunction3 implements ItemPredicate {
                     return unit;
                 }
                 case 23: {
-                    ContinuationResult child12 = (ContinuationResult) arg1;
+                    ContinuationResult child1 = (ContinuationResult) arg1;
                     ContinuationResult child2 = (ContinuationResult) arg2;
-                    Throwable throwable4 = (Throwable) obj;
-                    // The same failure goes to both children, child12 first.
-                    if (throwable4 != null) {
-                        child12.fail(throwable4);
-                        child2.fail(throwable4);
+                    Throwable throwable = (Throwable) obj;
+                    // The same failure goes to both children, child1 first.
+                    if (throwable != null) {
+                        child1.fail(throwable);
+                        child2.fail(throwable);
                     }
                     return unit;
                 }
                 case 24: {
-                    IntHolder holder3 = (IntHolder) arg1;
-                    ReadableByteChannel source2 = (ReadableByteChannel) arg2;
-                    ByteBuffer buffer3 = (ByteBuffer) obj;
-                    buffer3.getClass();
+                    IntHolder holder = (IntHolder) arg1;
+                    ReadableByteChannel source = (ReadableByteChannel) arg2;
+                    ByteBuffer buffer = (ByteBuffer) obj;
+                    buffer.getClass();
                     // Stores the count returned by read, which is -1 at end of stream and may be 0
                     // when a channel has nothing available.
-                    holder3.value = source2.read(buffer3);
+                    holder.value = source.read(buffer);
                     return unit;
                 }
                 case 25: {
-                    IntHolder holder2 = (IntHolder) arg1;
-                    WritableByteChannel destination2 = (WritableByteChannel) arg2;
+                    IntHolder holder = (IntHolder) arg1;
+                    WritableByteChannel destination = (WritableByteChannel) arg2;
                     ByteBuffer source = (ByteBuffer) obj;
                     // The inner loop stops on a zero-byte write, but the outer loop calls write
                     // again while bytes remain, so this returns only once source is drained.
-                    // holder2 keeps the last write count; an empty buffer writes nothing and
+                    // holder keeps the last write count; an empty buffer writes nothing and
                     // leaves it unchanged.
                     while (source.hasRemaining()) {
                         do {
-                            int num = destination2.write(source);
-                            holder2.value = num;
-                        } while (source.hasRemaining() && holder2.value > 0);
+                            int num = destination.write(source);
+                            holder.value = num;
+                        } while (source.hasRemaining() && holder.value > 0);
                     }
                     return unit;
                 }
                 case 26: {
                     String backendId = (String) arg1;
-                    CameraRollTaskDaoImpl dao3 = (CameraRollTaskDaoImpl) arg2;
-                    DatabaseConnection connection1 = (DatabaseConnection) obj;
-                    connection1.getClass();
+                    CameraRollTaskDaoImpl dao = (CameraRollTaskDaoImpl) arg2;
+                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    connection.getClass();
                     // Non-ORIGINAL rows are skipped while an ORIGINAL for the same backend and
                     // local_path is WAITING, UPLOADING, FAILED or STOPPED. date_modified times
                     // 1000 stands in for a null date_taken. The last tie-break compares text, so
                     // id 10 sorts before id 9.
-                    SqliteStatement statement1 = connection1.prepare("SELECT * FROM camera_roll_task WHERE backend_id = ? AND status = 'WAITING' AND (variant = 'ORIGINAL' OR NOT EXISTS (SELECT 1 FROM camera_roll_task o WHERE o.backend_id = camera_roll_task.backend_id AND o.local_path = camera_roll_task.local_path AND o.variant = 'ORIGINAL' AND o.status IN ('WAITING', 'UPLOADING', 'FAILED', 'STOPPED'))) ORDER BY COALESCE(date_taken, date_modified * 1000) DESC, created_at ASC, ('camera_roll_' || id) ASC LIMIT ?");
+                    SqliteStatement statement = connection.prepare("SELECT * FROM camera_roll_task WHERE backend_id = ? AND status = 'WAITING' AND (variant = 'ORIGINAL' OR NOT EXISTS (SELECT 1 FROM camera_roll_task o WHERE o.backend_id = camera_roll_task.backend_id AND o.local_path = camera_roll_task.local_path AND o.variant = 'ORIGINAL' AND o.status IN ('WAITING', 'UPLOADING', 'FAILED', 'STOPPED'))) ORDER BY COALESCE(date_taken, date_modified * 1000) DESC, created_at ASC, ('camera_roll_' || id) ASC LIMIT ?");
                     try {
-                        statement1.bindText(1, backendId);
+                        statement.bindText(1, backendId);
                         // The second parameter is the LIMIT, so a call returns at most 50 rows.
-                        statement1.bindLong(2, 50L);
-                        int columnIndexOfId8 = CursorUtil.columnIndexOrThrow(statement1, "id");
-                        int columnIndexOfBackendId3 = CursorUtil.columnIndexOrThrow(statement1, "backend_id");
-                        int columnIndexOfStatus5 = CursorUtil.columnIndexOrThrow(statement1, "status");
-                        int columnIndexOfLocalPath3 = CursorUtil.columnIndexOrThrow(statement1, "local_path");
-                        int columnIndexOfContentUri3 = CursorUtil.columnIndexOrThrow(statement1, "content_uri");
-                        int columnIndexOfDisplayName3 = CursorUtil.columnIndexOrThrow(statement1, "display_name");
-                        int columnIndexOfFileSize3 = CursorUtil.columnIndexOrThrow(statement1, "file_size");
-                        int columnIndexOfMediaType3 = CursorUtil.columnIndexOrThrow(statement1, "media_type");
-                        int columnIndexOfDateTaken3 = CursorUtil.columnIndexOrThrow(statement1, "date_taken");
-                        int columnIndexOfDateAdded3 = CursorUtil.columnIndexOrThrow(statement1, "date_added");
-                        int columnIndexOfDateModified3 = CursorUtil.columnIndexOrThrow(statement1, "date_modified");
-                        int columnIndexOfMediaStoreId3 = CursorUtil.columnIndexOrThrow(statement1, "media_store_id");
-                        int columnIndexOfCreatedAt3 = CursorUtil.columnIndexOrThrow(statement1, "created_at");
-                        int columnIndexOfResumeToken3 = CursorUtil.columnIndexOrThrow(statement1, "resume_token");
-                        int columnIndexOfRetryCount3 = CursorUtil.columnIndexOrThrow(statement1, "retry_count");
-                        int columnIndexOfErrorMessage3 = CursorUtil.columnIndexOrThrow(statement1, "error_message");
-                        int columnIndexOfConflictOverride3 = CursorUtil.columnIndexOrThrow(statement1, "conflict_override");
-                        int columnIndexOfResultName3 = CursorUtil.columnIndexOrThrow(statement1, "result_name");
-                        int columnIndexOfUploadRunId3 = CursorUtil.columnIndexOrThrow(statement1, "upload_run_id");
-                        int columnIndexOfVariant5 = CursorUtil.columnIndexOrThrow(statement1, "variant");
-                        int columnIndexOfResultDir3 = CursorUtil.columnIndexOrThrow(statement1, "result_dir");
-                        ArrayList result2 = new ArrayList();
-                        while (statement1.step()) {
-                            long id2 = statement1.getLong(columnIndexOfId8);
-                            String backendId2 = statement1.getText(columnIndexOfBackendId3);
-                            String statusString = statement1.getText(columnIndexOfStatus5);
-                            Converters converters = dao3.converters;
+                        statement.bindLong(2, 50L);
+                        int columnIndexOfId = CursorUtil.columnIndexOrThrow(statement, "id");
+                        int columnIndexOfBackendId = CursorUtil.columnIndexOrThrow(statement, "backend_id");
+                        int columnIndexOfStatus = CursorUtil.columnIndexOrThrow(statement, "status");
+                        int columnIndexOfLocalPath = CursorUtil.columnIndexOrThrow(statement, "local_path");
+                        int columnIndexOfContentUri = CursorUtil.columnIndexOrThrow(statement, "content_uri");
+                        int columnIndexOfDisplayName = CursorUtil.columnIndexOrThrow(statement, "display_name");
+                        int columnIndexOfFileSize = CursorUtil.columnIndexOrThrow(statement, "file_size");
+                        int columnIndexOfMediaType = CursorUtil.columnIndexOrThrow(statement, "media_type");
+                        int columnIndexOfDateTaken = CursorUtil.columnIndexOrThrow(statement, "date_taken");
+                        int columnIndexOfDateAdded = CursorUtil.columnIndexOrThrow(statement, "date_added");
+                        int columnIndexOfDateModified = CursorUtil.columnIndexOrThrow(statement, "date_modified");
+                        int columnIndexOfMediaStoreId = CursorUtil.columnIndexOrThrow(statement, "media_store_id");
+                        int columnIndexOfCreatedAt = CursorUtil.columnIndexOrThrow(statement, "created_at");
+                        int columnIndexOfResumeToken = CursorUtil.columnIndexOrThrow(statement, "resume_token");
+                        int columnIndexOfRetryCount = CursorUtil.columnIndexOrThrow(statement, "retry_count");
+                        int columnIndexOfErrorMessage = CursorUtil.columnIndexOrThrow(statement, "error_message");
+                        int columnIndexOfConflictOverride = CursorUtil.columnIndexOrThrow(statement, "conflict_override");
+                        int columnIndexOfResultName = CursorUtil.columnIndexOrThrow(statement, "result_name");
+                        int columnIndexOfUploadRunId = CursorUtil.columnIndexOrThrow(statement, "upload_run_id");
+                        int columnIndexOfVariant = CursorUtil.columnIndexOrThrow(statement, "variant");
+                        int columnIndexOfResultDir = CursorUtil.columnIndexOrThrow(statement, "result_dir");
+                        ArrayList entities = new ArrayList();
+                        while (statement.step()) {
+                            long rowId = statement.getLong(columnIndexOfId);
+                            String rowBackendId = statement.getText(columnIndexOfBackendId);
+                            String statusString = statement.getText(columnIndexOfStatus);
+                            Converters converters = dao.converters;
                             StoredItem status = Converters.toStatus(statusString);
-                            String localPath2 = statement1.getText(columnIndexOfLocalPath3);
-                            String contentUri2 = statement1.getText(columnIndexOfContentUri3);
-                            String displayName2 = statement1.getText(columnIndexOfDisplayName3);
-                            long fileSize2 = statement1.getLong(columnIndexOfFileSize3);
-                            int mediaType2 = (int) statement1.getLong(columnIndexOfMediaType3);
+                            String localPath = statement.getText(columnIndexOfLocalPath);
+                            String contentUri = statement.getText(columnIndexOfContentUri);
+                            String displayName = statement.getText(columnIndexOfDisplayName);
+                            long fileSize = statement.getLong(columnIndexOfFileSize);
+                            int mediaType = (int) statement.getLong(columnIndexOfMediaType);
                             // Nullable columns are tested with isNull first; the rest are read
                             // directly.
-                            Long dateTaken = statement1.isNull(columnIndexOfDateTaken3) ? null : Long.valueOf(statement1.getLong(columnIndexOfDateTaken3));
-                            long dateAdded2 = statement1.getLong(columnIndexOfDateAdded3);
-                            long dateModified2 = statement1.getLong(columnIndexOfDateModified3);
-                            long mediaStoreId2 = statement1.getLong(columnIndexOfMediaStoreId3);
-                            long createdAt2 = statement1.getLong(columnIndexOfCreatedAt3);
-                            String resumeToken2 = statement1.isNull(columnIndexOfResumeToken3) ? null : statement1.getText(columnIndexOfResumeToken3);
-                            int retryCount2 = (int) statement1.getLong(columnIndexOfRetryCount3);
-                            String errorMessage2 = statement1.isNull(columnIndexOfErrorMessage3) ? null : statement1.getText(columnIndexOfErrorMessage3);
-                            String conflictOverride2 = statement1.isNull(columnIndexOfConflictOverride3) ? null : statement1.getText(columnIndexOfConflictOverride3);
-                            String resultName2 = statement1.isNull(columnIndexOfResultName3) ? null : statement1.getText(columnIndexOfResultName3);
-                            String uploadRunId2 = statement1.isNull(columnIndexOfUploadRunId3) ? null : statement1.getText(columnIndexOfUploadRunId3);
-                            String variantString = statement1.getText(columnIndexOfVariant5);
+                            Long dateTaken = statement.isNull(columnIndexOfDateTaken) ? null : Long.valueOf(statement.getLong(columnIndexOfDateTaken));
+                            long dateAdded = statement.getLong(columnIndexOfDateAdded);
+                            long dateModified = statement.getLong(columnIndexOfDateModified);
+                            long mediaStoreId = statement.getLong(columnIndexOfMediaStoreId);
+                            long createdAt = statement.getLong(columnIndexOfCreatedAt);
+                            String resumeToken = statement.isNull(columnIndexOfResumeToken) ? null : statement.getText(columnIndexOfResumeToken);
+                            int retryCount = (int) statement.getLong(columnIndexOfRetryCount);
+                            String errorMessage = statement.isNull(columnIndexOfErrorMessage) ? null : statement.getText(columnIndexOfErrorMessage);
+                            String conflictOverride = statement.isNull(columnIndexOfConflictOverride) ? null : statement.getText(columnIndexOfConflictOverride);
+                            String resultName = statement.isNull(columnIndexOfResultName) ? null : statement.getText(columnIndexOfResultName);
+                            String uploadRunId = statement.isNull(columnIndexOfUploadRunId) ? null : statement.getText(columnIndexOfUploadRunId);
+                            String variantString = statement.getText(columnIndexOfVariant);
                             UploadVariant variant = Converters.toVariant(variantString);
-                            String resultDir2 = statement1.isNull(columnIndexOfResultDir3) ? null : statement1.getText(columnIndexOfResultDir3);
-                            result2.add(new CameraRollTaskEntity(id2, backendId2, status, localPath2, contentUri2, displayName2, fileSize2, mediaType2, dateTaken, dateAdded2, dateModified2, mediaStoreId2, createdAt2, resumeToken2, retryCount2, errorMessage2, conflictOverride2, resultName2, uploadRunId2, variant, resultDir2));
+                            String resultDir = statement.isNull(columnIndexOfResultDir) ? null : statement.getText(columnIndexOfResultDir);
+                            entities.add(new CameraRollTaskEntity(rowId, rowBackendId, status, localPath, contentUri, displayName, fileSize, mediaType, dateTaken, dateAdded, dateModified, mediaStoreId, createdAt, resumeToken, retryCount, errorMessage, conflictOverride, resultName, uploadRunId, variant, resultDir));
                         }
-                        return result2;
+                        return entities;
                     } finally {
                         // Closed on every exit, including a failing column lookup or conversion.
-                        statement1.close();
+                        statement.close();
                     }
                 }
                 case 27: {
-                    CameraRollTaskDaoImpl dao5 = (CameraRollTaskDaoImpl) arg1;
+                    CameraRollTaskDaoImpl dao = (CameraRollTaskDaoImpl) arg1;
                     List items2 = (List) arg2;
-                    DatabaseConnection db4 = (DatabaseConnection) obj;
-                    db4.getClass();
-                    DelegateHelper insertAdapter = dao5.insertAdapter;
+                    DatabaseConnection db = (DatabaseConnection) obj;
+                    db.getClass();
+                    DelegateHelper insertAdapter = dao.insertAdapter;
                     Collection items = (Collection) items2;
                     ActionList ids = CollectionsKt.createListBuilder();
                     // nullif turns an id of 0 into NULL, so SQLite assigns a new rowid. Rows that
                     // hit a conflict are ignored rather than failing the batch.
-                    SqliteStatement statement = db4.prepare("INSERT OR IGNORE INTO `camera_roll_task` (`id`,`backend_id`,`status`,`local_path`,`content_uri`,`display_name`,`file_size`,`media_type`,`date_taken`,`date_added`,`date_modified`,`media_store_id`,`created_at`,`resume_token`,`retry_count`,`error_message`,`conflict_override`,`result_name`,`upload_run_id`,`variant`,`result_dir`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
+                    SqliteStatement statement = db.prepare("INSERT OR IGNORE INTO `camera_roll_task` (`id`,`backend_id`,`status`,`local_path`,`content_uri`,`display_name`,`file_size`,`media_type`,`date_taken`,`date_added`,`date_modified`,`media_store_id`,`created_at`,`resume_token`,`retry_count`,`error_message`,`conflict_override`,`result_name`,`upload_run_id`,`variant`,`result_dir`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
                     try {
                         Iterator it = items.iterator();
                         while (it.hasNext()) {
@@ -570,7 +570,7 @@ public final class DispatchFunction3 implements ItemPredicate {
                                 // Reset so the same prepared statement can be reused for the next
                                 // item.
                                 statement.reset();
-                                ids.add(MathUtils.lastInsertedRowId(db4));
+                                ids.add(MathUtils.lastInsertedRowId(db));
                             } else {
                                 // Null items get -1 without touching the database, which keeps ids
                                 // aligned with the input order.
@@ -593,18 +593,18 @@ public final class DispatchFunction3 implements ItemPredicate {
                 }
                 case 28: {
                     CameraRollTaskDaoImpl dao = (CameraRollTaskDaoImpl) arg1;
-                    ArrayList entity2 = (ArrayList) arg2;
-                    DatabaseConnection db3 = (DatabaseConnection) obj;
-                    db3.getClass();
-                    dao.insertAdapter.insertAll(db3, entity2);
+                    ArrayList entities = (ArrayList) arg2;
+                    DatabaseConnection db = (DatabaseConnection) obj;
+                    db.getClass();
+                    dao.insertAdapter.insertAll(db, entities);
                     return unit;
                 }
                 default: {
-                    CertWhitelistEditor whitelistEditor2 = (CertWhitelistEditor) arg1;
-                    CertWhitelistEntity whitelistEntity2 = (CertWhitelistEntity) arg2;
-                    DatabaseConnection connection2 = (DatabaseConnection) obj;
-                    connection2.getClass();
-                    whitelistEditor2.adapter.insert(connection2, whitelistEntity2);
+                    CertWhitelistEditor whitelistEditor = (CertWhitelistEditor) arg1;
+                    CertWhitelistEntity whitelistEntity = (CertWhitelistEntity) arg2;
+                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    connection.getClass();
+                    whitelistEditor.adapter.insert(connection, whitelistEntity);
                     return unit;
                 }
             }
