@@ -7,7 +7,6 @@ import java.nio.ByteBuffer;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.channels.WritableByteChannel;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -472,8 +471,7 @@ public final class DispatchFunction3 implements ItemPredicate {
                     // leaves it unchanged.
                     while (source.hasRemaining()) {
                         do {
-                            int num = destination.write(source);
-                            holder.value = num;
+                            holder.value = destination.write(source);
                         } while (source.hasRemaining() && holder.value > 0);
                     }
                     return unit;
@@ -551,11 +549,10 @@ public final class DispatchFunction3 implements ItemPredicate {
                 }
                 case 27: {
                     CameraRollTaskDaoImpl dao = (CameraRollTaskDaoImpl) arg1;
-                    List items2 = (List) arg2;
+                    List items = (List) arg2;
                     DatabaseConnection db = (DatabaseConnection) obj;
                     db.getClass();
                     DelegateHelper insertAdapter = dao.insertAdapter;
-                    Collection items = (Collection) items2;
                     ActionList ids = CollectionsKt.createListBuilder();
                     // nullif turns an id of 0 into NULL, so SQLite assigns a new rowid. Rows that
                     // hit a conflict are ignored rather than failing the batch.
