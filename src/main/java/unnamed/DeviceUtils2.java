@@ -26,55 +26,55 @@ public abstract class DeviceUtils2 {
             1801741417, 1295275600, 1903435808, 1297305174, 1684175153, 1769172332, 1885955686};
 
     /**
-     * Returns one group per account id that has backends. With aliasManager set, it also returns
+     * Returns one group per account id that has backends. With includeCloudAccounts set, it also returns
      * one item-less group per cloud account that has no backends. Backends without an account id
-     * share one local group titled postSetup.
+     * share one local group titled localGroupTitle.
      */
     public static final ArrayList buildDeviceList(
-            ArrayList needGroups,
-            Collection qidAccountMgmt,
-            String nasInfoProvider,
-            Map connectStateMgmt,
-            Set errorCardProvider,
-            LinkedHashMap refresherProvider,
+            ArrayList backends,
+            Collection cloudAccounts,
+            String connectedBackendId,
+            Map authStateOverrides,
+            Set loggingInIds,
+            LinkedHashMap lastLoginTimes,
             Set autoLoginProvider,
             Set backendHolderGetter,
-            boolean aliasManager,
-            ItemPredicate homeStateProvider,
-            ItemPredicate currentStateProvider,
-            ItemPredicate dragAndDropHelper,
-            String postSetup) {
+            boolean includeCloudAccounts,
+            ItemPredicate nameLookup,
+            ItemPredicate aliasLookup,
+            ItemPredicate titleFormatter,
+            String localGroupTitle) {
         // Cloud accounts are indexed by cloud id, so a backend group can find its account.
         // Accounts without a cloud id are left out.
-        Map qidAccountMap;
-        if (aliasManager) {
-            ArrayList tableTitles = new ArrayList();
-            for (BackendScope deviceQidKey : (Iterable<BackendScope>) qidAccountMgmt) {
-                String target2 = deviceQidKey.getCloudId();
-                Pair pair2;
-                if (target2 != null) {
-                    pair2 = new Pair(target2, deviceQidKey);
+        Map cloudAccountsById;
+        if (includeCloudAccounts) {
+            ArrayList cloudIdPairs = new ArrayList();
+            for (BackendScope account : (Iterable<BackendScope>) cloudAccounts) {
+                String cloudId = account.getCloudId();
+                Pair pair;
+                if (cloudId != null) {
+                    pair = new Pair(cloudId, account);
                 } else {
-                    pair2 = null;
+                    pair = null;
                 }
-                if (pair2 != null) {
-                    tableTitles.add(pair2);
+                if (pair != null) {
+                    cloudIdPairs.add(pair);
                 }
             }
-            qidAccountMap = MapUtils.toMap(tableTitles);
+            cloudAccountsById = MapUtils.toMap(cloudIdPairs);
         } else {
-            qidAccountMap = EmptyMap.INSTANCE;
+            cloudAccountsById = EmptyMap.INSTANCE;
         }
         // Records the cloud ids already shown by a backend group, so the second pass does not add
         // them again.
         LinkedHashSet ids = new LinkedHashSet();
         // Group the backends by account id; backends without one end up under the null key.
         LinkedHashMap accounts = new LinkedHashMap();
-        for (Object backend : needGroups) {
+        for (Object backend : backends) {
             String key = ((BackendScope) backend).qidAccountId;
             ((List) accounts.computeIfAbsent(key, key3 -> new ArrayList())).add(backend);
         }
-        ActionList connectedRequester = ListBuilders.newBuilder();
+        ActionList groups = ListBuilders.newBuilder();
         ArrayList keyedGroups = new ArrayList();
         // The null-key group is skipped here and appended last as the local group.
         for (Object entry : accounts.entrySet()) {
@@ -84,72 +84,72 @@ public abstract class DeviceUtils2 {
         }
         for (Object keyedGroup : keyedGroups) {
             Map.Entry entry = (Map.Entry) keyedGroup;
-            String postPingData = (String) entry.getKey();
-            List responseListener = (List) entry.getValue();
-            BackendScope dispose = (BackendScope) qidAccountMap.get(postPingData);
-            if (dispose != null) {
-                ids.add(postPingData);
+            String title = (String) entry.getKey();
+            List accountBackends = (List) entry.getValue();
+            BackendScope cloudAccount = (BackendScope) cloudAccountsById.get(title);
+            if (cloudAccount != null) {
+                ids.add(title);
             }
-            String str;
-            // The title is resolved through homeStateProvider, falling back to the account id, and
-            // then passed through dragAndDropHelper.
-            if (postPingData != null && (str = (String) homeStateProvider.invoke(postPingData)) != null) {
-                postPingData = str;
+            String name;
+            // The title is resolved through nameLookup, falling back to the account id, and
+            // then passed through titleFormatter.
+            if (title != null && (name = (String) nameLookup.invoke(title)) != null) {
+                title = name;
             }
-            String deviceQid = (String) dragAndDropHelper.invoke(postPingData);
-            DeviceInfo deviceInfo = dispose != null ? buildDeviceInfo(dispose, nasInfoProvider, homeStateProvider, currentStateProvider) : null;
-            ArrayList accountMap = buildDeviceItems((Collection) responseListener, nasInfoProvider, connectStateMgmt, errorCardProvider, refresherProvider, autoLoginProvider, backendHolderGetter);
-            GroupItem2 target = new GroupItem2(HostKind.QnapId, deviceQid, deviceInfo, accountMap);
-            connectedRequester.add(target);
+            String groupTitle = (String) titleFormatter.invoke(title);
+            DeviceInfo deviceInfo = cloudAccount != null ? buildDeviceInfo(cloudAccount, connectedBackendId, nameLookup, aliasLookup) : null;
+            ArrayList items = buildDeviceItems((Collection) accountBackends, connectedBackendId, authStateOverrides, loggingInIds, lastLoginTimes, autoLoginProvider, backendHolderGetter);
+            GroupItem2 group = new GroupItem2(HostKind.QnapId, groupTitle, deviceInfo, items);
+            groups.add(group);
         }
         // Cloud accounts with no backends still get a group. Its items are null and its device
         // info comes from the account alone.
-        if (aliasManager) {
-            ArrayList tableTitles = new ArrayList();
-            for (Object backend : qidAccountMgmt) {
+        if (includeCloudAccounts) {
+            ArrayList accountsWithoutGroup = new ArrayList();
+            for (Object backend : cloudAccounts) {
                 if (!IterableUtils.contains(ids, ((BackendScope) backend).getCloudId())) {
-                    tableTitles.add(backend);
+                    accountsWithoutGroup.add(backend);
                 }
             }
-            for (BackendScope deviceQidKey : (ArrayList<BackendScope>) tableTitles) {
-                String rawDeviceName = deviceQidKey.getCloudId();
+            for (BackendScope account : (ArrayList<BackendScope>) accountsWithoutGroup) {
+                String cloudId = account.getCloudId();
                 // An account without a cloud id is looked up as "", the same as in
                 // buildDeviceInfo.
-                if (rawDeviceName == null) {
-                    rawDeviceName = "";
+                if (cloudId == null) {
+                    cloudId = "";
                 }
-                String std = (String) homeStateProvider.invoke(rawDeviceName);
-                if (std == null) {
-                    std = rawDeviceName;
+                String name = (String) nameLookup.invoke(cloudId);
+                if (name == null) {
+                    name = cloudId;
                 }
-                String deviceQid = (String) dragAndDropHelper.invoke(std);
-                DeviceInfo target2 = buildDeviceInfo(deviceQidKey, nasInfoProvider, homeStateProvider, currentStateProvider);
-                GroupItem2 entry = new GroupItem2(HostKind.QnapId, deviceQid, target2, null, 8);
-                connectedRequester.add(entry);
+                String groupTitle = (String) titleFormatter.invoke(name);
+                DeviceInfo deviceInfo = buildDeviceInfo(account, connectedBackendId, nameLookup, aliasLookup);
+                GroupItem2 group = new GroupItem2(HostKind.QnapId, groupTitle, deviceInfo, null, 8);
+                groups.add(group);
             }
         }
         // An empty list here gives no local group.
-        Collection _qidAccount = (List) accounts.get(null);
-        if (_qidAccount != null) {
-            if (!_qidAccount.isEmpty()) {
-                ArrayList accountMap = buildDeviceItems(_qidAccount, nasInfoProvider, connectStateMgmt, errorCardProvider, refresherProvider, autoLoginProvider, backendHolderGetter);
-                GroupItem2 group = new GroupItem2(HostKind.LocalNetwork, postSetup, null, accountMap, 4);
-                connectedRequester.add(group);
+        Collection localBackends = (List) accounts.get(null);
+        if (localBackends != null) {
+            if (!localBackends.isEmpty()) {
+                ArrayList items = buildDeviceItems(localBackends, connectedBackendId, authStateOverrides, loggingInIds, lastLoginTimes, autoLoginProvider, backendHolderGetter);
+                GroupItem2 group = new GroupItem2(HostKind.LocalNetwork, localGroupTitle, null, items, 4);
+                groups.add(group);
             }
         }
         // Groups are sorted first, then each group is rebuilt with its items sorted, using the
         // four-argument constructor.
-        Iterable groupsSorted = IterableUtils.sortedWith(ListBuilders.build(connectedRequester), new MultiComparator(25));
-        ArrayList qidAccountMap2 = new ArrayList(CollectionUtils.sizeOrDefault(groupsSorted, 10));
+        Iterable groupsSorted = IterableUtils.sortedWith(ListBuilders.build(groups), new MultiComparator(25));
+        ArrayList sortedGroups = new ArrayList(CollectionUtils.sizeOrDefault(groupsSorted, 10));
         for (GroupItem2 group : (Iterable<GroupItem2>) groupsSorted) {
-            List qidAccountId = IterableUtils.sortedWith((Iterable) group.items, new MultiComparator(26));
-            HostKind host = group.hostKind;
-            String breadcrumbsInfo = group.qidInfo;
+            List sortedItems = IterableUtils.sortedWith((Iterable) group.items, new MultiComparator(26));
+            HostKind hostKind = group.hostKind;
+            String title = group.qidInfo;
             DeviceInfo deviceInfo = group.deviceInfo;
-            GroupItem2 groupProvider = new GroupItem2(host, breadcrumbsInfo, deviceInfo, qidAccountId);
-            qidAccountMap2.add(groupProvider);
+            GroupItem2 sortedGroup = new GroupItem2(hostKind, title, deviceInfo, sortedItems);
+            sortedGroups.add(sortedGroup);
         }
-        return qidAccountMap2;
+        return sortedGroups;
     }
 
     public static final ConnectionMode classifyAddress(String address) {
@@ -434,68 +434,68 @@ public abstract class DeviceUtils2 {
 
     /**
      * A null cloud id is looked up as "". The name falls back to the backend name, and the alias
-     * falls back to that name. The device is connected only when backendId equals qidAccount.
+     * falls back to that name. The device is connected only when backendId equals connectedBackendId.
      */
     public static final DeviceInfo buildDeviceInfo(
             BackendScope backendInfo,
-            String qidAccount,
-            ItemPredicate aliasManager,
-            ItemPredicate qidDisplayFactory) {
-        String target = backendInfo.getCloudId();
-        if (target == null) {
-            target = "";
+            String connectedBackendId,
+            ItemPredicate nameLookup,
+            ItemPredicate aliasLookup) {
+        String cloudId = backendInfo.getCloudId();
+        if (cloudId == null) {
+            cloudId = "";
         }
-        String deviceAlias = (String) qidDisplayFactory.invoke(target);
-        String aliasOrName = (String) aliasManager.invoke(target);
+        String deviceAlias = (String) aliasLookup.invoke(cloudId);
+        String aliasOrName = (String) nameLookup.invoke(cloudId);
         if (aliasOrName == null) {
             aliasOrName = backendInfo.name;
         }
-        String cloudId = backendInfo.backendId;
+        String backendId = backendInfo.backendId;
         if (deviceAlias == null) {
             deviceAlias = aliasOrName;
         }
-        boolean deviceName1 = qidAccount == null ? false : Objects2.areEqual(cloudId, qidAccount);
-        ConnectionState2 state = (qidAccount != null ? Objects2.areEqual(backendInfo.backendId, qidAccount) : false)
+        boolean isConnectedBackend = connectedBackendId == null ? false : Objects2.areEqual(backendId, connectedBackendId);
+        ConnectionState2 state = (connectedBackendId != null ? Objects2.areEqual(backendInfo.backendId, connectedBackendId) : false)
                 ? ConnectionState2.Connected
                 : ConnectionState2.Idle;
         return new DeviceInfo(
-                cloudId,
+                backendId,
                 deviceAlias,
                 aliasOrName,
-                target,
-                deviceName1,
+                cloudId,
+                isConnectedBackend,
                 state
         );
     }
 
     /**
-     * Builds one display item per backend, in the order of messageList.
+     * Builds one display item per backend, in the order of backends.
      */
     public static final ArrayList buildDeviceItems(
-            Collection messageList,
-            String qidAccount,
-            Map secretKeyTimerMgmt,
-            Set nasLoginProvider,
-            LinkedHashMap core2,
+            Collection backends,
+            String connectedBackendId,
+            Map authStateOverrides,
+            Set loggingInIds,
+            LinkedHashMap lastLoginTimes,
             Set homeViewExeHelper,
             Set disposeView) {
-        ArrayList builder = new ArrayList(CollectionUtils.sizeOrDefault(messageList, 10));
-        for (BackendScope outcomeMonitor : (Iterable<BackendScope>) messageList) {
-            String id = outcomeMonitor.backendId;
-            MediaInfo provider = outcomeMonitor.activeRoute;
-            AuthSession deviceJob = outcomeMonitor.nasProfile;
-            // An entry in secretKeyTimerMgmt overrides the backend's own session state.
-            AuthState file = (AuthState) LookupUtils.lookup(id, secretKeyTimerMgmt);
-            if (file == null) {
-                file = (AuthState) outcomeMonitor.authStateMachine.session().state.getValue();
+        ArrayList builder = new ArrayList(CollectionUtils.sizeOrDefault(backends, 10));
+        for (BackendScope backend : (Iterable<BackendScope>) backends) {
+            String id = backend.backendId;
+            MediaInfo route = backend.activeRoute;
+            AuthSession session = backend.nasProfile;
+            // An entry in authStateOverrides overrides the backend's own session state.
+            AuthState authState = (AuthState) LookupUtils.lookup(id, authStateOverrides);
+            if (authState == null) {
+                authState = (AuthState) backend.authStateMachine.session().state.getValue();
             }
             ConnectionState2 derivedState;
             // Succeeded maps to Connected, Starting or Verifying to Authenticating, Failed to
             // Failed, and anything else to Idle.
-            if (file instanceof AuthSucceeded) {
+            if (authState instanceof AuthSucceeded) {
                 derivedState = ConnectionState2.Connected;
-            } else if (!Objects2.areEqual(file, AuthStarting.INSTANCE) && !Objects2.areEqual(file, AuthVerifying.INSTANCE)) {
-                if (file instanceof AuthFailed) {
+            } else if (!Objects2.areEqual(authState, AuthStarting.INSTANCE) && !Objects2.areEqual(authState, AuthVerifying.INSTANCE)) {
+                if (authState instanceof AuthFailed) {
                     derivedState = ConnectionState2.Failed;
                 } else {
                     derivedState = ConnectionState2.Idle;
@@ -504,59 +504,59 @@ public abstract class DeviceUtils2 {
                 derivedState = ConnectionState2.Authenticating;
             }
             // A login in progress shows as authenticating until the backend is connected.
-            ConnectionState2 targetItem;
-            if (!LookupUtils.contains(id, nasLoginProvider) || derivedState == ConnectionState2.Connected) {
-                targetItem = derivedState;
+            ConnectionState2 connectionState;
+            if (!LookupUtils.contains(id, loggingInIds) || derivedState == ConnectionState2.Connected) {
+                connectionState = derivedState;
             } else {
-                targetItem = ConnectionState2.Authenticating;
+                connectionState = ConnectionState2.Authenticating;
             }
-            String h = deviceJob != null ? deviceJob.accountName : null;
-            boolean isCloudLink = provider instanceof CloudLink;
-            String nodeId;
+            String accountName = session != null ? session.accountName : null;
+            boolean isCloudLink = route instanceof CloudLink;
+            String hostLabel;
             if (isCloudLink) {
-                nodeId = "myQNAPcloud Link";
+                hostLabel = "myQNAPcloud Link";
             } else {
-                nodeId = outcomeMonitor.getHost();
+                hostLabel = backend.getHost();
             }
-            if (h != null && h.length() != 0) {
-                nodeId = Concat.of(h, "@", nodeId);
+            if (accountName != null && accountName.length() != 0) {
+                hostLabel = Concat.of(accountName, "@", hostLabel);
             }
-            String name = outcomeMonitor.name;
+            String name = backend.name;
             // An empty name falls back to the link's device name, then to the connection address.
             if (name.length() == 0) {
                 CloudLink link;
                 if (isCloudLink) {
-                    link = (CloudLink) provider;
+                    link = (CloudLink) route;
                 } else {
                     link = null;
                 }
                 if (link == null || (name = link.deviceName) == null) {
-                    name = outcomeMonitor.connectionInfo.address;
+                    name = backend.connectionInfo.address;
                 }
             }
-            String deviceName2;
+            String displayName;
             // A blank display name falls back to the model, then to "". Without a session the text
             // is "".
-            if (deviceJob != null) {
-                deviceName2 = deviceJob.displayName;
-                if (deviceName2 != null && StringUtils.isBlank(deviceName2)) {
-                    deviceName2 = null;
+            if (session != null) {
+                displayName = session.displayName;
+                if (displayName != null && StringUtils.isBlank(displayName)) {
+                    displayName = null;
                 }
-                if (deviceName2 == null) {
-                    deviceName2 = deviceJob.model;
-                    if (deviceName2 == null) {
-                        deviceName2 = "";
+                if (displayName == null) {
+                    displayName = session.model;
+                    if (displayName == null) {
+                        displayName = "";
                     }
                 }
             } else {
-                deviceName2 = null;
+                displayName = null;
             }
-            String modelText = deviceName2 == null ? "" : deviceName2;
-            String nasUUID = outcomeMonitor.qidAccountId;
-            String nid = deviceJob != null ? deviceJob.detail : null;
-            boolean nodeId3 = qidAccount == null ? false : Objects2.areEqual(id, qidAccount);
-            Long cachedLogin = (Long) core2.get(id);
-            String cachedName = null;
+            String modelText = displayName == null ? "" : displayName;
+            String qidAccountId = backend.qidAccountId;
+            String detail = session != null ? session.detail : null;
+            boolean isConnectedBackend = connectedBackendId == null ? false : Objects2.areEqual(id, connectedBackendId);
+            Long cachedLogin = (Long) lastLoginTimes.get(id);
+            String lastLoginText = null;
             if (cachedLogin != null) {
                 long loginTime = cachedLogin.longValue();
                 long now = System.currentTimeMillis();
@@ -576,43 +576,43 @@ public abstract class DeviceUtils2 {
                 // before midnight and timestamps in the future. Within 7 days (604800000 ms) the
                 // weekday is shown, and past that the date.
                 if (elapsed < 60000L) {
-                    cachedName = "Just now";
+                    lastLoginText = "Just now";
                 } else if (isToday) {
-                    cachedName = StringJoin.join("Today, ", timeText);
+                    lastLoginText = StringJoin.join("Today, ", timeText);
                 } else if (!isYesterday) {
                     if (elapsed < 604800000L) {
-                        cachedName = new SimpleDateFormat("EEEE, HH:mm", locale).format(new Date(loginTime));
+                        lastLoginText = new SimpleDateFormat("EEEE, HH:mm", locale).format(new Date(loginTime));
                     } else {
-                        cachedName = new SimpleDateFormat("MMM d, HH:mm", locale).format(new Date(loginTime));
+                        lastLoginText = new SimpleDateFormat("MMM d, HH:mm", locale).format(new Date(loginTime));
                     }
                 } else {
-                    cachedName = StringJoin.join("Yesterday, ", timeText);
+                    lastLoginText = StringJoin.join("Yesterday, ", timeText);
                 }
             }
             boolean containsItem = disposeView.contains(id);
             // True when connected, or when the override is not a sign-out and the id is not in
             // homeViewExeHelper.
-            boolean jobResult = targetItem == ConnectionState2.Connected
-                    || !(LookupUtils.lookup(id, secretKeyTimerMgmt) instanceof AuthSignedOut) && !homeViewExeHelper.contains(id);
+            boolean jobResult = connectionState == ConnectionState2.Connected
+                    || !(LookupUtils.lookup(id, authStateOverrides) instanceof AuthSignedOut) && !homeViewExeHelper.contains(id);
             boolean eligible;
             // Without a session the item is never eligible.
-            if (deviceJob != null) {
+            if (session != null) {
                 List entries = EligibilityKt.entries;
-                eligible = EligibilityKt.isEligible(deviceJob.model, deviceJob.displayName, deviceJob.firmwareVersion, deviceJob.firmwareBuild);
+                eligible = EligibilityKt.isEligible(session.model, session.displayName, session.firmwareVersion, session.firmwareBuild);
             } else {
                 eligible = false;
             }
             DeviceItem2 item = new DeviceItem2(
-                    outcomeMonitor.backendId,
+                    backend.backendId,
                     name,
-                    nodeId,
-                    h,
+                    hostLabel,
+                    accountName,
                     modelText,
-                    nasUUID,
-                    nid,
-                    nodeId3,
-                    targetItem,
-                    cachedName,
+                    qidAccountId,
+                    detail,
+                    isConnectedBackend,
+                    connectionState,
+                    lastLoginText,
                     jobResult,
                     containsItem,
                     eligible
