@@ -201,74 +201,74 @@ public abstract class DeviceUtils2 {
     }
 
     public static final HostAddress parseHostPort(String input) {
-        String job = StringUtils.trim(input).toString();
-        Integer priScope = null;
-        Boolean sealed;
-        int sscope = StringUtils.indexOf(job, "://", 0, false, 6);
-        if (sscope > 0) {
-            String id = job.substring(0, sscope);
-            if (id.equalsIgnoreCase("https")) {
-                sealed = Boolean.TRUE;
-            } else if (id.equalsIgnoreCase("http")) {
-                sealed = Boolean.FALSE;
+        String host = StringUtils.trim(input).toString();
+        Integer port = null;
+        Boolean secure;
+        int schemeEnd = StringUtils.indexOf(host, "://", 0, false, 6);
+        if (schemeEnd > 0) {
+            String scheme = host.substring(0, schemeEnd);
+            if (scheme.equalsIgnoreCase("https")) {
+                secure = Boolean.TRUE;
+            } else if (scheme.equalsIgnoreCase("http")) {
+                secure = Boolean.FALSE;
             } else {
-                sealed = null;
+                secure = null;
             }
             // An unknown scheme returns the whole trimmed input as the host, with no flag or port.
-            if (sealed == null) {
-                return new HostAddress(job, null, null);
+            if (secure == null) {
+                return new HostAddress(host, null, null);
             }
-            job = job.substring(sscope + 3);
+            host = host.substring(schemeEnd + 3);
         } else {
-            sealed = null;
+            secure = null;
         }
-        int max = job.length();
+        int max = host.length();
         // Path, query and fragment are cut off at the first '/', '?' or '#'.
         for (int i = 0; i < max; i++) {
-            char ch = job.charAt(i);
+            char ch = host.charAt(i);
             if (ch == '/' || ch == '?' || ch == '#') {
-                job = job.substring(0, i);
+                host = host.substring(0, i);
                 break;
             }
         }
-        if (IntParser.startsWith(job, "[", false)) {
-            int close = StringUtils.indexOfChar(job, ']', 0, 6);
+        if (IntParser.startsWith(host, "[", false)) {
+            int close = StringUtils.indexOfChar(host, ']', 0, 6);
             if (close > 0) {
                 // A port outside 1 to 65535 or non-numeric is dropped, but it is still removed
                 // from the host.
-                Integer valid = IntParser.parseIntOrNull(10, StringUtils.removePrefix(":", job.substring(close + 1)));
-                if (valid != null) {
-                    int targetAnalyzer = valid.intValue();
-                    if (1 <= targetAnalyzer && targetAnalyzer < 65536) {
-                        priScope = valid;
+                Integer parsedPort = IntParser.parseIntOrNull(10, StringUtils.removePrefix(":", host.substring(close + 1)));
+                if (parsedPort != null) {
+                    int portNumber = parsedPort.intValue();
+                    if (1 <= portNumber && portNumber < 65536) {
+                        port = parsedPort;
                     }
                 }
-                job = job.substring(1, close);
+                host = host.substring(1, close);
             } else {
                 // With no closing bracket, only the opening one is removed.
-                job = job.substring(1);
+                host = host.substring(1);
             }
         } else {
             int colons = 0;
-            for (int i = 0; i < job.length(); i++) {
-                if (job.charAt(i) == ':') {
+            for (int i = 0; i < host.length(); i++) {
+                if (host.charAt(i) == ':') {
                     colons++;
                 }
             }
             // Only a single colon is read as a port separator. A bare IPv6 address has several
             // colons and is returned whole.
             if (colons == 1) {
-                Integer valid = IntParser.parseIntOrNull(10, StringUtils.substringAfter(':', job, job));
-                if (valid != null) {
-                    int targetAnalyzer = valid.intValue();
-                    if (1 <= targetAnalyzer && targetAnalyzer < 65536) {
-                        priScope = valid;
+                Integer parsedPort = IntParser.parseIntOrNull(10, StringUtils.substringAfter(':', host, host));
+                if (parsedPort != null) {
+                    int portNumber = parsedPort.intValue();
+                    if (1 <= portNumber && portNumber < 65536) {
+                        port = parsedPort;
                     }
                 }
-                job = StringUtils.substringBefore(job, ':');
+                host = StringUtils.substringBefore(host, ':');
             }
         }
-        return new HostAddress(job, sealed, priScope);
+        return new HostAddress(host, secure, port);
     }
 
     /**
@@ -291,13 +291,13 @@ public abstract class DeviceUtils2 {
         // The scan window is the input length, capped at 4096 bytes. It is also 4096 when the
         // length is unknown (-1).
         long length = input.getLength();
-        int i = (int) (length != -1L && length <= 4096L ? length : 4096L);
+        int windowEnd = (int) (length != -1L && length <= 4096L ? length : 4096L);
         PacketReader reader = new PacketReader(64);
-        int j = 0;
-        boolean flag = false;
+        int scanned = 0;
+        boolean brandAccepted = false;
         boolean isFragmented;
         while (true) {
-            if (j < i) {
+            if (scanned < windowEnd) {
                 reader.reset(8);
                 if (input.peekFully(reader.data, 0, 8, true)) {
                     long size = reader.readUnsignedInt();
@@ -330,14 +330,14 @@ public abstract class DeviceUtils2 {
                         }
                         size = headerLength;
                     }
-                    j += headerSize;
+                    scanned += headerSize;
                     // These types widen the window by their size, capped at the known length. The
                     // first is then entered by reading its children rather than skipping its
                     // payload.
                     if (type == 1836019574 || type == 1970628964) {
-                        i += (int) size;
-                        if (length != -1L && i > length) {
-                            i = (int) length;
+                        windowEnd += (int) size;
+                        if (length != -1L && windowEnd > length) {
+                            windowEnd = (int) length;
                         }
                         if (type == 1836019574) {
                             continue;
@@ -354,13 +354,13 @@ public abstract class DeviceUtils2 {
                         break;
                     }
                     if (type == 1835295092) {
-                        flag = true;
+                        brandAccepted = true;
                     }
                     // A box whose payload would reach or pass the window end ends the scan as
                     // unfragmented, as does an oversized box of the one checked type.
-                    if ((type != 1937007212 || size <= 1000000L) && j + size - headerLength < i) {
+                    if ((type != 1937007212 || size <= 1000000L) && scanned + size - headerLength < windowEnd) {
                         int payloadSize = (int) (size - headerLength);
-                        j += payloadSize;
+                        scanned += payloadSize;
                         if (type == 1718909296) {
                             if (payloadSize < 8) {
                                 return new AtomSizeTooSmall(type, payloadSize, 8);
@@ -377,7 +377,7 @@ public abstract class DeviceUtils2 {
                                 }
                             }
                             if (compatible) {
-                                flag = true;
+                                brandAccepted = true;
                             }
                             // Skips the four bytes after the major brand. The rest of the payload
                             // is read as four-byte brands.
@@ -386,7 +386,7 @@ public abstract class DeviceUtils2 {
                             int[] brands;
                             // Compatible brands are scanned only while nothing has been accepted
                             // yet. Brands stays null when there are none to scan.
-                            if (!flag && brandCount > 0) {
+                            if (!brandAccepted && brandCount > 0) {
                                 brands = new int[brandCount];
                                 for (int k = 0; k < brandCount; k++) {
                                     int brand = reader.readInt();
@@ -398,14 +398,14 @@ public abstract class DeviceUtils2 {
                                         }
                                     }
                                     if (match) {
-                                        flag = true;
+                                        brandAccepted = true;
                                         break;
                                     }
                                 }
                             } else {
                                 brands = null;
                             }
-                            if (!flag) {
+                            if (!brandAccepted) {
                                 return new UnsupportedBrands(brands, majorBrand);
                             }
                         } else if (payloadSize != 0) {
@@ -420,7 +420,7 @@ public abstract class DeviceUtils2 {
         }
         // Returns null on success. Otherwise it returns the reason why no brand was accepted, or
         // why the fragmentation found differs from requiresMoov.
-        if (!flag) {
+        if (!brandAccepted) {
             return MissingBrand.INSTANCE;
         }
         if (requiresMoov != isFragmented) {
