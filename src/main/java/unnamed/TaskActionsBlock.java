@@ -68,7 +68,7 @@ public final class TaskActionsBlock implements Combiner4 {
         ComposerSetters.set(composer, ThemeDefaults.SET_MODIFIER, modifier);
         // A null orientation maps to -1, so it shows the same start/stop/remove row as indexes 1
         // to 3.
-        int index = orientation == null ? -1 : EnumSwitchMaps2.$SwitchMap$unnamed$TaskRowStatus[orientation.ordinal()];
+        int index = orientation == null ? -1 : EnumSwitchMaps.$SwitchMap$unnamed$TaskRowStatus[orientation.ordinal()];
         ActionTone warningTone = ActionTone.Warning;
         ActionTone primaryTone = ActionTone.Primary;
         ActionTone dangerTone = ActionTone.Danger;
