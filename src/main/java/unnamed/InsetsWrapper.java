@@ -91,7 +91,7 @@ public final class InsetsWrapper {
         InsetsWrapper wrapper = new InsetsWrapper(Objects.requireNonNull(insets));
         // Root insets and the root view are applied only while the view is attached to a window.
         if (view != null && view.isAttachedToWindow()) {
-            InsetsWrapper rootInsets = WindowInsetsHelper2.getRootWindowInsetsCompat(view);
+            InsetsWrapper rootInsets = WindowInsetsHelper.getRootWindowInsetsCompat(view);
             wrapper.impl.copyWindowInsets(rootInsets);
 
             View root = view.getRootView();
