@@ -94,7 +94,7 @@ public final class DispatchingAction implements t97 {
                     index = -1;
                 }
                 else {
-                    index = Orientation2Mappings.$SwitchMap$unnamed$TaskRowStatus[orientation.ordinal()];
+                    index = TaskRowStatusMappings.$SwitchMap$unnamed$TaskRowStatus[orientation.ordinal()];
                 }
                 List list;
                 if (index != -1) {
