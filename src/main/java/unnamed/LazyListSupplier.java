@@ -6,8 +6,8 @@ public final class LazyListSupplier implements Function0 {
     public final int index;
     public final Filter source;
 
-    public LazyListSupplier(Filter source, int i) {
-        this.index = i;
+    public LazyListSupplier(Filter source, int index) {
+        this.index = index;
         this.source = source;
     }
 
