@@ -6,8 +6,8 @@ package unnamed;
 public final class FailureResult2 implements FlowContinuation3 {
     public final String message;
 
-    public FailureResult2(String str) {
-        this.message = str;
+    public FailureResult2(String message) {
+        this.message = message;
     }
 
     public final boolean equals(Object obj) {
