@@ -3,8 +3,8 @@ package unnamed;
 public final class SizeValue {
     public final float value;
 
-    public SizeValue(float f2) {
-        this.value = f2;
+    public SizeValue(float value) {
+        this.value = value;
     }
 
     @Override
