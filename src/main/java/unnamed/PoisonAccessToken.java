@@ -9,9 +9,9 @@ public final class PoisonAccessToken implements AccessTokenRequest {
     /**
      * Rejects a null userId.
      */
-    public PoisonAccessToken(String str) {
-        str.getClass();
-        this.userId = str;
+    public PoisonAccessToken(String userId) {
+        userId.getClass();
+        this.userId = userId;
     }
 
     @Override
