@@ -5,10 +5,10 @@ public final class DeferredAction2 implements Function0 {
 	public final Function1 callback;
 	public final EntryState state;
 
-	public DeferredAction2(Function1 function1, EntryState entryState, int i) {
-		this.caseIndex = i;
-		this.callback = function1;
-		this.state = entryState;
+	public DeferredAction2(Function1 callback, EntryState state, int caseIndex) {
+		this.caseIndex = caseIndex;
+		this.callback = callback;
+		this.state = state;
 	}
 
 	@Override // unnamed.Function0
