@@ -13,11 +13,10 @@ public final class DeferredAction2 implements Function0 {
 
 	@Override // unnamed.Function0
 	public final Object invoke() {
-		int i = this.caseIndex;
 		Unit unit = Unit.INSTANCE;
 		EntryState entryState = this.state;
 		Function1 function1 = this.callback;
-		switch (i) {
+		switch (this.caseIndex) {
 			case 0:
 				function1.invoke(new EntryEvent(entryState));
 				return unit;
