@@ -14,17 +14,17 @@ public final class DeferredAction2 implements Function0 {
 	@Override // unnamed.Function0
 	public final Object invoke() {
 		Unit unit = Unit.INSTANCE;
-		EntryState entryState = this.state;
-		Function1 function1 = this.callback;
+		EntryState state = this.state;
+		Function1 callback = this.callback;
 		switch (this.caseIndex) {
 			case 0:
-				function1.invoke(new EntryEvent(entryState));
+				callback.invoke(new EntryEvent(state));
 				return unit;
 			case 1:
-				function1.invoke(new EntryAltEvent(entryState));
+				callback.invoke(new EntryAltEvent(state));
 				return unit;
 			default:
-				function1.invoke(new EntryKeyEvent(entryState.entry.key));
+				callback.invoke(new EntryKeyEvent(state.entry.key));
 				return unit;
 		}
 	}
