@@ -6,11 +6,11 @@ public final class ActionInvoker3 implements Function0 {
     public final ItemPredicate callback;
     public final AlbumListing holder;
 
-    public ActionInvoker3(boolean z, ItemPredicate itemPredicate, AlbumListing albumListing, int i) {
-        this.index = i;
-        this.enabled = z;
-        this.callback = itemPredicate;
-        this.holder = albumListing;
+    public ActionInvoker3(boolean enabled, ItemPredicate callback, AlbumListing holder, int index) {
+        this.index = index;
+        this.enabled = enabled;
+        this.callback = callback;
+        this.holder = holder;
     }
 
     @Override
