@@ -15,14 +15,13 @@ public final class ActionInvoker3 implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.index;
         Unit unit = Unit.a;
         AlbumListing albumListing = this.holder;
         ItemPredicate itemPredicate = this.callback;
         boolean z = this.enabled;
         // Both branches behave the same: they call callback with holder.id only when enabled is
         // false. Unit is returned either way.
-        switch (i) {
+        switch (this.index) {
             case 0:
                 if (!z) {
                     itemPredicate.invoke(albumListing.id);
