@@ -16,21 +16,21 @@ public final class ActionInvoker3 implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.a;
-        AlbumListing albumListing = this.holder;
-        ItemPredicate itemPredicate = this.callback;
-        boolean z = this.enabled;
+        AlbumListing holder = this.holder;
+        ItemPredicate callback = this.callback;
+        boolean enabled = this.enabled;
         // Both branches behave the same: they call callback with holder.id only when enabled is
         // false. Unit is returned either way.
         switch (this.index) {
             case 0:
-                if (!z) {
-                    itemPredicate.invoke(albumListing.id);
+                if (!enabled) {
+                    callback.invoke(holder.id);
                     break;
                 }
                 break;
             default:
-                if (!z) {
-                    itemPredicate.invoke(albumListing.id);
+                if (!enabled) {
+                    callback.invoke(holder.id);
                     break;
                 }
                 break;
