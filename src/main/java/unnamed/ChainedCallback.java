@@ -20,24 +20,24 @@ public final class ChainedCallback implements Function0 {
     @Override
     public final Object invoke()
     {
-        String str;
+        String label;
         Unit unit = Unit.INSTANCE;
-        Function0 obj = callback;
-        ChainOwner owner2 = owner;
+        Function0 callback = this.callback;
+        ChainOwner owner = this.owner;
         switch (caseId) {
         case 0: 
-            str = owner2.label;
-            obj.invoke();
+            label = owner.label;
+            callback.invoke();
             return unit;
 
         case 1: 
-            str = owner2.label;
-            obj.invoke();
+            label = owner.label;
+            callback.invoke();
             return unit;
 
         default: 
-            str = owner2.label;
-            obj.invoke();
+            label = owner.label;
+            callback.invoke();
             return unit;
         }
     }
