@@ -13,15 +13,15 @@ public final class ItemListContent2 implements ItemPredicate {
     public final ItemPredicate onDownloadDisabledHint;
     public final ItemPredicate onRestartClick;
 
-    public ItemListContent2(AppCenterViewModel appCenterViewModel, ItemPredicate function0, ItemPredicate function1, ItemPredicate function12, ItemPredicate function13, ItemPredicate function14, ItemPredicate function15, int i) {
-        this.kind = i;
-        this.action = appCenterViewModel;
-        this.onOpenDownloadConfirm = function0;
-        this.onClickAppIcon = function1;
-        this.onClickAppName = function12;
-        this.onCloudClick = function13;
-        this.onDownloadDisabledHint = function14;
-        this.onRestartClick = function15;
+    public ItemListContent2(AppCenterViewModel action, ItemPredicate onOpenDownloadConfirm, ItemPredicate onClickAppIcon, ItemPredicate onClickAppName, ItemPredicate onCloudClick, ItemPredicate onDownloadDisabledHint, ItemPredicate onRestartClick, int kind) {
+        this.kind = kind;
+        this.action = action;
+        this.onOpenDownloadConfirm = onOpenDownloadConfirm;
+        this.onClickAppIcon = onClickAppIcon;
+        this.onClickAppName = onClickAppName;
+        this.onCloudClick = onCloudClick;
+        this.onDownloadDisabledHint = onDownloadDisabledHint;
+        this.onRestartClick = onRestartClick;
     }
 
     @Override
