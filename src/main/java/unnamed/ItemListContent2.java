@@ -26,8 +26,7 @@ public final class ItemListContent2 implements ItemPredicate {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ((ListScope) obj).getClass();
                 for (ItemModel item : (List<ItemModel>) this.action.primaryItems) {
