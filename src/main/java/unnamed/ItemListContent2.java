@@ -30,15 +30,13 @@ public final class ItemListContent2 implements ItemPredicate {
             case 0:
                 ((ListScope) obj).getClass();
                 for (ItemModel item : (List<ItemModel>) this.action.primaryItems) {
-                    float f = ListDefaults.itemSpacing;
-                    ((ListScope) obj).item(f, new ComposableLambda4(new ItemContent(item, this.action, this.onOpenDownloadConfirm, this.onClickAppIcon, this.onClickAppName, this.onCloudClick, this.onDownloadDisabledHint, this.onRestartClick, 1), true, 106278560));
+                    ((ListScope) obj).item(ListDefaults.itemSpacing, new ComposableLambda4(new ItemContent(item, this.action, this.onOpenDownloadConfirm, this.onClickAppIcon, this.onClickAppName, this.onCloudClick, this.onDownloadDisabledHint, this.onRestartClick, 1), true, 106278560));
                 }
                 return UnitValue.INSTANCE;
             default:
                 ((ListScope) obj).getClass();
                 for (ItemModel item : (List<ItemModel>) this.action.secondaryItems) {
-                    float f = ListDefaults.itemSpacing;
-                    ((ListScope) obj).item(f, new ComposableLambda4(new ItemContent(item, this.action, this.onOpenDownloadConfirm, this.onClickAppIcon, this.onClickAppName, this.onCloudClick, this.onDownloadDisabledHint, this.onRestartClick, 0), true, -1812410857));
+                    ((ListScope) obj).item(ListDefaults.itemSpacing, new ComposableLambda4(new ItemContent(item, this.action, this.onOpenDownloadConfirm, this.onClickAppIcon, this.onClickAppName, this.onCloudClick, this.onDownloadDisabledHint, this.onRestartClick, 0), true, -1812410857));
                 }
                 return UnitValue.INSTANCE;
         }
