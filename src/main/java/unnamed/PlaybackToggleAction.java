@@ -6,11 +6,11 @@ public final class PlaybackToggleAction implements t97 {
     public final t2d player;
     public final int kind;
 
-    public PlaybackToggleAction(t97 function0, t2d player, ksa mutableState2, int i) {
-        this.kind = i;
-        this.fallback = function0;
+    public PlaybackToggleAction(t97 fallback, t2d player, ksa enabled, int kind) {
+        this.kind = kind;
+        this.fallback = fallback;
         this.player = player;
-        this.enabled = mutableState2;
+        this.enabled = enabled;
     }
 
     /**
