@@ -39,8 +39,8 @@ public final class PlaybackToggleAction implements t97 {
                 } else {
                     // The result is clamped at 0. For example, a position of 4000 gives -6000, so
                     // the seek goes to 0.
-                    long j = this.player.L0() - 10000;
-                    this.player.N(j >= 0 ? j : 0L);
+                    long position = this.player.L0() - 10000;
+                    this.player.N(position >= 0 ? position : 0L);
                 }
                 return yri.a;
             }
