@@ -7,9 +7,9 @@ public final class AddToAlbumTool implements NamedDescriptor {
     public final ToolHost store;
     public final SearchResultStore selection;
 
-    public AddToAlbumTool(ToolHost toolHost, SearchResultStore searchResultStore) {
-        this.store = toolHost;
-        this.selection = searchResultStore;
+    public AddToAlbumTool(ToolHost store, SearchResultStore selection) {
+        this.store = store;
+        this.selection = selection;
     }
 
     @Override
