@@ -34,18 +34,18 @@ public final class AddToAlbumTool implements NamedDescriptor {
 
     @Override
     public final Object load(Map arguments, Continuation4 continuation) {
-        Object obj = arguments.get("album_name");
-        String str = obj instanceof String ? (String) obj : null;
+        Object albumNameArgument = arguments.get("album_name");
+        String albumName = albumNameArgument instanceof String ? (String) albumNameArgument : null;
         FileListState lastResults = this.selection.lastResults();
         if (lastResults == null) {
             return new ToolResponse("There are no shown results to add. Please search for photos first.", false);
         }
         String requestId = RequestIds.generateRequestId();
-        List list = lastResults.files;
-        List list2 = list == null ? EmptyLists.EMPTY : list;
-        Integer num = lastResults.totalCount;
-        int intValue = num != null ? num.intValue() : lastResults.photoFiles != null ? lastResults.photoFiles.size() : list != null ? list.size() : 0;
-        this.store.backend.dispatch(new DisplayFileResults(requestId, "", "add_to_album", list2, intValue, null, null, "", lastResults.photoFiles, null, str, null, null, false, 14912));
+        List files = lastResults.files;
+        List shownFiles = files == null ? EmptyLists.EMPTY : files;
+        Integer totalCount = lastResults.totalCount;
+        int count = totalCount != null ? totalCount.intValue() : lastResults.photoFiles != null ? lastResults.photoFiles.size() : files != null ? files.size() : 0;
+        this.store.backend.dispatch(new DisplayFileResults(requestId, "", "add_to_album", shownFiles, count, null, null, "", lastResults.photoFiles, null, albumName, null, null, false, 14912));
         return ConfirmationCards.create("An add-to-album confirmation card", "Adding the photos to the album", null);
     }
 }
