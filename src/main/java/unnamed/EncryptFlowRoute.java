@@ -46,9 +46,9 @@ public final class EncryptFlowRoute {
         return "EncryptFlowRoute(backendId=" + backendId + ", srcPaths=" + srcPaths + ")";
     }
 
-    public /* synthetic */ EncryptFlowRoute(String backendId, List srcPaths, int i) {
-        if (3 != (i & 3)) {
-            AlbumTitle.throwMissingFields(i, 3, EncryptFlowRouteSerializer.INSTANCE.getDescriptor());
+    public /* synthetic */ EncryptFlowRoute(String backendId, List srcPaths, int seen) {
+        if (3 != (seen & 3)) {
+            AlbumTitle.throwMissingFields(seen, 3, EncryptFlowRouteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.backendId = backendId;
