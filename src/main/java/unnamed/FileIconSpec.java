@@ -22,10 +22,9 @@ public final class FileIconSpec {
         if (obj instanceof FileIconSpec) {
             FileIconSpec fileIconSpec = (FileIconSpec) obj;
             if (this.icon.equals(fileIconSpec.icon)) {
-                long j = fileIconSpec.bgColor;
                 // Colors are compared with ColorBlack.colorEquals rather than ==, so keep hashCode
                 // in step with that comparison.
-                if (ColorBlack.colorEquals(this.bgColor, j) && ColorBlack.colorEquals(this.fgColor, fileIconSpec.fgColor)) {
+                if (ColorBlack.colorEquals(this.bgColor, fileIconSpec.bgColor) && ColorBlack.colorEquals(this.fgColor, fileIconSpec.fgColor)) {
                     return true;
                 }
             }
