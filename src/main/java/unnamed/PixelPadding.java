@@ -9,11 +9,11 @@ public final class PixelPadding {
     /**
      * Arguments are start, end, top, bottom, in that order.
      */
-    public PixelPadding(float f, float f2, float f3, float f4) {
-        this.start = f;
-        this.end = f2;
-        this.top = f3;
-        this.bottom = f4;
+    public PixelPadding(float start, float end, float top, float bottom) {
+        this.start = start;
+        this.end = end;
+        this.top = top;
+        this.bottom = bottom;
     }
 
     @Override
