@@ -7,8 +7,8 @@ package unnamed;
 public final class ForwardingCoroutineContext implements CoroutineContext {
     public final CoroutineContext delegate;
 
-    public ForwardingCoroutineContext(CoroutineContext coroutineContext) {
-        this.delegate = coroutineContext;
+    public ForwardingCoroutineContext(CoroutineContext delegate) {
+        this.delegate = delegate;
     }
 
     /**
