@@ -18,8 +18,8 @@ public final class ForwardingCoroutineContext implements CoroutineContext {
         return Objects2.areEqual(this.delegate, obj);
     }
 
-    public Object fold(Object obj, BinaryFunction binaryFunction) {
-        return this.delegate.fold(obj, binaryFunction);
+    public Object fold(Object initial, BinaryFunction operation) {
+        return this.delegate.fold(initial, operation);
     }
 
     public Element get(ContextKey key) {
@@ -43,8 +43,8 @@ public final class ForwardingCoroutineContext implements CoroutineContext {
         return new ForwardingCoroutineContext(minusKey);
     }
 
-    public CoroutineContext plus(CoroutineContext coroutineContext) {
-        CoroutineContext plus = this.delegate.plus(coroutineContext);
+    public CoroutineContext plus(CoroutineContext context) {
+        CoroutineContext plus = this.delegate.plus(context);
         int flags = CoroutineFlags.flags;
         Job job = (Job) get(Job.Key);
         Job job2 = (Job) plus.get(Job.Key);
