@@ -35,15 +35,15 @@ public final class CloudRegionsLoader implements Function0 {
 
     @Override
     public final Object invoke() {
-        RegionSource regionSource = this.source;
+        RegionSource source = this.source;
         // The comparison is by list equality, so any element change counts as a new source.
-        List regions = CollectionUtils2.toList(regionSource);
-        MutableState mutableState = this.cachedItems;
+        List regions = CollectionUtils2.toList(source);
+        MutableState cachedItems = this.cachedItems;
         // a changed source drops the loaded result
-        if (!ObjectsUtil.areEqual((List) mutableState.getValue(), regions)) {
+        if (!ObjectsUtil.areEqual((List) cachedItems.getValue(), regions)) {
             this.loadedItems.setValue(null);
             this.loadState.setValue(EmptyMapHolder.EMPTY);
-            mutableState.setValue(regions);
+            cachedItems.setValue(regions);
         }
         List list = (List) this.loadedItems.getValue();
         Unit unit = Unit.INSTANCE;
@@ -55,7 +55,7 @@ public final class CloudRegionsLoader implements Function0 {
         // new request straight away. The task receives both states to update them.
         this.loadingFlag.setValue(Boolean.TRUE);
         this.errorState.setValue(null);
-        CoroutineLauncher.launch(this.scope, null, null, new LoadRegionsTask(this.repository, this.query, regionSource, this.label, this.loadedItems, this.loadState, this.pageState, this.errorState, this.loadingFlag, null, 3), 3);
+        CoroutineLauncher.launch(this.scope, null, null, new LoadRegionsTask(this.repository, this.query, source, this.label, this.loadedItems, this.loadState, this.pageState, this.errorState, this.loadingFlag, null, 3), 3);
         return unit;
     }
 }
