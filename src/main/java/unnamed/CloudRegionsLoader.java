@@ -45,10 +45,10 @@ public final class CloudRegionsLoader implements Function0 {
             this.loadState.setValue(EmptyMapHolder.EMPTY);
             cachedItems.setValue(regions);
         }
-        List list = (List) this.loadedItems.getValue();
+        List loaded = (List) this.loadedItems.getValue();
         Unit unit = Unit.INSTANCE;
         // An empty list still counts as loaded and does not start another fetch.
-        if (list != null) {
+        if (loaded != null) {
             return unit;
         }
         // The loading flag is raised and the error cleared before launch, so the UI reflects the
