@@ -16,11 +16,11 @@ public final class FilterItem {
      * Both arguments must be non-null; getClass() throws NullPointerException for null before any
      * field is set.
      */
-    public FilterItem(PhotoFilter photoFilter, List list) {
-        photoFilter.getClass();
-        list.getClass();
-        this.base = photoFilter;
-        this.folders = list;
+    public FilterItem(PhotoFilter base, List folders) {
+        base.getClass();
+        folders.getClass();
+        this.base = base;
+        this.folders = folders;
     }
 
     /**
