@@ -24,20 +24,20 @@ public final class FilterItem {
     }
 
     /**
-     * Bit 1 of i keeps the current base and bit 2 keeps the current folders. For example, i = 1
+     * Bit 1 of mask keeps the current base and bit 2 keeps the current folders. For example, mask = 1
      * with a new list gives the same base with the new folders.
      */
-    public static FilterItem copy(FilterItem filterItem, PhotoFilter photoFilter, List list, int i) {
-        if ((i & 1) != 0) {
-            photoFilter = filterItem.base;
+    public static FilterItem copy(FilterItem filterItem, PhotoFilter base, List folders, int mask) {
+        if ((mask & 1) != 0) {
+            base = filterItem.base;
         }
-        if ((i & 2) != 0) {
-            list = filterItem.folders;
+        if ((mask & 2) != 0) {
+            folders = filterItem.folders;
         }
         filterItem.getClass();
-        photoFilter.getClass();
-        list.getClass();
-        return new FilterItem(photoFilter, list);
+        base.getClass();
+        folders.getClass();
+        return new FilterItem(base, folders);
     }
 
     @Override
