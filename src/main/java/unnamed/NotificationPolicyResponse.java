@@ -7,21 +7,21 @@ public final class NotificationPolicyResponse {
     public final Integer total;
     public final Integer status;
 
-    public /* synthetic */ NotificationPolicyResponse(int i, NotificationPolicyData notificationPolicyData, Integer num, Integer num2) {
-        if ((i & 1) == 0) {
+    public /* synthetic */ NotificationPolicyResponse(int seen, NotificationPolicyData data, Integer total, Integer status) {
+        if ((seen & 1) == 0) {
             this.data = null;
         } else {
-            this.data = notificationPolicyData;
+            this.data = data;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.total = null;
         } else {
-            this.total = num;
+            this.total = total;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.status = null;
         } else {
-            this.status = num2;
+            this.status = status;
         }
     }
 
