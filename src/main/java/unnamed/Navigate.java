@@ -11,12 +11,12 @@ public final class Navigate implements UiEvent {
 
     public final List pathStack;
 
-    public Navigate(EditLoginInterface route, List list) {
+    public Navigate(EditLoginInterface route, List pathStack) {
         // The route must not be null; getClass throws NullPointerException on null.
         route.getClass();
         this.route = route;
         // pathStack may be null; hashCode then adds 0 for it.
-        this.pathStack = list;
+        this.pathStack = pathStack;
     }
 
     public final List getPathStack() {
