@@ -16,18 +16,18 @@ public final class ProtoPathResolver implements PathResolver {
     }
 
     @Override
-    public final String getString(int i) {
-        String string = (String) this.stringTable.entries.get(i);
+    public final String getString(int index) {
+        String string = (String) this.stringTable.entries.get(index);
         string.getClass();
         return string;
     }
 
-    public final Holder2 resolve(int i) {
+    public final Holder2 resolve(int nodeIndex) {
         boolean isRobolectric = false;
         LinkedList prefixList = new LinkedList();
         LinkedList segmentList = new LinkedList();
-        while (i != -1) {
-            PathNode node = (PathNode) this.nodeTable.items.get(i);
+        while (nodeIndex != -1) {
+            PathNode node = (PathNode) this.nodeTable.items.get(nodeIndex);
             String str = (String) this.stringTable.entries.get(node.stringIndex);
             NodeKind kind = node.kind;
             kind.getClass();
@@ -44,7 +44,7 @@ public final class ProtoPathResolver implements PathResolver {
             } else {
                 prefixList.addFirst(str);
             }
-            i = node.parent;
+            nodeIndex = node.parent;
         }
         return new Holder2(prefixList, segmentList, isRobolectric);
     }
