@@ -28,21 +28,21 @@ public final class ProtoPathResolver implements PathResolver {
         LinkedList segmentList = new LinkedList();
         while (nodeIndex != -1) {
             PathNode node = (PathNode) this.nodeTable.items.get(nodeIndex);
-            String str = (String) this.stringTable.entries.get(node.stringIndex);
+            String name = (String) this.stringTable.entries.get(node.stringIndex);
             NodeKind kind = node.kind;
             kind.getClass();
             int ordinal = kind.ordinal();
             if (ordinal == 0) {
-                segmentList.addFirst(str);
+                segmentList.addFirst(name);
             } else if (ordinal != 1) {
                 if (ordinal != 2) {
                     CoroutineErrors.fail();
                     return null;
                 }
-                segmentList.addFirst(str);
+                segmentList.addFirst(name);
                 isRobolectric = true;
             } else {
-                prefixList.addFirst(str);
+                prefixList.addFirst(name);
             }
             nodeIndex = node.parent;
         }
