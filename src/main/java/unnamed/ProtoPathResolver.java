@@ -23,7 +23,7 @@ public final class ProtoPathResolver implements PathResolver {
     }
 
     public final Holder2 resolve(int nodeIndex) {
-        boolean isRobolectric = false;
+        boolean flagged = false;
         LinkedList prefixList = new LinkedList();
         LinkedList segmentList = new LinkedList();
         while (nodeIndex != -1) {
@@ -40,13 +40,13 @@ public final class ProtoPathResolver implements PathResolver {
                     return null;
                 }
                 segmentList.addFirst(name);
-                isRobolectric = true;
+                flagged = true;
             } else {
                 prefixList.addFirst(name);
             }
             nodeIndex = node.parent;
         }
-        return new Holder2(prefixList, segmentList, isRobolectric);
+        return new Holder2(prefixList, segmentList, flagged);
     }
 
     @Override
