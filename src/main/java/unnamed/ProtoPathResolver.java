@@ -58,10 +58,10 @@ public final class ProtoPathResolver implements PathResolver {
     public final String getPath(int nodeIndex) {
         Holder2 resolved = resolve(nodeIndex);
         List prefixes = (List) resolved.prefixes;
-        String joinToString = CollectionsKt2.joinToString$default((Iterable) resolved.segments, ".", null, null, null, 62);
+        String segments = CollectionsKt2.joinToString$default((Iterable) resolved.segments, ".", null, null, null, 62);
         if (prefixes.isEmpty()) {
-            return joinToString;
+            return segments;
         }
-        return CollectionsKt2.joinToString$default((Iterable) prefixes, "/", null, null, null, 62) + "/" + joinToString;
+        return CollectionsKt2.joinToString$default((Iterable) prefixes, "/", null, null, null, 62) + "/" + segments;
     }
 }
