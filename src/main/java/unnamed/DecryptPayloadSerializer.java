@@ -47,11 +47,11 @@ public final class DecryptPayloadSerializer implements qd7 {
     }
 
     @Override
-    public final void a(Encoder2 encoder2, Object obj) {
-        DecryptPayload self = (DecryptPayload) obj;
+    public final void a(Encoder2 encoder, Object value) {
+        DecryptPayload self = (DecryptPayload) value;
         self.getClass();
         ParameterDescriptor parameterDescriptor = descriptor;
-        Encoder2 composite = encoder2.beginStructure(parameterDescriptor);
+        Encoder2 composite = encoder.beginStructure(parameterDescriptor);
         ILazy[] lazySerializers = DecryptPayload.childSerializers;
         composite.encodeSerializableElement(parameterDescriptor, 0, (ValueSerializer) lazySerializers[0].getValue(), self.items);
         // The conflict policy is only written when it differs from the RENAME default
