@@ -10,21 +10,21 @@ public final class IsoDurationSerializer implements ValueSerializer {
 
     @Override
     public final void encode(Encoder encoder, Object value) {
-        long r = ((Duration) value).g;
+        long rawValue = ((Duration) value).g;
         DurationCompanion companion = Duration.w;
         StringBuilder sb = new StringBuilder();
-        if (r < 0L) {
+        if (rawValue < 0L) {
             sb.append('-');
         }
         sb.append("PT");
         // The sign is written once above, so the parts below use the absolute value.
-        long us = r < 0L ? Duration.j(r) : r;
-        long h = Duration.h(us, DurationUnit.HOURS);
-        int minutes = Duration.f(us) ? 0 : (int) (Duration.h(us, DurationUnit.MINUTES) % 60L);
-        int seconds = Duration.f(us) ? 0 : (int) (Duration.h(us, DurationUnit.SECONDS) % 60L);
-        int nanos = Duration.e(us);
+        long absolute = rawValue < 0L ? Duration.j(rawValue) : rawValue;
+        long h = Duration.h(absolute, DurationUnit.HOURS);
+        int minutes = Duration.f(absolute) ? 0 : (int) (Duration.h(absolute, DurationUnit.MINUTES) % 60L);
+        int seconds = Duration.f(absolute) ? 0 : (int) (Duration.h(absolute, DurationUnit.SECONDS) % 60L);
+        int nanos = Duration.e(absolute);
         // When Duration.f holds, hours become 9999999999999 and minutes and seconds are already 0.
-        if (Duration.f(r)) {
+        if (Duration.f(rawValue)) {
             h = 9999999999999L;
         }
         boolean hasHours = h != 0L;
