@@ -19,21 +19,21 @@ public final class IsoDurationSerializer implements ValueSerializer {
         sb.append("PT");
         // The sign is written once above, so the parts below use the absolute value.
         long absolute = rawValue < 0L ? Duration.j(rawValue) : rawValue;
-        long h = Duration.h(absolute, DurationUnit.HOURS);
+        long hours = Duration.h(absolute, DurationUnit.HOURS);
         int minutes = Duration.f(absolute) ? 0 : (int) (Duration.h(absolute, DurationUnit.MINUTES) % 60L);
         int seconds = Duration.f(absolute) ? 0 : (int) (Duration.h(absolute, DurationUnit.SECONDS) % 60L);
         int nanos = Duration.e(absolute);
         // When Duration.f holds, hours become 9999999999999 and minutes and seconds are already 0.
         if (Duration.f(rawValue)) {
-            h = 9999999999999L;
+            hours = 9999999999999L;
         }
-        boolean hasHours = h != 0L;
+        boolean hasHours = hours != 0L;
         boolean hasSeconds = seconds != 0 || nanos != 0;
         // Minutes are forced when both hours and seconds are present, so 1 hour 5 seconds gives
         // "PT1H0M5S".
         boolean hasMinutes = minutes != 0 || (hasSeconds && hasHours);
         if (hasHours) {
-            sb.append(h);
+            sb.append(hours);
             sb.append('H');
         }
         if (hasMinutes) {
