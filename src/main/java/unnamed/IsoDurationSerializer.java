@@ -50,17 +50,17 @@ public final class IsoDurationSerializer implements ValueSerializer {
     @Override
     public final Object decode(Decoder decoder) {
         DurationCompanion companion = Duration.w;
-        String v = decoder.v();
-        long j;
+        String text = decoder.v();
+        long rawValue;
         try {
-            j = IsoDurations.parseIsoString(v);
-            if (j == Duration.z) {
+            rawValue = IsoDurations.parseIsoString(text);
+            if (rawValue == Duration.z) {
                 throw new IllegalStateException("invariant failed");
             }
         } catch (IllegalArgumentException e) {
-            throw new IllegalArgumentException(CommonHelpers.concat("Invalid ISO duration string format: '", v, "'."), e);
+            throw new IllegalArgumentException(CommonHelpers.concat("Invalid ISO duration string format: '", text, "'."), e);
         }
-        return new Duration(j);
+        return new Duration(rawValue);
     }
 
     @Override
