@@ -9,11 +9,11 @@ public final class ResumeActionLambda extends SuspendLambda2 implements BinaryFu
     public final SearchViewModel2 owner;
     public final String name;
 
-    public ResumeActionLambda(SearchViewModel2 searchViewModel2, String str, Continuation4 continuation4, int kind) {
-        super(2, continuation4);
+    public ResumeActionLambda(SearchViewModel2 owner, String name, Continuation4 continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
-        this.owner = searchViewModel2;
-        this.name = str;
+        this.owner = owner;
+        this.name = name;
     }
 
     @Override
