@@ -17,14 +17,14 @@ public final class ResumeActionLambda extends SuspendLambda2 implements BinaryFu
     }
 
     @Override
-    public final Continuation4 create(Object value, Continuation4 continuation4) {
+    public final Continuation4 create(Object value, Continuation4 continuation) {
         switch (kind) {
             case 0:
                 // Each call returns a fresh copy carrying owner and name; the value argument is
                 // ignored.
-                return new ResumeActionLambda(owner, name, continuation4, 0);
+                return new ResumeActionLambda(owner, name, continuation, 0);
             default:
-                return new ResumeActionLambda(owner, name, continuation4, 1);
+                return new ResumeActionLambda(owner, name, continuation, 1);
         }
     }
 
