@@ -50,19 +50,19 @@ public final class ResumeActionLambda extends SuspendLambda2 implements BinaryFu
     @Override
     public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
-        String str = name;
+        String name = this.name;
         SearchViewModel2 viewModel = owner;
         switch (kind) {
             case 0:
                 // A failed result is rethrown before the query changes. The query is set before
                 // cached items load.
                 ResultUtils.throwOnFailure(result);
-                viewModel.setQuery(str);
+                viewModel.setQuery(name);
                 viewModel.loadCachedItems();
                 return unit;
             default:
                 ResultUtils.throwOnFailure(result);
-                viewModel.setQuery(str);
+                viewModel.setQuery(name);
                 viewModel.loadCachedItems();
                 return unit;
         }
