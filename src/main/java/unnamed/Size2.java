@@ -4,8 +4,8 @@ package unnamed;
 public final class Size2 {
     public final long packedValue;
 
-    public Size2(long j) {
-        this.packedValue = j;
+    public Size2(long packedValue) {
+        this.packedValue = packedValue;
     }
 
     /**
