@@ -12,39 +12,39 @@ public final class Size2 {
      * Comparison is bitwise on the packed long, so 0.0f and -0.0f sizes differ while identical NaN
      * bits match.
      */
-    public static final boolean equalsImpl(long j, long j2) {
-        return j == j2;
+    public static final boolean equalsImpl(long first, long second) {
+        return first == second;
     }
 
-    public static final float getHeight(long j) {
+    public static final float getHeight(long packedValue) {
         // The int cast keeps only the low 32 bits of the shifted value, so the sign-extended shift
         // is harmless.
-        return Float.intBitsToFloat((int) (j >> 32));
+        return Float.intBitsToFloat((int) (packedValue >> 32));
     }
 
-    public static final float getMinDimension(long j) {
+    public static final float getMinDimension(long packedValue) {
         // Masking the sign bit takes absolute values: height -3 and width 2 give 2.
-        return Math.min(Float.intBitsToFloat((int) (j >> 32) & Integer.MAX_VALUE), Float.intBitsToFloat((int) (j & 4294967295L) & Integer.MAX_VALUE));
+        return Math.min(Float.intBitsToFloat((int) (packedValue >> 32) & Integer.MAX_VALUE), Float.intBitsToFloat((int) (packedValue & 4294967295L) & Integer.MAX_VALUE));
     }
 
-    public static final float getWidth(long j) {
-        return Float.intBitsToFloat((int) (j & 4294967295L));
+    public static final float getWidth(long packedValue) {
+        return Float.intBitsToFloat((int) (packedValue & 4294967295L));
     }
 
     /* 9205357640488583168L is the packed value of an unspecified size. */
-    public static final boolean isUnspecifiedOrEmpty(long j) {
+    public static final boolean isUnspecifiedOrEmpty(long packedValue) {
         // A zero or negative height or width counts as empty.
-        return (j == 9205357640488583168L) | (Float.intBitsToFloat((int) (j >> 32)) <= 0.0f) | (Float.intBitsToFloat((int) (j & 4294967295L)) <= 0.0f);
+        return (packedValue == 9205357640488583168L) | (Float.intBitsToFloat((int) (packedValue >> 32)) <= 0.0f) | (Float.intBitsToFloat((int) (packedValue & 4294967295L)) <= 0.0f);
     }
 
-    public static String toString(long j) {
-        if (j == 9205357640488583168L) {
+    public static String toString(long packedValue) {
+        if (packedValue == 9205357640488583168L) {
             return "Size.Unspecified";
         }
         StringBuilder sb = new StringBuilder("Size(");
-        sb.append(AppDetailScreenKt.formatDimension(Float.intBitsToFloat((int) (j >> 32))));
+        sb.append(AppDetailScreenKt.formatDimension(Float.intBitsToFloat((int) (packedValue >> 32))));
         sb.append(", ");
-        sb.append(AppDetailScreenKt.formatDimension(Float.intBitsToFloat((int) (j & 4294967295L))));
+        sb.append(AppDetailScreenKt.formatDimension(Float.intBitsToFloat((int) (packedValue & 4294967295L))));
         sb.append(')');
         return sb.toString();
     }
