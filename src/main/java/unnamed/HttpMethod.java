@@ -39,10 +39,10 @@ public final class HttpMethod {
         standardMethods = nqj.r(new HttpMethod[]{httpMethod, httpMethod2, httpMethod3, httpMethod4, httpMethod5, httpMethod6, httpMethod7});
     }
 
-    public HttpMethod(String str) {
+    public HttpMethod(String value) {
         // getClass makes a null name fail here with NullPointerException.
-        str.getClass();
-        this.value = str;
+        value.getClass();
+        this.value = value;
     }
 
     /**
