@@ -10,9 +10,8 @@ public abstract class AbstractDelegate implements ResultHandler2, gs6, Navigatio
      */
     public AbstractDelegate(t97 function0) {
         LazySoftValue lazySoftValue;
-        boolean z = function0 instanceof LazySoftValue;
         LazySoftValue lazySoftValue2 = null;
-        if (z) {
+        if (function0 instanceof LazySoftValue) {
             lazySoftValue = (LazySoftValue) function0;
         } else {
             lazySoftValue = null;
