@@ -8,17 +8,17 @@ public abstract class AbstractDelegate implements ResultHandler2, gs6, Navigatio
      * A LazySoftValue argument is kept as it is. Any other non-null function is wrapped by
      * StringResources.u, and null leaves lazyValue null.
      */
-    public AbstractDelegate(t97 function0) {
+    public AbstractDelegate(t97 initializer) {
         LazySoftValue lazySoftValue;
         LazySoftValue lazySoftValue2 = null;
-        if (function0 instanceof LazySoftValue) {
-            lazySoftValue = (LazySoftValue) function0;
+        if (initializer instanceof LazySoftValue) {
+            lazySoftValue = (LazySoftValue) initializer;
         } else {
             lazySoftValue = null;
         }
         if (lazySoftValue == null) {
-            if (function0 != null) {
-                lazySoftValue2 = StringResources.u((Object) null, function0);
+            if (initializer != null) {
+                lazySoftValue2 = StringResources.u((Object) null, initializer);
             }
         } else {
             lazySoftValue2 = lazySoftValue;
