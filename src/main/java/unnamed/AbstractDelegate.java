@@ -30,7 +30,7 @@ public abstract class AbstractDelegate implements ResultHandler2, gs6, Navigatio
 
     public abstract SelectionState asRaw();
 
-    public abstract AbstractDelegate withSealed(boolean z);
+    public abstract AbstractDelegate withSealed(boolean sealed);
 
     public abstract AbstractDelegate makeNullable();
 
@@ -40,7 +40,7 @@ public abstract class AbstractDelegate implements ResultHandler2, gs6, Navigatio
 
     public abstract boolean isDynamic();
 
-    public abstract AbstractDelegate withNullability(boolean z);
+    public abstract AbstractDelegate withNullability(boolean nullable);
 
     public abstract boolean isNullable();
 
