@@ -13,8 +13,8 @@ public final class QumagieUserDataDtoSerializer implements qd7 {
     }
 
     @Override
-    public final void a(zna encoder, Object obj) {
-        UserInfo self = (UserInfo) obj;
+    public final void a(zna encoder, Object value) {
+        UserInfo self = (UserInfo) value;
         self.getClass();
         heg serialDesc = descriptor;
         zna output = encoder.h(serialDesc);
