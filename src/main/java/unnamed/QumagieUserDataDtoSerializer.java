@@ -35,11 +35,11 @@ public final class QumagieUserDataDtoSerializer implements qd7 {
         heg serialDesc = descriptor;
         ll3 input = decoder.w(serialDesc);
         String name = null;
-        boolean _done = true;
+        boolean decoding = true;
         String desc = null;
         int uid = 0;
         int familyMask = 0;
-        while (_done) {
+        while (decoding) {
             int index = input.g(serialDesc);
             if (index != -1) {
                 if (index != 0) {
@@ -59,7 +59,7 @@ public final class QumagieUserDataDtoSerializer implements qd7 {
                     familyMask |= 1;
                 }
             } else {
-                _done = false;
+                decoding = false;
             }
         }
         input.o(serialDesc);
