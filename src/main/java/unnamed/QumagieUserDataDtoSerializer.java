@@ -38,7 +38,7 @@ public final class QumagieUserDataDtoSerializer implements qd7 {
         boolean decoding = true;
         String desc = null;
         int uid = 0;
-        int familyMask = 0;
+        int seen = 0;
         while (decoding) {
             int index = input.g(serialDesc);
             if (index != -1) {
@@ -49,21 +49,21 @@ public final class QumagieUserDataDtoSerializer implements qd7 {
                             return null;
                         }
                         uid = input.u(serialDesc, 2);
-                        familyMask |= 4;
+                        seen |= 4;
                     } else {
                         desc = input.k(serialDesc, 1);
-                        familyMask |= 2;
+                        seen |= 2;
                     }
                 } else {
                     name = input.k(serialDesc, 0);
-                    familyMask |= 1;
+                    seen |= 1;
                 }
             } else {
                 decoding = false;
             }
         }
         input.o(serialDesc);
-        return new UserInfo(name, familyMask, desc, uid);
+        return new UserInfo(name, seen, desc, uid);
     }
 
     @Override
