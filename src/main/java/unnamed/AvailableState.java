@@ -33,11 +33,11 @@ public final class AvailableState implements ClusterState {
      * isRefreshing becomes true. For example, flags 78 keeps everything except refresh, which
      * becomes true.
      */
-    public static AvailableState copy$default(AvailableState state, MapCluster selectedCluster, List list, ApiError2 apiError2, Map folderExpandedPhotos, int flags) {
+    public static AvailableState copy$default(AvailableState state, MapCluster selectedCluster, List carouselPhotos, ApiError2 carouselError, Map folderExpandedPhotos, int flags) {
         List clusters = state.clusters;
         if ((flags & 2) != 0) selectedCluster = state.selectedCluster;
-        if ((flags & 4) != 0) list = state.carouselPhotos;
-        if ((flags & 8) != 0) apiError2 = state.carouselError;
+        if ((flags & 4) != 0) carouselPhotos = state.carouselPhotos;
+        if ((flags & 8) != 0) carouselError = state.carouselError;
         List placeAlbums = state.placeAlbums;
         boolean isRefreshing = true;
         if ((flags & 32) != 0) isRefreshing = state.isRefreshing;
@@ -46,7 +46,7 @@ public final class AvailableState implements ClusterState {
         placeAlbums.getClass();
         // folderExpandedPhotos is dereferenced in hashCode, so it must be non-null here.
         folderExpandedPhotos.getClass();
-        return new AvailableState(clusters, selectedCluster, list, apiError2, placeAlbums, isRefreshing, folderExpandedPhotos);
+        return new AvailableState(clusters, selectedCluster, carouselPhotos, carouselError, placeAlbums, isRefreshing, folderExpandedPhotos);
     }
 
     @Override
