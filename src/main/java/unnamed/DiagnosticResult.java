@@ -16,22 +16,22 @@ public final class DiagnosticResult {
 
     /**
      * Mask bits keep the existing value instead of the argument: 2 keeps solutions, 8 keeps the
-     * user id, 16 keeps the target. Reasons and retryHint are always copied. For example, i = 24
+     * user id, 16 keeps the target. Reasons and retryHint are always copied. For example, mask = 24
      * replaces only the solutions.
      */
-    public static DiagnosticResult copy(DiagnosticResult result, ArrayList arrayList, String str, AdoptionTarget target, int i) {
+    public static DiagnosticResult copy(DiagnosticResult result, ArrayList solutions, String qidExpiredUserId, AdoptionTarget target, int mask) {
         List reasons = result.reasons;
-        List newSolutions = arrayList;
-        if ((i & 2) != 0) {
+        List newSolutions = solutions;
+        if ((mask & 2) != 0) {
             newSolutions = result.solutions;
         }
         Integer retryHint = result.retryHint;
-        String userId = str;
-        if ((i & 8) != 0) {
+        String userId = qidExpiredUserId;
+        if ((mask & 8) != 0) {
             userId = result.qidExpiredUserId;
         }
         AdoptionTarget newTarget = target;
-        if ((i & 16) != 0) {
+        if ((mask & 16) != 0) {
             newTarget = result.adoptionTarget;
         }
         // Reasons and solutions must be non-null, because getClass throws on null. The other three
