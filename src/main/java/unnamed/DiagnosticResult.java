@@ -78,9 +78,9 @@ public final class DiagnosticResult {
     }
 
     /**
-     * qidExpiredUserId is always null here. Bit 16 of i also forces adoptionTarget to null.
+     * qidExpiredUserId is always null here. Bit 16 of mask also forces adoptionTarget to null.
      */
-    public DiagnosticResult(List reasons, ArrayList solutions, Integer retryHint, AdoptionTarget adoptionTarget, int i) {
-        this(reasons, solutions, retryHint, (String) null, (i & 16) != 0 ? null : adoptionTarget);
+    public DiagnosticResult(List reasons, ArrayList solutions, Integer retryHint, AdoptionTarget adoptionTarget, int mask) {
+        this(reasons, solutions, retryHint, (String) null, (mask & 16) != 0 ? null : adoptionTarget);
     }
 }
