@@ -23,33 +23,33 @@ public final class QumagiePlaceItemDto {
     }
 
     // Deserialization constructor: bits of the mask tell which values were present.
-    public QumagiePlaceItemDto(int i, long photoCount, long videoCount, String iPhotoAlbumId, String cAlbumTitle, String iAlbumCover, String coverType) {
-        if ((i & 1) == 0) {
+    public QumagiePlaceItemDto(int seen, long photoCount, long videoCount, String iPhotoAlbumId, String cAlbumTitle, String iAlbumCover, String coverType) {
+        if ((seen & 1) == 0) {
             this.iPhotoAlbumId = "";
         } else {
             this.iPhotoAlbumId = iPhotoAlbumId;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.photoCount = 0L;
         } else {
             this.photoCount = photoCount;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.videoCount = 0L;
         } else {
             this.videoCount = videoCount;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.cAlbumTitle = "";
         } else {
             this.cAlbumTitle = cAlbumTitle;
         }
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.iAlbumCover = "";
         } else {
             this.iAlbumCover = iAlbumCover;
         }
-        if ((i & 32) == 0) {
+        if ((seen & 32) == 0) {
             this.coverType = "photo";
         } else {
             this.coverType = coverType;
