@@ -10,10 +10,10 @@ public final class TransitionAction implements t97 {
 
     public final SearchViewModel state;
 
-    public TransitionAction(SearchViewModel searchViewModel, t97 function0, int i) {
-        this.kind = i;
-        this.state = searchViewModel;
-        this.fallback = function0;
+    public TransitionAction(SearchViewModel state, t97 fallback, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.fallback = fallback;
     }
 
     @Override
