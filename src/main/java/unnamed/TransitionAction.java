@@ -18,11 +18,10 @@ public final class TransitionAction implements t97 {
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
         yri unit = yri.a;
         t97 invalidateSearch = this.fallback;
         SearchViewModel searchViewModel = this.state;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // Order matters: first stop refreshing, then drop focus, then restore the query
                 // when the current path equals it. Only if none apply does fallback run.
