@@ -15,11 +15,11 @@ public final class MapIterator implements Iterator, Peekable {
     public final Iterator entries;
     public int expectedModCount;
 
-    public MapIterator(ObservableMap observableMap, Iterator iterator, int kind) {
+    public MapIterator(ObservableMap map, Iterator entries, int kind) {
         this.kind = kind;
-        this.map = observableMap;
-        this.entries = iterator;
-        this.expectedModCount = observableMap.state().modCount;
+        this.map = map;
+        this.entries = entries;
+        this.expectedModCount = map.state().modCount;
         // Primes the look-ahead so that hasNext only needs to test entry.
         advance();
     }
