@@ -38,8 +38,7 @@ public final class MapIterator implements Iterator, Peekable {
     @Override
     public Object next() {
         Object obj = null;
-        int i = this.kind;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 advance();
                 if (this.lastEntry != null) {
