@@ -13,9 +13,9 @@ public final class NotificationMessageEmitter implements FlowCollector3 {
     public final SerialRequestRunner notifier;
     public final Context context;
 
-    public NotificationMessageEmitter(SerialRequestRunner serialRequestRunner, Context context, int variant) {
+    public NotificationMessageEmitter(SerialRequestRunner notifier, Context context, int variant) {
         this.variant = variant;
-        this.notifier = serialRequestRunner;
+        this.notifier = notifier;
         this.context = context;
     }
 
