@@ -21,14 +21,13 @@ public final class NotificationMessageEmitter implements FlowCollector3 {
 
     @Override // unnamed.FlowCollector3
     public final Object emitMessage(Object obj, Continuation4 continuation) {
-        int variant = this.variant;
         Context context = this.context;
         SerialRequestRunner serialRequestRunner = this.notifier;
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Expects NotificationType for variant 0, PairedDeviceAction for 1, WakeOnLanResult for 2,
         // and a string resource id as a Number otherwise. Any other type fails the cast.
-        switch (variant) {
+        switch (this.variant) {
             case 0: {
                 int ordinal = ((NotificationType) obj).ordinal();
                 int messageId;
