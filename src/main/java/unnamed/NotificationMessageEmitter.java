@@ -22,7 +22,7 @@ public final class NotificationMessageEmitter implements FlowCollector3 {
     @Override // unnamed.FlowCollector3
     public final Object emitMessage(Object obj, Continuation4 continuation) {
         Context context = this.context;
-        SerialRequestRunner serialRequestRunner = this.notifier;
+        SerialRequestRunner notifier = this.notifier;
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Expects NotificationType for variant 0, PairedDeviceAction for 1, WakeOnLanResult for 2,
@@ -51,7 +51,7 @@ public final class NotificationMessageEmitter implements FlowCollector3 {
                 }
                 String string = context.getString(messageId);
                 string.getClass();
-                Object result = SerialRequestRunner.startRequest$default(serialRequestRunner, string, null, null, continuation, 14);
+                Object result = SerialRequestRunner.startRequest$default(notifier, string, null, null, continuation, 14);
                 // The suspended marker is passed back so the caller suspends until the request
                 // runner resumes it. Otherwise the result is Unit.
                 return result == coroutineSingletons ? result : unit;
@@ -70,19 +70,19 @@ public final class NotificationMessageEmitter implements FlowCollector3 {
                 }
                 String string = context.getString(messageId);
                 string.getClass();
-                Object result = SerialRequestRunner.startRequest$default(serialRequestRunner, string, null, null, continuation, 14);
+                Object result = SerialRequestRunner.startRequest$default(notifier, string, null, null, continuation, 14);
                 return result == coroutineSingletons ? result : unit;
             }
             case 2: {
                 String format = WakeOnLanFormatter.format(context, (WakeOnLanResult) obj);
-                Object result = SerialRequestRunner.startRequest$default(serialRequestRunner, format, null, null, continuation, 14);
+                Object result = SerialRequestRunner.startRequest$default(notifier, format, null, null, continuation, 14);
                 return result == coroutineSingletons ? result : unit;
             }
             default: {
                 // The emitted number is used directly as a string resource id.
                 String string = context.getString(((Number) obj).intValue());
                 string.getClass();
-                Object result = SerialRequestRunner.startRequest$default(serialRequestRunner, string, null, null, continuation, 14);
+                Object result = SerialRequestRunner.startRequest$default(notifier, string, null, null, continuation, 14);
                 return result == coroutineSingletons ? result : unit;
             }
         }
