@@ -20,7 +20,7 @@ public final class NotificationMessageEmitter implements FlowCollector3 {
     }
 
     @Override // unnamed.FlowCollector3
-    public final Object emitMessage(Object obj, Continuation4 continuation) {
+    public final Object emitMessage(Object value, Continuation4 continuation) {
         Context context = this.context;
         SerialRequestRunner notifier = this.notifier;
         Unit unit = Unit.INSTANCE;
@@ -29,7 +29,7 @@ public final class NotificationMessageEmitter implements FlowCollector3 {
         // and a string resource id as a Number otherwise. Any other type fails the cast.
         switch (this.variant) {
             case 0: {
-                int ordinal = ((NotificationType) obj).ordinal();
+                int ordinal = ((NotificationType) value).ordinal();
                 int messageId;
                 // The message choice depends on NotificationType declaration order. Only ordinals
                 // 0 to 4 are mapped.
@@ -57,7 +57,7 @@ public final class NotificationMessageEmitter implements FlowCollector3 {
                 return result == coroutineSingletons ? result : unit;
             }
             case 1: {
-                int ordinal = ((PairedDeviceAction) obj).ordinal();
+                int ordinal = ((PairedDeviceAction) value).ordinal();
                 int messageId;
                 if (ordinal == 0) {
                     messageId = R.string.notification_center_paired_devices_remove_failed;
@@ -74,13 +74,13 @@ public final class NotificationMessageEmitter implements FlowCollector3 {
                 return result == coroutineSingletons ? result : unit;
             }
             case 2: {
-                String format = WakeOnLanFormatter.format(context, (WakeOnLanResult) obj);
+                String format = WakeOnLanFormatter.format(context, (WakeOnLanResult) value);
                 Object result = SerialRequestRunner.startRequest$default(notifier, format, null, null, continuation, 14);
                 return result == coroutineSingletons ? result : unit;
             }
             default: {
                 // The emitted number is used directly as a string resource id.
-                String string = context.getString(((Number) obj).intValue());
+                String string = context.getString(((Number) value).intValue());
                 string.getClass();
                 Object result = SerialRequestRunner.startRequest$default(notifier, string, null, null, continuation, 14);
                 return result == coroutineSingletons ? result : unit;
