@@ -49,9 +49,9 @@ public final class NotificationMessageEmitter implements FlowCollector3 {
                     BranchErrors.noMatch();
                     return null;
                 }
-                String string = context.getString(messageId);
-                string.getClass();
-                Object result = SerialRequestRunner.startRequest$default(notifier, string, null, null, continuation, 14);
+                String message = context.getString(messageId);
+                message.getClass();
+                Object result = SerialRequestRunner.startRequest$default(notifier, message, null, null, continuation, 14);
                 // The suspended marker is passed back so the caller suspends until the request
                 // runner resumes it. Otherwise the result is Unit.
                 return result == coroutineSingletons ? result : unit;
@@ -68,21 +68,21 @@ public final class NotificationMessageEmitter implements FlowCollector3 {
                     BranchErrors.noMatch();
                     return null;
                 }
-                String string = context.getString(messageId);
-                string.getClass();
-                Object result = SerialRequestRunner.startRequest$default(notifier, string, null, null, continuation, 14);
+                String message = context.getString(messageId);
+                message.getClass();
+                Object result = SerialRequestRunner.startRequest$default(notifier, message, null, null, continuation, 14);
                 return result == coroutineSingletons ? result : unit;
             }
             case 2: {
-                String format = WakeOnLanFormatter.format(context, (WakeOnLanResult) value);
-                Object result = SerialRequestRunner.startRequest$default(notifier, format, null, null, continuation, 14);
+                String message = WakeOnLanFormatter.format(context, (WakeOnLanResult) value);
+                Object result = SerialRequestRunner.startRequest$default(notifier, message, null, null, continuation, 14);
                 return result == coroutineSingletons ? result : unit;
             }
             default: {
                 // The emitted number is used directly as a string resource id.
-                String string = context.getString(((Number) value).intValue());
-                string.getClass();
-                Object result = SerialRequestRunner.startRequest$default(notifier, string, null, null, continuation, 14);
+                String message = context.getString(((Number) value).intValue());
+                message.getClass();
+                Object result = SerialRequestRunner.startRequest$default(notifier, message, null, null, continuation, 14);
                 return result == coroutineSingletons ? result : unit;
             }
         }
