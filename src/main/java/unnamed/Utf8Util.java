@@ -48,35 +48,35 @@ public abstract class Utf8Util {
         return 0;
     }
 
-    public static int encodedLength(String str) {
-        int length = str.length();
+    public static int encodedLength(String text) {
+        int length = text.length();
         int index = 0;
         // Skip the leading ASCII run, which encodes one byte per char.
-        while (index < length && str.charAt(index) < 128) {
+        while (index < length && text.charAt(index) < 128) {
             index++;
         }
         // Starts at one byte per char and then adds the extra bytes. For example "é" gives 1 + 1 =
         // 2 bytes and "€" gives 1 + 2 = 3.
         int utf8Length = length;
         while (index < length) {
-            char current = str.charAt(index);
+            char current = text.charAt(index);
             if (current < 2048) {
                 // (127 - c) >>> 31 is 1 exactly when c > 127, so only chars 128..2047 add a byte.
                 utf8Length += (127 - current) >>> 31;
                 index++;
             } else {
                 // This inner loop consumes the rest of the string. The outer loop then ends.
-                int fullLength = str.length();
+                int fullLength = text.length();
                 int extra = 0;
                 while (index < fullLength) {
-                    char next = str.charAt(index);
+                    char next = text.charAt(index);
                     if (next < 2048) {
                         extra += (127 - next) >>> 31;
                     } else {
                         extra += 2;
                         if ('\ud800' <= next && next <= '\udfff') {
                             // A surrogate must form a valid pair.
-                            if (Character.codePointAt(str, index) < 65536) {
+                            if (Character.codePointAt(text, index) < 65536) {
                                 throw new UnpairedSurrogateException(index, fullLength);
                             }
                             // A valid pair uses two chars, with 2 counted already plus 2 extra,
