@@ -21,11 +21,10 @@ public final class DatabaseStatementOrDrawLambda implements v97 {
     @Override
     public final Object invoke(Object receiver) {
         try {
-            int caseIndex = this.caseIndex;
             long rowId = this.rowId;
             long timeMillis = this.timeMillis;
             yri unit = yri.a;
-            switch (caseIndex) {
+            switch (this.caseIndex) {
                 case 0: {
                     anf database = (anf) receiver;
                     // Copies a finished ORIGINAL task into backup_record at most once. NOT EXISTS
