@@ -32,29 +32,29 @@ public final class DatabaseStatementOrDrawLambda implements v97 {
                     // constraint conflicts. media_type 1 maps to 0, 3 maps to 1, and anything else
                     // maps to NULL. With result_dir /Photos, no result_name and display_name
                     // a.jpg, the path becomes /Photos/a.jpg.
-                    fnf prepareStatement = database.p0("INSERT OR IGNORE INTO backup_record (backend_id, local_path, file_name, file_size, remote_dest_path, uploaded_at, media_type, file_removed) SELECT backend_id, local_path, COALESCE(result_name, display_name), file_size, result_dir || '/' || COALESCE(result_name, display_name), ?, CASE media_type WHEN 1 THEN 0 WHEN 3 THEN 1 ELSE NULL END, 0 FROM camera_roll_task WHERE id = ? AND variant = 'ORIGINAL' AND status = 'COMPLETED' AND result_dir IS NOT NULL AND NOT EXISTS (SELECT 1 FROM backup_record b WHERE b.local_path = camera_roll_task.local_path)");
+                    fnf statement = database.p0("INSERT OR IGNORE INTO backup_record (backend_id, local_path, file_name, file_size, remote_dest_path, uploaded_at, media_type, file_removed) SELECT backend_id, local_path, COALESCE(result_name, display_name), file_size, result_dir || '/' || COALESCE(result_name, display_name), ?, CASE media_type WHEN 1 THEN 0 WHEN 3 THEN 1 ELSE NULL END, 0 FROM camera_roll_task WHERE id = ? AND variant = 'ORIGINAL' AND status = 'COMPLETED' AND result_dir IS NOT NULL AND NOT EXISTS (SELECT 1 FROM backup_record b WHERE b.local_path = camera_roll_task.local_path)");
                     try {
                         // Parameter 1 is uploaded_at, and parameter 2 is the task id.
-                        prepareStatement.i(1, timeMillis);
-                        prepareStatement.i(2, rowId);
-                        prepareStatement.o0();
+                        statement.i(1, timeMillis);
+                        statement.i(2, rowId);
+                        statement.o0();
                     } finally {
                         // The statement is closed even if the step throws.
-                        prepareStatement.close();
+                        statement.close();
                     }
                     return unit;
                 }
                 case 1: {
-                    anf database2 = (anf) receiver;
+                    anf database = (anf) receiver;
                     // Only tasks in these statuses get a tombstone; a COMPLETED task inserts
                     // nothing.
-                    fnf prepareStatement2 = database2.p0("INSERT OR IGNORE INTO camera_roll_tombstone (backend_id, local_path, removed_at) SELECT backend_id, local_path, ? FROM camera_roll_task WHERE id = ? AND status IN ('WAITING', 'UPLOADING', 'FAILED', 'STOPPED', 'SKIPPED_DUPLICATE')");
+                    fnf statement = database.p0("INSERT OR IGNORE INTO camera_roll_tombstone (backend_id, local_path, removed_at) SELECT backend_id, local_path, ? FROM camera_roll_task WHERE id = ? AND status IN ('WAITING', 'UPLOADING', 'FAILED', 'STOPPED', 'SKIPPED_DUPLICATE')");
                     try {
-                        prepareStatement2.i(1, timeMillis);
-                        prepareStatement2.i(2, rowId);
-                        prepareStatement2.o0();
+                        statement.i(1, timeMillis);
+                        statement.i(2, rowId);
+                        statement.o0();
                     } finally {
-                        prepareStatement2.close();
+                        statement.close();
                     }
                     return unit;
                 }
@@ -82,16 +82,16 @@ public final class DatabaseStatementOrDrawLambda implements v97 {
                     return unit;
                 }
                 default: {
-                    anf database3 = (anf) receiver;
+                    anf database = (anf) receiver;
                     // Both time columns receive the same value.
-                    fnf prepareStatement3 = database3.p0("UPDATE qsync_pair SET last_sync_time = ?, update_time = ? WHERE id = ?");
+                    fnf statement = database.p0("UPDATE qsync_pair SET last_sync_time = ?, update_time = ? WHERE id = ?");
                     try {
-                        prepareStatement3.i(1, timeMillis);
-                        prepareStatement3.i(2, timeMillis);
-                        prepareStatement3.i(3, rowId);
-                        prepareStatement3.o0();
+                        statement.i(1, timeMillis);
+                        statement.i(2, timeMillis);
+                        statement.i(3, rowId);
+                        statement.o0();
                     } finally {
-                        prepareStatement3.close();
+                        statement.close();
                     }
                     return unit;
                 }
