@@ -75,9 +75,9 @@ public final class DatabaseStatementOrDrawLambda implements v97 {
                     long size = ((long) Float.floatToRawIntBits(diameter) << 32) | (Float.floatToRawIntBits(diameter) & 4294967295L);
                     // Each arc starts 24 before its angle and sweeps 48, which centres it on that
                     // angle: -90 covers -114 to -66.
-                    int[] iArr = {-90, 0, 90, 180};
+                    int[] angles = {-90, 0, 90, 180};
                     for (int i = 0; i < 4; i++) {
-                        si5.D(drawScope, rowId, iArr[i] - 24.0f, 48.0f, offset, size, 0.0f, stroke2, 832);
+                        si5.D(drawScope, rowId, angles[i] - 24.0f, 48.0f, offset, size, 0.0f, stroke2, 832);
                     }
                     return unit;
                 }
