@@ -66,10 +66,10 @@ public final class DatabaseStatementOrDrawLambda implements v97 {
                     dkh stroke = new dkh(drawScope.f0(8.0f), 0.0f, 0, 0, null, 30);
                     si5.C0(drawScope, timeMillis, px, 0L, 0.0f, stroke, 0, 108);
                     dkh stroke2 = new dkh(drawScope.f0(6.0f), 0.0f, 1, 0, null, 26);
-                    float intBitsToFloat = Float.intBitsToFloat((int) (drawScope.v0() >> 32)) - px;
-                    float intBitsToFloat2 = Float.intBitsToFloat((int) (drawScope.v0() & 4294967295L)) - px;
+                    float x = Float.intBitsToFloat((int) (drawScope.v0() >> 32)) - px;
+                    float y = Float.intBitsToFloat((int) (drawScope.v0() & 4294967295L)) - px;
                     // Two floats packed into one long: high word x, low word y.
-                    long offset = ((long) Float.floatToRawIntBits(intBitsToFloat) << 32) | (Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L);
+                    long offset = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
                     float diameter = px * 2.0f;
                     // The diameter goes in both halves, so px 28 gives a 56 by 56 size.
                     long size = ((long) Float.floatToRawIntBits(diameter) << 32) | (Float.floatToRawIntBits(diameter) & 4294967295L);
