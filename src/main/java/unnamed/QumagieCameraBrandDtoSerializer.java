@@ -22,8 +22,8 @@ public final class QumagieCameraBrandDtoSerializer implements qd7 {
     }
 
     @Override
-    public final void a(zna encoder, Object obj) {
-        QumagieCameraBrandDto self = (QumagieCameraBrandDto) obj;
+    public final void a(zna encoder, Object value) {
+        QumagieCameraBrandDto self = (QumagieCameraBrandDto) value;
         self.getClass();
         String timestamp = self.timestamp;
         List dataList = self.dataList;
