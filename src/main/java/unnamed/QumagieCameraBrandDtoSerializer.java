@@ -59,7 +59,7 @@ public final class QumagieCameraBrandDtoSerializer implements qd7 {
         int seen = 0;
         String status = null;
         String timestamp = null;
-        List list = null;
+        List dataList = null;
         // The bits 1, 2, 4 and 8 in seen stand for status, DataCount, DataList and timestamp.
         while (running != 0) {
             int index = input.g(serialDescriptor);
@@ -76,7 +76,7 @@ public final class QumagieCameraBrandDtoSerializer implements qd7 {
                     seen |= 2;
                     break;
                 case 2:
-                    list = (List) input.t(serialDescriptor, 2, (zr8) serializerArr[2].getValue(), list);
+                    dataList = (List) input.t(serialDescriptor, 2, (zr8) serializerArr[2].getValue(), dataList);
                     seen |= 4;
                     break;
                 case 3:
@@ -91,7 +91,7 @@ public final class QumagieCameraBrandDtoSerializer implements qd7 {
         input.o(serialDescriptor);
         // The constructor order differs from the index order: count, then status, timestamp and
         // list.
-        return new QumagieCameraBrandDto(seen, dataCount, status, timestamp, list);
+        return new QumagieCameraBrandDto(seen, dataCount, status, timestamp, dataList);
     }
 
     @Override
