@@ -11,9 +11,9 @@ public final class JsonNamesAnnotation implements JsonNames {
 
     public final String[] names;
 
-    public JsonNamesAnnotation(int kind, String[] strArr) {
+    public JsonNamesAnnotation(int kind, String[] names) {
         this.kind = kind;
-        this.names = strArr;
+        this.names = names;
     }
 
     @Override
