@@ -78,38 +78,38 @@ public final class CoroutineSwitch extends SuspendLambda2 implements ItemPredica
     }
 
     @Override // unnamed.SuspendLambda2
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
         LinkType fileLink = LinkType.FileLink;
         switch (this.kind) {
             case 0:
-                // Rethrows if obj is a failure result. Otherwise the input is ignored and the
+                // Rethrows if result is a failure result. Otherwise the input is ignored and the
                 // constant is returned.
-                ResultUtils.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(result);
                 return Boolean.TRUE;
             case 1:
-                ResultUtils.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(result);
                 return LinkType.PhotoAlbum;
             case 2:
-                ResultUtils.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(result);
                 return fileLink;
             case 3:
-                ResultUtils.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(result);
                 return unit;
             case 4:
-                ResultUtils.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(result);
                 return unit;
             case 5:
-                ResultUtils.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(result);
                 return fileLink;
             case 6:
-                ResultUtils.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(result);
                 return fileLink;
             case 7:
-                ResultUtils.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(result);
                 return fileLink;
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(result);
                 return unit;
         }
     }
