@@ -21,8 +21,8 @@ public final class ShareLinkRichContentSerializer implements qd7 {
     }
 
     @Override
-    public final void a(zna encoder, Object obj) {
-        ShareLinkPayload self = (ShareLinkPayload) obj;
+    public final void a(zna encoder, Object value) {
+        ShareLinkPayload self = (ShareLinkPayload) value;
         self.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         zna output = encoder.h(serialDescriptor);
