@@ -29,58 +29,58 @@ public final class PhotoResultItemDto {
     }
 
     /**
-     * i is a presence mask from deserialization. Bit 1 is mediaId, 2 fileName, 4 mediaType, 8
+     * seen is a presence mask from deserialization. Bit 1 is mediaId, 2 fileName, 4 mediaType, 8
      * fileSize, 16 mtime, 32 dateTaken, 64 width, 128 height, 256 accessCode.
      */
-    public PhotoResultItemDto(int i, String mediaId, String fileName, String mediaType, Long fileSize, Long mtime, Long dateTaken, Integer width, Integer height, String accessCode) {
-        // 5 = 1 | 4: both required fields must be present. With i = 3, mediaType is absent and the
+    public PhotoResultItemDto(int seen, String mediaId, String fileName, String mediaType, Long fileSize, Long mtime, Long dateTaken, Integer width, Integer height, String accessCode) {
+        // 5 = 1 | 4: both required fields must be present. With seen = 3, mediaType is absent and the
         // missing fields are reported.
-        if (5 != (i & 5)) {
-            DeviceSetupScreens.throwMissingFields(i, 5, PhotoResultItemDtoGeneratedSerializer.INSTANCE.getDescriptor());
+        if (5 != (seen & 5)) {
+            DeviceSetupScreens.throwMissingFields(seen, 5, PhotoResultItemDtoGeneratedSerializer.INSTANCE.getDescriptor());
             // Reached only if the report returns; throwing null then raises NullPointerException.
             throw null;
         }
         this.mediaId = mediaId;
-        // An absent optional field is null whatever argument was passed, so i = 5 leaves all seven
+        // An absent optional field is null whatever argument was passed, so seen = 5 leaves all seven
         // optional fields null.
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.fileName = null;
         }
         else {
             this.fileName = fileName;
         }
         this.mediaType = mediaType;
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.fileSize = null;
         }
         else {
             this.fileSize = fileSize;
         }
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.mtime = null;
         }
         else {
             this.mtime = mtime;
         }
-        if ((i & 32) == 0) {
+        if ((seen & 32) == 0) {
             this.dateTaken = null;
         }
         else {
             this.dateTaken = dateTaken;
         }
-        if ((i & 64) == 0) {
+        if ((seen & 64) == 0) {
             this.width = null;
         }
         else {
             this.width = width;
         }
-        if ((i & 128) == 0) {
+        if ((seen & 128) == 0) {
             this.height = null;
         }
         else {
             this.height = height;
         }
-        if ((i & 256) == 0) {
+        if ((seen & 256) == 0) {
             this.accessCode = null;
         }
         else {
