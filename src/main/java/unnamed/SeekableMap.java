@@ -42,10 +42,9 @@ public class SeekableMap implements b9g {
 
     @Override
     public final a9g e(long timeUs) {
-        int mode = this.mode;
         int i = 1;
         Object source = this.source;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 {
                     h01 group = (h01) source;
