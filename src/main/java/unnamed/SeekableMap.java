@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.C;
+
 /**
  * Seek map whose behaviour depends on {@code mode}:
  * 0 asks several sources and keeps the result whose first point has the lowest value,
@@ -69,10 +71,10 @@ public class SeekableMap implements b9g {
                     c6a table = metadata.k;
                     long[] samples = (long[]) table.w;
                     long[] offsets = (long[]) table.x;
-                    int index = txi.f(samples, txi.j(metadata.e * timeUs / 1000000L, 0L, metadata.j - 1L), false);
+                    int index = txi.f(samples, txi.j(metadata.e * timeUs / C.MICROS_PER_SECOND, 0L, metadata.j - 1L), false);
                     long sample = index == -1 ? 0L : samples[index];
                     long offset = index != -1 ? offsets[index] : 0L;
-                    long scaled = sample * 1000000L;
+                    long scaled = sample * C.MICROS_PER_SECOND;
                     int rate = metadata.e;
                     long seekTimeUs = scaled / rate;
                     long base = this.durationOrOffset;
@@ -82,7 +84,7 @@ public class SeekableMap implements b9g {
                         int next = index + 1;
                         long nextSample = samples[next];
                         long nextOffset = offsets[next];
-                        long nextTimeUs = nextSample * 1000000L / rate;
+                        long nextTimeUs = nextSample * C.MICROS_PER_SECOND / rate;
                         d9g second = new d9g(nextTimeUs, base + nextOffset);
                         result = new a9g(first, second);
                     } else {
