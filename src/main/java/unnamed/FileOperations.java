@@ -57,126 +57,126 @@ public abstract class FileOperations {
     }
 
     /** Maps an error code to its FileError; unknown or missing codes map to Network. */
-    public static final FileError errorFromCode(String str) {
-        if (str != null) {
-            switch (str.hashCode()) {
+    public static final FileError errorFromCode(String code) {
+        if (code != null) {
+            switch (code.hashCode()) {
                 case -1814410959:
-                    if (str.equals("Cancelled")) {
+                    if (code.equals("Cancelled")) {
                         return FileError.Cancelled.INSTANCE;
                     }
                     break;
                 case -1727728926:
-                    if (str.equals("CertRejected")) {
+                    if (code.equals("CertRejected")) {
                         return FileError.CertRejected.INSTANCE;
                     }
                     break;
                 case -1542257796:
-                    if (str.equals("StoragePermissionMissing")) {
+                    if (code.equals("StoragePermissionMissing")) {
                         return FileError.StoragePermissionMissing.INSTANCE;
                     }
                     break;
                 case -1506151780:
-                    if (str.equals("PasswordNotRetained")) {
+                    if (code.equals("PasswordNotRetained")) {
                         return FileError.PasswordNotRetained.INSTANCE;
                     }
                     break;
                 case -1440186111:
-                    if (str.equals("ServerRejected")) {
+                    if (code.equals("ServerRejected")) {
                         return FileError.ServerRejected.INSTANCE;
                     }
                     break;
                 case -1227783327:
-                    if (str.equals("NasOutOfSpace")) {
+                    if (code.equals("NasOutOfSpace")) {
                         return FileError.NasOutOfSpace.INSTANCE;
                     }
                     break;
                 case -786828786:
-                    if (str.equals("Network")) {
+                    if (code.equals("Network")) {
                         break;
                     }
                     break;
                 case -646830612:
-                    if (str.equals("Ambiguous")) {
+                    if (code.equals("Ambiguous")) {
                         return FileError.Ambiguous.INSTANCE;
                     }
                     break;
                 case -642878941:
-                    if (str.equals("DownloadQuotaExceeded")) {
+                    if (code.equals("DownloadQuotaExceeded")) {
                         return FileError.DownloadQuotaExceeded.INSTANCE;
                     }
                     break;
                 case -569831108:
-                    if (str.equals("BackendUnavailable")) {
+                    if (code.equals("BackendUnavailable")) {
                         return FileError.BackendUnavailable.INSTANCE;
                     }
                     break;
                 case -538995761:
-                    if (str.equals("SessionExpired")) {
+                    if (code.equals("SessionExpired")) {
                         return FileError.SessionExpired.INSTANCE;
                     }
                     break;
                 case -515403790:
-                    if (str.equals("Conflict")) {
+                    if (code.equals("Conflict")) {
                         return FileError.Conflict.INSTANCE;
                     }
                     break;
                 case -464532021:
-                    if (str.equals("QuotaExceeded")) {
+                    if (code.equals("QuotaExceeded")) {
                         return FileError.QuotaExceeded.INSTANCE;
                     }
                     break;
                 case -163070136:
-                    if (str.equals("WrongPassword")) {
+                    if (code.equals("WrongPassword")) {
                         return FileError.WrongPassword.INSTANCE;
                     }
                     break;
                 case 66042:
-                    if (str.equals("Api")) {
+                    if (code.equals("Api")) {
                         break;
                     }
                     break;
                 case 159461422:
-                    if (str.equals("RemoteServerAuthFailed")) {
+                    if (code.equals("RemoteServerAuthFailed")) {
                         return FileError.RemoteServerAuthFailed.INSTANCE;
                     }
                     break;
                 case 167016444:
-                    if (str.equals("ServerBusy")) {
+                    if (code.equals("ServerBusy")) {
                         return FileError.ServerBusy.INSTANCE;
                     }
                     break;
                 case 248847163:
-                    if (str.equals("NotSupported")) {
+                    if (code.equals("NotSupported")) {
                         return FileError.NotSupported.INSTANCE;
                     }
                     break;
                 case 531623892:
-                    if (str.equals("PathNotFound")) {
+                    if (code.equals("PathNotFound")) {
                         return FileError.PathNotFound.INSTANCE;
                     }
                     break;
                 case 1141866839:
-                    if (str.equals("DeviceOutOfSpace")) {
+                    if (code.equals("DeviceOutOfSpace")) {
                         return FileError.DeviceOutOfSpace.INSTANCE;
                     }
                     break;
                 case 1663330652:
-                    if (str.equals("RemoteServerQuotaOrPermissionDenied")) {
+                    if (code.equals("RemoteServerQuotaOrPermissionDenied")) {
                         return FileError.RemoteServerQuotaOrPermissionDenied.INSTANCE;
                     }
                     break;
                 case 1733482047:
-                    if (str.equals("AccessDenied")) {
+                    if (code.equals("AccessDenied")) {
                         return FileError.AccessDenied.INSTANCE;
                     }
                     break;
                 case 1923469423:
-                    if (str.equals("SourceUnstable")) {
+                    if (code.equals("SourceUnstable")) {
                         return FileError.SourceUnstable.INSTANCE;
                     }
                     break;
                 case 1962974379:
-                    if (str.equals("SourceMissing")) {
+                    if (code.equals("SourceMissing")) {
                         return FileError.SourceMissing.INSTANCE;
                     }
                     break;
