@@ -90,12 +90,12 @@ public abstract class VorbisUtils {
 	public static int bitLength(int value) {
 		// Zero and negative values return 0, because the loop only runs while the value is
 		// positive. For example, 5 (binary 101) gives 3.
-		int i = 0;
+		int bits = 0;
 		while (value > 0) {
-			i++;
+			bits++;
 			value >>>= 1;
 		}
-		return i;
+		return bits;
 	}
 
 	/**
