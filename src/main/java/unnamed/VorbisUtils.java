@@ -152,13 +152,13 @@ public abstract class VorbisUtils {
 		input.readString((int) input.readVarInt(), StandardCharsets.UTF_8);
 
 		// The vendor string above is read only to move past it and is not kept.
-		long n = input.readVarInt();
+		long commentCount = input.readVarInt();
 		// every comment takes at least one byte of the remaining packet
-		if (n < 0 || n > input.remaining()) {
-			throw VorbisException.create("invalid comment count: " + n, null);
+		if (commentCount < 0 || commentCount > input.remaining()) {
+			throw VorbisException.create("invalid comment count: " + commentCount, null);
 		}
-		String[] comments = new String[(int) n];
-		for (int i = 0; i < n; i++) {
+		String[] comments = new String[(int) commentCount];
+		for (int i = 0; i < commentCount; i++) {
 			String commentStr = input.readString((int) input.readVarInt(), StandardCharsets.UTF_8);
 			comments[i] = commentStr;
 		}
