@@ -159,8 +159,7 @@ public abstract class VorbisUtils {
 		}
 		String[] comments = new String[(int) commentCount];
 		for (int i = 0; i < commentCount; i++) {
-			String commentStr = input.readString((int) input.readVarInt(), StandardCharsets.UTF_8);
-			comments[i] = commentStr;
+			comments[i] = input.readString((int) input.readVarInt(), StandardCharsets.UTF_8);
 		}
 
 		if (expectFramingBit) {
