@@ -9,12 +9,10 @@ public abstract class FileOperations {
 
     static {
         TransferState[] states = new TransferState[4];
-        TransferState skipped = TransferState.SKIPPED;
-        TransferState cancelled = TransferState.CANCELLED;
         states[0] = TransferState.SUCCEEDED;
         states[1] = TransferState.FAILED;
-        states[2] = skipped;
-        states[3] = cancelled;
+        states[2] = TransferState.SKIPPED;
+        states[3] = TransferState.CANCELLED;
         terminalStates = ArrayHelper.setOf(states);
     }
 
