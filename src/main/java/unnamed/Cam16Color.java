@@ -245,7 +245,6 @@ public final class Cam16Color {
         float z = rF * PhotoGridKt.linearRgbFromLms[2][0] + gF * PhotoGridKt.linearRgbFromLms[2][1]
                 + bF * PhotoGridKt.linearRgbFromLms[2][2];
 
-        int argb = ColorConversions.xyzToColor(x, y, z);
-        return argb;
+        return ColorConversions.xyzToColor(x, y, z);
     }
 }
