@@ -22,12 +22,10 @@ public final class ViewModelFactory3 implements m4j {
         switch (this.kind) {
             case 0: {
                 // Retained component view model built from the application's entry point
-                final h4j viewModel;
                 final ResultWrapper resultWrapper = new ResultWrapper(creationExtras);
                 final AppEntryPoint appEntryPoint = ((AppEntryPoint) ModifierUtils.cast(AppEntryPoint.class, CollectionUtils.wrap(((PromptInfo) payload).getApplicationContext())));
                 final ComponentSource componentSource = new ComponentSource(((AppComponentImpl) appEntryPoint).component);
-                viewModel = new ServiceStopTask(componentSource, resultWrapper);
-                return viewModel;
+                return new ServiceStopTask(componentSource, resultWrapper);
             }
             case 1: {
                 // Hilt view model lookup: plain bindings by class name, assisted ones through a creation callback
