@@ -40,17 +40,17 @@ public abstract class ColorMatrixUtils {
             case 6: {
                 float[] fArray = ColorMatrixUtils.saturationMatrix(0.9f);
                 float[] fArray2 = ColorMatrixUtils.scaleMatrix(1.05f);
-                return ColorMatrixUtils.concatMatrices((float[][])new float[][]{fArray, fArray2});
+                return ColorMatrixUtils.concatMatrices(new float[][]{fArray, fArray2});
             }
             case 5: {
                 float[] fArray = ColorMatrixUtils.hueRotateMatrix(-15.0f);
                 float[] fArray3 = ColorMatrixUtils.grayscaleMatrix(1.3f);
-                return ColorMatrixUtils.concatMatrices((float[][])new float[][]{fArray, fArray3});
+                return ColorMatrixUtils.concatMatrices(new float[][]{fArray, fArray3});
             }
             case 4: {
                 float[] fArray = ColorMatrixUtils.saturationMatrix(1.0f);
                 float[] fArray4 = ColorMatrixUtils.contrastMatrix(1.5f);
-                return ColorMatrixUtils.concatMatrices((float[][])new float[][]{fArray, fArray4});
+                return ColorMatrixUtils.concatMatrices(new float[][]{fArray, fArray4});
             }
             case 3: {
                 return ColorMatrixUtils.saturationMatrix(1.0f);
@@ -58,18 +58,18 @@ public abstract class ColorMatrixUtils {
             case 2: {
                 float[] fArray = ColorMatrixUtils.sepiaMatrix(0.45f);
                 float[] fArray5 = ColorMatrixUtils.grayscaleMatrix(1.2f);
-                return ColorMatrixUtils.concatMatrices((float[][])new float[][]{fArray, fArray5});
+                return ColorMatrixUtils.concatMatrices(new float[][]{fArray, fArray5});
             }
             case 1: {
                 float[] fArray = ColorMatrixUtils.grayscaleMatrix(0.6f);
                 float[] fArray6 = ColorMatrixUtils.scaleMatrix(1.1f);
-                return ColorMatrixUtils.concatMatrices((float[][])new float[][]{fArray, fArray6});
+                return ColorMatrixUtils.concatMatrices(new float[][]{fArray, fArray6});
             }
             case 0: 
         }
         float[] fArray = ColorMatrixUtils.grayscaleMatrix(1.4f);
         float[] fArray7 = ColorMatrixUtils.contrastMatrix(1.1f);
-        return ColorMatrixUtils.concatMatrices((float[][])new float[][]{fArray, fArray7});
+        return ColorMatrixUtils.concatMatrices(new float[][]{fArray, fArray7});
     }
 
     public static float[] grayscaleMatrix(float f) {
