@@ -38,38 +38,26 @@ public abstract class ColorMatrixUtils {
                 return ColorMatrixUtils.concatMatrices(ColorMatrixUtils.sepiaMatrix(0.3f), ColorMatrixUtils.hueRotateMatrix(10.0f));
             }
             case 6: {
-                float[] fArray = ColorMatrixUtils.saturationMatrix(0.9f);
-                float[] fArray2 = ColorMatrixUtils.scaleMatrix(1.05f);
-                return ColorMatrixUtils.concatMatrices(new float[][]{fArray, fArray2});
+                return ColorMatrixUtils.concatMatrices(ColorMatrixUtils.saturationMatrix(0.9f), ColorMatrixUtils.scaleMatrix(1.05f));
             }
             case 5: {
-                float[] fArray = ColorMatrixUtils.hueRotateMatrix(-15.0f);
-                float[] fArray3 = ColorMatrixUtils.grayscaleMatrix(1.3f);
-                return ColorMatrixUtils.concatMatrices(new float[][]{fArray, fArray3});
+                return ColorMatrixUtils.concatMatrices(ColorMatrixUtils.hueRotateMatrix(-15.0f), ColorMatrixUtils.grayscaleMatrix(1.3f));
             }
             case 4: {
-                float[] fArray = ColorMatrixUtils.saturationMatrix(1.0f);
-                float[] fArray4 = ColorMatrixUtils.contrastMatrix(1.5f);
-                return ColorMatrixUtils.concatMatrices(new float[][]{fArray, fArray4});
+                return ColorMatrixUtils.concatMatrices(ColorMatrixUtils.saturationMatrix(1.0f), ColorMatrixUtils.contrastMatrix(1.5f));
             }
             case 3: {
                 return ColorMatrixUtils.saturationMatrix(1.0f);
             }
             case 2: {
-                float[] fArray = ColorMatrixUtils.sepiaMatrix(0.45f);
-                float[] fArray5 = ColorMatrixUtils.grayscaleMatrix(1.2f);
-                return ColorMatrixUtils.concatMatrices(new float[][]{fArray, fArray5});
+                return ColorMatrixUtils.concatMatrices(ColorMatrixUtils.sepiaMatrix(0.45f), ColorMatrixUtils.grayscaleMatrix(1.2f));
             }
             case 1: {
-                float[] fArray = ColorMatrixUtils.grayscaleMatrix(0.6f);
-                float[] fArray6 = ColorMatrixUtils.scaleMatrix(1.1f);
-                return ColorMatrixUtils.concatMatrices(new float[][]{fArray, fArray6});
+                return ColorMatrixUtils.concatMatrices(ColorMatrixUtils.grayscaleMatrix(0.6f), ColorMatrixUtils.scaleMatrix(1.1f));
             }
             case 0: 
         }
-        float[] fArray = ColorMatrixUtils.grayscaleMatrix(1.4f);
-        float[] fArray7 = ColorMatrixUtils.contrastMatrix(1.1f);
-        return ColorMatrixUtils.concatMatrices(new float[][]{fArray, fArray7});
+        return ColorMatrixUtils.concatMatrices(ColorMatrixUtils.grayscaleMatrix(1.4f), ColorMatrixUtils.contrastMatrix(1.1f));
     }
 
     public static float[] grayscaleMatrix(float f) {
