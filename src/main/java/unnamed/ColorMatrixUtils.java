@@ -105,12 +105,12 @@ public abstract class ColorMatrixUtils {
     }
 
     // Starts from the identity matrix and applies each matrix in turn.
-    public static float[] concatMatrices(float[] ... fArray) {
-        float[] fArray2 = new float[]{1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f};
-        for (float[] fArray3 : fArray) {
-            fArray2 = ImageComposable.multiplyMatrices(fArray3, fArray2);
+    public static float[] concatMatrices(float[] ... matrices) {
+        float[] result = new float[]{1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f};
+        for (float[] matrix : matrices) {
+            result = ImageComposable.multiplyMatrices(matrix, result);
         }
-        return fArray2;
+        return result;
     }
 
     // Binds the arguments to 1-based parameter indexes.
