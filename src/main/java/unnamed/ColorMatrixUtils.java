@@ -84,10 +84,10 @@ public abstract class ColorMatrixUtils {
         return new float[]{0.607f * f2 + 0.393f, 0.769f - f2 * 0.769f, 0.189f - f2 * 0.189f, 0.0f, 0.0f, 0.349f - f2 * 0.349f, 0.314f * f2 + 0.686f, 0.168f - f2 * 0.168f, 0.0f, 0.0f, 0.272f - f2 * 0.272f, 0.534f - f2 * 0.534f, f2 * 0.869f + 0.131f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f};
     }
 
-    public static float[] hueRotateMatrix(float f) {
-        double d = f * Math.PI / 180.0;
-        float f3 = (float)Math.cos(d);
-        float f4 = (float)Math.sin(d);
+    public static float[] hueRotateMatrix(float degrees) {
+        double radians = degrees * Math.PI / 180.0;
+        float f3 = (float)Math.cos(radians);
+        float f4 = (float)Math.sin(radians);
         float f5 = 0.715f - f3 * 0.715f;
         float f6 = f4 * 0.715f;
         float f7 = 0.072f - f3 * 0.072f;
