@@ -95,9 +95,9 @@ public abstract class ColorMatrixUtils {
         return new float[]{f3 * 0.787f + 0.213f - f4 * 0.213f, f5 - f6, f4 * 0.928f + f7, 0.0f, 0.0f, 0.143f * f4 + f8, 0.14f * f4 + (0.285f * f3 + 0.715f), f7 - 0.283f * f4, 0.0f, 0.0f, f8 - 0.787f * f4, f5 + f6, f4 * 0.072f + (f3 * 0.928f + 0.072f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f};
     }
 
-    public static float[] contrastMatrix(float f) {
-        float f2 = (1.0f - f) * 127.5f;
-        return new float[]{f, 0.0f, 0.0f, 0.0f, f2, 0.0f, f, 0.0f, 0.0f, f2, 0.0f, 0.0f, f, 0.0f, f2, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f};
+    public static float[] contrastMatrix(float contrast) {
+        float offset = (1.0f - contrast) * 127.5f;
+        return new float[]{contrast, 0.0f, 0.0f, 0.0f, offset, 0.0f, contrast, 0.0f, 0.0f, offset, 0.0f, 0.0f, contrast, 0.0f, offset, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f};
     }
 
     public static float[] scaleMatrix(float f) {
