@@ -114,55 +114,55 @@ public abstract class ColorMatrixUtils {
     }
 
     // Binds the arguments to 1-based parameter indexes.
-    public static void bindArguments(SqliteProgramWrapper statement, Object[] objectArray) {
-        SQLiteProgram sQLiteProgram = statement.program;
-        int n = objectArray.length;
-        int n2 = 0;
-        while (n2 < n) {
-            Object object = objectArray[n2];
-            ++n2;
-            if (object == null) {
-                statement.bindNull(n2);
+    public static void bindArguments(SqliteProgramWrapper statement, Object[] args) {
+        SQLiteProgram program = statement.program;
+        int count = args.length;
+        int index = 0;
+        while (index < count) {
+            Object arg = args[index];
+            ++index;
+            if (arg == null) {
+                statement.bindNull(index);
                 continue;
             }
-            if (object instanceof byte[]) {
-                sQLiteProgram.bindBlob(n2, (byte[])object);
+            if (arg instanceof byte[]) {
+                program.bindBlob(index, (byte[])arg);
                 continue;
             }
-            if (object instanceof Float) {
-                statement.bindDouble(((Number)object).floatValue(), n2);
+            if (arg instanceof Float) {
+                statement.bindDouble(((Number)arg).floatValue(), index);
                 continue;
             }
-            if (object instanceof Double) {
-                statement.bindDouble(((Number)object).doubleValue(), n2);
+            if (arg instanceof Double) {
+                statement.bindDouble(((Number)arg).doubleValue(), index);
                 continue;
             }
-            if (object instanceof Long) {
-                statement.bindLong(n2, (long)((Number)object).longValue());
+            if (arg instanceof Long) {
+                statement.bindLong(index, (long)((Number)arg).longValue());
                 continue;
             }
-            if (object instanceof Integer) {
-                statement.bindLong(n2, (int)((Number)object).intValue());
+            if (arg instanceof Integer) {
+                statement.bindLong(index, (int)((Number)arg).intValue());
                 continue;
             }
-            if (object instanceof Short) {
-                statement.bindLong(n2, (int)((Number)object).shortValue());
+            if (arg instanceof Short) {
+                statement.bindLong(index, (int)((Number)arg).shortValue());
                 continue;
             }
-            if (object instanceof Byte) {
-                statement.bindLong(n2, (int)((Number)object).byteValue());
+            if (arg instanceof Byte) {
+                statement.bindLong(index, (int)((Number)arg).byteValue());
                 continue;
             }
-            if (object instanceof String) {
-                sQLiteProgram.bindString(n2, (String)object);
+            if (arg instanceof String) {
+                program.bindString(index, (String)arg);
                 continue;
             }
-            if (object instanceof Boolean) {
-                long l = ((Boolean)object).booleanValue() ? 1L : 0L;
-                statement.bindLong(n2, l);
+            if (arg instanceof Boolean) {
+                long l = ((Boolean)arg).booleanValue() ? 1L : 0L;
+                statement.bindLong(index, l);
                 continue;
             }
-            IllegalArgumentException illegalArgumentException = new IllegalArgumentException("Cannot bind " + object + " at index " + n2 + " Supported types: Null, ByteArray, Float, Double, Long, Int, Short, Byte, String");
+            IllegalArgumentException illegalArgumentException = new IllegalArgumentException("Cannot bind " + arg + " at index " + index + " Supported types: Null, ByteArray, Float, Double, Long, Int, Short, Byte, String");
             throw illegalArgumentException;
         }
     }
