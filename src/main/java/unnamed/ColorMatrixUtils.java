@@ -138,11 +138,11 @@ public abstract class ColorMatrixUtils {
                 continue;
             }
             if (arg instanceof Long) {
-                statement.bindLong(index, (long)((Number)arg).longValue());
+                statement.bindLong(index, ((Number)arg).longValue());
                 continue;
             }
             if (arg instanceof Integer) {
-                statement.bindLong(index, (int)((Number)arg).intValue());
+                statement.bindLong(index, ((Number)arg).intValue());
                 continue;
             }
             if (arg instanceof Short) {
