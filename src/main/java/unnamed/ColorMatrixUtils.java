@@ -158,12 +158,10 @@ public abstract class ColorMatrixUtils {
                 continue;
             }
             if (arg instanceof Boolean) {
-                long l = ((Boolean)arg).booleanValue() ? 1L : 0L;
-                statement.bindLong(index, l);
+                statement.bindLong(index, ((Boolean)arg).booleanValue() ? 1L : 0L);
                 continue;
             }
-            IllegalArgumentException illegalArgumentException = new IllegalArgumentException("Cannot bind " + arg + " at index " + index + " Supported types: Null, ByteArray, Float, Double, Long, Int, Short, Byte, String");
-            throw illegalArgumentException;
+            throw new IllegalArgumentException("Cannot bind " + arg + " at index " + index + " Supported types: Null, ByteArray, Float, Double, Long, Int, Short, Byte, String");
         }
     }
 
