@@ -50,12 +50,12 @@ public final class CodecResolverKt implements Matcher2, Lifecycle, Initializable
     }
 
     /**
-     * Stores the thumbnails and j in a Bundle and returns its Parcel bytes. Each bitmap is added
+     * Stores the thumbnails and timestamp in a Bundle and returns its Parcel bytes. Each bitmap is added
      * as PNG bytes under Thumbnail.KEY_BITMAP.
      */
-    public static byte[] marshallThumbnails(GlErrorFactory glErrorFactory, long j) {
-        ArrayList arrayList = new ArrayList(glErrorFactory.size());
-        Iterator it = glErrorFactory.iterator();
+    public static byte[] marshallThumbnails(GlErrorFactory thumbnails, long timestamp) {
+        ArrayList entries = new ArrayList(thumbnails.size());
+        Iterator it = thumbnails.iterator();
         while (it.hasNext()) {
             Thumbnail thumbnail = (Thumbnail) it.next();
             Bundle entry = thumbnail.toBundle();
@@ -67,11 +67,11 @@ public final class CodecResolverKt implements Matcher2, Lifecycle, Initializable
                         byteArrayOutputStream));
                 entry.putByteArray(Thumbnail.KEY_BITMAP, byteArrayOutputStream.toByteArray());
             }
-            arrayList.add(entry);
+            entries.add(entry);
         }
         Bundle bundle = new Bundle();
-        bundle.putParcelableArrayList(KEY_NUM_THUMBS, arrayList);
-        bundle.putLong(KEY_TIMESTAMP, j);
+        bundle.putParcelableArrayList(KEY_NUM_THUMBS, entries);
+        bundle.putLong(KEY_TIMESTAMP, timestamp);
         // The Parcel comes from the shared pool and goes back to it after marshall.
         Parcel obtain = Parcel.obtain();
         obtain.writeBundle(bundle);
