@@ -73,11 +73,11 @@ public final class CodecResolverKt implements Matcher2, Lifecycle, Initializable
         bundle.putParcelableArrayList(KEY_NUM_THUMBS, entries);
         bundle.putLong(KEY_TIMESTAMP, timestamp);
         // The Parcel comes from the shared pool and goes back to it after marshall.
-        Parcel obtain = Parcel.obtain();
-        obtain.writeBundle(bundle);
-        byte[] marshall = obtain.marshall();
-        obtain.recycle();
-        return marshall;
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(bundle);
+        byte[] bytes = parcel.marshall();
+        parcel.recycle();
+        return bytes;
     }
 
     /**
