@@ -223,9 +223,9 @@ public final class CodecResolverKt implements Matcher2, Lifecycle, Initializable
     }
 
     @Override
-    public Object getInstance(String str, Provider provider) throws NoSuchAlgorithmException {
+    public Object getInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException {
         // With a null provider, the Mac comes from the default provider lookup.
-        return provider == null ? Mac.getInstance(str) : Mac.getInstance(str, provider);
+        return provider == null ? Mac.getInstance(algorithm) : Mac.getInstance(algorithm, provider);
     }
 
     @Override
