@@ -244,8 +244,7 @@ public final class CodecResolverKt implements Matcher2, Lifecycle, Initializable
         builder.getClass();
         Observer observer = new Observer(builder);
         function1.invoke(observer);
-        Listener2 listener2 = new Listener2(observer, null, 3);
-        builder.register(Events.COMPLETION, listener2);
+        builder.register(Events.COMPLETION, new Listener2(observer, null, 3));
         return observer;
     }
 
