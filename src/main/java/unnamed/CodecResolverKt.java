@@ -275,15 +275,15 @@ public final class CodecResolverKt implements Matcher2, Lifecycle, Initializable
      */
     @Override
     public boolean isLargeEnough(SizePair sizePair) {
-        boolean z = false;
+        boolean largeEnough = false;
         Size2 firstSize = sizePair.first;
         int firstValue = firstSize instanceof IntValue2 ? ((IntValue2) firstSize).value : Integer.MAX_VALUE;
         Size2 secondSize = sizePair.second;
         int secondValue = secondSize instanceof IntValue2 ? ((IntValue2) secondSize).value : Integer.MAX_VALUE;
         if (firstValue > 100 && secondValue > 100) {
-            z = true;
+            largeEnough = true;
         }
-        return z;
+        return largeEnough;
     }
 
     // Recounts the directory entries at most every 30 calls or 30 seconds.
