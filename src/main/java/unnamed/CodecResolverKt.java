@@ -84,101 +84,101 @@ public final class CodecResolverKt implements Matcher2, Lifecycle, Initializable
      * Switches on the hash code, then confirms with equals. Any value that does not match maps to
      * READY in both modes.
      */
-    public static Codec parseStatus(String str, boolean z) {
-        str.getClass();
+    public static Codec parseStatus(String code, boolean z) {
+        code.getClass();
         // In this mode "0" also gives READY.
         if (z) {
-            switch (str.hashCode()) {
+            switch (code.hashCode()) {
                 case 48:
-                    str.equals("0");
+                    code.equals("0");
                     break;
                 case 49:
-                    if (str.equals("1")) {
+                    if (code.equals("1")) {
                         return Codec.REBUILDING;
                     }
                 case 50:
-                    if (str.equals("2")) {
+                    if (code.equals("2")) {
                         return Codec.DETACHING;
                     }
                 case 51:
-                    if (str.equals("3")) {
+                    if (code.equals("3")) {
                         return Codec.REMOVING;
                     }
                 case 52:
-                    if (str.equals("4")) {
+                    if (code.equals("4")) {
                         return Codec.SCRUBBING;
                     }
                 case 1444:
-                    if (str.equals("-1")) {
+                    if (code.equals("-1")) {
                         return Codec.WARNING;
                     }
                 case 1445:
-                    if (str.equals("-2")) {
+                    if (code.equals("-2")) {
                         return Codec.NOT_READY;
                     }
                 case 1446:
-                    if (str.equals("-3")) {
+                    if (code.equals("-3")) {
                         return Codec.ERROR;
                     }
                 case 1447:
-                    if (str.equals("-4")) {
+                    if (code.equals("-4")) {
                         return Codec.LOCKED;
                     }
                 case 1571:
-                    if (str.equals("14")) {
+                    if (code.equals("14")) {
                         return Codec.OPTIMIZING;
                     }
                 case 1572:
-                    if (str.equals("15")) {
+                    if (code.equals("15")) {
                         return Codec.EXPANDING;
                     }
                 case 1573:
-                    if (str.equals("16")) {
+                    if (code.equals("16")) {
                         return Codec.MIGRATING;
                     }
             }
             return Codec.READY;
         }
-        switch (str.hashCode()) {
+        switch (code.hashCode()) {
             case 48:
-                if (str.equals("0")) {
+                if (code.equals("0")) {
                     return Codec.READY;
                 }
                 break;
             case 49:
-                if (str.equals("1")) {
+                if (code.equals("1")) {
                     return Codec.ENABLE_QTIER;
                 }
                 break;
             case 52:
-                if (str.equals("4")) {
+                if (code.equals("4")) {
                     return Codec.REMOVING_TIER;
                 }
                 break;
             case 1547528:
-                if(str.equals("0xFF")) return Codec.READY;
+                if(code.equals("0xFF")) return Codec.READY;
             case 1444:
-                if (str.equals("-1")) {
+                if (code.equals("-1")) {
                     return Codec.WARNING;
                 }
                 break;
             case 1445:
-                if (str.equals("-2")) {
+                if (code.equals("-2")) {
                     return Codec.NOT_READY;
                 }
                 break;
             case 1446:
-                if (str.equals("-3")) {
+                if (code.equals("-3")) {
                     return Codec.ERROR;
 
                 }
                 case 1447:
-                if (str.equals("-4")) {
+                if (code.equals("-4")) {
                     return Codec.REMOVING;
 
                 }
             case 1448:
-                if (str.equals("-5")) {
+                if (code.equals("-5")) {
                     return Codec.DETACHING;
                 }
                 break;
