@@ -70,20 +70,20 @@ public final class DeferredAction implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.kind) {
             case 0:
-                ((Android8) obj).close();
+                ((Android8) target).close();
                 return unit;
             case 1:
-                return (NamedLogger) obj;
+                return (NamedLogger) target;
             case 2:
-                BackendSyncViewModel backendSyncViewModel = (BackendSyncViewModel) obj;
+                BackendSyncViewModel backendSyncViewModel = (BackendSyncViewModel) target;
                 CoroutineLauncher.launch(ViewModelScope.get(backendSyncViewModel), null, null, new FlushJob(backendSyncViewModel, false, null), 3);
                 return unit;
             case 3:
                 Object[] args = new Object[2];
-                DeviceIconService deviceIconService = (DeviceIconService) obj;
+                DeviceIconService deviceIconService = (DeviceIconService) target;
                 MutableStateFlow mutableStateFlow = deviceIconService.iconVersion;
                 // The value read back for the log is the one after n(null, old + 1). It is logged
                 // next to the database's own version so the two counters can be compared.
@@ -94,7 +94,7 @@ public final class DeferredAction implements Function0 {
                 forest.e("DeviceIconService: DB swapped → iconVersion=%d onDiskVersion=%d", args);
                 return unit;
             case 4:
-                DiagnosticLogWriter diagnosticLogWriter = (DiagnosticLogWriter) obj;
+                DiagnosticLogWriter diagnosticLogWriter = (DiagnosticLogWriter) target;
                 PatternWrapper patternWrapper = DiagnosticLogWriter.fileNamePattern;
                 List emptyLongList = RecordingConfig.emptyLongList;
                 // Log budget is the larger of 500 MiB (524288000 bytes) and 2% of the log volume.
@@ -102,15 +102,15 @@ public final class DeferredAction implements Function0 {
                 // 2 = 1 280 000 000 bytes.
                 return Math.max(524288000L, (diagnosticLogWriter.logDir.getTotalSpace() / 100) * 2);
             case 5:
-                AlbumUiStateHolder albumUiStateHolder = (AlbumUiStateHolder) obj;
+                AlbumUiStateHolder albumUiStateHolder = (AlbumUiStateHolder) target;
                 return new DrawableCallbackAdapter(albumUiStateHolder);
             case 6:
-                ((AlbumViewModel) obj).onAction(ActionSlideshow.INSTANCE);
+                ((AlbumViewModel) target).onAction(ActionSlideshow.INSTANCE);
                 return unit;
             case 7:
-                return CursorUtil.preference(((ProfileHolder) obj).store, "edition_override");
+                return CursorUtil.preference(((ProfileHolder) target).store, "edition_override");
             case 8:
-                ReadWriteHolder readWriteHolder = (ReadWriteHolder) obj;
+                ReadWriteHolder readWriteHolder = (ReadWriteHolder) target;
                 TimeRange range = readWriteHolder.timeRange;
                 long rangeStart = range.start;
                 long rangeEnd = range.end;
@@ -166,16 +166,16 @@ public final class DeferredAction implements Function0 {
                 }
                 return unit;
             case 9:
-                return (AppDescriptor) obj;
+                return (AppDescriptor) target;
             case 10:
-                return (Lazy2) obj;
+                return (Lazy2) target;
             case 11:
-                return (Provider2) obj;
+                return (Provider2) target;
             case 12:
                 // Converts a 0–100 percentage to a fraction, e.g. 45 → 0.45f.
-                return ((FirmwareProgress) obj).progressPercent / 100.0f;
+                return ((FirmwareProgress) target).progressPercent / 100.0f;
             case 13:
-                DecodeHolder decodeHolder = (DecodeHolder) obj;
+                DecodeHolder decodeHolder = (DecodeHolder) target;
                 StorageBackend backend = decodeHolder.backend;
                 ImageRequest request = decodeHolder.request;
                 StorageBackend input = SetHelper.open(backend, true);
@@ -234,18 +234,18 @@ public final class DeferredAction implements Function0 {
                 CoroutineErrors.stateError("Failed to decode GIF.");
                 return null;
             case 14:
-                ((HelpdeskViewModel) obj).reload(false);
+                ((HelpdeskViewModel) target).reload(false);
                 return unit;
             case 15:
-                return CursorUtil.preference(((SelectionHolder) obj).store, "helpdesk_selected_qid");
+                return CursorUtil.preference(((SelectionHolder) target).store, "helpdesk_selected_qid");
             case 16:
-                DeviceRepository deviceRepository = (DeviceRepository) obj;
+                DeviceRepository deviceRepository = (DeviceRepository) target;
                 String string = deviceRepository.context.getString(R.string.files_op_started_delete);
                 string.getClass();
                 deviceRepository.showMessage(string);
                 return unit;
             case 17:
-                Connection connection = (Connection) obj;
+                Connection connection = (Connection) target;
                 connection.getClass();
                 try {
                     // An IOException is not rethrown. The connection is handed to e with
@@ -259,7 +259,7 @@ public final class DeferredAction implements Function0 {
                     return unit;
                 }
             case 18:
-                Context context = ((ImageLoaderBuilder) obj).context;
+                Context context = ((ImageLoaderBuilder) target).context;
                 // The memory cache takes 20% of the app's memory class, or 15% on a low-RAM
                 // device. If the ActivityManager lookup throws, 20% stays.
                 double d = 0.2d;
@@ -293,7 +293,7 @@ public final class DeferredAction implements Function0 {
                 LruEntryStoreHolder lruEntryStoreHolder = new LruEntryStoreHolder((long) (d * (memoryClass * 1048576L)), databaseCallback);
                 return new BitmapMemoryCache(lruEntryStoreHolder, databaseCallback);
             case 19:
-                DiskCacheSpec diskCacheSpec = (DiskCacheSpec) obj;
+                DiskCacheSpec diskCacheSpec = (DiskCacheSpec) target;
                 FileStore fileStore = FileStores.SYSTEM;
                 File directory = diskCacheSpec.directory;
                 String separator = FilePath.SEPARATOR;
@@ -302,37 +302,37 @@ public final class DeferredAction implements Function0 {
                 // space.
                 return new CacheWrapper(314572800L, fileStore, path);
             case 20:
-                return ResultUtils.wrap(((CoroutineScope5) obj).current());
+                return ResultUtils.wrap(((CoroutineScope5) target).current());
             case 21:
-                Object inputMethodService = ((View) ((ViewRef) obj).view).getContext().getSystemService("input_method");
+                Object inputMethodService = ((View) ((ViewRef) target).view).getContext().getSystemService("input_method");
                 inputMethodService.getClass();
                 return (InputMethodManager) inputMethodService;
             case 22:
-                Object declaration = ((DeclarationRef) obj).declaration;
+                Object declaration = ((DeclarationRef) target).declaration;
                 JavaDeclarationSource declarationSource = declaration instanceof JavaDeclarationSource ? (JavaDeclarationSource) declaration : null;
                 return declarationSource != null ? declarationSource.findJavaDeclaration() : null;
             case 23:
-                HttpClient httpClient = (HttpClient) obj;
+                HttpClient httpClient = (HttpClient) target;
                 return new ClientWrapper(httpClient);
             case 24:
-                OverrideCheck overrideCheck = ((OverrideCheckHolder) obj).check;
+                OverrideCheck overrideCheck = ((OverrideCheckHolder) target).check;
                 if (overrideCheck != null) {
                     Encoder2.cancel(overrideCheck);
                 }
                 return unit;
             case 25:
-                InsertAppBuilder insertAppBuilder = (InsertAppBuilder) obj;
+                InsertAppBuilder insertAppBuilder = (InsertAppBuilder) target;
                 return new BaseInputConnection(insertAppBuilder.view, false);
             case 26:
-                SettableState settableState = (SettableState) obj;
+                SettableState settableState = (SettableState) target;
                 // A null flag throws NullPointerException at getClass instead of being returned.
                 Boolean flag = (Boolean) settableState.holder.state.getValue();
                 flag.getClass();
                 return flag;
             case 27:
-                return CursorUtil.preference(((TimeoutConfig) obj).store, "login_perf_dev_switch");
+                return CursorUtil.preference(((TimeoutConfig) target).store, "login_perf_dev_switch");
             case 28:
-                ShareContext shareContext = (ShareContext) obj;
+                ShareContext shareContext = (ShareContext) target;
                 Map map = (Map) shareContext.values;
                 String str = (String) shareContext.key;
                 // Checks go in order: exact key → SINGLE, key joined with "size" → LIST, child
@@ -340,7 +340,7 @@ public final class DeferredAction implements Function0 {
                 // SINGLE.
                 return map.containsKey(str) ? ValueShape.SINGLE : map.containsKey(KeyPaths.join(str, "size")) ? ValueShape.LIST : SelectableListBase.hasChildren(str, map) ? ValueShape.OBJECT : ValueShape.NULL;
             default:
-                ExoPlayer exoPlayer = (ExoPlayer) obj;
+                ExoPlayer exoPlayer = (ExoPlayer) target;
                 // A null player yields position 0.
                 return exoPlayer != null ? ((PlayerImpl) exoPlayer).position() : 0L;
         }
