@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Movie;
 import android.view.View;
@@ -282,9 +283,9 @@ public final class DeferredAction implements Function0 {
                     Object systemService2 = context.getSystemService(ActivityManager.class);
                     systemService2.getClass();
                     ActivityManager activityManager = (ActivityManager) systemService2;
-                    // Flag 1048576 is ApplicationInfo.FLAG_LARGE_HEAP, which selects the large
+                    // ApplicationInfo.FLAG_LARGE_HEAP selects the large
                     // memory class. If the lookup fails, 256 MB is assumed.
-                    memoryClass = (context.getApplicationInfo().flags & 1048576) != 0 ? activityManager.getLargeMemoryClass() : activityManager.getMemoryClass();
+                    memoryClass = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_LARGE_HEAP) != 0 ? activityManager.getLargeMemoryClass() : activityManager.getMemoryClass();
                 }
                 catch (Exception e4) {
                 }
