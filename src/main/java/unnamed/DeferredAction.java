@@ -335,11 +335,11 @@ public final class DeferredAction implements Function0 {
             case 28:
                 ShareContext shareContext = (ShareContext) target;
                 Map map = (Map) shareContext.values;
-                String str = (String) shareContext.key;
+                String key = (String) shareContext.key;
                 // Checks go in order: exact key → SINGLE, key joined with "size" → LIST, child
                 // keys → OBJECT, else NULL. A map with both the key and its size entry counts as
                 // SINGLE.
-                return map.containsKey(str) ? ValueShape.SINGLE : map.containsKey(KeyPaths.join(str, "size")) ? ValueShape.LIST : SelectableListBase.hasChildren(str, map) ? ValueShape.OBJECT : ValueShape.NULL;
+                return map.containsKey(key) ? ValueShape.SINGLE : map.containsKey(KeyPaths.join(key, "size")) ? ValueShape.LIST : SelectableListBase.hasChildren(key, map) ? ValueShape.OBJECT : ValueShape.NULL;
             default:
                 ExoPlayer exoPlayer = (ExoPlayer) target;
                 // A null player yields position 0.
