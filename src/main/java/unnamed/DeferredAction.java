@@ -241,9 +241,9 @@ public final class DeferredAction implements Function0 {
                 return CursorUtil.preference(((SelectionHolder) target).store, "helpdesk_selected_qid");
             case 16:
                 DeviceRepository deviceRepository = (DeviceRepository) target;
-                String string = deviceRepository.context.getString(R.string.files_op_started_delete);
-                string.getClass();
-                deviceRepository.showMessage(string);
+                String message = deviceRepository.context.getString(R.string.files_op_started_delete);
+                message.getClass();
+                deviceRepository.showMessage(message);
                 return unit;
             case 17:
                 Connection connection = (Connection) target;
