@@ -263,17 +263,17 @@ public final class DeferredAction implements Function0 {
                 Context context = ((ImageLoaderBuilder) target).context;
                 // The memory cache takes 20% of the app's memory class, or 15% on a low-RAM
                 // device. If the ActivityManager lookup throws, 20% stays.
-                double d = 0.2d;
+                double percent = 0.2d;
                 try {
                     Object systemService = context.getSystemService(ActivityManager.class);
                     systemService.getClass();
                     if (((ActivityManager) systemService).isLowRamDevice()) {
-                        d = 0.15d;
+                        percent = 0.15d;
                     }
                 }
                 catch (Exception e3) {
                 }
-                if (!(0.0d <= d && d <= 1.0d)) {
+                if (!(0.0d <= percent && percent <= 1.0d)) {
                     CoroutineErrors.rangeError("percent must be in the range [0.0, 1.0].");
                     return null;
                 }
@@ -291,7 +291,7 @@ public final class DeferredAction implements Function0 {
                 }
                 // With the fallbacks, the size is 0.2 × 256 × 1048576 = 53687091 bytes after
                 // truncation.
-                LruEntryStoreHolder lruEntryStoreHolder = new LruEntryStoreHolder((long) (d * (memoryClass * 1048576L)), databaseCallback);
+                LruEntryStoreHolder lruEntryStoreHolder = new LruEntryStoreHolder((long) (percent * (memoryClass * 1048576L)), databaseCallback);
                 return new BitmapMemoryCache(lruEntryStoreHolder, databaseCallback);
             case 19:
                 DiskCacheSpec diskCacheSpec = (DiskCacheSpec) target;
