@@ -53,16 +53,16 @@ public final class ArrayBackedSet implements Collection, Set, CloudSerializer, M
     // Growth: below 4 entries the capacity becomes 4, below 8 it becomes 8, otherwise 1.5 times
     // size, e.g. 8 becomes 12 and 12 becomes 18.
     if (size >= oldHashes.length) {
-      int n = 4;
+      int newCapacity = 4;
       if (size >= 8) {
-        n = (size >> 1) + size;
+        newCapacity = (size >> 1) + size;
       } else if (size >= 4) {
-        n = 8;
+        newCapacity = 8;
       }
 
       Object[] oldValues = values;
-      hashes = new int[n];
-      values = new Object[n];
+      hashes = new int[newCapacity];
+      values = new Object[newCapacity];
       // size is read again after allocation. A change means another writer ran in between, so the
       // add is abandoned.
       if (size != this.size) {
