@@ -144,8 +144,7 @@ public final class ArrayBackedSet implements Collection, Set, CloudSerializer, M
 
       for (Object element : elements) {
         // The non-short-circuit | makes add run for every element, even after one has succeeded.
-        boolean added = addedAny | add(element);
-        addedAny = added;
+        addedAny = addedAny | add(element);
       }
 
       return addedAny;
@@ -355,8 +354,7 @@ public final class ArrayBackedSet implements Collection, Set, CloudSerializer, M
     boolean removedAny = false;
     for (Object element : elements) {
       // The non-short-circuit | keeps removing after the first success.
-      boolean remove = removedAny | remove(element);
-      removedAny = remove;
+      removedAny = removedAny | remove(element);
     }
 
     return removedAny;
