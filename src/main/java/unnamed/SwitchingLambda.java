@@ -24,46 +24,46 @@ public final class SwitchingLambda implements ItemPredicate {
     /**
      * Caller-chosen stage; arguments go in order to owner, context, scope, state, dependency.
      */
-    public SwitchingLambda(CoroutineScope4 scope, MutableState2 context, Object state, Object dependency, Object dispatcher, int stage) {
+    public SwitchingLambda(CoroutineScope4 owner, MutableState2 context, Object scope, Object state, Object dependency, int stage) {
         this.stage = stage;
-        this.owner = scope;
+        this.owner = owner;
         this.context = context;
-        this.scope = state;
-        this.state = dependency;
-        this.dependency = dispatcher;
-    }
-
-    public SwitchingLambda(TrashState state, Alignment2 scope, ItemPredicate context, ItemPredicate onPrefetch, ItemPredicate dependency) {
-        this.stage = 1;
-        this.owner = state;
-        this.state = scope;
-        this.dependency = context;
-        this.scope = onPrefetch;
-        this.context = dependency;
-    }
-
-    public SwitchingLambda(ItemPredicate context, DisplayFileResults dropDown, ItemPredicate state, ItemPredicate dependency, Context dispatcher) {
-        this.stage = 15;
-        this.dependency = context;
-        this.owner = dropDown;
-        this.scope = state;
-        this.state = dependency;
-        this.context = dispatcher;
-    }
-
-    public SwitchingLambda(ItemPredicate context, MutableState2 transformer, MutableState2 scope, MutableState2 adapter, MediaBatch optimizedScope) {
-        this.stage = 18;
-        this.context = transformer;
-        this.dependency = context;
-        this.owner = optimizedScope;
         this.scope = scope;
-        this.state = adapter;
+        this.state = state;
+        this.dependency = dependency;
     }
 
-    public SwitchingLambda(LoadState context, Alignment2 dispatcher, MemoryCoverBackdropStore scope, ItemPredicate onSuccess, ItemPredicate onError) {
+    public SwitchingLambda(TrashState owner, Alignment2 state, ItemPredicate dependency, ItemPredicate onPrefetch, ItemPredicate context) {
+        this.stage = 1;
+        this.owner = owner;
+        this.state = state;
+        this.dependency = dependency;
+        this.scope = onPrefetch;
+        this.context = context;
+    }
+
+    public SwitchingLambda(ItemPredicate dependency, DisplayFileResults dropDown, ItemPredicate scope, ItemPredicate state, Context context) {
+        this.stage = 15;
+        this.dependency = dependency;
+        this.owner = dropDown;
+        this.scope = scope;
+        this.state = state;
+        this.context = context;
+    }
+
+    public SwitchingLambda(ItemPredicate dependency, MutableState2 context, MutableState2 scope, MutableState2 state, MediaBatch owner) {
+        this.stage = 18;
+        this.context = context;
+        this.dependency = dependency;
+        this.owner = owner;
+        this.scope = scope;
+        this.state = state;
+    }
+
+    public SwitchingLambda(LoadState owner, Alignment2 state, MemoryCoverBackdropStore scope, ItemPredicate onSuccess, ItemPredicate onError) {
         this.stage = 12;
-        this.owner = context;
-        this.state = dispatcher;
+        this.owner = owner;
+        this.state = state;
         this.scope = scope;
         this.dependency = onSuccess;
         this.context = onError;
@@ -72,23 +72,23 @@ public final class SwitchingLambda implements ItemPredicate {
     /**
      * Caller-chosen stage; arguments go in order to owner, dependency, scope, state, context.
      */
-    public SwitchingLambda(Object context, ItemPredicate scope, Object state, Object dependency, Object topBar, int stage) {
+    public SwitchingLambda(Object owner, ItemPredicate dependency, Object scope, Object state, Object context, int stage) {
         this.stage = stage;
-        this.owner = context;
-        this.dependency = scope;
-        this.scope = state;
-        this.state = dependency;
-        this.context = topBar;
+        this.owner = owner;
+        this.dependency = dependency;
+        this.scope = scope;
+        this.state = state;
+        this.context = context;
     }
 
     /**
      * Caller-chosen stage; arguments go in order to owner, scope, state, dependency, context.
      */
-    public SwitchingLambda(Object pagerState, Object dragState, Object context, Object dependency, Object scrollState, int stage) {
+    public SwitchingLambda(Object pagerState, Object dragState, Object state, Object dependency, Object scrollState, int stage) {
         this.stage = stage;
         this.owner = pagerState;
         this.scope = dragState;
-        this.state = context;
+        this.state = state;
         this.dependency = dependency;
         this.context = scrollState;
     }
@@ -97,31 +97,31 @@ public final class SwitchingLambda implements ItemPredicate {
      * Caller-chosen stage; the boolean is not stored, and the rest go to owner, scope, state,
      * context, dependency.
      */
-    public SwitchingLambda(Object context, Object scope, Object state, boolean ignored, Object dependency, Object selectionEvents, int stage) {
+    public SwitchingLambda(Object owner, Object scope, Object state, boolean ignored, Object context, Object dependency, int stage) {
         this.stage = stage;
-        this.owner = context;
+        this.owner = owner;
         this.scope = scope;
         this.state = state;
-        this.context = dependency;
-        this.dependency = selectionEvents;
-    }
-
-    public SwitchingLambda(List context, Alignment2 scope, MutableState2 state, MutableState2 adapter, MutableState2 dependency) {
-        this.stage = 13;
-        this.owner = context;
-        this.state = scope;
-        this.context = state;
-        this.scope = adapter;
+        this.context = context;
         this.dependency = dependency;
     }
 
-    public SwitchingLambda(ItemPredicate onRemove, Function0 onTap, Dismissible state, MutableState2 context, MutableState2 dependency) {
+    public SwitchingLambda(List owner, Alignment2 state, MutableState2 context, MutableState2 scope, MutableState2 dependency) {
+        this.stage = 13;
+        this.owner = owner;
+        this.state = state;
+        this.context = context;
+        this.scope = scope;
+        this.dependency = dependency;
+    }
+
+    public SwitchingLambda(ItemPredicate onRemove, Function0 onTap, Dismissible owner, MutableState2 context, MutableState2 state) {
         this.stage = 9;
         this.dependency = onRemove;
         this.scope = onTap;
-        this.owner = state;
+        this.owner = owner;
         this.context = context;
-        this.state = dependency;
+        this.state = state;
     }
 
     @Override
