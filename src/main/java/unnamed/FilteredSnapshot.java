@@ -12,12 +12,12 @@ public final class FilteredSnapshot {
 
     public FilteredSnapshot(xcg node, mf8 predicate) {
         this.source = node.d;
-        List transformableHints = xcg.j(4, node);
+        List children = xcg.j(4, node);
         // Capacity is the full child count, an upper bound on how many can match.
-        this.filteredItems = new yqa(transformableHints.size());
-        int size = ((Collection) transformableHints).size();
+        this.filteredItems = new yqa(children.size());
+        int size = ((Collection) children).size();
         for (int i = 0; i < size; i++) {
-            xcg child = (xcg) transformableHints.get(i);
+            xcg child = (xcg) children.get(i);
             if (predicate.a(child.f)) {
                 this.filteredItems.a(child.f);
             }
