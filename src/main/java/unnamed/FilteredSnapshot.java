@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -15,7 +14,7 @@ public final class FilteredSnapshot {
         List children = xcg.j(4, node);
         // Capacity is the full child count, an upper bound on how many can match.
         this.filteredItems = new yqa(children.size());
-        int size = ((Collection) children).size();
+        int size = children.size();
         for (int i = 0; i < size; i++) {
             xcg child = (xcg) children.get(i);
             if (predicate.a(child.f)) {
