@@ -10,15 +10,13 @@ public final class ULongSerializer implements ValueSerializer {
 
     @Override
     public final void encode(ValueEncoder valueEncoder, Object obj) {
-        long j = ((ULongValue) obj).data;
-        valueEncoder.inlineEncoder(descriptor).encodeLong(j);
+        valueEncoder.inlineEncoder(descriptor).encodeLong(((ULongValue) obj).data);
     }
 
     @Override
     public final Object decode(ValueDecoder valueDecoder) {
         // Decoding wraps the same long again, so every bit pattern survives a round trip.
-        long j = valueDecoder.inlineDecoder(descriptor).decodeLong();
-        return new ULongValue(j);
+        return new ULongValue(valueDecoder.inlineDecoder(descriptor).decodeLong());
     }
 
     @Override
