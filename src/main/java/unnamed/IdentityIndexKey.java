@@ -7,9 +7,9 @@ public final class IdentityIndexKey {
     public final Object target;
     public final int index;
 
-    public IdentityIndexKey(IdentityTarget identityTarget, int i) {
-        this.target = identityTarget;
-        this.index = i;
+    public IdentityIndexKey(IdentityTarget target, int index) {
+        this.target = target;
+        this.index = index;
     }
 
     @Override
