@@ -3,8 +3,8 @@ package unnamed;
 public final class LongConstant extends LongValueBase {
 	public final long value;
 
-	public LongConstant(long j) {
-		this.value = j;
+	public LongConstant(long value) {
+		this.value = value;
 	}
 
 	@Override // unnamed.LongValueBase
