@@ -3,10 +3,10 @@ package unnamed;
 public final class SetPasswordDraft implements UpdateEvent {
     public final String draft;
 
-    public SetPasswordDraft(String str) {
+    public SetPasswordDraft(String draft) {
         // A null draft fails here with NullPointerException, so hashCode never sees null.
-        str.getClass();
-        this.draft = str;
+        draft.getClass();
+        this.draft = draft;
     }
 
     @Override
