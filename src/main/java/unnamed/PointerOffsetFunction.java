@@ -5,9 +5,9 @@ public final class PointerOffsetFunction implements ItemPredicate {
     public final PreviewController callbackHolder;
     public final z4d sizeSource;
 
-    public PointerOffsetFunction(PreviewController previewController, z4d sizeSource, int i) {
-        this.branch = i;
-        this.callbackHolder = previewController;
+    public PointerOffsetFunction(PreviewController callbackHolder, z4d sizeSource, int branch) {
+        this.branch = branch;
+        this.callbackHolder = callbackHolder;
         this.sizeSource = sizeSource;
     }
 
