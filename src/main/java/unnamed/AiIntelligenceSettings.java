@@ -7,11 +7,11 @@ public final class AiIntelligenceSettings {
     public final boolean enabled;
 
     // Bit 0 of the mask tells whether "enabled" was present; it defaults to true otherwise.
-    public AiIntelligenceSettings(int i, boolean z) {
-        if ((i & 1) == 0) {
+    public AiIntelligenceSettings(int seenMask, boolean enabled) {
+        if ((seenMask & 1) == 0) {
             this.enabled = true;
         } else {
-            this.enabled = z;
+            this.enabled = enabled;
         }
     }
 
@@ -33,7 +33,7 @@ public final class AiIntelligenceSettings {
     /**
      * Sets enabled directly, with no presence mask and no default.
      */
-    public AiIntelligenceSettings(boolean z) {
-        this.enabled = z;
+    public AiIntelligenceSettings(boolean enabled) {
+        this.enabled = enabled;
     }
 }
