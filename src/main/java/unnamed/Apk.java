@@ -5,10 +5,10 @@ import java.util.List;
 public final class Apk implements ApkSource {
     public final List downloadUrls;
 
-    public Apk(List list) {
+    public Apk(List downloadUrls) {
         // A null list throws NullPointerException here.
-        list.getClass();
-        this.downloadUrls = list;
+        downloadUrls.getClass();
+        this.downloadUrls = downloadUrls;
     }
 
     public final List getDownloadUrls() {
