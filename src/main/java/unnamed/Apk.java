@@ -34,7 +34,6 @@ public final class Apk implements ApkSource {
 
     @Override
     public final String toString() {
-        List list = this.downloadUrls;
-        return BuilderUtils.format("Apk(downloadUrls=", ")", list);
+        return BuilderUtils.format("Apk(downloadUrls=", ")", this.downloadUrls);
     }
 }
