@@ -7,9 +7,9 @@ public final class CaptureFrameRateConfig implements Metadata2 {
     /**
      * The layer count comes first and the rate second, the opposite of the field order.
      */
-    public CaptureFrameRateConfig(int i, float f) {
-        this.captureFrameRate = f;
-        this.svcTemporalLayerCount = i;
+    public CaptureFrameRateConfig(int svcTemporalLayerCount, float captureFrameRate) {
+        this.captureFrameRate = captureFrameRate;
+        this.svcTemporalLayerCount = svcTemporalLayerCount;
     }
 
     @Override
