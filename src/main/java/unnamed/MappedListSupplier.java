@@ -7,14 +7,14 @@ public final class MappedListSupplier implements Function0 {
     public final int kind;
     public final List items;
 
-    public MappedListSupplier(List list, MappingTag mappingTag) {
+    public MappedListSupplier(List items, MappingTag mappingTag) {
         this.kind = 0;
-        this.items = list;
+        this.items = items;
     }
 
-    public MappedListSupplier(List list) {
+    public MappedListSupplier(List items) {
         this.kind = 1;
-        this.items = list;
+        this.items = items;
     }
 
     /**
