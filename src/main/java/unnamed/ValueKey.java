@@ -8,22 +8,22 @@ public final class ValueKey {
     public final String name;
     public final String extra;
 
-    public ValueKey(int type, String language, String string2) {
-        boolean z = true;
-        if ((type == 1) && !string2.startsWith("") && !string2.startsWith("")) {
-            z = false;
+    public ValueKey(int kind, String name, String extra) {
+        boolean valid = true;
+        if ((kind == 1) && !extra.startsWith("") && !extra.startsWith("")) {
+            valid = false;
         }
-        Conditions.check(z);
-        this.name = language;
-        this.kind = type;
-        this.extra = string2;
+        Conditions.check(valid);
+        this.name = name;
+        this.kind = kind;
+        this.extra = extra;
         this.score = 0.0d;
     }
 
-    public ValueKey(String string, double d) {
-        this.name = string;
+    public ValueKey(String name, double score) {
+        this.name = name;
         this.kind = 2;
-        this.score = d;
+        this.score = score;
         this.extra = null;
     }
 
