@@ -45,8 +45,7 @@ public final class ValueKey {
     public final int hashCode() {
         Object[] objArr = new Object[4];
         objArr[0] = this.name;
-        Integer valueOf = new Integer(this.kind);
-        objArr[1] = valueOf;
+        objArr[1] = new Integer(this.kind);
         objArr[2] = new Double(this.score);
         objArr[3] = this.extra;
         return Objects.hash(objArr);
