@@ -21,9 +21,7 @@ public final class ConnectionPool {
         // Five minutes is 300,000,000,000 ns.
         this.idleNanos = unit.toNanos(duration);
         this.routeDatabase = taskRunner.newQueue();
-        StringBuilder builder = new StringBuilder();
-        String name = TextJoin.concatInto(NetDefaults.CLIENT_NAME, " ConnectionPool connection closer", builder);
-        this.cleanupRunnable = new CloserTask(this, name);
+        this.cleanupRunnable = new CloserTask(this, TextJoin.concatInto(NetDefaults.CLIENT_NAME, " ConnectionPool connection closer", new StringBuilder()));
         this.connectionQueue = new ConcurrentLinkedQueue<>();
     }
 
