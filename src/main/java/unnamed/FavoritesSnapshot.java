@@ -21,11 +21,11 @@ public final class FavoritesSnapshot {
     }
 
     /**
-     * Bit 1 of i forces supported to false and bit 2 forces folders to null. readFailed is always
-     * false and displayPaths is wq5.g.
+     * Bit 1 of mask forces supported to false and bit 2 forces folders to null. readFailed is
+     * always false and displayPaths is wq5.g.
      */
-    public FavoritesSnapshot(int i, List list, boolean z) {
-        this((i & 1) != 0 ? false : z, (i & 2) != 0 ? null : list, false, wq5.g);
+    public FavoritesSnapshot(int mask, List folders, boolean supported) {
+        this((mask & 1) != 0 ? false : supported, (mask & 2) != 0 ? null : folders, false, wq5.g);
     }
 
     public final boolean equals(Object obj) {
