@@ -17,9 +17,9 @@ public final class ReaderLineIterator implements Iterator<String>, Peekable {
             String str = this.pendingLine;
             // Once readLine returns null, endOfStream stops any further reads from the reader.
             if (str == null && !this.endOfStream) {
-                String readLine = ((BufferedReader) this.source.source).readLine();
-                this.pendingLine = readLine;
-                if (readLine == null) {
+                String line = ((BufferedReader) this.source.source).readLine();
+                this.pendingLine = line;
+                if (line == null) {
                     this.endOfStream = true;
                 }
             }
@@ -34,11 +34,11 @@ public final class ReaderLineIterator implements Iterator<String>, Peekable {
     @Override
     public String next() {
         if (hasNext()) {
-            String str = this.pendingLine;
+            String line = this.pendingLine;
             // Clearing the buffered line makes the next hasNext() read a fresh line.
             this.pendingLine = null;
-            str.getClass();
-            return str;
+            line.getClass();
+            return line;
         }
         // Reached only when the stream is exhausted.
         Errors.noSuchElement();
@@ -50,8 +50,8 @@ public final class ReaderLineIterator implements Iterator<String>, Peekable {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
-    public ReaderLineIterator(IterableSource iterableSource) {
-        this.source = iterableSource;
+    public ReaderLineIterator(IterableSource source) {
+        this.source = source;
     }
 
     // Rethrows any throwable unchanged without declaring it
