@@ -14,9 +14,8 @@ public final class ReaderLineIterator implements Iterator<String>, Peekable {
     @Override
     public boolean hasNext() {
         try {
-            String str = this.pendingLine;
             // Once readLine returns null, endOfStream stops any further reads from the reader.
-            if (str == null && !this.endOfStream) {
+            if (this.pendingLine == null && !this.endOfStream) {
                 String line = ((BufferedReader) this.source.source).readLine();
                 this.pendingLine = line;
                 if (line == null) {
