@@ -13,8 +13,8 @@ import com.mapbox.common.module.MapboxHttpClient;
 public final class DelegatingCallbacks implements ResultCallback, ValueProvider, OfflineSwitchObserver, DatabaseOpener, ViewModelFactory2 {
     public final Object target;
 
-    public DelegatingCallbacks(Object obj) {
-        this.target = obj;
+    public DelegatingCallbacks(Object target) {
+        this.target = target;
     }
 
     @Override
@@ -38,23 +38,23 @@ public final class DelegatingCallbacks implements ResultCallback, ValueProvider,
     @Override
     public SqliteDatabaseHandle openDatabase(DatabaseConfig databaseConfig) {
         Context context = (Context) this.target;
-        String str = databaseConfig.name;
+        String name = databaseConfig.name;
         DatabaseCallback databaseCallback = databaseConfig.callback;
         databaseCallback.getClass();
         // A null or empty name is reported, and null is returned instead of a database.
-        if (str != null && str.length() != 0) {
-            return new LazySupportDatabase(context, str, databaseCallback, true, true);
+        if (name != null && name.length() != 0) {
+            return new LazySupportDatabase(context, name, databaseCallback, true, true);
         }
         CoroutineErrors.report("Must set a non-null database name to a configuration that uses the no backup directory.");
         return null;
     }
 
     public void registerObserver() {
-        BinaryFunction binaryFunction = (BinaryFunction) this.target;
+        BinaryFunction observer = (BinaryFunction) this.target;
         // The read-modify-write runs under the lock, so concurrent registrations cannot drop each
         // other's observer.
         synchronized (SharedState.lock) {
-            SharedState.observers = CollectionsKt2.plus((Iterable) SharedState.observers, binaryFunction);
+            SharedState.observers = CollectionsKt2.plus((Iterable) SharedState.observers, observer);
         }
     }
 
