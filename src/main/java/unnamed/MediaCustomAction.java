@@ -18,23 +18,23 @@ public final class MediaCustomAction implements Parcelable {
     public final int icon;
     public final CharSequence name;
 
-    public MediaCustomAction(String str, CharSequence charSequence, int i, Bundle bundle) {
-        this.actionId = str;
-        this.name = charSequence;
-        this.icon = i;
-        this.extras = bundle;
+    public MediaCustomAction(String actionId, CharSequence name, int icon, Bundle extras) {
+        this.actionId = actionId;
+        this.name = name;
+        this.icon = icon;
+        this.extras = extras;
     }
 
     public MediaCustomAction(Parcel parcel) {
-        String readString = parcel.readString();
+        String actionId = parcel.readString();
         // A missing id makes getClass() throw NullPointerException, so no instance is ever built
         // with a null actionId.
-        readString.getClass();
-        this.actionId = readString;
-        CharSequence charSequence = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel);
+        actionId.getClass();
+        this.actionId = actionId;
+        CharSequence name = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel);
         // The name gets the same null check.
-        charSequence.getClass();
-        this.name = charSequence;
+        name.getClass();
+        this.name = name;
         this.icon = parcel.readInt();
         // The contents of the extras bundle are unparcelled with c6a's class loader.
         this.extras = parcel.readBundle(c6a.class.getClassLoader());
@@ -55,10 +55,10 @@ public final class MediaCustomAction implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The write order here must match the reads in the Parcel constructor.
         parcel.writeString(this.actionId);
-        TextUtils.writeToParcel(this.name, parcel, i);
+        TextUtils.writeToParcel(this.name, parcel, flags);
         parcel.writeInt(this.icon);
         parcel.writeBundle(this.extras);
     }
