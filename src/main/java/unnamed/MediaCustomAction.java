@@ -47,11 +47,8 @@ public final class MediaCustomAction implements Parcelable {
 
     @Override
     public final String toString() {
-        CharSequence charSequence = this.name;
-        int i = this.icon;
-        Bundle bundle = this.extras;
         // actionId is left out of this text.
-        return "Action:mName='" + charSequence + ", mIcon=" + i + ", mExtras=" + bundle;
+        return "Action:mName='" + this.name + ", mIcon=" + this.icon + ", mExtras=" + this.extras;
     }
 
     @Override
