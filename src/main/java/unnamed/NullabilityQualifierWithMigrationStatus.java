@@ -5,30 +5,30 @@ public final class NullabilityQualifierWithMigrationStatus {
     public final boolean isForWarningOnly;
 
     /**
-     * Bit 1 of i keeps the existing qualifier and bit 2 keeps the existing flag. For example, i =
-     * 3 returns an equal copy. The resulting qualifier must be non-null.
+     * Bit 1 of mask keeps the existing qualifier and bit 2 keeps the existing flag. For example,
+     * mask = 3 returns an equal copy. The resulting qualifier must be non-null.
      */
-    public static NullabilityQualifierWithMigrationStatus copy(NullabilityQualifierWithMigrationStatus nullabilityQualifierWithMigrationStatus, NullabilityQualifier qualifier2, boolean z, int i) {
-        if ((i & 1) != 0) {
-            qualifier2 = nullabilityQualifierWithMigrationStatus.qualifier;
+    public static NullabilityQualifierWithMigrationStatus copy(NullabilityQualifierWithMigrationStatus original, NullabilityQualifier qualifier, boolean isForWarningOnly, int mask) {
+        if ((mask & 1) != 0) {
+            qualifier = original.qualifier;
         }
-        if ((i & 2) != 0) {
-            z = nullabilityQualifierWithMigrationStatus.isForWarningOnly;
+        if ((mask & 2) != 0) {
+            isForWarningOnly = original.isForWarningOnly;
         }
-        qualifier2.getClass();
-        return new NullabilityQualifierWithMigrationStatus(qualifier2, z);
+        qualifier.getClass();
+        return new NullabilityQualifierWithMigrationStatus(qualifier, isForWarningOnly);
     }
 
-    public NullabilityQualifierWithMigrationStatus(NullabilityQualifier nullabilityQualifier, boolean z) {
-        this.qualifier = nullabilityQualifier;
-        this.isForWarningOnly = z;
+    public NullabilityQualifierWithMigrationStatus(NullabilityQualifier qualifier, boolean isForWarningOnly) {
+        this.qualifier = qualifier;
+        this.isForWarningOnly = isForWarningOnly;
     }
 
     /**
      * Defaults to a full qualifier rather than a warning-only one.
      */
-    public NullabilityQualifierWithMigrationStatus(NullabilityQualifier nullabilityQualifier) {
-        this(nullabilityQualifier, false);
+    public NullabilityQualifierWithMigrationStatus(NullabilityQualifier qualifier) {
+        this(qualifier, false);
     }
 
     public final boolean equals(Object other) {
