@@ -9,10 +9,10 @@ public final class CallbackAdapter implements v97 {
     public final t97 before;
     public final t97 after;
 
-    public CallbackAdapter(t97 function0, t97 function02, int mode) {
+    public CallbackAdapter(t97 before, t97 after, int mode) {
         this.mode = mode;
-        before = function0;
-        after = function02;
+        this.before = before;
+        this.after = after;
     }
 
     @Override
@@ -45,8 +45,8 @@ public final class CallbackAdapter implements v97 {
                 // before always runs first, even when the handle then stays open.
                 before.invoke();
                 // Without a predicate the handle is always closed
-                t97 function02 = after;
-                if (function02 != null ? ((Boolean) function02.invoke()).booleanValue() : true) {
+                t97 predicate = after;
+                if (predicate != null ? ((Boolean) predicate.invoke()).booleanValue() : true) {
                     progress.close();
                 }
                 return yri.a;
@@ -55,8 +55,8 @@ public final class CallbackAdapter implements v97 {
             {
                 ProgressHandle progress = (ProgressHandle) obj;
                 before.invoke();
-                t97 function02 = after;
-                if (function02 != null ? ((Boolean) function02.invoke()).booleanValue() : true) {
+                t97 predicate = after;
+                if (predicate != null ? ((Boolean) predicate.invoke()).booleanValue() : true) {
                     progress.close();
                 }
                 return yri.a;
