@@ -56,11 +56,9 @@ public abstract class ThreadContexts {
         // as a single element.
         if (oldState instanceof Integer) {
             ThreadContextState state = new ThreadContextState(((Number) oldState).intValue(), ctx);
-            Object result = ctx.fold(state, CREATE_STATE);
-            return result;
+            return ctx.fold(state, CREATE_STATE);
         }
 
-        Object elem = oldState;
-        return ((ThreadElement) elem).update();
+        return ((ThreadElement) oldState).update();
     }
 }
