@@ -37,9 +37,9 @@ public abstract class ThreadContexts {
     }
 
     public static final Object countThreadElements(o14 ctx) {
-        Object obj = ctx.fold(0, COUNT_ELEMENTS);
-        obj.getClass();
-        return obj;
+        Object count = ctx.fold(0, COUNT_ELEMENTS);
+        count.getClass();
+        return count;
     }
 
     public static final Object updateThreadContext(o14 ctx, Object oldState) {
