@@ -8,11 +8,11 @@ public final class EncryptFormState {
     /**
      * Only the conflict policy is null-checked here; the password is stored as given.
      */
-    public EncryptFormState(String str, ConflictPolicy conflictPolicy, boolean z) {
-        conflictPolicy.getClass();
-        this.password = str;
-        this.conflict = conflictPolicy;
-        this.deleteOriginal = z;
+    public EncryptFormState(String password, ConflictPolicy conflict, boolean deleteOriginal) {
+        conflict.getClass();
+        this.password = password;
+        this.conflict = conflict;
+        this.deleteOriginal = deleteOriginal;
     }
 
     /**
@@ -20,20 +20,20 @@ public final class EncryptFormState {
      * only deleteOriginal. Null checks run after that substitution, so a null argument fails only
      * when its bit is clear.
      */
-    public static EncryptFormState copy(EncryptFormState encryptFormState, String str, ConflictPolicy conflictPolicy, boolean z, int i) {
-        if ((i & 1) != 0) {
-            str = encryptFormState.password;
+    public static EncryptFormState copy(EncryptFormState state, String password, ConflictPolicy conflict, boolean deleteOriginal, int mask) {
+        if ((mask & 1) != 0) {
+            password = state.password;
         }
-        if ((i & 2) != 0) {
-            conflictPolicy = encryptFormState.conflict;
+        if ((mask & 2) != 0) {
+            conflict = state.conflict;
         }
-        if ((i & 4) != 0) {
-            z = encryptFormState.deleteOriginal;
+        if ((mask & 4) != 0) {
+            deleteOriginal = state.deleteOriginal;
         }
-        encryptFormState.getClass();
-        str.getClass();
-        conflictPolicy.getClass();
-        return new EncryptFormState(str, conflictPolicy, z);
+        state.getClass();
+        password.getClass();
+        conflict.getClass();
+        return new EncryptFormState(password, conflict, deleteOriginal);
     }
 
     public final boolean equals(Object obj) {
