@@ -31,30 +31,30 @@ public final class DeleteReceiversRequestSerializer implements StructSerializer 
     public final Object deserialize(ValueDecoder decoder) {
         ParameterDescriptor parameterDescriptor = descriptor;
         StructureDecoder compositeDecoderBeginStructure = decoder.beginStructure(parameterDescriptor);
-        LazyValue[] lazyArr = DeleteReceiversRequest.serializers;
-        List list = null;
-        int i = 0;
-        boolean z = true;
-        while (z) {
+        LazyValue[] serializers = DeleteReceiversRequest.serializers;
+        List receiverIds = null;
+        int seenMask = 0;
+        boolean keepDecoding = true;
+        while (keepDecoding) {
             // Reads elements until -1. An index other than 0 goes to unknownIndex, and null is
             // returned only if that call returns.
-            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(parameterDescriptor);
-            if (iDecodeElementIndex == -1) {
-                z = false;
+            int index = compositeDecoderBeginStructure.decodeElementIndex(parameterDescriptor);
+            if (index == -1) {
+                keepDecoding = false;
             } else {
-                if (iDecodeElementIndex != 0) {
-                    Errors.unknownIndex(iDecodeElementIndex);
+                if (index != 0) {
+                    Errors.unknownIndex(index);
                     return null;
                 }
                 // A repeated "id" element receives the list already read.
-                list = (List) compositeDecoderBeginStructure.decodeSerializableElement(parameterDescriptor, 0, (ValueSerializer) lazyArr[0].getValue(), list);
+                receiverIds = (List) compositeDecoderBeginStructure.decodeSerializableElement(parameterDescriptor, 0, (ValueSerializer) serializers[0].getValue(), receiverIds);
                 // Records whether element 0 was read (1) or not (0). The constructor receives it
                 // along with the list, which may be null.
-                i = 1;
+                seenMask = 1;
             }
         }
         compositeDecoderBeginStructure.endStructure(parameterDescriptor);
-        return new DeleteReceiversRequest(list, i);
+        return new DeleteReceiversRequest(receiverIds, seenMask);
     }
 
     @Override
