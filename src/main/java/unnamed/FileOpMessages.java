@@ -38,36 +38,36 @@ public abstract class FileOpMessages {
         // Unavailable files get a reduced menu. Deleted ones can only be removed from recent, and
         // the others can also open their folder location.
         if (!file.isAvailable) {
-            Set set;
+            Set allowed;
             if (file.accessType == AccessType.DELETED) {
-                set = ResultUtils.setOf(FileAction.RemoveFromRecent);
+                allowed = ResultUtils.setOf(FileAction.RemoveFromRecent);
             } else {
-                set = ArrayHelper.setOf(new FileAction[]{FileAction.OpenFolderLocation, FileAction.RemoveFromRecent});
+                allowed = ArrayHelper.setOf(new FileAction[]{FileAction.OpenFolderLocation, FileAction.RemoveFromRecent});
             }
-            ArrayList list = new ArrayList<>();
+            ArrayList actions = new ArrayList<>();
             // Filtering allActions, rather than copying the set, keeps the menu in allActions
             // order.
             for (Object action : (Iterable) FileActionRules.allActions) {
-                if (set.contains((FileAction) action)) {
-                    list.add(action);
+                if (allowed.contains((FileAction) action)) {
+                    actions.add(action);
                 }
             }
-            return new MenuState(item, EmptyList.INSTANCE, list, false);
+            return new MenuState(item, EmptyList.INSTANCE, actions, false);
         }
         // For available files, the main actions move out of the overflow menu into the quick
         // actions, and OpenFolderLocation is added to the overflow.
         MenuState state = FileActionRules.defaultMenuState(item);
-        Set set2 = CollectionsKt2.toSet((Iterable) state.menuActions);
+        Set menuActions = CollectionsKt2.toSet((Iterable) state.menuActions);
         Iterable main = (Iterable) mainActions;
-        Set set3 = ResultUtils.plus(FileAction.OpenFolderLocation, ResultUtils.minus(set2, main));
-        List list = CollectionsKt2.plus((Iterable) state.quickActions, main);
-        ArrayList list2 = new ArrayList<>();
+        Set overflowActions = ResultUtils.plus(FileAction.OpenFolderLocation, ResultUtils.minus(menuActions, main));
+        List quickActions = CollectionsKt2.plus((Iterable) state.quickActions, main);
+        ArrayList overflow = new ArrayList<>();
         // Iterating allActions keeps a fixed menu order whatever the set's iteration order is.
         for (Object action : (Iterable) FileActionRules.allActions) {
-            if (set3.contains((FileAction) action)) {
-                list2.add(action);
+            if (overflowActions.contains((FileAction) action)) {
+                overflow.add(action);
             }
         }
-        return MenuState.copy(state, list, list2, 9);
+        return MenuState.copy(state, quickActions, overflow, 9);
     }
 }
