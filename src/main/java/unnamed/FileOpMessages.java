@@ -47,7 +47,7 @@ public abstract class FileOpMessages {
             ArrayList actions = new ArrayList<>();
             // Filtering allActions, rather than copying the set, keeps the menu in allActions
             // order.
-            for (Object action : (Iterable) FileActionRules.allActions) {
+            for (Object action : FileActionRules.allActions) {
                 if (allowed.contains((FileAction) action)) {
                     actions.add(action);
                 }
@@ -58,12 +58,12 @@ public abstract class FileOpMessages {
         // actions, and OpenFolderLocation is added to the overflow.
         MenuState state = FileActionRules.defaultMenuState(item);
         Set menuActions = CollectionsKt2.toSet((Iterable) state.menuActions);
-        Iterable main = (Iterable) mainActions;
+        Iterable main = mainActions;
         Set overflowActions = ResultUtils.plus(FileAction.OpenFolderLocation, ResultUtils.minus(menuActions, main));
         List quickActions = CollectionsKt2.plus((Iterable) state.quickActions, main);
         ArrayList overflow = new ArrayList<>();
         // Iterating allActions keeps a fixed menu order whatever the set's iteration order is.
-        for (Object action : (Iterable) FileActionRules.allActions) {
+        for (Object action : FileActionRules.allActions) {
             if (overflowActions.contains((FileAction) action)) {
                 overflow.add(action);
             }
