@@ -19,32 +19,32 @@ public final class QboxSidDtoSerializer implements qd7 {
     public final Object b(ng4 decoder) {
         heg descriptor2 = descriptor;
         ll3 compositeDecoderW = decoder.w(descriptor2);
-        String strK = null;
-        boolean z = true;
-        int iU = 0;
-        int i = 0;
+        String sid = null;
+        boolean keepDecoding = true;
+        int status = 0;
+        int seenMask = 0;
         // Indices are read until -1 marks the end. Bit 1 records status and bit 2 records sid, so
         // QboxSidDto can tell which fields were absent and default them.
-        while (z) {
-            int iG = compositeDecoderW.g(descriptor2);
-            if (iG == -1) {
-                z = false;
-            } else if (iG == 0) {
-                iU = compositeDecoderW.u(descriptor2, 0);
-                i |= 1;
+        while (keepDecoding) {
+            int index = compositeDecoderW.g(descriptor2);
+            if (index == -1) {
+                keepDecoding = false;
+            } else if (index == 0) {
+                status = compositeDecoderW.u(descriptor2, 0);
+                seenMask |= 1;
             } else {
-                if (iG != 1) {
+                if (index != 1) {
                     // Any index other than 0 or 1 is handed to cc7.h.
-                    cc7.h(iG);
+                    cc7.h(index);
                     return null;
                 }
-                strK = compositeDecoderW.k(descriptor2, 1);
-                i |= 2;
+                sid = compositeDecoderW.k(descriptor2, 1);
+                seenMask |= 2;
             }
         }
         // The structure must be closed after the loop and before the object is built.
         compositeDecoderW.o(descriptor2);
-        return new QboxSidDto(i, strK, iU);
+        return new QboxSidDto(seenMask, sid, status);
     }
 
     @Override
@@ -61,16 +61,16 @@ public final class QboxSidDtoSerializer implements qd7 {
     public final void a(zna encoder2, Object obj) {
         QboxSidDto qboxSidDto = (QboxSidDto) obj;
         qboxSidDto.getClass();
-        String str = qboxSidDto.sid;
-        int i = qboxSidDto.status;
+        String sid = qboxSidDto.sid;
+        int status = qboxSidDto.status;
         heg descriptor2 = descriptor;
         zna encoder2H = encoder2.h(descriptor2);
         // Default values (-1 and "") are only written when the format asks for defaults.
-        if (encoder2H.X(descriptor2) || i != -1) {
-            encoder2H.w(0, i, descriptor2);
+        if (encoder2H.X(descriptor2) || status != -1) {
+            encoder2H.w(0, status, descriptor2);
         }
-        if (encoder2H.X(descriptor2) || !ai8.n(str, "")) {
-            encoder2H.F(descriptor2, 1, str);
+        if (encoder2H.X(descriptor2) || !ai8.n(sid, "")) {
+            encoder2H.F(descriptor2, 1, sid);
         }
         encoder2H.H(descriptor2);
     }
