@@ -47,10 +47,10 @@ public final class QboxQuotaItemDtoSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         ParameterDescriptor parameterDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(parameterDescriptor);
-        // These start values are only placeholders. Bits 1, 2 and 4 of i record which fields were
-        // read, and i goes to the constructor with the raw values.
+        // These start values are only placeholders. Bits 1, 2 and 4 of seenMask record which fields
+        // were read, and seenMask goes to the constructor with the raw values.
         int volId = 0;
-        int i = 0;
+        int seenMask = 0;
         String usedQuotaSize = null;
         String availableSize = null;
         boolean decoding = true;
@@ -61,23 +61,23 @@ public final class QboxQuotaItemDtoSerializer implements GeneratedSerializer {
                 decoding = false;
             } else if (elementIndex == 0) {
                 volId = compositeDecoder.decodeIntElement(parameterDescriptor, 0);
-                i |= 1;
+                seenMask |= 1;
             } else if (elementIndex == 1) {
                 usedQuotaSize = compositeDecoder.decodeStringElement(parameterDescriptor, 1);
-                i |= 2;
+                seenMask |= 2;
             } else {
                 if (elementIndex != 2) {
                     Errors.throwUnknownIndex(elementIndex);
                     return null;
                 }
                 availableSize = compositeDecoder.decodeStringElement(parameterDescriptor, 2);
-                i |= 4;
+                seenMask |= 4;
             }
         }
         compositeDecoder.endStructure(parameterDescriptor);
         // The constructor takes its arguments in a different order from the fields: used size,
         // mask, available size, id.
-        return new QboxQuotaItemDto(usedQuotaSize, i, availableSize, volId);
+        return new QboxQuotaItemDto(usedQuotaSize, seenMask, availableSize, volId);
     }
 
     @Override
