@@ -36,12 +36,12 @@ public final class ProportionalScaleFunction implements ItemPredicate {
     @Override
     public final Object invoke(Object obj) {
         int type = this.type;
-        float f = 1.0f;
-        float f1 = this.maxValue;
-        float f2 = this.minValue;
-        float f3 = this.currentScaleBottom;
-        float f4 = this.baseScaleBottom;
-        float f5 = this.currentScaleTop;
+        float scale = 1.0f;
+        float maxValue = this.maxValue;
+        float minValue = this.minValue;
+        float currentScaleBottom = this.currentScaleBottom;
+        float baseScaleBottom = this.baseScaleBottom;
+        float currentScaleTop = this.currentScaleTop;
         float baseScaleTop = this.baseScaleTop;
         Set enabledKeys = this.enabledKeys;
         Map currentMap = this.currentMap;
@@ -52,35 +52,35 @@ public final class ProportionalScaleFunction implements ItemPredicate {
             case 0: {
                 SampleInfo baseInfo = (SampleInfo) baseMap.get(key);
                 SampleInfo currentInfo = (SampleInfo) currentMap.get(key);
-                if (enabledKeys.contains(key) && baseInfo != null && currentInfo != null && baseScaleTop > 0.0f && f5 > 0.0f) {
-                    int count = baseInfo.count;
+                if (enabledKeys.contains(key) && baseInfo != null && currentInfo != null && baseScaleTop > 0.0f && currentScaleTop > 0.0f) {
+                    int baseCount = baseInfo.count;
                     // The extent is count items plus the gaps between them. For example, count 3,
                     // top 10 and bottom 2 give 3 * 10 + 2 * 2 = 34.
-                    float f6 = (count - 1) * f4 + count * baseScaleTop;
-                    int count1 = currentInfo.count;
-                    float f7 = (count1 - 1) * f3 + count1 * f5;
-                    if (f6 > 0.0f) {
+                    float baseExtent = (baseCount - 1) * baseScaleBottom + baseCount * baseScaleTop;
+                    int currentCount = currentInfo.count;
+                    float currentExtent = (currentCount - 1) * currentScaleBottom + currentCount * currentScaleTop;
+                    if (baseExtent > 0.0f) {
                         // Type 0 uses current over base, clamped to the range 0.05 to 20.
-                        f = ContrastUtils.blend(RangeUtils.clamp(f7 / f6, 0.05f, 20.0f), 1.0f, PhotoGridKt.contrastFactor(f2, f1), 1.0f);
+                        scale = ContrastUtils.blend(RangeUtils.clamp(currentExtent / baseExtent, 0.05f, 20.0f), 1.0f, PhotoGridKt.contrastFactor(minValue, maxValue), 1.0f);
                     }
                 }
-                return f;
+                return scale;
             }
             default: {
                 SampleInfo baseInfo = (SampleInfo) baseMap.get(key);
                 SampleInfo currentInfo = (SampleInfo) currentMap.get(key);
-                if (enabledKeys.contains(key) && baseInfo != null && currentInfo != null && baseScaleTop > 0.0f && f5 > 0.0f) {
-                    int count = baseInfo.count;
-                    float f6 = (count - 1) * f4 + count * baseScaleTop;
-                    int count1 = currentInfo.count;
-                    float f7 = (count1 - 1) * f3 + count1 * f5;
-                    if (f7 > 0.0f) {
+                if (enabledKeys.contains(key) && baseInfo != null && currentInfo != null && baseScaleTop > 0.0f && currentScaleTop > 0.0f) {
+                    int baseCount = baseInfo.count;
+                    float baseExtent = (baseCount - 1) * baseScaleBottom + baseCount * baseScaleTop;
+                    int currentCount = currentInfo.count;
+                    float currentExtent = (currentCount - 1) * currentScaleBottom + currentCount * currentScaleTop;
+                    if (currentExtent > 0.0f) {
                         // Other types use the inverse, base over current, with the same clamp.
-                        float ratio = RangeUtils.clamp(f6 / f7, 0.05f, 20.0f);
-                        f = ContrastUtils.blend(1.0f, ratio, PhotoGridKt.contrastFactor(f2, f1), ratio);
+                        float ratio = RangeUtils.clamp(baseExtent / currentExtent, 0.05f, 20.0f);
+                        scale = ContrastUtils.blend(1.0f, ratio, PhotoGridKt.contrastFactor(minValue, maxValue), ratio);
                     }
                 }
-                return f;
+                return scale;
             }
         }
     }
