@@ -25,14 +25,14 @@ public final class StringListNavType extends NavArgumentType {
         Object result;
         bundle.getClass();
         key.getClass();
-        String string = bundle.getString(key);
+        String json = bundle.getString(key);
         // This one object is returned for both the missing-key case and the decode-failure case.
         Object emptyList = tq5.g;
-        if (string == null) {
+        if (json == null) {
             return emptyList;
         }
         try {
-            result = (List) tl8.d.a(this.converter, string);
+            result = (List) tl8.d.a(this.converter, json);
         } catch (Throwable error) {
             result = new ParseFailure2(error);
         }
