@@ -55,34 +55,34 @@ public final class CloudObjectContentSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);
-        boolean flag = true;
-        int index = 0;
+        boolean keepDecoding = true;
+        int seenMask = 0;
         String code = null;
         String message = null;
         CloudObjectContentDto cloudObjectContentDto = null;
-        while (flag) {
+        while (keepDecoding) {
             // Elements may arrive in any order; -1 ends the loop, and any other unknown index
             // aborts through SerializationErrors.unknownIndex.
-            int i = input.decodeElementIndex(serialDesc);
-            if (i == -1) {
-                flag = false;
-            } else if (i == 0) {
+            int index = input.decodeElementIndex(serialDesc);
+            if (index == -1) {
+                keepDecoding = false;
+            } else if (index == 0) {
                 code = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, code);
                 // Each bit records an element that was seen: 1 code, 2 message, 4 result. For
                 // example, code plus result gives 5, and this mask goes to the constructor.
-                index |= 1;
-            } else if (i == 1) {
+                seenMask |= 1;
+            } else if (index == 1) {
                 message = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, message);
-                index |= 2;
-            } else if (i != 2) {
-                SerializationErrors.unknownIndex(i);
+                seenMask |= 2;
+            } else if (index != 2) {
+                SerializationErrors.unknownIndex(index);
                 return null;
             } else {
                 cloudObjectContentDto = (CloudObjectContentDto) input.decodeNullableSerializableElement(serialDesc, 2, CloudObjectContentDtoSerializer.INSTANCE, cloudObjectContentDto);
-                index |= 4;
+                seenMask |= 4;
             }
         }
         input.endStructure(serialDesc);
-        return new CloudObjectContentResponseDto(index, code, message, cloudObjectContentDto);
+        return new CloudObjectContentResponseDto(seenMask, code, message, cloudObjectContentDto);
     }
 }
