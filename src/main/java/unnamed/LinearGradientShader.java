@@ -76,13 +76,13 @@ public final class LinearGradientShader extends Reader2 {
         // For each 32-bit half, masking and xor-ing the exponent gives zero only for infinity or
         // NaN. Subtracting 1 then sets that half's top bit, so a zero result means both halves are
         // finite.
-        final String s = ((start & 0x7F8000007F800000L ^ 0x7F8000007F800000L) - 4294967297L & 0x8000000080000000L) == 0L
+        final String startText = ((start & 0x7F8000007F800000L ^ 0x7F8000007F800000L) - 4294967297L & 0x8000000080000000L) == 0L
                 ? "start=" + OffsetValue.formatOffset(start) + ", " : "";
         final long end = this.end;
-        final String s1 = ((end & 0x7F8000007F800000L ^ 0x7F8000007F800000L) - 4294967297L & 0x8000000080000000L) == 0L
+        final String endText = ((end & 0x7F8000007F800000L ^ 0x7F8000007F800000L) - 4294967297L & 0x8000000080000000L) == 0L
                 ? "end=" + OffsetValue.formatOffset(end) + ", " : "";
         // The tile mode is fixed at 0 rather than stored, which is why equals ignores it.
         final int tileMode = 0;
-        return "LinearGradient(colors=" + this.colors + ", stops=" + this.stops + ", " + s + s1 + "tileMode=" + BitUtilKt.tileModeName(tileMode) + ")";
+        return "LinearGradient(colors=" + this.colors + ", stops=" + this.stops + ", " + startText + endText + "tileMode=" + BitUtilKt.tileModeName(tileMode) + ")";
     }
 }
