@@ -21,27 +21,27 @@ public final class NotificationPostTask implements Runnable {
     /**
      * Kind 1: forwards a post outcome, possibly with an IOException, to the source listener.
      */
-    public NotificationPostTask(NotificationPoster notificationPoster, Pair pair, PostingRequest postingRequest, PostResult postResult, IOException iOException, boolean z) {
+    public NotificationPostTask(NotificationPoster notificationPoster, Pair pair, PostingRequest postingRequest, PostResult postResult, IOException iOException, boolean flag) {
         this.taskKind = 1;
         this.owner = notificationPoster;
         this.input = pair;
         this.context = postingRequest;
         this.extra = postResult;
         this.payload = iOException;
-        this.flag = z;
+        this.flag = flag;
     }
 
     /**
      * Kind 0: builds a notification. Here flag is stored before payload, but the field roles still
      * match the casts in run().
      */
-    public NotificationPostTask(NotificationController notificationController, SessionHandle sessionHandle, LayoutItems layoutItems, NotificationCallback notificationCallback, boolean z, PendingResult pendingResult) {
+    public NotificationPostTask(NotificationController notificationController, SessionHandle sessionHandle, LayoutItems layoutItems, NotificationCallback notificationCallback, boolean flag, PendingResult pendingResult) {
         this.taskKind = 0;
         this.owner = notificationController;
         this.input = sessionHandle;
         this.context = layoutItems;
         this.extra = notificationCallback;
-        this.flag = z;
+        this.flag = flag;
         this.payload = pendingResult;
     }
 
@@ -60,7 +60,7 @@ public final class NotificationPostTask implements Runnable {
                     SessionHandle session = (SessionHandle) input;
                     LayoutItems items = (LayoutItems) context;
                     NotificationCallback callback = (NotificationCallback) extra;
-                    boolean z = this.flag;
+                    boolean flag = this.flag;
                     PendingResult result = (PendingResult) payload;
                     try {
                         PostedNotification posted = controller.notificationProvider.createNotification(session, items, controller.actionFactory, callback);
@@ -68,7 +68,7 @@ public final class NotificationPostTask implements Runnable {
                         StateChecks.check("notification ID 20938 is already used internally.", posted.notificationId != 20938);
                         // The built notification is applied on mainExecutor, not on the thread
                         // running this task.
-                        controller.mainExecutor.execute(new NotificationUpdateTask(1, controller, session, posted, result, z));
+                        controller.mainExecutor.execute(new NotificationUpdateTask(1, controller, session, posted, result, flag));
                     } catch (RuntimeException e) {
                         result.fail(e);
                     }
