@@ -10,29 +10,29 @@ public final class PreferenceUpdateAction implements Function1 {
      * updateKind selects the action. 0, 1 and 2 each set one boolean column on the rows matching
      * backendId. Any other value maps a screen state instead.
      */
-    public PreferenceUpdateAction(String str, boolean z10, int i10) {
-        this.updateKind = i10;
-        this.flagValue = z10;
-        this.backendId = str;
+    public PreferenceUpdateAction(String backendId, boolean flagValue, int updateKind) {
+        this.updateKind = updateKind;
+        this.flagValue = flagValue;
+        this.backendId = backendId;
     }
 
     @Override
     public final Object invoke(Object receiver) {
         try {
             Unit unit = Unit.a;
-            String str = this.backendId;
+            String backendId = this.backendId;
             // SQLite has no boolean type, so the flag is stored as 1 or 0.
             int flag = this.flagValue ? 1 : 0;
 
             switch (this.updateKind) {
                 case 0: {
-                    DatabaseConnection nas_preference_table = (DatabaseConnection) receiver;
-                    SqliteStatement statement = nas_preference_table.prepare(
+                    DatabaseConnection connection = (DatabaseConnection) receiver;
+                    SqliteStatement statement = connection.prepare(
                             "UPDATE nas_preference SET keepLoggedIn = ? WHERE backendId = ?");
                     long value = flag;
                     try {
                         statement.bindLong(1, value);
-                        statement.bindText(2, str);
+                        statement.bindText(2, backendId);
                         statement.step();
                     } finally {
                         statement.close();
@@ -40,13 +40,13 @@ public final class PreferenceUpdateAction implements Function1 {
                     return unit;
                 }
                 case 1: {
-                    DatabaseConnection nas_preference_table2 = (DatabaseConnection) receiver;
-                    SqliteStatement statement = nas_preference_table2.prepare(
+                    DatabaseConnection connection = (DatabaseConnection) receiver;
+                    SqliteStatement statement = connection.prepare(
                             "UPDATE nas_preference SET isLoggedOut = ? WHERE backendId = ?");
                     long value = flag;
                     try {
                         statement.bindLong(1, value);
-                        statement.bindText(2, str);
+                        statement.bindText(2, backendId);
                         statement.step();
                     } finally {
                         statement.close();
@@ -54,13 +54,13 @@ public final class PreferenceUpdateAction implements Function1 {
                     return unit;
                 }
                 case 2: {
-                    DatabaseConnection notification_pair_table = (DatabaseConnection) receiver;
-                    SqliteStatement statement = notification_pair_table.prepare(
+                    DatabaseConnection connection = (DatabaseConnection) receiver;
+                    SqliteStatement statement = connection.prepare(
                             "UPDATE notification_pair SET enabled = ? WHERE backendId = ?");
                     long value = flag;
                     try {
                         statement.bindLong(1, value);
-                        statement.bindText(2, str);
+                        statement.bindText(2, backendId);
                         statement.step();
                     } finally {
                         statement.close();
@@ -75,7 +75,7 @@ public final class PreferenceUpdateAction implements Function1 {
                     // set, the screen is loading and no items exist. Otherwise the current state
                     // is returned unchanged.
                     return (flag != 0 && currentState instanceof LoadingState && state.items.isEmpty())
-                            ? new ErrorState2(str)
+                            ? new ErrorState2(backendId)
                             : currentState;
                 }
             }
