@@ -7,11 +7,11 @@ public final class AdInfoDtoSerializer implements qd7 {
     private static final heg descriptor;
 
     static {
-        AdInfoDtoSerializer obj = new AdInfoDtoSerializer();
-        INSTANCE = obj;
+        AdInfoDtoSerializer serializer = new AdInfoDtoSerializer();
+        INSTANCE = serializer;
         // Element order here fixes indices 0 to 3, which the encoder, decoder and child serializer
         // array all rely on.
-        i4d pluginGeneratedSerialDescriptor = new i4d("com.zendavel.quone.data.remote.dto.nas.AdInfoDto", obj, 4);
+        i4d pluginGeneratedSerialDescriptor = new i4d("com.zendavel.quone.data.remote.dto.nas.AdInfoDto", serializer, 4);
         pluginGeneratedSerialDescriptor.j("status", true);
         pluginGeneratedSerialDescriptor.j("ADSupport", true);
         pluginGeneratedSerialDescriptor.j("count", true);
@@ -63,7 +63,7 @@ public final class AdInfoDtoSerializer implements qd7 {
         int status = 0;
         int adSupport = 0;
         int count = 0;
-        List list = null;
+        List datas = null;
         boolean reading = true;
         while (reading) {
             // Index -1 ends the object, and the switch accepts fields in any order.
@@ -86,8 +86,8 @@ public final class AdInfoDtoSerializer implements qd7 {
                     break;
                 case 3:
                     // The list read so far is passed back in as the previous value.
-                    Object listValue = compositeDecoder.t(serialDescriptor, 3, (zr8) serializers[3].getValue(), list);
-                    list = (List) listValue;
+                    Object listValue = compositeDecoder.t(serialDescriptor, 3, (zr8) serializers[3].getValue(), datas);
+                    datas = (List) listValue;
                     presentMask |= 8;
                     break;
                 // An unknown index is handed to cc7.h and no object is built.
@@ -97,7 +97,7 @@ public final class AdInfoDtoSerializer implements qd7 {
             }
         }
         compositeDecoder.o(serialDescriptor);
-        return new AdInfoDto(presentMask, status, adSupport, count, list);
+        return new AdInfoDto(presentMask, status, adSupport, count, datas);
     }
 
     /**
