@@ -86,8 +86,7 @@ public final class AdInfoDtoSerializer implements qd7 {
                     break;
                 case 3:
                     // The list read so far is passed back in as the previous value.
-                    Object listValue = compositeDecoder.t(serialDescriptor, 3, (zr8) serializers[3].getValue(), datas);
-                    datas = (List) listValue;
+                    datas = (List) compositeDecoder.t(serialDescriptor, 3, (zr8) serializers[3].getValue(), datas);
                     presentMask |= 8;
                     break;
                 // An unknown index is handed to cc7.h and no object is built.
