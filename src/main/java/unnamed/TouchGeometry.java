@@ -95,16 +95,15 @@ public abstract class TouchGeometry {
       // Uniform scale from rect width against canvas width. Canvas width is floored at 1 to avoid
       // division by zero.
       float scaleX = matchWidthScale * width / Math.max(canvasWidth, 1.0F);
-      float myScaleY = scaleX;   // same
       float rotation = rect.rotation;
       float scaledX = actualX * scale.width;
       float scaledY = actualY * scale.height;
 
       Matrix matrix = new Matrix();
-      matrix.postScale(scaleX, myScaleY);
+      matrix.postScale(scaleX, scaleX);
       // Order matters: scale, then centre the scaled canvas on the rect centre, then rotate about
       // that same centre. Rotating earlier would turn around the wrong point.
-      matrix.postTranslate(scaledX - canvasWidth * scaleX / 2.0F, scaledY - canvasHeight * myScaleY / 2.0F);
+      matrix.postTranslate(scaledX - canvasWidth * scaleX / 2.0F, scaledY - canvasHeight * scaleX / 2.0F);
       matrix.postRotate(rotation, scaledX, scaledY);
 
       return matrix;
