@@ -109,11 +109,11 @@ public abstract class TouchGeometry {
       return matrix;
    }
 
-   public static FreeformPlacement createGridPoint(int i) {
-      int column = i % 2;
-      int row = i / 2 % 2;
+   public static FreeformPlacement createGridPoint(int index) {
+      int column = index % 2;
+      int row = index / 2 % 2;
 
-      // Indices cycle over a 2x2 grid every four steps. For i = 5: column 1, row 0, giving centre
+      // Indices cycle over a 2x2 grid every four steps. For index 5: column 1, row 0, giving centre
       // (0.675, 0.325).
       float centerX = column * 0.35F + 0.15F + 0.175F;
       float centerY = row * 0.35F + 0.15F + 0.175F;
