@@ -131,6 +131,6 @@ public abstract class TouchGeometry {
       }
 
       sizeScales = scales;
-      scaleStep = 8.0F / (float)340;
+      scaleStep = 8.0F / 340.0F;
    }
 }
