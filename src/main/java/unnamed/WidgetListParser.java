@@ -25,8 +25,8 @@ public final class WidgetListParser {
                 IndexGuards.throwIndexOverflow();
                 throw null;
             }
-            WidgetKind it = (WidgetKind) item;
-            widgets.add(new AlbumsSectionConfig(it, true, index));
+            WidgetKind kind = (WidgetKind) item;
+            widgets.add(new AlbumsSectionConfig(kind, true, index));
             index = next;
         }
         return widgets;
@@ -36,11 +36,11 @@ public final class WidgetListParser {
      * Decodes a stored JSON array of sections. Null, blank, unparseable or empty input returns the
      * defaults. An element that fails to decode is dropped and does not fail the whole list.
      */
-    public static ArrayList parseWidgets(String str) {
-        if (str != null && !TextChecks.isBlank(str)) {
+    public static ArrayList parseWidgets(String json) {
+        if (json != null && !TextChecks.isBlank(json)) {
             Object parsed;
             try {
-                JsonArrayNode jsonArray = JsonPrimitives.asArray(JsonCodec.DEFAULT.parseToElement(str));
+                JsonArrayNode jsonArray = JsonPrimitives.asArray(JsonCodec.DEFAULT.parseToElement(json));
                 ArrayList decodedSections = new ArrayList<>();
                 parsed = decodedSections;
                 for (JsonNode element : (List<JsonNode>) jsonArray.items) {
@@ -96,13 +96,13 @@ public final class WidgetListParser {
             kinds:
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                WidgetKind it = (WidgetKind) item;
+                WidgetKind kind = (WidgetKind) item;
                 Iterable present = (Iterable) deduped;
                 // An empty list cannot contain the kind, so the kind counts as missing without a
                 // scan.
                 if (!(present instanceof Collection) || !((Collection) present).isEmpty()) {
                     for (AlbumsSectionConfig entry : (Iterable<AlbumsSectionConfig>) present) {
-                        if (entry.type == it) {
+                        if (entry.type == kind) {
                             continue kinds;
                         }
                     }
