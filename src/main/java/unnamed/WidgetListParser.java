@@ -97,7 +97,7 @@ public final class WidgetListParser {
             while (iterator.hasNext()) {
                 Object item = iterator.next();
                 WidgetKind kind = (WidgetKind) item;
-                Iterable present = (Iterable) deduped;
+                Iterable present = deduped;
                 // An empty list cannot contain the kind, so the kind counts as missing without a
                 // scan.
                 if (!(present instanceof Collection) || !((Collection) present).isEmpty()) {
