@@ -72,8 +72,8 @@ public abstract class DeviceInfoParser {
             int index = 0;
             while (true) {
                 if (lineIterator.hasNext()) {
-                    String matchLabel = matchLabel(lineIterator.next());
-                    if (matchLabel != null && matchLabel.equalsIgnoreCase(label)) {
+                    String heading = matchLabel(lineIterator.next());
+                    if (heading != null && heading.equalsIgnoreCase(label)) {
                         break;
                     }
                     index++;
@@ -106,8 +106,8 @@ public abstract class DeviceInfoParser {
             while (true) {
                 if (labeledIterator.hasNext()) {
                     String next = labeledIterator.next();
-                    String labelOf = labelOf(next);
-                    if (labelOf != null && labelOf.equalsIgnoreCase(label)) {
+                    String lineLabel = labelOf(next);
+                    if (lineLabel != null && lineLabel.equalsIgnoreCase(label)) {
                         labeledLine = next;
                         break;
                     }
