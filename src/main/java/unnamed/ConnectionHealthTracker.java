@@ -45,21 +45,21 @@ public final class ConnectionHealthTracker {
 
     /**
      * Returns the ids of backends that have at least one CloudLinkSource route whose device id
-     * equals str, in listing order. If nothing matches, the list is empty.
+     * equals deviceId, in listing order. If nothing matches, the list is empty.
      */
-    public final ArrayList findHostsForId(String str) {
+    public final ArrayList findHostsForId(String deviceId) {
         Iterable listBackends = (Iterable) ((ConnectionManager) sessionsRef.get()).listBackends();
-        ArrayList arrayList = new ArrayList();
+        ArrayList matching = new ArrayList();
         for (Object obj : listBackends) {
             Iterable candidateRoutes = (Iterable) ((NasConnection) obj).getCandidateRoutes();
             // An empty route collection is skipped outright, because it could never match.
             if (!(candidateRoutes instanceof Collection) || !((Collection) candidateRoutes).isEmpty()) {
                 Iterator it2 = candidateRoutes.iterator();
                 while (it2.hasNext()) {
-                    CloudSource be = (CloudSource) it2.next();
-                    if (be instanceof CloudLinkSource) {
-                        if (ObjectsUtil.areEqual(((CloudLinkSource) be).getDeviceId(), str)) {
-                            arrayList.add(obj);
+                    CloudSource route = (CloudSource) it2.next();
+                    if (route instanceof CloudLinkSource) {
+                        if (ObjectsUtil.areEqual(((CloudLinkSource) route).getDeviceId(), deviceId)) {
+                            matching.add(obj);
                             // Stop at the first matching route so that a backend with several
                             // matching routes is listed only once.
                             break;
@@ -68,13 +68,13 @@ public final class ConnectionHealthTracker {
                 }
             }
         }
-        ArrayList arrayList2 = new ArrayList(Iterables.sizeOrDefault(arrayList, 10));
-        Iterator it3 = arrayList.iterator();
+        ArrayList ids = new ArrayList(Iterables.sizeOrDefault(matching, 10));
+        Iterator it3 = matching.iterator();
         while (it3.hasNext()) {
             String id = ((NasConnection) it3.next()).getBackendId();
-            arrayList2.add(new BackendIdHelper(id));
+            ids.add(new BackendIdHelper(id));
         }
-        return arrayList2;
+        return ids;
     }
 
     /**
@@ -82,37 +82,37 @@ public final class ConnectionHealthTracker {
      * therefore marks when degradation began. The reason is overwritten on every call, and every
      * call publishes a fresh snapshot.
      */
-    public final void reportDegraded(String str, HealthState healthState, DegradeReason degradeReason) {
+    public final void reportDegraded(String backendId, HealthState healthState, DegradeReason degradeReason) {
         if (healthState.getDegradedAt() == null) {
             healthState.setDegradedAt(((Number) backoffProvider.invoke()).longValue());
-            Timber.a.k("ConnectionHealth[%s]: Degraded (%s, shortLives=%d, reconnectFailures=%d)", str, degradeReason,
+            Timber.a.k("ConnectionHealth[%s]: Degraded (%s, shortLives=%d, reconnectFailures=%d)", backendId, degradeReason,
                     healthState.getShortLives(), healthState.getReconnectFailures());
         }
         healthState.setReason(degradeReason);
-        getStateFlow(str).updateState(null, new HealthSnapshot(healthState.getAttempts(), healthState.getShortLives()));
+        getStateFlow(backendId).updateState(null, new HealthSnapshot(healthState.getAttempts(), healthState.getShortLives()));
     }
 
     /**
      * Returns the single state flow for a host and creates it on first use.
      */
-    public final MutableStateFlow getStateFlow(String str) {
+    public final MutableStateFlow getStateFlow(String backendId) {
         MutableStateFlow created;
-        BackendIdHelper key = new BackendIdHelper(str);
+        BackendIdHelper key = new BackendIdHelper(backendId);
         MutableStateFlow stateFlow = (MutableStateFlow) stateFlows.get((Object) key);
         if (stateFlow == null) {
             created = MutableStateFactory.create(HealthStatus.INITIAL);
             // putIfAbsent settles a race between callers: they all get whichever flow was stored
             // first, and a flow that lost the race is dropped.
-            Object o = stateFlows.putIfAbsent((Object) key, (Object) created);
-            if (o == null) {
-                o = created;
+            Object existing = stateFlows.putIfAbsent((Object) key, (Object) created);
+            if (existing == null) {
+                existing = created;
             }
-            stateFlow = (MutableStateFlow) o;
+            stateFlow = (MutableStateFlow) existing;
         }
         return stateFlow;
     }
 
-    public final void resetAll(String str) {
+    public final void resetAll(String reason) {
         synchronized (lock) {
             // Only log when at least one host is currently degraded.
             checkDegraded:
@@ -124,7 +124,7 @@ public final class ConnectionHealthTracker {
                             break checkDegraded;
                         }
                     } while (((HealthState) ((Map.Entry) it2.next()).getValue()).getDegradedAt() == null);
-                    Timber.a.e("ConnectionHealth: reset all (%s)", str);
+                    Timber.a.e("ConnectionHealth: reset all (%s)", reason);
                 }
             }
             Iterator it3 = healthByHost.entrySet().iterator();
@@ -147,25 +147,25 @@ public final class ConnectionHealthTracker {
     /**
      * Clears counters and reason, then publishes INITIAL for the host.
      */
-    public final void resetHealth(String str, HealthState healthState) {
+    public final void resetHealth(String backendId, HealthState healthState) {
         healthState.setShortLives(0);
         healthState.setReconnectFailures(0);
         healthState.setReason(null);
         healthState.setDegradedAt(null);
-        getStateFlow(str).updateState(null, HealthStatus.INITIAL);
+        getStateFlow(backendId).updateState(null, HealthStatus.INITIAL);
     }
 
     /**
      * On first lookup this stores a fresh HealthState, so later changes to the returned object
      * persist in healthByHost.
      */
-    public final HealthState getOrCreateHealth(String str) {
-        BackendIdHelper backendIdHelper = new BackendIdHelper(str);
-        Object o = healthByHost.get(backendIdHelper);
-        if (o == null) {
-            o = new HealthState();
-            healthByHost.put(backendIdHelper, o);
+    public final HealthState getOrCreateHealth(String backendId) {
+        BackendIdHelper backendIdHelper = new BackendIdHelper(backendId);
+        Object health = healthByHost.get(backendIdHelper);
+        if (health == null) {
+            health = new HealthState();
+            healthByHost.put(backendIdHelper, health);
         }
-        return (HealthState) o;
+        return (HealthState) health;
     }
 }
