@@ -98,12 +98,12 @@ public final class ConnectionHealthTracker {
     public final MutableStateFlow getStateFlow(String backendId) {
         MutableStateFlow created;
         BackendIdHelper key = new BackendIdHelper(backendId);
-        MutableStateFlow stateFlow = (MutableStateFlow) stateFlows.get((Object) key);
+        MutableStateFlow stateFlow = (MutableStateFlow) stateFlows.get(key);
         if (stateFlow == null) {
             created = MutableStateFactory.create(HealthStatus.INITIAL);
             // putIfAbsent settles a race between callers: they all get whichever flow was stored
             // first, and a flow that lost the race is dropped.
-            Object existing = stateFlows.putIfAbsent((Object) key, (Object) created);
+            Object existing = stateFlows.putIfAbsent(key, created);
             if (existing == null) {
                 existing = created;
             }
@@ -133,7 +133,7 @@ public final class ConnectionHealthTracker {
                 resetHealth(((BackendIdHelper) entry.getKey()).id, (HealthState) entry.getValue());
             }
             pendingHosts.clear();
-            Iterable values = (Iterable) jobsByHost.values();
+            Iterable values = jobsByHost.values();
             // Cancel every job before the map is cleared, so no job is left running without a
             // reference.
             for (Object next : values) {
