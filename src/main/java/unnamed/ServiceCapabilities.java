@@ -15,15 +15,15 @@ public final class ServiceCapabilities {
     public final long detectedAt;
     public final boolean detectionComplete;
 
-    public ServiceCapabilities(Map map, boolean serviceListProbed, boolean quagentProbed, Set set, boolean isAdmin, Boolean bool, String fileStationUrlBase, String quMagieUrlBase, long detectedAt, boolean detectionComplete) {
-        map.getClass();
-        set.getClass();
-        this.flags = map;
+    public ServiceCapabilities(Map flags, boolean serviceListProbed, boolean qpkgProbed, Set installedQpkgs, boolean isAdmin, Boolean qsyncServiceLayerEnabled, String fileStationUrlBase, String quMagieUrlBase, long detectedAt, boolean detectionComplete) {
+        flags.getClass();
+        installedQpkgs.getClass();
+        this.flags = flags;
         this.serviceListProbed = serviceListProbed;
-        this.qpkgProbed = quagentProbed;
-        this.installedQpkgs = set;
+        this.qpkgProbed = qpkgProbed;
+        this.installedQpkgs = installedQpkgs;
         this.isAdmin = isAdmin;
-        this.qsyncServiceLayerEnabled = bool;
+        this.qsyncServiceLayerEnabled = qsyncServiceLayerEnabled;
         this.fileStationUrlBase = fileStationUrlBase;
         this.quMagieUrlBase = quMagieUrlBase;
         this.detectedAt = detectedAt;
@@ -76,14 +76,14 @@ public final class ServiceCapabilities {
             return state;
         }
         // A usable Qsync server further depends on its service layer setting
-        Boolean bool = this.qsyncServiceLayerEnabled;
-        if (bool == null) {
+        Boolean layerEnabled = this.qsyncServiceLayerEnabled;
+        if (layerEnabled == null) {
             return unknown;
         }
-        if (bool.equals(true)) {
+        if (layerEnabled.equals(true)) {
             return usable;
         }
-        if (bool.equals(false)) {
+        if (layerEnabled.equals(false)) {
             return disabled;
         }
         CoroutineErrors.unreachable();
