@@ -116,21 +116,21 @@ public final class b06 {
      * Consumes only while layoutFromEnd is set. It then clears that flag and marks the state
      * valid.
      */
-    public boolean consumeOffset(int i) {
+    public boolean consumeOffset(int amount) {
         if (!this.layoutFromEnd) {
             return false;
         }
-        this.offset -= i;
+        this.offset -= amount;
         this.layoutFromEnd = false;
         this.valid = true;
         return true;
     }
 
-    public void accumulate(int i) {
+    public void accumulate(int step) {
         // The flag is sticky: a positive step sets it and nothing here clears it. Negative steps
         // still move position.
-        this.layoutFromEnd = (i > 0) | this.layoutFromEnd;
-        this.position = i + this.position;
+        this.layoutFromEnd = (step > 0) | this.layoutFromEnd;
+        this.position = step + this.position;
     }
 
     public void reset() {
