@@ -22,19 +22,19 @@ public final class FqName {
         compile.getClass();
     }
 
-    public FqName(String str) {
-        this.fqName = str;
+    public FqName(String fqName) {
+        this.fqName = fqName;
     }
 
-    public FqName(String str, FqName fqName, Name name) {
-        this.fqName = str;
-        this.parent = fqName;
-        this.shortName = name;
+    public FqName(String fqName, FqName parent, Name shortName) {
+        this.fqName = fqName;
+        this.parent = parent;
+        this.shortName = shortName;
     }
 
-    public FqName(ClassName classId, String str) {
-        str.getClass();
-        this.fqName = str;
+    public FqName(ClassName classId, String fqName) {
+        fqName.getClass();
+        this.fqName = fqName;
         this.unsafe = classId;
     }
 
