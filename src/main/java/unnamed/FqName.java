@@ -55,46 +55,46 @@ public final class FqName {
      * A child of the root gets no leading dot.
      */
     public final FqName child(Name name) {
-        String str;
+        String childName;
         name.getClass();
         if (isRoot()) {
-            str = name.asString();
+            childName = name.asString();
         } else {
-            str = this.fqName + "." + name.asString();
+            childName = this.fqName + "." + name.asString();
         }
-        str.getClass();
-        return new FqName(str, this, name);
+        childName.getClass();
+        return new FqName(childName, this, name);
     }
 
     // Finds the last '.' outside backticks, skipping escaped characters.
     public final void splitParentAndName() {
-        String str = this.fqName;
-        int length = str.length() - 1;
-        int i = 0;
+        String text = this.fqName;
+        int index = text.length() - 1;
+        int inBackticks = 0;
         while (true) {
-            if (length < 0) {
-                length = -1;
+            if (index < 0) {
+                index = -1;
                 break;
             }
-            char charAt = str.charAt(length);
-            if (charAt == '.' && i == 0) {
+            char c = text.charAt(index);
+            if (c == '.' && inBackticks == 0) {
                 break;
             }
-            if (charAt == '`') {
-                i ^= 1;
-            } else if (charAt == '\\') {
-                length--;
+            if (c == '`') {
+                inBackticks ^= 1;
+            } else if (c == '\\') {
+                index--;
             }
-            length--;
+            index--;
         }
-        if (length >= 0) {
-            String nameText = str.substring(length + 1);
+        if (index >= 0) {
+            String nameText = text.substring(index + 1);
             this.shortName = Name.parse(nameText);
-            String parentText = str.substring(0, length);
+            String parentText = text.substring(0, index);
             this.parent = new FqName(parentText);
             return;
         }
-        this.shortName = Name.parse(str);
+        this.shortName = Name.parse(text);
         // With no splitting dot, the parent is the root node taken from ClassName.EMPTY.
         this.parent = ClassName.EMPTY.node;
     }
@@ -160,10 +160,10 @@ public final class FqName {
             int firstDot = StringUtils.indexOf(this.fqName, '.', 0, 6);
             String str = this.fqName;
             if (firstDot == -1) firstDot = str.length();
-            String b = name.asString();
-            b.getClass();
-            if (firstDot == b.length()) {
-                return StringRegions.regionMatches(0, 0, firstDot, this.fqName, b, false);
+            String nameText = name.asString();
+            nameText.getClass();
+            if (firstDot == nameText.length()) {
+                return StringRegions.regionMatches(0, 0, firstDot, this.fqName, nameText, false);
             }
         }
         return false;
@@ -187,9 +187,9 @@ public final class FqName {
     public final String toString() {
         // The root prints as the special ROOT name, not as an empty string.
         if (isRoot()) {
-            String b = ROOT.asString();
-            b.getClass();
-            return b;
+            String text = ROOT.asString();
+            text.getClass();
+            return text;
         }
         return this.fqName;
     }
