@@ -158,8 +158,7 @@ public final class FqName {
             // Only the first segment is compared. Its length must equal the name's length before
             // the characters are matched.
             int firstDot = StringUtils.indexOf(this.fqName, '.', 0, 6);
-            String str = this.fqName;
-            if (firstDot == -1) firstDot = str.length();
+            if (firstDot == -1) firstDot = this.fqName.length();
             String nameText = name.asString();
             nameText.getClass();
             if (firstDot == nameText.length()) {
