@@ -60,52 +60,52 @@ public abstract class KeyEventUtils {
      * Each branch fills exactly one argument position with the category's id or a flag and leaves
      * the rest null.
      */
-    public static final PhotoFilter toEventFilter(final AlbumLinkState AlbumLinkState) {
+    public static final PhotoFilter toEventFilter(final AlbumLinkState category) {
         // The same value 1 is used as the flag for the favorites, videos and live photos filters.
-        Integer integer = 1;
-        if (AlbumLinkState instanceof AlbumCategory) {
+        Integer flag = 1;
+        if (category instanceof AlbumCategory) {
             return new PhotoFilter(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, ((AlbumCategory) AlbumLinkState).id, null, null, null, null, null, null, null, 66977791);
+                    null, null, ((AlbumCategory) category).id, null, null, null, null, null, null, null, 66977791);
         }
-        else if (AlbumLinkState instanceof PersonCategory) {
+        else if (category instanceof PersonCategory) {
             return new PhotoFilter(null, null, null, null, null, null, null, null, null, null, null, MatchMode.IncludeAny,
-                    CollectionsKt.listOf(((PersonCategory) AlbumLinkState).id), null,
+                    CollectionsKt.listOf(((PersonCategory) category).id), null,
                     null, null, null, null, null, null, null, null, null, null, null, 67102719);
         }
-        else if (AlbumLinkState instanceof SmartThingCategory) {
+        else if (category instanceof SmartThingCategory) {
             return new PhotoFilter(null, null, null, null, null, null, null, null, null, null,
-                    CollectionsKt.listOf(((SmartThingCategory) AlbumLinkState).id), null, null,
+                    CollectionsKt.listOf(((SmartThingCategory) category).id), null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, 67107839);
         }
-        else if (AlbumLinkState.equals(TaggedCategory.INSTANCE)) {
+        else if (category.equals(TaggedCategory.INSTANCE)) {
             return new PhotoFilter(null, null, null, null, null, null, null, null, TagMode.AllTagged, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, 67108607);
         }
-        else if (AlbumLinkState instanceof TagCategory) {
+        else if (category instanceof TagCategory) {
             return new PhotoFilter(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, ((TagCategory) AlbumLinkState).id, null, null, null, null, null, 66584575);
+                    null, null, null, null, ((TagCategory) category).id, null, null, null, null, null, 66584575);
         }
-        else if (AlbumLinkState instanceof PlaceCountryCategory) {
+        else if (category instanceof PlaceCountryCategory) {
             return new PhotoFilter(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    CollectionsKt.listOf(Integer.valueOf(((PlaceCountryCategory) AlbumLinkState).id)), null, null, null, null, null, null, null, null, null, 67076095);
+                    CollectionsKt.listOf(Integer.valueOf(((PlaceCountryCategory) category).id)), null, null, null, null, null, null, null, null, null, 67076095);
         }
-        else if (AlbumLinkState instanceof PlaceLocationCategory) {
+        else if (category instanceof PlaceLocationCategory) {
             return new PhotoFilter(null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    CollectionsKt.listOf(((PlaceLocationCategory) AlbumLinkState).id), null, null, null, null, null, null, null, null, null, null, 67092479);
+                    CollectionsKt.listOf(((PlaceLocationCategory) category).id), null, null, null, null, null, null, null, null, null, null, 67092479);
         }
-        else if (AlbumLinkState.equals(FavoritesCategory.INSTANCE)) {
+        else if (category.equals(FavoritesCategory.INSTANCE)) {
             return new PhotoFilter(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, integer, null, null, null, null, 65011711);
+                    null, null, null, null, null, flag, null, null, null, null, 65011711);
         }
         else {
-            if (AlbumLinkState.equals(VideosCategory.INSTANCE)) {
+            if (category.equals(VideosCategory.INSTANCE)) {
                 return new PhotoFilter(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, integer, null, null, null, 62914559);
+                        null, null, null, null, null, null, flag, null, null, null, 62914559);
             }
             else {
-                if (AlbumLinkState.equals(LivePhotosCategory.INSTANCE)) {
+                if (category.equals(LivePhotosCategory.INSTANCE)) {
                     return new PhotoFilter(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, integer, null, null, 58720255);
+                            null, null, null, null, null, null, null, flag, null, null, 58720255);
                 }
                 // Any category not matched above ends here. The null return follows the
                 // unreachable() call.
@@ -161,32 +161,32 @@ public abstract class KeyEventUtils {
     }
 
     // Sifts the value up the max-heap unless it already sits at the top or the bottom
-    public static final void heapPush(IntHeap heap, int n2) {
+    public static final void heapPush(IntHeap heap, int value) {
         // Only the root and the last slot are compared, so an equal value elsewhere is still
         // inserted.
-        if (heap.size != 0 && (heap.get(0) == n2 || heap.get(heap.size - 1) == n2)) {
+        if (heap.size != 0 && (heap.get(0) == value || heap.get(heap.size - 1) == value)) {
             return;
         }
         int i = heap.size;
-        heap.add(n2);
-        int get;
-        int n;
-        for (; i > 0; i = n) {
+        heap.add(value);
+        int parentValue;
+        int parent;
+        for (; i > 0; i = parent) {
             // The parent is ((i + 1) >>> 1) - 1. For example, i = 5 or i = 6 both give parent 2.
-            n = (i + 1 >>> 1) - 1;
-            get = heap.get(n);
-            if (n2 <= get) {
+            parent = (i + 1 >>> 1) - 1;
+            parentValue = heap.get(parent);
+            if (value <= parentValue) {
                 break;
             }
             // Smaller parents shift down into the hole. The new value is written once, at the
             // final index.
-            heap.set(i, get);
+            heap.set(i, parentValue);
         }
-        heap.set(i, n2);
+        heap.set(i, value);
     }
 
-    public static NonNullBox scheduleDelayed(long n, Runnable runnable, CoroutineContext coroutineContext) {
-        return Scheduler.instance.schedule(n, runnable, coroutineContext);
+    public static NonNullBox scheduleDelayed(long delay, Runnable runnable, CoroutineContext coroutineContext) {
+        return Scheduler.instance.schedule(delay, runnable, coroutineContext);
     }
 
     /**
