@@ -117,7 +117,6 @@ public abstract class KeyEventUtils {
 
     // Removes every copy of the top value from the max-heap and returns it
     public static final int heapPop(final IntHeap heap) {
-        final int size = heap.size;
         final int top = heap.get(0);
         // The heap must not be empty when called, because get(0) is read before any size check.
         while (heap.size != 0 && heap.get(0) == top) {
@@ -125,9 +124,9 @@ public abstract class KeyEventUtils {
             // copy of top.
             heap.set(0, heap.last());
             heap.removeAt(heap.size - 1);
-            final int size2 = heap.size;
+            final int size = heap.size;
             // Only indexes below size/2 have a child, so sifting stops there.
-            final int half = size2 >>> 1;
+            final int half = size >>> 1;
             int index = 0;
             while (index < half) {
                 final int current = heap.get(index);
@@ -136,7 +135,7 @@ public abstract class KeyEventUtils {
                 final int right = (index + 1) * 2;
                 final int left = right - 1;
                 final int leftValue = heap.get(left);
-                if (right < size2) {
+                if (right < size) {
                     final int rightValue = heap.get(right);
                     // The larger child moves up. On a tie the left child is used.
                     if (rightValue > leftValue) {
