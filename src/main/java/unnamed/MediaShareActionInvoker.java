@@ -12,15 +12,15 @@ public final /* synthetic */ class MediaShareActionInvoker implements v97 {
     public final /* synthetic */ ksa busyState;
     public final /* synthetic */ PhotosTimelineViewModel viewModel;
 
-    public /* synthetic */ MediaShareActionInvoker(PhotosTimelineViewModel photosTimelineViewModel, ksa busyState, int kind) {
+    public /* synthetic */ MediaShareActionInvoker(PhotosTimelineViewModel viewModel, ksa busyState, int kind) {
         this.kind = kind;
-        this.viewModel = photosTimelineViewModel;
+        this.viewModel = viewModel;
         this.busyState = busyState;
     }
 
     @Override // unnamed.v97
     public final Object invoke(Object obj) {
-        String str;
+        String mediaType;
         // kind 0 handles a picked date (a Long). Every other kind dispatches a
         // SelectionMenuAction.
         int i = this.kind;
@@ -30,9 +30,9 @@ public final /* synthetic */ class MediaShareActionInvoker implements v97 {
         PhotosTimelineViewModel photosTimelineViewModel = this.viewModel;
         switch (i) {
             case 0:
-                long longValue = (Long) obj;
+                long date = (Long) obj;
                 // Jump first, then clear the busy flag that JumpToDateAction set to true below.
-                photosTimelineViewModel.handleIntent(new JumpToDateIntent(longValue));
+                photosTimelineViewModel.handleIntent(new JumpToDateIntent(date));
                 busyState.setValue(Boolean.FALSE);
                 return unit;
             default:
@@ -76,9 +76,9 @@ public final /* synthetic */ class MediaShareActionInvoker implements v97 {
                             // with no job launched for any item.
                             int ordinal = photo.mediaType.ordinal();
                             if (ordinal == 0) {
-                                str = "photo";
+                                mediaType = "photo";
                             } else if (ordinal == 1) {
-                                str = "video";
+                                mediaType = "video";
                             } else {
                                 CoroutineErrors.unexpectedBranch();
                                 return null;
@@ -98,7 +98,7 @@ public final /* synthetic */ class MediaShareActionInvoker implements v97 {
                                 name = StringBuilderFactory.concat("media_", photo.id);
                             }
                             Object companion = QuMagieMedia.Companion;
-                            arrayList.add(new QuMagieMedia(photo.fileSize, photo.id, str, name, name));
+                            arrayList.add(new QuMagieMedia(photo.fileSize, photo.id, mediaType, name, name));
                         }
                         List<QuMagieMedia> mediaList = arrayList;
                         // The selection was checked non-empty above, and each item either adds an
@@ -120,8 +120,8 @@ public final /* synthetic */ class MediaShareActionInvoker implements v97 {
                             TimelineRepository timelineRepository = photosTimelineViewModel.timelineRepository;
                             Object[] objArr = new Object[1];
                             objArr[0] = Integer.valueOf(size);
-                            String quantityString = photosTimelineViewModel.context.getResources().getQuantityString(R.plurals.share_link_default_name_items, size, objArr);
-                            timelineRepository.createShareLink(photos, videos, quantityString, null);
+                            String linkName = photosTimelineViewModel.context.getResources().getQuantityString(R.plurals.share_link_default_name_items, size, objArr);
+                            timelineRepository.createShareLink(photos, videos, linkName, null);
                             // Leave selection mode only after the link request has been issued.
                             photosTimelineViewModel.setMode(idleMode);
                             return unit;
@@ -192,9 +192,9 @@ public final /* synthetic */ class MediaShareActionInvoker implements v97 {
                             Photo photo = it.next();
                             int ordinal = photo.mediaType.ordinal();
                             if (ordinal == 0) {
-                                str = "photo";
+                                mediaType = "photo";
                             } else if (ordinal == 1) {
-                                str = "video";
+                                mediaType = "video";
                             } else {
                                 CoroutineErrors.unexpectedBranch();
                                 return null;
@@ -211,7 +211,7 @@ public final /* synthetic */ class MediaShareActionInvoker implements v97 {
                                 name = StringBuilderFactory.concat("media_", photo.id);
                             }
                             Object companion = QuMagieMedia.Companion;
-                            arrayList.add(new QuMagieMedia(photo.fileSize, photo.id, str, name, name));
+                            arrayList.add(new QuMagieMedia(photo.fileSize, photo.id, mediaType, name, name));
                         }
                         List<QuMagieMedia> mediaList = arrayList;
                         if (mediaList.isEmpty()) {
@@ -246,22 +246,22 @@ public final /* synthetic */ class MediaShareActionInvoker implements v97 {
                         if (accountId == null) {
                             return unit;
                         }
-                        List<Photo> filterPhotos = MediaItemMapper.filterPhotos(photosTimelineViewModel.getSelectedItems());
-                        if (filterPhotos.isEmpty()) {
+                        List<Photo> collagePhotos = MediaItemMapper.filterPhotos(photosTimelineViewModel.getSelectedItems());
+                        if (collagePhotos.isEmpty()) {
                             return unit;
                         }
-                        int capacity = ad3.F(filterPhotos, 10);
+                        int capacity = ad3.F(collagePhotos, 10);
                         ArrayList mediaModels = new ArrayList(capacity);
-                        Iterator<Photo> it = filterPhotos.iterator();
+                        Iterator<Photo> it = collagePhotos.iterator();
                         while (it.hasNext()) {
                             mediaModels.add(MediaItemMapper.toMediaModel(it.next(), accountId));
                         }
-                        List createMediaList = MediaItemMapper.toMediaItems(mediaModels);
+                        List mediaItems = MediaItemMapper.toMediaItems(mediaModels);
                         // The random UUID gives each collage launch its own registry key, so a
                         // later launch cannot overwrite an earlier list. Navigation carries only
                         // the key, and the list is looked up in CollageRegistry.entries.
                         String key = "collage:" + UUID.randomUUID();
-                        CollageRegistry.entries.put(key, createMediaList);
+                        CollageRegistry.entries.put(key, mediaItems);
                         new CollageDestination(key);
                         photosTimelineViewModel.pendingFolderFlow.n(null, new NavigateToCollage(key));
                         // Selection mode is left after the navigation event is queued.
