@@ -114,68 +114,55 @@ public final class RecordBuilder extends AbstractMessageBuilder {
         if ((fromBits & 2) != 2) {
             toBits = 0;
         }
-        boolean flag = this.flag;
-        record2.flag = flag;
+        record2.flag = this.flag;
         if ((fromBits & 4) == 4) {
             toBits |= 2;
         }
-        int count = this.count;
-        record2.count = count;
+        record2.count = this.count;
         if ((fromBits & 8) == 8) {
             toBits |= 4;
         }
-        Record2 nested = this.nested;
-        record2.nested = nested;
+        record2.nested = this.nested;
         if ((fromBits & 16) == 16) {
             toBits |= 8;
         }
-        int size = this.size;
-        record2.size = size;
+        record2.size = this.size;
         if ((fromBits & 32) == 32) {
             toBits |= 16;
         }
-        int offset = this.offset;
-        record2.offset = offset;
+        record2.offset = this.offset;
         if ((fromBits & 64) == 64) {
             toBits |= 32;
         }
-        int limit = this.limit;
-        record2.limit = limit;
+        record2.limit = this.limit;
         if ((fromBits & 128) == 128) {
             toBits |= 64;
         }
-        int code = this.code;
-        record2.code = code;
+        record2.code = this.code;
         if ((fromBits & 256) == 256) {
             toBits |= 128;
         }
-        int label = this.label;
-        record2.label = label;
+        record2.label = this.label;
         if ((fromBits & 512) == 512) {
             toBits |= 256;
         }
-        Record2 extra = this.extra;
-        record2.extra = extra;
+        record2.extra = this.extra;
         if ((fromBits & 1024) == 1024) {
             toBits |= 512;
         }
-        int inner = this.inner;
-        record2.inner = inner;
+        record2.inner = this.inner;
         if ((fromBits & 2048) == 2048) {
             toBits |= 1024;
         }
-        Record2 mode = this.mode;
-        record2.mode = mode;
+        record2.mode = this.mode;
         if ((fromBits & 4096) == 4096) {
             toBits |= 2048;
         }
-        int level = this.level;
-        record2.level = level;
+        record2.level = this.level;
         if ((fromBits & 8192) == 8192) {
             toBits |= 4096;
         }
-        int tag = this.tag;
-        record2.tag = tag;
+        record2.tag = this.tag;
         if ((this.bitField0_ & 16384) == 16384) {
             this.extras = Collections.unmodifiableList(this.extras);
             this.bitField0_ &= -16385;
