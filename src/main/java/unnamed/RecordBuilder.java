@@ -81,10 +81,9 @@ public final class RecordBuilder extends AbstractMessageBuilder {
     public final Object clone() {
         // buildPartial freezes this builder's lists, so both builders share the same unmodifiable
         // lists. Each one copies before its next append.
-        RecordBuilder create = create();
-        Record2 buildPartial = buildPartial();
-        create.mergeFrom(buildPartial);
-        return create;
+        RecordBuilder copy = create();
+        copy.mergeFrom(buildPartial());
+        return copy;
     }
 
     @Override
