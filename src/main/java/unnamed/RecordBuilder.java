@@ -68,9 +68,9 @@ public final class RecordBuilder extends AbstractMessageBuilder {
 
     @Override
     public final Message2 build() {
-        Record2 buildPartial = buildPartial();
-        if (buildPartial.isInitialized()) {
-            return buildPartial;
+        Record2 record = buildPartial();
+        if (record.isInitialized()) {
+            return record;
         }
         // buildPartial has already run by this point, so this builder's lists are frozen even when
         // this throws.
