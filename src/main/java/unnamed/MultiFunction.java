@@ -56,14 +56,14 @@ public final class MultiFunction implements v97 {
                 }
             }
             case 3: {
-                SqlDatabase sqlDatabase2 = (SqlDatabase) obj;
-                Objects.requireNonNull(sqlDatabase2);
-                SqlStatement reset_sql2 = sqlDatabase2.prepare("DELETE FROM analytics_pending_event");
+                SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                Objects.requireNonNull(sqlDatabase);
+                SqlStatement reset_sql = sqlDatabase.prepare("DELETE FROM analytics_pending_event");
                 try {
-                    reset_sql2.step();
+                    reset_sql.step();
                     return yri.a;
                 } finally {
-                    reset_sql2.close();
+                    reset_sql.close();
                 }
             }
             case 4: {
@@ -72,29 +72,29 @@ public final class MultiFunction implements v97 {
                 return (range2 instanceof ExcludedRange) ^ true;
             }
             case 5: {
-                SqlDatabase sqlDatabase3 = (SqlDatabase) obj;
-                Objects.requireNonNull(sqlDatabase3);
-                SqlStatement select_rows = sqlDatabase3.prepare("SELECT * FROM backend_registry");
+                SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                Objects.requireNonNull(sqlDatabase);
+                SqlStatement select_rows = sqlDatabase.prepare("SELECT * FROM backend_registry");
                 try {
                     // Column positions are looked up by name once, before the row loop, so the
                     // table's column order does not matter.
-                    int center_index = ColumnIndex.indexOf(select_rows, "id");
+                    int id_index = ColumnIndex.indexOf(select_rows, "id");
                     int type_index = ColumnIndex.indexOf(select_rows, "type");
                     int display_name_index = ColumnIndex.indexOf(select_rows, "displayName");
                     int created_at_index = ColumnIndex.indexOf(select_rows, "createdAt");
                     int last_connected_at_index = ColumnIndex.indexOf(select_rows, "lastConnectedAt");
-                    ArrayList arrayList = new ArrayList();
+                    ArrayList entities = new ArrayList();
                     while (select_rows.step()) {
-                        String id_value = select_rows.getText(center_index);
+                        String id_value = select_rows.getText(id_index);
                         String type_value = select_rows.getText(type_index);
                         String name_value = select_rows.getText(display_name_index);
                         long created_value = select_rows.getLong(created_at_index);
                         long last_connected_value = select_rows.getLong(last_connected_at_index);
                         // The two timestamps come first in the constructor, ahead of the three
                         // text columns.
-                        arrayList.add(new BackendRegistryEntity(created_value, last_connected_value, id_value, type_value, name_value));
+                        entities.add(new BackendRegistryEntity(created_value, last_connected_value, id_value, type_value, name_value));
                     }
-                    return arrayList;
+                    return entities;
                 } finally {
                     select_rows.close();
                 }
@@ -105,9 +105,9 @@ public final class MultiFunction implements v97 {
                 return work_state2.getState() == WorkState.RUNNING || work_state2.getState() == WorkState.ENQUEUED;
             }
             case 7: {
-                WorkState2 work_state22 = (WorkState2) obj;
-                Set work_state23 = work_state22.getTags();
-                return new IteratorWrapper(0, work_state23);
+                WorkState2 work_state2 = (WorkState2) obj;
+                Set tags = work_state2.getTags();
+                return new IteratorWrapper(0, tags);
             }
             case 8: {
                 String name = (String) obj;
@@ -135,9 +135,9 @@ public final class MultiFunction implements v97 {
                 return description;
             }
             case 10: {
-                FlagHolder flagHolder2 = (FlagHolder) obj;
-                Objects.requireNonNull(flagHolder2);
-                flagHolder2.flag = true;
+                FlagHolder flagHolder = (FlagHolder) obj;
+                Objects.requireNonNull(flagHolder);
+                flagHolder.flag = true;
                 return yri.a;
             }
             case 11: {
@@ -155,14 +155,14 @@ public final class MultiFunction implements v97 {
                 return ((Context) LocalValues.read(it, ContextLocal.CONTEXT)).getPackageManager().hasSystemFeature("android.software.leanback") ? TvProfile.INSTANCE : DefaultProfile.INSTANCE;
             }
             case 13: {
-                LogSink2 it2 = (LogSink2) obj;
-                Log2.write(it2, 0);
+                LogSink2 sink = (LogSink2) obj;
+                Log2.write(sink, 0);
                 return yri.a;
             }
             case 14: {
-                FlagHolder flagHolder3 = (FlagHolder) obj;
-                Objects.requireNonNull(flagHolder3);
-                flagHolder3.flag = true;
+                FlagHolder flagHolder = (FlagHolder) obj;
+                Objects.requireNonNull(flagHolder);
+                flagHolder.flag = true;
                 return yri.a;
             }
             case 15: {
@@ -175,23 +175,23 @@ public final class MultiFunction implements v97 {
                 return new xu5(key_text, value);
             }
             case 16: {
-                Map.Entry entry2 = (Map.Entry) obj;
-                Objects.requireNonNull(entry2);
-                String it3 = (String) entry2.getKey();
-                Objects.requireNonNull(it3);
-                CaseInsensitiveKey key_object = new CaseInsensitiveKey(it3);
-                Object value2 = entry2.getValue();
-                return new xu5(key_object, value2);
+                Map.Entry entry = (Map.Entry) obj;
+                Objects.requireNonNull(entry);
+                String key_text = (String) entry.getKey();
+                Objects.requireNonNull(key_text);
+                CaseInsensitiveKey key_object = new CaseInsensitiveKey(key_text);
+                Object value = entry.getValue();
+                return new xu5(key_object, value);
             }
             case 17: {
-                CaseInsensitiveKey it4 = (CaseInsensitiveKey) obj;
-                Objects.requireNonNull(it4);
-                return it4.text;
+                CaseInsensitiveKey key = (CaseInsensitiveKey) obj;
+                Objects.requireNonNull(key);
+                return key.text;
             }
             case 18: {
-                String it5 = (String) obj;
-                Objects.requireNonNull(it5);
-                return new CaseInsensitiveKey(it5);
+                String text = (String) obj;
+                Objects.requireNonNull(text);
+                return new CaseInsensitiveKey(text);
             }
             case 19: {
                 mhi treeNode = (mhi) obj;
@@ -201,15 +201,15 @@ public final class MultiFunction implements v97 {
                 return Boolean.FALSE;
             }
             case 20: {
-                SqlDatabase sqlDatabase4 = (SqlDatabase) obj;
-                Objects.requireNonNull(sqlDatabase4);
+                SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                Objects.requireNonNull(sqlDatabase);
                 // Selects only unresolved PENDING conflicts, newest first by occurred_at.
-                SqlStatement select_pending_conflicts = sqlDatabase4.prepare("SELECT * FROM qsync_conflict WHERE type = 'PENDING' AND resolved = 0 AND resolution IS NULL ORDER BY occurred_at DESC");
+                SqlStatement select_pending_conflicts = sqlDatabase.prepare("SELECT * FROM qsync_conflict WHERE type = 'PENDING' AND resolved = 0 AND resolution IS NULL ORDER BY occurred_at DESC");
                 try {
-                    int center_index2 = ColumnIndex.indexOf(select_pending_conflicts, "id");
+                    int id_index = ColumnIndex.indexOf(select_pending_conflicts, "id");
                     int pair_id_index = ColumnIndex.indexOf(select_pending_conflicts, "pair_id");
                     int relative_path_index = ColumnIndex.indexOf(select_pending_conflicts, "relative_path");
-                    int type_index2 = ColumnIndex.indexOf(select_pending_conflicts, "type");
+                    int type_index = ColumnIndex.indexOf(select_pending_conflicts, "type");
                     int losing_copy_path_index = ColumnIndex.indexOf(select_pending_conflicts, "losing_copy_path");
                     int local_mtime_epoch_sec_index = ColumnIndex.indexOf(select_pending_conflicts, "local_mtime_epoch_sec");
                     int local_size_index = ColumnIndex.indexOf(select_pending_conflicts, "local_size");
@@ -223,18 +223,18 @@ public final class MultiFunction implements v97 {
                     int scenario_index = ColumnIndex.indexOf(select_pending_conflicts, "scenario");
                     int local_kind_index = ColumnIndex.indexOf(select_pending_conflicts, "local_kind");
                     int nas_kind_index = ColumnIndex.indexOf(select_pending_conflicts, "nas_kind");
-                    ArrayList arrayList2 = new ArrayList();
+                    ArrayList entities = new ArrayList();
                     while (select_pending_conflicts.step()) {
-                        long id_col = select_pending_conflicts.getLong(center_index2);
+                        long id_col = select_pending_conflicts.getLong(id_index);
                         long pair_id_col = select_pending_conflicts.getLong(pair_id_index);
                         String relative_path_col = select_pending_conflicts.getText(relative_path_index);
-                        String type_text = select_pending_conflicts.getText(type_index2);
+                        String type_text = select_pending_conflicts.getText(type_index);
                         // Type is required. A null throws, and unrecognized text makes valueOf
                         // throw, which aborts the whole read; the statement is still closed in
                         // finally.
                         Objects.requireNonNull(type_text);
                         ConflictChoice type_col = ConflictChoice.valueOf(type_text);
-                        String str = null;
+                        String nas_kind_text = null;
                         // Nullable columns are tested with isNull before reading, so SQL NULL
                         // becomes Java null rather than 0 or an empty value.
                         String losing_copy_path_col = select_pending_conflicts.isNull(losing_copy_path_index) ? null : select_pending_conflicts.getText(losing_copy_path_index);
@@ -246,7 +246,7 @@ public final class MultiFunction implements v97 {
                         String nas_device_col = select_pending_conflicts.isNull(nas_device_index) ? null : select_pending_conflicts.getText(nas_device_index);
                         long occurred_at_col = select_pending_conflicts.getLong(occurred_at_index);
                         // Resolved is stored as an integer, and any nonzero value reads as true.
-                        boolean z = ((int) select_pending_conflicts.getLong(resolved_index)) != 0;
+                        boolean resolved_col = ((int) select_pending_conflicts.getLong(resolved_index)) != 0;
                         String resolution_text = select_pending_conflicts.isNull(resolution_index) ? null : select_pending_conflicts.getText(resolution_index);
                         ConflictResolution resolution_col = resolution_text != null ? ConflictResolution.valueOf(resolution_text) : null;
                         // Scenario goes through QsyncConverters.tryParseScenario. The resolution
@@ -256,27 +256,27 @@ public final class MultiFunction implements v97 {
                         String local_kind_text = select_pending_conflicts.isNull(local_kind_index) ? null : select_pending_conflicts.getText(local_kind_index);
                         SyncItemKind local_kind_col = local_kind_text == null ? null : SyncItemKind.valueOf(local_kind_text);
                         if (!select_pending_conflicts.isNull(nas_kind_index)) {
-                            str = select_pending_conflicts.getText(nas_kind_index);
+                            nas_kind_text = select_pending_conflicts.getText(nas_kind_index);
                         }
-                        // The nas_kind text read into str above is converted here, and stays null
+                        // The nas_kind text read above is converted here, and stays null
                         // when the column is NULL.
-                        arrayList2.add(new ConflictEntity(id_col, pair_id_col, relative_path_col, type_col, losing_copy_path_col, local_mtime_col, local_size_col, local_device_col, nas_mtime_col, nas_size_col, nas_device_col, occurred_at_col, z, resolution_col, scenario_col, local_kind_col, str == null ? null : SyncItemKind.valueOf(str)));
+                        entities.add(new ConflictEntity(id_col, pair_id_col, relative_path_col, type_col, losing_copy_path_col, local_mtime_col, local_size_col, local_device_col, nas_mtime_col, nas_size_col, nas_device_col, occurred_at_col, resolved_col, resolution_col, scenario_col, local_kind_col, nas_kind_text == null ? null : SyncItemKind.valueOf(nas_kind_text)));
                     }
-                    return arrayList2;
+                    return entities;
                 } finally {
                     select_pending_conflicts.close();
                 }
             }
             case 21: {
-                HookRegistrar registrar2 = (HookRegistrar) obj;
-                Objects.requireNonNull(registrar2);
-                ListSetConfig config = (ListSetConfig) registrar2.config;
-                ArrayList arrayList3 = config.list;
+                HookRegistrar registrar = (HookRegistrar) obj;
+                Objects.requireNonNull(registrar);
+                ListSetConfig config = (ListSetConfig) registrar.config;
+                ArrayList list = config.list;
                 Set set = config.set;
                 // Both registrations receive the same list and set instances taken from the
                 // registrar's config.
-                registrar2.register(Converters.KEY, new ListSetProcessor(registrar2, null, arrayList3, set));
-                registrar2.register(AutofillFields.KEY, new ResponseFetchCoroutine(registrar2, null, arrayList3, set));
+                registrar.register(Converters.KEY, new ListSetProcessor(registrar, null, list, set));
+                registrar.register(AutofillFields.KEY, new ResponseFetchCoroutine(registrar, null, list, set));
                 return yri.a;
             }
             case 22: {
@@ -284,29 +284,29 @@ public final class MultiFunction implements v97 {
                 return item instanceof MatchedNodeItem ? (MatchedNodeItem) item : null;
             }
             case 23: {
-                FlagHolder flagHolder4 = (FlagHolder) obj;
-                Objects.requireNonNull(flagHolder4);
-                flagHolder4.flag = true;
+                FlagHolder flagHolder = (FlagHolder) obj;
+                Objects.requireNonNull(flagHolder);
+                flagHolder.flag = true;
                 return yri.a;
             }
             case 24: {
-                LogSink2 it6 = (LogSink2) obj;
+                LogSink2 sink = (LogSink2) obj;
                 // Accepts the sink and does nothing with it.
                 return yri.a;
             }
             case 25: {
-                List it7 = (List) obj;
+                List values = (List) obj;
                 Object indexProvider = IndexProvider.Companion;
                 // Element 0 must be an Integer and element 1 a Float. A shorter list throws
                 // IndexOutOfBoundsException, and a null element fails on unboxing.
-                int iA = (Integer) it7.get(0);
-                float fFloatValue = (Float) it7.get(1);
-                ListLookup lookup = new ListLookup(it7, 1);
+                int iA = (Integer) values.get(0);
+                float fFloatValue = (Float) values.get(1);
+                ListLookup lookup = new ListLookup(values, 1);
                 return new IndexProvider(iA, fFloatValue, lookup);
             }
             case 26: {
-                LogSink2 it8 = (LogSink2) obj;
-                Log2.flush(it8);
+                LogSink2 sink = (LogSink2) obj;
+                Log2.flush(sink);
                 return yri.a;
             }
             case 27: {
@@ -324,9 +324,9 @@ public final class MultiFunction implements v97 {
                 return yri.a;
             }
             default: {
-                FlagHolder flagHolder5 = (FlagHolder) obj;
-                Objects.requireNonNull(flagHolder5);
-                flagHolder5.flag = true;
+                FlagHolder flagHolder = (FlagHolder) obj;
+                Objects.requireNonNull(flagHolder);
+                flagHolder.flag = true;
                 return yri.a;
             }
         }
