@@ -22,20 +22,17 @@ public final class FavoriteEffect extends xoh implements ja7 {
                 stateObj = this.receiver;
                 enabledVal = this.enabled;
                 ksa mutableState0 = (ksa) this.state;
-                FavoriteEffect observer0 = new FavoriteEffect(enabledVal, stateObj, mutableState0, completion, 0);
-                return observer0;
+                return new FavoriteEffect(enabledVal, stateObj, mutableState0, completion, 0);
             case 1:
                 enabledVal = this.enabled;
                 stateObj = this.receiver;
                 ksa mutableState1 = (ksa) this.state;
-                FavoriteEffect observer1 = new FavoriteEffect(enabledVal, stateObj, mutableState1, completion, 1);
-                return observer1;
+                return new FavoriteEffect(enabledVal, stateObj, mutableState1, completion, 1);
             case 2:
                 stateObj = this.receiver;
                 enabledVal = this.enabled;
                 DeviceConnectViewModel viewModel = (DeviceConnectViewModel) this.state;
-                FavoriteEffect observer2 = new FavoriteEffect(enabledVal, stateObj, viewModel, completion, 2);
-                return observer2;
+                return new FavoriteEffect(enabledVal, stateObj, viewModel, completion, 2);
             case 3:
                 NavRailPosition railState = (NavRailPosition) this.state;
                 FavoriteEffect observer3 = new FavoriteEffect(railState, this.enabled, completion, 3);
@@ -45,50 +42,42 @@ public final class FavoriteEffect extends xoh implements ja7 {
                 enabledVal = this.enabled;
                 stateObj = this.receiver;
                 EditLoginViewModel editLoginViewModel = (EditLoginViewModel) this.state;
-                FavoriteEffect observer4 = new FavoriteEffect(enabledVal, stateObj, editLoginViewModel, completion, 4);
-                return observer4;
+                return new FavoriteEffect(enabledVal, stateObj, editLoginViewModel, completion, 4);
             case 5:
                 enabledVal = this.enabled;
                 stateObj = this.receiver;
                 ksa mutableState5 = (ksa) this.state;
-                FavoriteEffect observer5 = new FavoriteEffect(enabledVal, stateObj, mutableState5, completion, 5);
-                return observer5;
+                return new FavoriteEffect(enabledVal, stateObj, mutableState5, completion, 5);
             case 6:
                 enabledVal = this.enabled;
                 stateObj = this.receiver;
                 ksa mutableState6 = (ksa) this.state;
-                FavoriteEffect observer6 = new FavoriteEffect(enabledVal, stateObj, mutableState6, completion, 6);
-                return observer6;
+                return new FavoriteEffect(enabledVal, stateObj, mutableState6, completion, 6);
             case 7:
                 enabledVal = this.enabled;
                 itemPredicate = (v97) this.receiver;
                 jfh mutableState7 = (jfh) this.state;
-                FavoriteEffect observer7 = new FavoriteEffect(itemPredicate, enabledVal, mutableState7, completion, 7);
-                return observer7;
+                return new FavoriteEffect(itemPredicate, enabledVal, mutableState7, completion, 7);
             case 8:
                 enabledVal = this.enabled;
                 stateObj = this.receiver;
                 ksa mutableState8 = (ksa) this.state;
-                FavoriteEffect observer8 = new FavoriteEffect(enabledVal, stateObj, mutableState8, completion, 8);
-                return observer8;
+                return new FavoriteEffect(enabledVal, stateObj, mutableState8, completion, 8);
             case 9:
                 enabledVal = this.enabled;
                 SelectionState selectionState = (SelectionState) this.receiver;
                 AlbumTheme albumTheme = (AlbumTheme) this.state;
-                FavoriteEffect observer9 = new FavoriteEffect(selectionState, enabledVal, albumTheme, completion, 9);
-                return observer9;
+                return new FavoriteEffect(selectionState, enabledVal, albumTheme, completion, 9);
             case 10:
                 enabledVal = this.enabled;
                 stateObj = this.receiver;
                 ksa mutableState10 = (ksa) this.state;
-                FavoriteEffect observer10 = new FavoriteEffect(enabledVal, stateObj, mutableState10, completion, 10);
-                return observer10;
+                return new FavoriteEffect(enabledVal, stateObj, mutableState10, completion, 10);
             case 11:
                 enabledVal = this.enabled;
                 stateObj = this.receiver;
                 Object resumed = this.state;
-                FavoriteEffect observer11 = new FavoriteEffect(enabledVal, stateObj, resumed, completion, 11);
-                return observer11;
+                return new FavoriteEffect(enabledVal, stateObj, resumed, completion, 11);
             case 12:
                 String key = (String) this.state;
                 FavoriteEffect observer12 = new FavoriteEffect(key, this.enabled, completion, 12);
@@ -98,8 +87,7 @@ public final class FavoriteEffect extends xoh implements ja7 {
                 enabledVal = this.enabled;
                 stateObj = this.receiver;
                 ksa mutableState13 = (ksa) this.state;
-                FavoriteEffect observer13 = new FavoriteEffect(enabledVal, stateObj, mutableState13, completion, 13);
-                return observer13;
+                return new FavoriteEffect(enabledVal, stateObj, mutableState13, completion, 13);
         }
     }
 
@@ -253,8 +241,7 @@ public final class FavoriteEffect extends xoh implements ja7 {
                 if (this.enabled) {
                     ksa mutableState2 = (ksa) this.state;
                     int scrimColor = AppShellUi.WhiteScrimColor;
-                    Boolean flag0 = Boolean.FALSE;
-                    mutableState2.setValue(flag0);
+                    mutableState2.setValue(Boolean.FALSE);
                     AppViewModel appViewModel = (AppViewModel) this.receiver;
                     op1.M(k4j.a(appViewModel), null, null, new BackgroundTaskContinuation(4, appViewModel, null), 3);
                 }
