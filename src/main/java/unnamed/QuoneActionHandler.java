@@ -60,8 +60,8 @@ public final class QuoneActionHandler extends FunctionReferenceBase implements I
      */
     @Override
     public final Object invoke(Object p1) {
-        PowerScope invokeParamType = PowerScope.SYSTEM_CONTROL;
-        ManagementCategory invokeParamType2 = ManagementCategory.SYSTEM_MANAGEMENT;
+        PowerScope systemControl = PowerScope.SYSTEM_CONTROL;
+        ManagementCategory systemManagement = ManagementCategory.SYSTEM_MANAGEMENT;
         yri invokeUnit = yri.a;
         switch (this.variant) {
             case 0: {
@@ -94,21 +94,21 @@ public final class QuoneActionHandler extends FunctionReferenceBase implements I
                 categories.getClass();
                 FeatureSupport supportChecker = (FeatureSupport) this.receiver;
                 supportChecker.getClass();
-                return Boolean.valueOf(categories.contains(invokeParamType2));
+                return Boolean.valueOf(categories.contains(systemManagement));
             }
             case 4: {
                 Set<? extends ManagementCategory> categories = (Set<? extends ManagementCategory>) p1;
                 categories.getClass();
                 FeatureSupport supportChecker = (FeatureSupport) this.receiver;
                 supportChecker.getClass();
-                return Boolean.valueOf(categories.contains(invokeParamType2));
+                return Boolean.valueOf(categories.contains(systemManagement));
             }
             case 5: {
                 Set<? extends ManagementCategory> categories = (Set<? extends ManagementCategory>) p1;
                 categories.getClass();
                 FeatureSupport supportChecker = (FeatureSupport) this.receiver;
                 supportChecker.getClass();
-                return Boolean.valueOf(categories.contains(invokeParamType2));
+                return Boolean.valueOf(categories.contains(systemManagement));
             }
             case 6: {
                 Set<? extends ManagementCategory> categories = (Set<? extends ManagementCategory>) p1;
@@ -140,44 +140,44 @@ public final class QuoneActionHandler extends FunctionReferenceBase implements I
                 parse: {
                     RemoteConfigPayload data;
                     try {
-                        tl8 j = PositiveIntParser.sharedLazy;
-                        j.getClass();
+                        tl8 json = PositiveIntParser.sharedLazy;
+                        json.getClass();
                         // Any exception from decoding becomes a DESERIALIZATION failure instead of
                         // propagating to the caller.
-                        data = (RemoteConfigPayload) j.a(RemoteConfigPayload.Companion.serializer(), payload);
+                        data = (RemoteConfigPayload) json.a(RemoteConfigPayload.Companion.serializer(), payload);
                     } catch (Exception e) {
                         dispatch = new Failure(ParseErrors.DESERIALIZATION);
                         break parse;
                     }
-                    String di = data.host;
-                    String dd = data.domain;
+                    String host = data.host;
+                    String domain = data.domain;
                     // A blank host counts as missing and ends in a MISSING_HOST failure.
-                    if (di == null || StringUtils.isBlank(di)) di = null;
-                    if (di == null) {
+                    if (host == null || StringUtils.isBlank(host)) host = null;
+                    if (host == null) {
                         dispatch = new Failure(HostErrors.MISSING_HOST);
                     } else {
-                        String str = data.url;
-                        if (str == null) str = "";
-                        String baseUrl = StringUtils.trim(str).toString();
+                        String url = data.url;
+                        if (url == null) url = "";
+                        String baseUrl = StringUtils.trim(url).toString();
                         // isHttps depends only on the trimmed url's prefix. An absent url becomes
                         // "" and gives false.
                         boolean isHttps = IntParser.startsWith(baseUrl, "https", true);
-                        String de = data.server;
+                        String server = data.server;
                         String resolved = null;
                         // A server value that is blank after trimming counts as absent, so the
                         // domain fallback below applies.
-                        if (de != null) {
-                            String s = StringUtils.trim(de).toString();
-                            if (s == null || StringUtils.isBlank(s)) s = null;
-                            if (s != null) resolved = s;
+                        if (server != null) {
+                            String trimmed = StringUtils.trim(server).toString();
+                            if (trimmed == null || StringUtils.isBlank(trimmed)) trimmed = null;
+                            if (trimmed != null) resolved = trimmed;
                         }
                         String endpoint;
                         if (resolved != null) {
                             endpoint = resolved;
                         } else {
                             // Without an explicit server name, use the first label of a myQNAPcloud hostname.
-                            if (dd == null) dd = "";
-                            endpoint = StringUtils.trim(dd).toString();
+                            if (domain == null) domain = "";
+                            endpoint = StringUtils.trim(domain).toString();
                             int idx = StringUtils.indexOf(endpoint, '.', 0, 6);
                             // Examples: a matching cloud hostname gives its first label,
                             // "box.example.org" gives "", and a domain with no dot is kept whole
@@ -203,20 +203,20 @@ public final class QuoneActionHandler extends FunctionReferenceBase implements I
                         int altSslPort = altSsl != null ? altSsl.intValue() : sslPort;
                         // Null text fields become "", so ConnectionSettings gets no nulls for
                         // them. Of these, only the token is trimmed.
-                        String dprofile = data.username;
-                        String locClean = dprofile != null ? dprofile : "";
-                        String dtoken = data.realm;
-                        String subUser = dtoken != null ? dtoken : "";
-                        String dver = data.password;
-                        String uriClean = dver != null ? dver : "";
-                        String dname = data.token;
-                        String mac = dname != null ? dname : "";
+                        String rawUsername = data.username;
+                        String username = rawUsername != null ? rawUsername : "";
+                        String rawRealm = data.realm;
+                        String realm = rawRealm != null ? rawRealm : "";
+                        String rawPassword = data.password;
+                        String password = rawPassword != null ? rawPassword : "";
+                        String rawToken = data.token;
+                        String token = rawToken != null ? rawToken : "";
                         // The arguments are positional and must match ConnectionSettings'
                         // constructor order. Domain is passed untrimmed, while endpoint is
                         // trimmed.
                         dispatch = new Success(new ConnectionSettings(
-                                di, locClean, subUser, uriClean, StringUtils.trim(mac).toString(),
-                                baseUrl, dd != null ? dd : "", endpoint,
+                                host, username, realm, password, StringUtils.trim(token).toString(),
+                                baseUrl, domain != null ? domain : "", endpoint,
                                 BooleanParser.parseList(data.rawNames), BooleanParser.parseList(data.ipAddresses), BooleanParser.parseList(data.aliases),
                                 httpPort, sslPort, altHttpPort, altSslPort, isHttps));
                     }
@@ -260,28 +260,28 @@ public final class QuoneActionHandler extends FunctionReferenceBase implements I
                             }
                         }
                     }
-                    String srv = settings.server;
+                    String server = settings.server;
                     // Blank server and username are treated as absent. The login name prefers the
                     // username, then the server, then "".
-                    String gh = StringUtils.isBlank(srv) ? null : srv;
-                    String uname = settings.username;
-                    String un = StringUtils.isBlank(uname) ? null : uname;
-                    String loginName = (un != null) ? un : ((gh != null) ? gh : "");
+                    String nonBlankServer = StringUtils.isBlank(server) ? null : server;
+                    String username = settings.username;
+                    String nonBlankUsername = StringUtils.isBlank(username) ? null : username;
+                    String loginName = (nonBlankUsername != null) ? nonBlankUsername : ((nonBlankServer != null) ? nonBlankServer : "");
                     String password = settings.password;
                     String realm = settings.realm;
                     // Blank raw names are dropped from the list passed on. The host fallback above
                     // used the unfiltered list.
-                    Iterable iter = settings.rawNames;
-                    ArrayList dest = new ArrayList();
-                    for (Object nameElem : iter) {
-                        if (!StringUtils.isBlank((String) nameElem)) dest.add(nameElem);
+                    Iterable rawNames = settings.rawNames;
+                    ArrayList nonBlankNames = new ArrayList();
+                    for (Object nameElem : rawNames) {
+                        if (!StringUtils.isBlank((String) nameElem)) nonBlankNames.add(nameElem);
                     }
-                    String serverHost = gh != null ? gh : "";
+                    String serverHost = nonBlankServer != null ? nonBlankServer : "";
                     // Positional constructor with nulls for unused slots and a trailing integer
                     // flag. Argument positions must match ConnectionInfo exactly.
                     ConnectionInfo info = new ConnectionInfo(loginName, null, host, password, null, realm,
                             settings.host, null, settings.domain, settings.useSsl, false,
-                            settings.ipAddresses, null, settings.aliases, dest, null, settings.httpPort,
+                            settings.ipAddresses, null, settings.aliases, nonBlankNames, null, settings.httpPort,
                             settings.httpsPort, settings.altPort, settings.altSslPort, null, null, null,
                             null, settings.token, serverHost, 31533362);
                     // Connecting runs asynchronously in the view model's scope, and invoke returns
@@ -294,16 +294,16 @@ public final class QuoneActionHandler extends FunctionReferenceBase implements I
                     // second and every later one emit a FailureEvent carrying the cause, until a
                     // success resets the count to 0.
                     if (target.pendingCount >= 2) {
-                        mfh ef = target.sessionFlow;
-                        FailureEvent fe = new FailureEvent((FailureCause) ((Failure) dispatch).cause);
-                        ef.getClass();
-                        ef.n(null, fe);
+                        mfh sessionFlow = target.sessionFlow;
+                        FailureEvent event = new FailureEvent((FailureCause) ((Failure) dispatch).cause);
+                        sessionFlow.getClass();
+                        sessionFlow.n(null, event);
                     } else {
-                        mfh f = target.pendingFlow;
-                        Object f0 = f.getValue();
+                        mfh pendingFlow = target.pendingFlow;
+                        Object pending = pendingFlow.getValue();
                         // pendingFlow holds an Integer that is increased by one, so its observers
                         // see a new value on each first failure.
-                        f.n(null, Integer.valueOf(((Number) f0).intValue() + 1));
+                        pendingFlow.n(null, Integer.valueOf(((Number) pending).intValue() + 1));
                     }
                 } else {
                     // dispatch is always Success or Failure at this point, so this branch is not
@@ -320,7 +320,7 @@ public final class QuoneActionHandler extends FunctionReferenceBase implements I
                 target.getClass();
                 // The metric is recorded before the task launches, so it counts requests,
                 // including ones whose task later fails.
-                target.repository.track(invokeParamType, "power_action_via_quagent_count", 1);
+                target.repository.track(systemControl, "power_action_via_quagent_count", 1);
                 CoroutineLauncher.launch(ViewModelScope.scopeOf(target), null, null, new ResumableTask(target, request, null, 24), 3);
                 return invokeUnit;
             }
@@ -337,7 +337,7 @@ public final class QuoneActionHandler extends FunctionReferenceBase implements I
                 id.getClass();
                 AgentViewModel target = (AgentViewModel) this.receiver;
                 target.getClass();
-                target.repository.track(invokeParamType, "power_action_via_quagent_count", 1);
+                target.repository.track(systemControl, "power_action_via_quagent_count", 1);
                 CoroutineLauncher.launch(ViewModelScope.scopeOf(target), null, null, new BackendSleepCoroutine(target, id, null), 3);
                 return invokeUnit;
             }
