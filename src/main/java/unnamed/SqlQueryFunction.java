@@ -18,14 +18,14 @@ public final class SqlQueryFunction implements UnaryFunction {
      */
     public final String argument;
 
-    public SqlQueryFunction(String str, FileSystemRef fileSystemRef, int i) {
-        this.kind = i;
-        this.argument = str;
+    public SqlQueryFunction(String argument, FileSystemRef fileSystemRef, int kind) {
+        this.kind = kind;
+        this.argument = argument;
     }
 
-    public SqlQueryFunction(String str, int i) {
-        this.kind = i;
-        this.argument = str;
+    public SqlQueryFunction(String argument, int kind) {
+        this.kind = kind;
+        this.argument = argument;
     }
 
     /**
@@ -34,12 +34,12 @@ public final class SqlQueryFunction implements UnaryFunction {
      * An empty result gives an empty list, never null.
      */
     private final Object listSkippedTasks(Object _connection) throws Exception {
-        String str = this.argument;
+        String argument = this.argument;
         DbConnection connection = (DbConnection) _connection;
         DbStatement statement = connection.prepare("SELECT * FROM file_action_task WHERE backend_id = ? AND lifecycle_state = 'SKIPPED'");
         ArrayList result;
         try {
-            statement.bindText(1, str);
+            statement.bindText(1, argument);
             // Indices are resolved by column name once per statement, so the column order of
             // SELECT * does not matter, but every listed column must exist in the table.
             int opIdIndex = StatementColumns.columnIndexOf(statement, "op_id");
@@ -120,7 +120,7 @@ public final class SqlQueryFunction implements UnaryFunction {
             int i = this.kind;
             // Returned by the delete and writer branches, which have no result value of their own.
             VoidResult unit = VoidResult.INSTANCE;
-            String str = this.argument;
+            String argument = this.argument;
             switch (i) {
                 case 0:
                     {
@@ -130,7 +130,7 @@ public final class SqlQueryFunction implements UnaryFunction {
                         // fix which one is returned.
                         DbStatement statement = connection.prepare("SELECT error_message FROM camera_roll_task WHERE backend_id = ? AND status = 'FAILED' AND error_message IS NOT NULL AND error_message != 'SourceMissing' GROUP BY error_message ORDER BY COUNT(*) DESC LIMIT 1");
                         try {
-                            statement.bindText(1, str);
+                            statement.bindText(1, argument);
                             // Yields null both when no failed row matches and when the selected
                             // value is NULL.
                             return statement.step() && !statement.isNull(0) ? statement.getText(0) : null;
@@ -146,7 +146,7 @@ public final class SqlQueryFunction implements UnaryFunction {
                         DbStatement statement = connection.prepare("SELECT EXISTS(SELECT 1 FROM cert_whitelist WHERE fingerprint = ? LIMIT 1)");
                         boolean value;
                         try {
-                            statement.bindText(1, str);
+                            statement.bindText(1, argument);
                             // EXISTS gives 0 or 1. A missing row also counts as false.
                             value = statement.step() && (int) statement.getLong(0) != 0;
                         } finally {
@@ -160,7 +160,7 @@ public final class SqlQueryFunction implements UnaryFunction {
                         DbStatement statement = connection.prepare("SELECT * FROM cert_whitelist WHERE backend_id = ?");
                         ArrayList result;
                         try {
-                            statement.bindText(1, str);
+                            statement.bindText(1, argument);
                             int backendIdIndex = StatementColumns.columnIndexOf(statement, "backend_id");
                             int fingerprintIndex = StatementColumns.columnIndexOf(statement, "fingerprint");
                             result = new ArrayList<>();
@@ -181,7 +181,7 @@ public final class SqlQueryFunction implements UnaryFunction {
                         DbConnection connection = (DbConnection) p;
                         DbStatement statement = connection.prepare("DELETE FROM cert_whitelist WHERE backend_id = ?");
                         try {
-                            statement.bindText(1, str);
+                            statement.bindText(1, argument);
                             // A DELETE completes on its first step. Zero matching rows is not an
                             // error and no count is returned.
                             statement.step();
@@ -196,7 +196,7 @@ public final class SqlQueryFunction implements UnaryFunction {
                         // Keyed by the camelCase backendId column of cloud_account.
                         DbStatement statement = connection.prepare("DELETE FROM cloud_account WHERE backendId = ?");
                         try {
-                            statement.bindText(1, str);
+                            statement.bindText(1, argument);
                             statement.step();
                         } finally {
                             statement.close();
@@ -209,7 +209,7 @@ public final class SqlQueryFunction implements UnaryFunction {
                         DbStatement statement = connection.prepare("SELECT * FROM cloud_account WHERE backendId = ?");
                         CloudAccountEntity account = null;
                         try {
-                            statement.bindText(1, str);
+                            statement.bindText(1, argument);
                             // cloud_account uses the camelCase column name backendId, unlike the
                             // snake_case tables elsewhere here. The name must match exactly.
                             int backendIdIndex = StatementColumns.columnIndexOf(statement, "backendId");
@@ -234,7 +234,7 @@ public final class SqlQueryFunction implements UnaryFunction {
                         // user id.
                         DbStatement statement = connection.prepare("DELETE FROM cloud_device WHERE userId = ?");
                         try {
-                            statement.bindText(1, str);
+                            statement.bindText(1, argument);
                             statement.step();
                         } finally {
                             statement.close();
@@ -248,38 +248,38 @@ public final class SqlQueryFunction implements UnaryFunction {
                         // argument "Trash", "@Recycle" gives "Trash" and "Docs" stays "Docs". A
                         // null argument returns the input unchanged. p must be non-null whenever
                         // the argument is non-null, or equals throws.
-                        return str == null || !it.equals("@Recycle") ? it : str;
+                        return argument == null || !it.equals("@Recycle") ? it : argument;
                     }
                 case 8:
                     {
                         CollageShareLinkOptions collageShareLinkOptions = (CollageShareLinkOptions) p;
-                        // Same call shape as case 9, with str in a different parameter position
-                        // and a different trailing int. Positions and the trailing value must be
-                        // kept consistent with copyMasked's parameter order.
-                        return CollageShareLinkOptions.copyMasked(collageShareLinkOptions, null, false, null, false, false, str, false, null, 223);
+                        // Same call shape as case 9, with the argument in a different parameter
+                        // position and a different trailing int. Positions and the trailing value
+                        // must be kept consistent with copyMasked's parameter order.
+                        return CollageShareLinkOptions.copyMasked(collageShareLinkOptions, null, false, null, false, false, argument, false, null, 223);
                     }
                 case 9:
                     {
                         CollageShareLinkOptions collageShareLinkOptions = (CollageShareLinkOptions) p;
-                        return CollageShareLinkOptions.copyMasked(collageShareLinkOptions, null, false, str, false, false, null, false, null, 251);
+                        return CollageShareLinkOptions.copyMasked(collageShareLinkOptions, null, false, argument, false, false, null, false, null, 251);
                     }
                 case 10:
                     {
                         LinkOptions linkOptions = (LinkOptions) p;
-                        // Cases 10–12 each place str in a different copyMasked parameter and pass
-                        // their own trailing int. Reordering copyMasked's parameters changes all
-                        // three.
-                        return LinkOptions.copyMasked(linkOptions, null, null, false, null, false, true, str, null, null, null, false, 8095);
+                        // Cases 10–12 each place the argument in a different copyMasked parameter
+                        // and pass their own trailing int. Reordering copyMasked's parameters
+                        // changes all three.
+                        return LinkOptions.copyMasked(linkOptions, null, null, false, null, false, true, argument, null, null, null, false, 8095);
                     }
                 case 11:
                     {
                         LinkOptions linkOptions = (LinkOptions) p;
-                        return LinkOptions.copyMasked(linkOptions, str, null, false, null, false, false, null, null, null, null, false, 8190);
+                        return LinkOptions.copyMasked(linkOptions, argument, null, false, null, false, false, null, null, null, null, false, 8190);
                     }
                 case 12:
                     {
                         LinkOptions linkOptions = (LinkOptions) p;
-                        return LinkOptions.copyMasked(linkOptions, null, null, false, str, true, false, null, null, null, null, false, 8167);
+                        return LinkOptions.copyMasked(linkOptions, null, null, false, argument, true, false, null, null, null, null, false, 8167);
                     }
                 case 13:
                     {
@@ -287,13 +287,13 @@ public final class SqlQueryFunction implements UnaryFunction {
                         // The flag is written before the text. Case 17 repeats this exact
                         // sequence.
                         DbWriters.writeFlag(dbWriter, 0);
-                        DbWriters.writeText(dbWriter, str);
+                        DbWriters.writeText(dbWriter, argument);
                         return unit;
                     }
                 case 14:
                     {
                         DbWriter dbWriter = (DbWriter) p;
-                        AnnotatedText annotatedText = new AnnotatedText(str);
+                        AnnotatedText annotatedText = new AnnotatedText(argument);
                         DelegatedProperty[] properties = DbWriters.PROPERTIES;
                         // The TEXT entry is stored before writeIndex runs. Case 15 repeats this
                         // exact sequence.
@@ -304,7 +304,7 @@ public final class SqlQueryFunction implements UnaryFunction {
                 case 15:
                     {
                         DbWriter dbWriter = (DbWriter) p;
-                        AnnotatedText annotatedText = new AnnotatedText(str);
+                        AnnotatedText annotatedText = new AnnotatedText(argument);
                         DelegatedProperty[] properties = DbWriters.PROPERTIES;
                         dbWriter.put(WriterKeys.TEXT, ListHelpers.listOf(annotatedText));
                         DbWriters.writeIndex(dbWriter, 0);
@@ -312,17 +312,17 @@ public final class SqlQueryFunction implements UnaryFunction {
                     }
                 case 16:
                     // Same call as case 18.
-                    DbWriters.writeLabel((DbWriter) p, str);
+                    DbWriters.writeLabel((DbWriter) p, argument);
                     return unit;
                 case 17:
                     {
                         DbWriter dbWriter = (DbWriter) p;
                         DbWriters.writeFlag(dbWriter, 0);
-                        DbWriters.writeText(dbWriter, str);
+                        DbWriters.writeText(dbWriter, argument);
                         return unit;
                     }
                 case 18:
-                    DbWriters.writeLabel((DbWriter) p, str);
+                    DbWriters.writeLabel((DbWriter) p, argument);
                     return unit;
                 case 19:
                     {
@@ -332,7 +332,7 @@ public final class SqlQueryFunction implements UnaryFunction {
                         DbStatement statement = connection.prepare("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
                         boolean value;
                         try {
-                            statement.bindText(1, str);
+                            statement.bindText(1, argument);
                             value = statement.step() && (int) statement.getLong(0) != 0;
                         } finally {
                             statement.close();
@@ -346,7 +346,7 @@ public final class SqlQueryFunction implements UnaryFunction {
                         DbStatement statement = connection.prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
                         ArrayList result;
                         try {
-                            statement.bindText(1, str);
+                            statement.bindText(1, argument);
                             result = new ArrayList<>();
                             while (statement.step()) {
                                 // Column 0 is the only selected column, work_spec_id.
@@ -366,7 +366,7 @@ public final class SqlQueryFunction implements UnaryFunction {
                         DbStatement statement = connection.prepare("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
                         boolean value;
                         try {
-                            statement.bindText(1, str);
+                            statement.bindText(1, argument);
                             value = statement.step() && (int) statement.getLong(0) != 0;
                         } finally {
                             statement.close();
@@ -378,7 +378,7 @@ public final class SqlQueryFunction implements UnaryFunction {
                         DbConnection connection = (DbConnection) p;
                         DbStatement statement = connection.prepare("DELETE FROM downloaded_file WHERE backend_id = ?");
                         try {
-                            statement.bindText(1, str);
+                            statement.bindText(1, argument);
                             statement.step();
                         } finally {
                             statement.close();
@@ -393,7 +393,7 @@ public final class SqlQueryFunction implements UnaryFunction {
                         DbStatement statement = connection.prepare("SELECT * FROM file_action_task WHERE op_id = ?");
                         FileActionTaskEntity entity = null;
                         try {
-                            statement.bindText(1, str);
+                            statement.bindText(1, argument);
                             int opIdIndex = StatementColumns.columnIndexOf(statement, "op_id");
                             int backendIdIndex = StatementColumns.columnIndexOf(statement, "backend_id");
                             int actionTypeIndex = StatementColumns.columnIndexOf(statement, "action_type");
@@ -449,7 +449,7 @@ public final class SqlQueryFunction implements UnaryFunction {
                         DbConnection connection = (DbConnection) p;
                         DbStatement statement = connection.prepare("DELETE FROM file_action_task WHERE backend_id = ?");
                         try {
-                            statement.bindText(1, str);
+                            statement.bindText(1, argument);
                             statement.step();
                         } finally {
                             statement.close();
@@ -464,7 +464,7 @@ public final class SqlQueryFunction implements UnaryFunction {
                         DbStatement statement = connection.prepare("SELECT * FROM file_action_task WHERE backend_id = ? AND lifecycle_state IN ('RUNNING','WAITING_SLOT','WAITING_REMOTE')");
                         ArrayList result;
                         try {
-                            statement.bindText(1, str);
+                            statement.bindText(1, argument);
                             int opIdIndex = StatementColumns.columnIndexOf(statement, "op_id");
                             int backendIdIndex = StatementColumns.columnIndexOf(statement, "backend_id");
                             int actionTypeIndex = StatementColumns.columnIndexOf(statement, "action_type");
@@ -523,7 +523,7 @@ public final class SqlQueryFunction implements UnaryFunction {
                         DbConnection connection = (DbConnection) p;
                         DbStatement statement = connection.prepare("DELETE FROM file_action_task WHERE op_id = ?");
                         try {
-                            statement.bindText(1, str);
+                            statement.bindText(1, argument);
                             statement.step();
                         } finally {
                             statement.close();
@@ -541,7 +541,7 @@ public final class SqlQueryFunction implements UnaryFunction {
                         DbConnection connection = (DbConnection) p;
                         DbStatement statement = connection.prepare("DELETE FROM file_browse_cache_header WHERE backend_id = ?");
                         try {
-                            statement.bindText(1, str);
+                            statement.bindText(1, argument);
                             statement.step();
                         } finally {
                             statement.close();
