@@ -134,22 +134,22 @@ public final class TaskDispatcher2 implements ItemPredicate {
                     }
                 case 4:
                     {
-                        BinaryFunction onZoom2 = (BinaryFunction) this.first;
+                        BinaryFunction onZoom = (BinaryFunction) this.first;
                         Place place = (Place) this.second;
-                        String result2 = (String) raw;
-                        result2.getClass();
-                        onZoom2.invoke(place, result2);
+                        String value = (String) raw;
+                        value.getClass();
+                        onZoom.invoke(place, value);
                         return UnitResult.INSTANCE;
                     }
                 case 5:
                     {
-                        DiagnosticLogViewModel viewModel2 = (DiagnosticLogViewModel) this.first;
+                        DiagnosticLogViewModel viewModel = (DiagnosticLogViewModel) this.first;
                         MutableState2 enabled = (MutableState2) this.second;
                         // True starts the action in the view model's scope. False only sets the
                         // captured state to true and launches nothing.
                         if ((Boolean) raw) {
-                            CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel2), null, null,
-                                    new ActionCoroutine(true, viewModel2, null, 6), 3);
+                            CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), null, null,
+                                    new ActionCoroutine(true, viewModel, null, 6), 3);
                         } else {
                             enabled.setValue(Boolean.TRUE);
                         }
@@ -159,12 +159,12 @@ public final class TaskDispatcher2 implements ItemPredicate {
                     {
                         BackendScope backendOf = (BackendScope) this.first;
                         RemoteSession backendOfLogin = (RemoteSession) this.second;
-                        PendingLogin login2 = (PendingLogin) raw;
-                        login2.getClass();
+                        PendingLogin login = (PendingLogin) raw;
+                        login.getClass();
                         RemoteSession session = backendOf.authStateMachine;
                         // True when this scope's auth state machine is the login backend's own or
                         // the captured session. Both are compared by reference, not equals.
-                        return session == login2.backend.authStateMachine || session == backendOfLogin ? true : matched;
+                        return session == login.backend.authStateMachine || session == backendOfLogin ? true : matched;
                     }
                 case 7:
                     {
@@ -203,16 +203,16 @@ public final class TaskDispatcher2 implements ItemPredicate {
                     }
                 case 10:
                     {
-                        MapView map2 = (MapView) this.first;
+                        MapView map = (MapView) this.first;
                         Action action = (Action) this.second;
                         ((ScopeReceiver) raw).getClass();
                         ListenerTarget listener = new ListenerTarget(action);
                         // The listener is registered through the gestures plugin here. The
                         // returned disposer receives the same map and listener instance.
-                        MapHandle mapboxMap = map2.getMapboxMap();
+                        MapHandle mapboxMap = map.getMapboxMap();
                         mapboxMap.getClass();
                         mapboxMap.gesturesPlugin(new ListenerUpdater(listener, 0));
-                        return new DeferredDisposer(9, map2, listener);
+                        return new DeferredDisposer(9, map, listener);
                     }
                 case 11:
                     {
@@ -236,34 +236,34 @@ public final class TaskDispatcher2 implements ItemPredicate {
                     }
                 case 13:
                     {
-                        ValueSource source2 = (ValueSource) this.first;
-                        MutableState2 state3 = (MutableState2) this.second;
+                        ValueSource source = (ValueSource) this.first;
+                        MutableState2 state = (MutableState2) this.second;
                         ((ScopeReceiver) raw).getClass();
                         Object disposable;
                         // Without a source there is nothing to observe, so a no-op disposable is
-                        // returned and state3 is left unchanged.
-                        if (source2 == null) {
+                        // returned and state is left unchanged.
+                        if (source == null) {
                             disposable = new NoopDisposable(7);
                         } else {
                             // The state is seeded with the current value before subscribing, so it
                             // holds a value before the first change arrives.
-                            state3.setValue(source2.current());
-                            StateListener listener2 = new StateListener(state3);
-                            source2.subscribe(listener2);
-                            disposable = new DeferredDisposer(14, source2, listener2);
+                            state.setValue(source.current());
+                            StateListener listener = new StateListener(state);
+                            source.subscribe(listener);
+                            disposable = new DeferredDisposer(14, source, listener);
                         }
                         return disposable;
                     }
                 case 14:
                     {
                         AnnotationSource dispatcher = (AnnotationSource) this.first;
-                        ItemPredicate listener3 = (ItemPredicate) this.second;
+                        ItemPredicate predicate = (ItemPredicate) this.second;
                         ((ScopeReceiver) raw).getClass();
-                        PredicateListener listener4 = new PredicateListener(listener3, 1);
-                        // The same listener4 instance goes to the disposer, so the listener
+                        PredicateListener listener = new PredicateListener(predicate, 1);
+                        // The same listener instance goes to the disposer, so the listener
                         // registered is the one it holds.
-                        dispatcher.registry().register(listener4);
-                        return new DeferredDisposer(16, dispatcher, listener4);
+                        dispatcher.registry().register(listener);
+                        return new DeferredDisposer(16, dispatcher, listener);
                     }
                 case 15:
                     {
@@ -271,19 +271,19 @@ public final class TaskDispatcher2 implements ItemPredicate {
                         Processor edgeDistance = (Processor) this.second;
                         TransformScope applyToView = (TransformScope) raw;
                         applyToView.getClass();
-                        float paddingLeft = ((Number) contrast.value()).floatValue();
+                        float contrastValue = ((Number) contrast.value()).floatValue();
                         // The scale is the product of the two processor values; for example, 0.8
                         // and 1.25 give 1.0.
-                        applyToView.setScale(((Number) edgeDistance.value()).floatValue() * paddingLeft);
+                        applyToView.setScale(((Number) edgeDistance.value()).floatValue() * contrastValue);
                         return UnitResult.INSTANCE;
                     }
                 case 16:
                     {
                         FavoriteStore store = (FavoriteStore) this.first;
-                        MemoryFavoriteEntity placeInfo = (MemoryFavoriteEntity) this.second;
+                        MemoryFavoriteEntity favorite = (MemoryFavoriteEntity) this.second;
                         DatabaseConnection connection = (DatabaseConnection) raw;
                         connection.getClass();
-                        store.dao.upsert(connection, placeInfo);
+                        store.dao.upsert(connection, favorite);
                         return UnitResult.INSTANCE;
                     }
                 case 17:
@@ -294,24 +294,24 @@ public final class TaskDispatcher2 implements ItemPredicate {
                         // group supplies the label and id, and both are absent when nothing
                         // remains.
                         List sorted = CollectionUtils2.filterBy((Iterable) (List) raw, new ListFilter(3, linkUrl));
-                        FaceGroup group2 = (FaceGroup) CollectionUtils2.first(sorted);
-                        FlowState result4 = vm.uiStateHolder;
-                        ScreenState previous2 = (ScreenState) result4.getValue();
+                        FaceGroup firstGroup = (FaceGroup) CollectionUtils2.first(sorted);
+                        FlowState stateHolder = vm.uiStateHolder;
+                        ScreenState previous = (ScreenState) stateHolder.getValue();
                         Iterable iterable = (Iterable) sorted;
                         ArrayList items = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
                         for (FaceGroup group : (Iterable<FaceGroup>) iterable) {
                             items.add(new DeviceListItem(group, true));
                         }
-                        String groupId = group2 != null ? group2.id : null;
+                        String groupId = firstGroup != null ? firstGroup.id : null;
                         String label;
-                        if (group2 != null) {
-                            label = group2.label;
+                        if (firstGroup != null) {
+                            label = firstGroup.label;
                         } else {
                             label = null;
                         }
                         // A missing label becomes an empty string, while a missing id stays null.
-                        result4.compareAndSet(null,
-                                ScreenState.copy(previous2, false, label == null ? "" : label, groupId, null, false, false, items, null, false, 1765));
+                        stateHolder.compareAndSet(null,
+                                ScreenState.copy(previous, false, label == null ? "" : label, groupId, null, false, false, items, null, false, 1765));
                         // Ids are collected in the same order as the items, so prefetching follows
                         // display order.
                         ArrayList ids = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
@@ -325,19 +325,19 @@ public final class TaskDispatcher2 implements ItemPredicate {
                     {
                         ZoomState zoomState = (ZoomState) this.first;
                         Processor density = (Processor) this.second;
-                        TransformScope applyToView2 = (TransformScope) raw;
+                        TransformScope applyToView = (TransformScope) raw;
                         float minVal = zoomState.scaleInfo.scale.currentValue();
                         // The low 32 bits of scaleBits carry a float's raw bits; the upper half is
                         // ignored.
-                        float floatBits = Float.intBitsToFloat((int) (applyToView2.scaleBits & 0xffffffffL));
+                        float floatBits = Float.intBitsToFloat((int) (applyToView.scaleBits & 0xffffffffL));
                         // NaN on either side, or a zero divisor, skips the whole update including
                         // the offsets, so nothing is divided by zero.
                         if (!Float.isNaN(minVal) && !Float.isNaN(floatBits) && floatBits != 0.0F) {
                             float floatValue = ((Number) density.value()).floatValue();
-                            applyToView2.setOffsetX(PivotMath.offsetX(applyToView2, floatValue));
-                            applyToView2.setOffsetY(PivotMath.offsetY(applyToView2, floatValue));
+                            applyToView.setOffsetX(PivotMath.offsetX(applyToView, floatValue));
+                            applyToView.setOffsetY(PivotMath.offsetY(applyToView, floatValue));
                             // Example: minVal 1 and floatBits 2 give a ratio of 1.5 before lerp.
-                            applyToView2.setZoom(CoroutineUtils2.lerp(0.5F, (minVal + floatBits) / floatBits));
+                            applyToView.setZoom(CoroutineUtils2.lerp(0.5F, (minVal + floatBits) / floatBits));
                         }
                         return UnitResult.INSTANCE;
                     }
@@ -362,14 +362,14 @@ public final class TaskDispatcher2 implements ItemPredicate {
                 case 21:
                     {
                         Set startOffset = (Set) this.first;
-                        SpanCollector builder2 = (SpanCollector) this.second;
+                        SpanCollector builder = (SpanCollector) this.second;
                         // Values outside startOffset are ignored. The table holds either one
                         // SpanKey or a SetTable of keys per value, and each key found is removed
                         // from target.
                         if (startOffset.contains(raw)) {
-                            MapTable map3 = builder2.table;
-                            SetTable target = builder2.set;
-                            Object start = map3.get(raw);
+                            MapTable table = builder.table;
+                            SetTable target = builder.set;
+                            Object start = table.get(raw);
                             if (start != null) {
                                 if (start instanceof SetTable) {
                                     SetTable entries = (SetTable) start;
@@ -499,12 +499,12 @@ public final class TaskDispatcher2 implements ItemPredicate {
                 case 23:
                     {
                         AuthPatch auth = (AuthPatch) this.first;
-                        BackendScope current2 = (BackendScope) this.second;
+                        BackendScope current = (BackendScope) this.second;
                         BackendScope harness = (BackendScope) raw;
                         harness.getClass();
                         // Only a scope on the same HTTP client with no auth patch yet receives
                         // this patch. Any other scope yields null.
-                        if (harness.httpClient != current2.httpClient || harness.authPatch != null) {
+                        if (harness.httpClient != current.httpClient || harness.authPatch != null) {
                             harness = null;
                         }
                         return harness != null
