@@ -27,9 +27,9 @@ class StreamPhaseConsolidator(
         val pendingTasks = phaseState.pendingTasks
         if (pendingTasks.isNotEmpty()) {
             // Takes the oldest queued status; each call shows one item.
-            val str = pendingTasks.removeFirst() as String
+            val status = pendingTasks.removeFirst() as String
             phaseState.showStatus(
-                status = str
+                status = status
             )
         }
     }
