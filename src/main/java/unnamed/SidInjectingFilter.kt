@@ -16,10 +16,10 @@ class SidInjectingFilter(
         when (mode) {
             0 -> {
                 val httpRequest = chain.request
-                val str = httpRequest.url.encodedPath()
+                val path = httpRequest.url.encodedPath()
                 // Only file-manager paths get the system SID; every other request passes through
                 // untouched.
-                if (!str.startsWith("/cgi-bin/filemanager/")) {
+                if (!path.startsWith("/cgi-bin/filemanager/")) {
                     return chain.proceed(httpRequest)
                 }
                 val token: SidToken? = runBlocking(context) { sidSource.systemSid() }
@@ -36,14 +36,14 @@ class SidInjectingFilter(
                 }
                 // Returning null means the request is never sent. There is no retry and no
                 // fallback to the unmodified request.
-                reportError("System SID unavailable for " + str + " — failing closed (no stale-sid send)")
+                reportError("System SID unavailable for " + path + " — failing closed (no stale-sid send)")
                 return null
             }
             else -> {
                 val httpRequest = chain.request
-                val str = httpRequest.url.encodedPath()
-                if (str.startsWith("/qumagie/api/") || str.startsWith("/video/api/") ||
-                    (str.startsWith("/video/") && str.endsWith(".m3u8")) || str.startsWith("/video/")
+                val path = httpRequest.url.encodedPath()
+                if (path.startsWith("/qumagie/api/") || path.startsWith("/video/api/") ||
+                    (path.startsWith("/video/") && path.endsWith(".m3u8")) || path.startsWith("/video/")
                 ) {
                     // runBlocking holds the interceptor thread until a cached, refreshed or
                     // timed-out SID result arrives.
@@ -58,7 +58,7 @@ class SidInjectingFilter(
                     }
                     // Matching paths that lack a sub-SID are dropped rather than sent without
                     // authentication.
-                    reportError("QuMagie sub-SID unavailable for " + str + " — failing closed (no unauthenticated send)")
+                    reportError("QuMagie sub-SID unavailable for " + path + " — failing closed (no unauthenticated send)")
                     return null
                 }
                 return chain.proceed(httpRequest)
