@@ -17,8 +17,6 @@ class TimedRetryCoroutine(
      * label.
      */
     override fun create(completion: SuspendContinuation): SuspendContinuation {
-        val start = this.start
-        val end = this.end
         return TimedRetryCoroutine(host, start, end, completion)
     }
 
