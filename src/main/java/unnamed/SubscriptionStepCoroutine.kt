@@ -16,9 +16,6 @@ class SubscriptionStepCoroutine(
     var label: Int = 0
 
     override fun create(completion: SuspendContinuation): SuspendContinuation {
-        val variant = this.variant
-        val second = this.second
-        val first = this.first
         return when (variant) {
             // Each call builds a new instance from the same fields, so every run has its own label
             // starting at 0.
