@@ -16,9 +16,6 @@ class PowerLocateCoroutine(
     var label: Int = 0
 
     override fun create(value: Any?, completion: SuspendContinuation): SuspendContinuation {
-        val variant = this.variant
-        val viewModel = this.viewModel
-        val client = this.client
         return when (variant) {
             0 -> PowerLocateCoroutine(client, viewModel, completion, 0)
             else -> PowerLocateCoroutine(client, viewModel, completion, 1)
