@@ -30,10 +30,10 @@ class FileFetchContinuation(
                     0 -> {
                         xs7.R(input)
                         // With no pending job, the block returns null without suspending.
-                        val g1Job = source.pendingResult ?: return null
+                        val pendingJob = source.pendingResult ?: return null
                         // The label is set before the call, so a later resume enters branch 1.
                         label = 1
-                        val result = Dispatchers2.awaitResult(g1Job, this)
+                        val result = Dispatchers2.awaitResult(pendingJob, this)
                         // On suspension the value arrives later as input to branch 1, which
                         // returns it unchanged.
                         if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -50,10 +50,10 @@ class FileFetchContinuation(
                 when (label) {
                     0 -> {
                         xs7.R(input)
-                        val f = source.repository
-                        val p = source.path
+                        val repository = source.repository
+                        val path = source.path
                         label = 1
-                        val result = ByteCountKt.fetch(f, p, this, 2)
+                        val result = ByteCountKt.fetch(repository, path, this, 2)
                         if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         return result
                     }
@@ -68,9 +68,9 @@ class FileFetchContinuation(
                 when (label) {
                     0 -> {
                         xs7.R(input)
-                        val s = source.service
+                        val service = source.service
                         label = 1
-                        val result = s.load(this)
+                        val result = service.load(this)
                         if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         return result
                     }
