@@ -26,7 +26,7 @@ class DeviceIconCopier(
     }
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? =
-        (create(p1 as Any?, p2) as DeviceIconCopier).invokeSuspend(Unit)
+        (create(p1, p2) as DeviceIconCopier).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
