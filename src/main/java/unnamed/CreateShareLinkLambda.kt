@@ -23,7 +23,7 @@ class CreateShareLinkLambda(
             ((it * 86_400_000L + System.currentTimeMillis()) / 1000L).toString()
         } ?: ""
 
-        val raw: String =
+        val config: String =
             if (password != null) {
                 // Backslashes are escaped before quotes so the quotes' escape backslashes are not
                 // doubled. Without a password, config is sent as an empty string.
@@ -39,7 +39,7 @@ class CreateShareLinkLambda(
         FormParameters.add(createLinkForm, "a", "createLink")
         FormParameters.add(createLinkForm, "name", name)
         FormParameters.add(createLinkForm, "expire", expire)
-        FormParameters.add(createLinkForm, "config", raw)
+        FormParameters.add(createLinkForm, "config", config)
         val createReply = BuilderUtils.prepare(createLinkForm, IoDispatcher.current, createLinkForm, client).execute()
         val createBody = ResponseBodies.readText(createReply)
 
