@@ -15,15 +15,15 @@ internal class FilterStateUpdater(
         when (stage) {
             0 -> applyFilter(value as Boolean)
             1 -> {
-                val s = value as String
-                val m = viewModel.mutableState
-                val current = m.value
+                val query = value as String
+                val state = viewModel.mutableState
+                val current = state.value
                 // An empty query clears the suggestions instead of fetching.
-                if (s.isEmpty()) {
-                    m.update { it.copy(suggestions = null) }
+                if (query.isEmpty()) {
+                    state.update { it.copy(suggestions = null) }
                 } else {
                     // Hints are fetched against the applied filter, not the draft one.
-                    viewModel.fetchHints2(s, current.appliedFilter)
+                    viewModel.fetchHints2(query, current.appliedFilter)
                 }
             }
             2 -> {
@@ -33,28 +33,27 @@ internal class FilterStateUpdater(
             }
             else -> {
                 val event = value as AccountEvent
-                val info = viewModel.backendRegistry.activeAccount.value?.id
+                val activeAccountId = viewModel.backendRegistry.activeAccount.value?.id
                 // Refreshes only for events about the active account while a search is active.
-                if (info != null && event.accountId() == info && viewModel.mutableState.value.isSearchActive()) {
+                if (activeAccountId != null && event.accountId() == activeAccountId && viewModel.mutableState.value.isSearchActive()) {
                     viewModel.triggerRefresh()
                 }
             }
         }
     }
 
-    private suspend fun applyFilter(z: Boolean) {
-        val w = viewModel
-        val m = w.mutableState
-        if (!z) {
+    private suspend fun applyFilter(shouldSeed: Boolean) {
+        val state = viewModel.mutableState
+        if (!shouldSeed) {
             return
         }
-        w.awaitInitialLoad()
-        val personId = w.seedPersonId
+        viewModel.awaitInitialLoad()
+        val personId = viewModel.seedPersonId
         // isReady is set before seeding, so seeding happens at most once. A person seed takes
         // precedence over an album kind.
-        if (personId != null && !w.isReady) {
-            w.isReady = true
-            val g2 = w.seedPersonName
+        if (personId != null && !viewModel.isReady) {
+            viewModel.isReady = true
+            val personName = viewModel.seedPersonName
             // Setting both filter and appliedFilter keeps the draft and the applied filter equal.
             // Stale facet counts are cleared.
             val filter = PhotoFilter.DEFAULT.copy(
@@ -63,8 +62,8 @@ internal class FilterStateUpdater(
                 otherPersonIds = emptyList(),
             )
             // The chip label falls back to the id when no name was seeded.
-            val chip = FilterChip(Callback3.People, g2 ?: personId, personId)
-            m.update {
+            val chip = FilterChip(Callback3.People, personName ?: personId, personId)
+            state.update {
                 PhotoSearchViewModel.normalize(
                     it.copy(
                         filter = filter,
@@ -75,21 +74,21 @@ internal class FilterStateUpdater(
                     )
                 )
             }
-            w.triggerRefresh()
+            viewModel.triggerRefresh()
         } else {
-            val h = w.seedAlbumKind
-            if (h != null && !w.isReady) {
-                w.isReady = true
-                val k = w.seedScopeLabel
+            val albumKind = viewModel.seedAlbumKind
+            if (albumKind != null && !viewModel.isReady) {
+                viewModel.isReady = true
+                val scopeLabel = viewModel.seedScopeLabel
                 // A missing scope label is passed as an empty string.
-                val xl = CategoryFactory.parse(h, w.seedAlbumId, w.seedAlbumIdInt, k ?: "")
-                val target = when (xl) {
-                    is AlbumCategory -> Triple(SortField2.Album, Callback3.Album, xl.id)
-                    is PersonCategory -> Triple(SortField2.People, Callback3.People, xl.id)
-                    is SmartThingCategory -> Triple(SortField2.Thing, Callback3.Thing, xl.id)
-                    is PlaceLocationCategory -> Triple(SortField2.Location, Callback3.Location, xl.id)
-                    is PlaceCountryCategory -> Triple(SortField2.Location, Callback3.Country, xl.code.toString())
-                    is TagCategory -> Triple(SortField2.Tag, Callback3.Tag, xl.name)
+                val category = CategoryFactory.parse(albumKind, viewModel.seedAlbumId, viewModel.seedAlbumIdInt, scopeLabel ?: "")
+                val target = when (category) {
+                    is AlbumCategory -> Triple(SortField2.Album, Callback3.Album, category.id)
+                    is PersonCategory -> Triple(SortField2.People, Callback3.People, category.id)
+                    is SmartThingCategory -> Triple(SortField2.Thing, Callback3.Thing, category.id)
+                    is PlaceLocationCategory -> Triple(SortField2.Location, Callback3.Location, category.id)
+                    is PlaceCountryCategory -> Triple(SortField2.Location, Callback3.Country, category.code.toString())
+                    is TagCategory -> Triple(SortField2.Tag, Callback3.Tag, category.name)
                     // These categories produce no chip. isReady stays true, but no filter is
                     // applied and no refresh runs.
                     TaggedCategory, FavoritesCategory, VideosCategory, LivePhotosCategory -> null
@@ -98,13 +97,13 @@ internal class FilterStateUpdater(
                     val (field, chipType, value) = target
                     // Album and tag filters are built directly. Other categories go through
                     // CategoryFilterMapper.
-                    val filter = when (xl) {
-                        is AlbumCategory -> PhotoFilter(albumIds = listOf(xl.id))
-                        is TagCategory -> PhotoFilter(tagMatch = TagMatch.Select, tags = listOf(xl.name))
-                        else -> CategoryFilterMapper.toFilter(xl)
+                    val filter = when (category) {
+                        is AlbumCategory -> PhotoFilter(albumIds = listOf(category.id))
+                        is TagCategory -> PhotoFilter(tagMatch = TagMatch.Select, tags = listOf(category.name))
+                        else -> CategoryFilterMapper.toFilter(category)
                     }
-                    val chip = FilterChip(chipType, k ?: value, value)
-                    m.update {
+                    val chip = FilterChip(chipType, scopeLabel ?: value, value)
+                    state.update {
                         PhotoSearchViewModel.normalize(
                             it.copy(
                                 filter = filter,
@@ -115,7 +114,7 @@ internal class FilterStateUpdater(
                             )
                         )
                     }
-                    w.triggerRefresh()
+                    viewModel.triggerRefresh()
                 }
             }
         }
