@@ -213,33 +213,33 @@ class ApiRequestCoroutine(
         val albums = ArrayList<FaceAlbum>()
         for (entry in suggestions.items) {
             // A suggestion may wrap its album under "face" or "item"
-            var obj = entry
-            val face = obj["face"]
+            var fields = entry
+            val face = fields["face"]
             if (face != null) {
-                obj = mm8.g(face)
+                fields = mm8.g(face)
             } else {
-                val item = obj["item"]
+                val item = fields["item"]
                 if (item != null) {
-                    obj = mm8.g(item)
+                    fields = mm8.g(item)
                 }
             }
             // A blank title becomes null. The album then gets an empty title and false for the
             // title flag.
-            val title = obj["cAlbumTitle"]?.let { mm8.d(mm8.h(it)) }?.takeUnless { it.isBlank() }
+            val title = fields["cAlbumTitle"]?.let { mm8.d(mm8.h(it)) }?.takeUnless { it.isBlank() }
             // The id is taken from the first present key, in this order: iPhotoAlbumId, id,
             // FaceId. A suggestion with none of them is skipped.
-            val id = obj["iPhotoAlbumId"]?.let { mm8.d(mm8.h(it)) }
-                ?: obj["id"]?.let { mm8.d(mm8.h(it)) }
-                ?: obj["FaceId"]?.let { mm8.d(mm8.h(it)) }
+            val id = fields["iPhotoAlbumId"]?.let { mm8.d(mm8.h(it)) }
+                ?: fields["id"]?.let { mm8.d(mm8.h(it)) }
+                ?: fields["FaceId"]?.let { mm8.d(mm8.h(it)) }
             val album = if (id == null) {
                 null
             } else {
-                val cover = obj["iFaceCover"]?.let { mm8.d(mm8.h(it)) }
-                    ?: obj["iAlbumCover"]?.let { mm8.d(mm8.h(it)) }
-                val coverCode = obj["coverCode"]?.let { mm8.d(mm8.h(it)) }?.takeUnless { it.isBlank() }
+                val cover = fields["iFaceCover"]?.let { mm8.d(mm8.h(it)) }
+                    ?: fields["iAlbumCover"]?.let { mm8.d(mm8.h(it)) }
+                val coverCode = fields["coverCode"]?.let { mm8.d(mm8.h(it)) }?.takeUnless { it.isBlank() }
                 // A non-numeric PhotoCount gives null rather than failing.
-                val photoCount = obj["PhotoCount"]?.let { mm8.d(mm8.h(it)) }?.toLongOrNull()
-                val faceId = obj["FaceId"]?.let { mm8.d(mm8.h(it)) }
+                val photoCount = fields["PhotoCount"]?.let { mm8.d(mm8.h(it)) }?.toLongOrNull()
+                val faceId = fields["FaceId"]?.let { mm8.d(mm8.h(it)) }
                 FaceAlbum(id, title ?: "", title != null, cover, coverCode, photoCount, faceId)
             }
             if (album != null) {
