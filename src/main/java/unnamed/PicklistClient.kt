@@ -62,7 +62,7 @@ class PicklistClient(
                     val item = row["item"]
                     // A row prefers "item" and falls back to "FileItem". Rows with neither are
                     // dropped.
-                    val obj = if (item != null) {
+                    val fields = if (item != null) {
                         item.jsonObject
                     } else {
                         row["FileItem"]?.jsonObject ?: return@mapNotNull null
@@ -70,19 +70,19 @@ class PicklistClient(
 
                     // The title comes from cAlbumTitle, then keyword, then name. Rows with none of
                     // these, or with a blank result, are dropped.
-                    val name = obj["cAlbumTitle"]?.jsonPrimitive?.contentOrNull
-                        ?: obj["keyword"]?.jsonPrimitive?.contentOrNull
-                        ?: obj["name"]?.jsonPrimitive?.contentOrNull
+                    val name = fields["cAlbumTitle"]?.jsonPrimitive?.contentOrNull
+                        ?: fields["keyword"]?.jsonPrimitive?.contentOrNull
+                        ?: fields["name"]?.jsonPrimitive?.contentOrNull
                         ?: return@mapNotNull null
                     if (name.isBlank()) return@mapNotNull null
 
                     // Without iPhotoAlbumId or id, the title doubles as the id.
-                    val id = obj["iPhotoAlbumId"]?.jsonPrimitive?.contentOrNull
-                        ?: obj["id"]?.jsonPrimitive?.contentOrNull
+                    val id = fields["iPhotoAlbumId"]?.jsonPrimitive?.contentOrNull
+                        ?: fields["id"]?.jsonPrimitive?.contentOrNull
                         ?: name
-                    val cover = obj["iAlbumCover"]?.jsonPrimitive?.contentOrNull
-                        ?: obj["iFaceCover"]?.jsonPrimitive?.contentOrNull
-                    val coverCode = obj["coverCode"]?.jsonPrimitive?.contentOrNull
+                    val cover = fields["iAlbumCover"]?.jsonPrimitive?.contentOrNull
+                        ?: fields["iFaceCover"]?.jsonPrimitive?.contentOrNull
+                    val coverCode = fields["coverCode"]?.jsonPrimitive?.contentOrNull
                     // A blank coverCode is passed as null.
                     PicklistItem(callback, name, id, cover, if (coverCode != null && !coverCode.isBlank()) coverCode else null)
                 }
