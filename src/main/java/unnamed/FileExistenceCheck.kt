@@ -32,10 +32,10 @@ class FileExistenceCheck(private val fileStore: FileErrorMapper2, private val di
         checkStatus(dirName, "func=stat raw=" + abbreviate(content), status)
 
         // Only the first datas entry is used. A missing or empty array throws.
-        val obj = root["datas"]?.jsonArray?.firstOrNull()?.jsonObject
+        val entry = root["datas"]?.jsonArray?.firstOrNull()?.jsonObject
             ?: throw NasResponseException("func=stat empty datas raw=" + abbreviate(content))
-        val exist = obj.get("exist")?.jsonPrimitive?.intOrNull
-        val epochMt = obj.get("epochmt")?.jsonPrimitive?.longOrNull ?: 0L
+        val exist = entry.get("exist")?.jsonPrimitive?.intOrNull
+        val epochMt = entry.get("epochmt")?.jsonPrimitive?.longOrNull ?: 0L
         // Only exist=0 together with no modification time counts as missing
         val exists = exist != 0 || epochMt != 0L
         Timber.d("stat dir=%s name=%s exists=%s", dirName, fileName, exists)
