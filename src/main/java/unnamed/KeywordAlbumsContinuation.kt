@@ -21,16 +21,16 @@ internal suspend fun QumagieFaceClient.fetchKeywordAlbums(page: Int): List<Keywo
         parameter("o", "1")
         parameter("p", offset.toString())
     }.bodyAsText()
-    val r = json.decodeFromString<KeywordAlbumsDto>(body)
-    checkStatus(r.statusMessage, "listKeywordAlbums")
+    val response = json.decodeFromString<KeywordAlbumsDto>(body)
+    checkStatus(response.statusMessage, "listKeywordAlbums")
     // Skipped entries make the result shorter than 40 even on a full page, so the size of the
     // result cannot tell whether this is the last page.
-    return r.dataList.mapNotNull { obj ->
+    return response.dataList.mapNotNull { row ->
         // Entries come wrapped either as "item" or as "FileItem".
         // Read both and pick whichever is present; skip the entry if neither exists.
         val item: kotlinx.serialization.json.JsonObject =
-            obj["item"]?.let { it.jsonObject }
-                ?: obj["FileItem"]?.let { it.jsonObject }
+            row["item"]?.let { it.jsonObject }
+                ?: row["FileItem"]?.let { it.jsonObject }
                 ?: return@mapNotNull null
         // The title falls back to keyword, and an entry with neither is dropped.
         val title = item["cAlbumTitle"]?.jsonPrimitive?.contentOrNull
