@@ -144,16 +144,16 @@ class QumagieFaceClient(
     fun parseStatusObject(text: String, label: String): JsonObject? {
         // Any decode failure, including non-object JSON, becomes null instead of an exception, so
         // the status check is skipped.
-        val obj = runCatching { qumagieJson.decodeFromString(JsonObject.serializer(), text) }.getOrNull()
-        if (obj != null) {
-            val status = obj["status"]?.jsonPrimitive?.contentOrNull ?: ""
+        val root = runCatching { qumagieJson.decodeFromString(JsonObject.serializer(), text) }.getOrNull()
+        if (root != null) {
+            val status = root["status"]?.jsonPrimitive?.contentOrNull ?: ""
             // A non-numeric status still throws, but with a null statusCode.
             if (!status.isBlank() && status != "0" && status != "1") {
-                val msg = obj["msg"]?.jsonPrimitive?.contentOrNull ?: ""
+                val msg = root["msg"]?.jsonPrimitive?.contentOrNull ?: ""
                 throw ApiException("$label returned status='$status' msg='$msg'", statusCode = status.toIntOrNull())
             }
         }
-        return obj
+        return root
     }
 
     // Blank, "0" and "1" are the backend's success statuses.
