@@ -54,10 +54,10 @@ internal suspend fun QumagieFaceClient.setPersonName(
             fyi.c(request, "name", trimmed)
             val parsed = xqf.a(yn6.d(request, y18.b, request, http).c())
             Timber.tag("QumagieAlbum").e("setFaceName RES body=%s", parsed)
-            val obj = parseResponseObject(parsed, ctx = "setFaceName")
+            val responseObject = parseResponseObject(parsed, ctx = "setFaceName")
             // personId stays null when the response has no object or no "output" key; FaceNamed is
             // still returned.
-            val personId = obj?.get("output")?.let {
+            val personId = responseObject?.get("output")?.let {
                 mm8.d(mm8.h(it))
             }
             // Callers must accept a null person id on a successful naming.
