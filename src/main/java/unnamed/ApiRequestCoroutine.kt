@@ -484,5 +484,5 @@ class ApiRequestCoroutine(
      * A null, blank or non-numeric value reads as 0, so a missing figure looks the same as a true
      * zero.
      */
-    private fun parseLong(v: String?): Long = v?.trim()?.toLongOrNull() ?: 0L
+    private fun parseLong(text: String?): Long = text?.trim()?.toLongOrNull() ?: 0L
 }
