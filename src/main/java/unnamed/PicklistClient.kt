@@ -33,13 +33,12 @@ class PicklistClient(
     companion object {
         @JvmStatic
         fun buildUrl(client: PicklistClient, path: String, params: List<Pair<String, String>>): String {
-            val cb = buildString {
+            return buildString {
                 append(joinUrl(client.baseUrl, path))
                 // Pairs are appended as given, with no encoding. For example,
                 // [("a","1"),("b","2")] gives "?a=1&b=2". An empty list adds no "?".
                 if (params.isNotEmpty()) append("?").append(params.joinToString("&") { "${it.first}=${it.second}" })
             }
-            return cb
         }
 
         @JvmStatic
