@@ -42,27 +42,27 @@ internal class LayoutModifierElement(
     }
 
     override fun i(node: lka) {
-        val m = node as LayoutModifierNode
-        m.H0 = true
-        val updateMeasure = m.G0 == null
+        val modifierNode = node as LayoutModifierNode
+        modifierNode.H0 = true
+        val updateMeasure = modifierNode.G0 == null
         val invalidateLayout: Boolean
         // Only a change between null and non-null startColor invalidates measurement and
         // semantics. Swapping one non-null value for another does not.
         if (updateMeasure != (startColor == null)) {
-            m.c1()
-            SemanticsInvalidationKt.s(m)
+            modifierNode.c1()
+            SemanticsInvalidationKt.s(modifierNode)
             invalidateLayout = true
         } else {
             invalidateLayout = false
         }
-        m.G0 = startColor
+        modifierNode.G0 = startColor
         // Draw is refreshed when p0 is false or when layout was just invalidated.
-        val invalidateDraw = !m.p0 || invalidateLayout
-        m.m1(sizeTransform, shape, clipEnabled, true, null, null, endColor)
+        val invalidateDraw = !modifierNode.p0 || invalidateLayout
+        modifierNode.m1(sizeTransform, shape, clipEnabled, true, null, null, endColor)
         if (invalidateDraw) {
-            m.t0?.Z0()
-            m.n1(false)
-            m.n1(true)
+            modifierNode.t0?.Z0()
+            modifierNode.n1(false)
+            modifierNode.n1(true)
         }
     }
 }
