@@ -87,9 +87,9 @@ class BgTaskViewModel(
         val sessionId = backend.login?.sessionId.orEmpty()
         // A true result sends the passwordless target; any other result sends the normal login
         // screen.
-        val h = stepUseCase.isPlaceholderState(error.result, backend, true)
+        val passwordless = stepUseCase.isPlaceholderState(error.result, backend, true)
         val autoPass = backend.autoPassword
-        if (h) {
+        if (passwordless) {
             eventSource.tryEmit(NavigateToPasswordlessTarget(backendId, path, sessionId, autoPass))
         } else {
             eventSource.tryEmit(NavigateToLogin(backendId, path, sessionId, autoPass))
@@ -113,11 +113,11 @@ class BgTaskViewModel(
         }
         // Only a DismissEvent outcome is mapped. A missing backend, a missing machine or any other
         // state ends in setResult(false).
-        val h = (state as? DismissEvent)?.outcome?.let(::toWarningState)
-        if (h == OpenCheckOk) {
+        val openCheck = (state as? DismissEvent)?.outcome?.let(::toWarningState)
+        if (openCheck == OpenCheckOk) {
             setResult(true)
-        } else if (h is OpenCheckError) {
-            val error = context.getString(errorMessageRes(h.code))
+        } else if (openCheck is OpenCheckError) {
+            val error = context.getString(errorMessageRes(openCheck.code))
             showError(error)
         } else {
             setResult(false)
@@ -175,14 +175,14 @@ class BgTaskViewModel(
 
     }
 
-    fun setResult(z: Boolean) {
-        if (z) stateFlow.update { it.copy(status = StatusOpened) }
+    fun setResult(opened: Boolean) {
+        if (opened) stateFlow.update { it.copy(status = StatusOpened) }
         else stateFlow.update { it.copy(status = StatusError(context.getString(R.string.bg_task_open_unreachable))) }
         launchMonitor()
     }
 
-    fun showError(s: String) {
-        stateFlow.update { it.copy(status = StatusError(s)) }
+    fun showError(message: String) {
+        stateFlow.update { it.copy(status = StatusError(message)) }
         launchMonitor()
     }
 
