@@ -37,9 +37,9 @@ object TransferHelper {
         val elements = source.attributes.map.entries
 
         for (entry in elements) {
-            val str = entry.key as String
-            val list = entry.value as Iterable<String?>
-            state.attributes.appendAll(str, list)
+            val name = entry.key as String
+            val values = entry.value as Iterable<String?>
+            state.attributes.appendAll(name, values)
         }
         return state
     }
