@@ -38,30 +38,30 @@ internal suspend fun QumagieFaceClient.getAccessLists(): AccessLists {
     val default = user.defaultPermission ?: return AccessLists.EMPTY
     val permission = default.permission ?: return AccessLists.EMPTY
     val rawGroups = permission.groups ?: emptyList()
-    val rawGroups2 = permission.users ?: emptyList()
+    val rawUsers = permission.users ?: emptyList()
     val users = mutableListOf<AccessEntry>()
     val groups = mutableListOf<AccessEntry2>()
-    for (entry in rawGroups2) {
+    for (entry in rawUsers) {
         val alias = entry.alias
         // Falls back to the alias when the name is blank; entries with neither are skipped
-        val role = entry.name.takeIf { it.isNotBlank() } ?: alias.takeIf { it.isNotBlank() } ?: continue
+        val name = entry.name.takeIf { it.isNotBlank() } ?: alias.takeIf { it.isNotBlank() } ?: continue
         // The key joins name and alias as "name|alias" when an alias exists, while the alias alone
         // is what gets displayed. For example, name "staff" and alias "Staff team" give key
         // "staff|Staff team" and display "Staff team".
-        val entryCopy = if (alias.isBlank()) role else "$role|$alias"
-        val displayName = if (alias.isBlank()) role else alias
+        val key = if (alias.isBlank()) name else "$name|$alias"
+        val displayName = if (alias.isBlank()) name else alias
         // Roles compare case-insensitively, so "Manage" or "MANAGE" grant manage access. Any other
         // role, including an empty one, maps to Read.
         val access = if (entry.role.lowercase() == "manage") AccessLevel.Manage else AccessLevel.Read
-        users.add(AccessEntry(entryCopy, displayName, access))
+        users.add(AccessEntry(key, displayName, access))
     }
     for (entry in rawGroups) {
         // Groups need a non-blank name and, unlike users, never fall back to the alias.
-        val alias = entry.name.takeIf { it.isNotBlank() } ?: continue
-        val entryCopy = if (entry.alias.isBlank()) alias else "$alias|${entry.alias}"
-        val displayName = if (entry.alias.isBlank()) alias else entry.alias
+        val name = entry.name.takeIf { it.isNotBlank() } ?: continue
+        val key = if (entry.alias.isBlank()) name else "$name|${entry.alias}"
+        val displayName = if (entry.alias.isBlank()) name else entry.alias
         val access = if (entry.role.lowercase() == "manage") AccessLevel.Manage else AccessLevel.Read
-        groups.add(AccessEntry2(entryCopy, displayName, access))
+        groups.add(AccessEntry2(key, displayName, access))
     }
     return AccessLists(users, groups)
 }
@@ -74,10 +74,10 @@ internal suspend fun QumagieFaceClient.getKeywordAlbumsCount(): Long {
     requestBuilder.headers[ParamKeys.appSidKey] = "qumagie"
     val stmt = requestBuilder.buildConfiguredStatement(HttpMethod.GET, requestBuilder, client)
     val response = stmt.executeForResult()
-    val data = BodyReader.readBody(response)
-    val dataFields = JsonHolder.json.decodeFromString(KeywordsCountDto.serializer(), data)
-    checkStatus(dataFields.status, "getKeywordAlbumsCount")
-    return dataFields.dataCount
+    val body = BodyReader.readBody(response)
+    val counts = JsonHolder.json.decodeFromString(KeywordsCountDto.serializer(), body)
+    checkStatus(counts.status, "getKeywordAlbumsCount")
+    return counts.dataCount
 }
 
 internal suspend fun QumagieFaceClient.listAccountGroups(): MutableList<AccountUser> {
@@ -93,20 +93,20 @@ internal suspend fun QumagieFaceClient.listAccountGroups(): MutableList<AccountU
     val body = BodyReader.readBody(response)
     val groups = JsonHolder.json.decodeFromString(GroupListResponse.serializer(), body)
     checkStatus(groups.status, "listAccountGroups")
-    val groups2 = groups.groups ?: emptyList()
+    val groupEntries = groups.groups ?: emptyList()
     val users = mutableListOf<AccountUser>()
-    for (group in groups2) {
-        val first = group.info ?: continue
-        val alias = first.alias
+    for (group in groupEntries) {
+        val info = group.info ?: continue
+        val alias = info.alias
         if (alias.isBlank()) continue
         // Same key scheme as access entries: "alias|name", or the bare alias when the name is
         // blank.
-        val name = if (first.name.isBlank()) alias else "$alias|${first.name}"
-        val details = if (first.name.isBlank()) alias else first.name
-        val description = first.description
+        val key = if (info.name.isBlank()) alias else "$alias|${info.name}"
+        val displayName = if (info.name.isBlank()) alias else info.name
+        val description = info.description
         // A group counts as admin only when its alias is exactly "0".
         val isAdmin = alias == "0"
-        users.add(AccountUser(name, details, description, true, isAdmin))
+        users.add(AccountUser(key, displayName, description, true, isAdmin))
     }
     return users
 }
@@ -124,24 +124,24 @@ internal suspend fun QumagieFaceClient.listAccountUsers(): MutableList<AccountUs
     val body = BodyReader.readBody(response)
     val users = JsonHolder.json.decodeFromString(UserListResponse.serializer(), body)
     checkStatus(users.status, "listAccountUsers")
-    val users2 = users.users ?: emptyList()
-    val users3 = mutableListOf<AccountUser>()
-    for (user in users2) {
-        val first = user.info ?: continue
-        val isAdmin = first.isAdmin
-        var details = first.name
-        if (details.isBlank()) continue
+    val userEntries = users.users ?: emptyList()
+    val accounts = mutableListOf<AccountUser>()
+    for (user in userEntries) {
+        val info = user.info ?: continue
+        val userId = info.isAdmin
+        var key = info.name
+        if (key.isBlank()) continue
         // Non-negative ids are prefixed to the name as "id|name"
-        if (isAdmin >= 0) {
-            val idString = isAdmin.toString()
-            details = if (details.isBlank()) idString else "$idString|$details"
+        if (userId >= 0) {
+            val idString = userId.toString()
+            key = if (key.isBlank()) idString else "$idString|$key"
         }
-        val name = first.name
+        val displayName = info.name
         // The admin flag is true only for id 0. For example, id 5 and name "guest" give key
         // "5|guest" with admin false, while a negative id leaves the key as the bare name.
-        users3.add(AccountUser(details, name, first.description, false, isAdmin == 0))
+        accounts.add(AccountUser(key, displayName, info.description, false, userId == 0))
     }
-    return users3
+    return accounts
 }
 
 internal suspend fun QumagieFaceClient.listAlbums(): Any {
@@ -177,12 +177,12 @@ internal suspend fun QumagieFaceClient.listDuplicatedPhotos(): MutableList<Dupli
     val stmt = requestBuilder.buildConfiguredStatement(HttpMethod.GET, requestBuilder, client)
     val response = stmt.executeForResult()
     val body = BodyReader.readBody(response)
-    val dup = JsonHolder.json.decodeFromString(DuplicatesResponse.serializer(), body)
-    checkStatus(dup.status, "listDuplicatedPhotos")
-    val dataArray = dup.items
-    val photoGroup = mutableListOf<DuplicateGroup>()
-    dataArray.forEachIndexed { index, it2 ->
-        val fields = it2.fields
+    val duplicates = JsonHolder.json.decodeFromString(DuplicatesResponse.serializer(), body)
+    checkStatus(duplicates.status, "listDuplicatedPhotos")
+    val dataArray = duplicates.items
+    val duplicateGroups = mutableListOf<DuplicateGroup>()
+    dataArray.forEachIndexed { index, entry ->
+        val fields = entry.fields
         val id = fields["id"]?.jsonPrimitive?.contentOrNull
         val dupList = fields["dup_list"]?.jsonPrimitive?.contentOrNull
         // "dup_list" is comma-separated, with pieces trimmed and empty ones dropped. For example,
@@ -205,10 +205,10 @@ internal suspend fun QumagieFaceClient.listDuplicatedPhotos(): MutableList<Dupli
             DuplicateGroup(name, cover, members, count)
         }
         if (group != null) {
-            photoGroup.add(group)
+            duplicateGroups.add(group)
         }
     }
-    return photoGroup
+    return duplicateGroups
 }
 
 internal suspend fun QumagieFaceClient.listRegions(): MutableList<RegionInfo> {
@@ -233,24 +233,24 @@ internal suspend fun QumagieFaceClient.listRegions(): MutableList<RegionInfo> {
     for (node in regionArray) {
         val element = node["item"]
         // Regions come either as "item" or as "FileItem"
-        val it = if (element != null) element.jsonObject else node["FileItem"]?.jsonObject ?: continue
+        val fields = if (element != null) element.jsonObject else node["FileItem"]?.jsonObject ?: continue
         // "cAlbumTitle" takes precedence even when blank. It falls back to "name" only when absent
         // or null, and the blank check below then skips the entry.
-        val name = it["cAlbumTitle"]?.jsonPrimitive?.contentOrNull
-            ?: it["name"]?.jsonPrimitive?.contentOrNull
+        val name = fields["cAlbumTitle"]?.jsonPrimitive?.contentOrNull
+            ?: fields["name"]?.jsonPrimitive?.contentOrNull
             ?: continue
         if (name.isBlank()) continue
         // Unparsable ids and photo counts become null instead of failing the whole list. A tag id
         // is kept only when it starts with "qtag.", and a blank cover code becomes null.
-        val item = RegionInfo(
-            id = it["region_id"]?.jsonPrimitive?.contentOrNull?.toIntOrNull(10),
-            tagId = it["iPhotoAlbumId"]?.jsonPrimitive?.contentOrNull?.takeIf { value -> value.startsWith("qtag.") },
+        val region = RegionInfo(
+            id = fields["region_id"]?.jsonPrimitive?.contentOrNull?.toIntOrNull(10),
+            tagId = fields["iPhotoAlbumId"]?.jsonPrimitive?.contentOrNull?.takeIf { value -> value.startsWith("qtag.") },
             name = name,
-            coverPhotoId = it["iAlbumCover"]?.jsonPrimitive?.contentOrNull,
-            coverCode = it["coverCode"]?.jsonPrimitive?.contentOrNull?.takeIf { value -> value.isNotBlank() },
-            photoCount = it["PhotoCount"]?.jsonPrimitive?.contentOrNull?.toLongOrNull()
+            coverPhotoId = fields["iAlbumCover"]?.jsonPrimitive?.contentOrNull,
+            coverCode = fields["coverCode"]?.jsonPrimitive?.contentOrNull?.takeIf { value -> value.isNotBlank() },
+            photoCount = fields["PhotoCount"]?.jsonPrimitive?.contentOrNull?.toLongOrNull()
         )
-        regionList.add(item)
+        regionList.add(region)
     }
     return regionList
 }
