@@ -40,15 +40,15 @@ class Converters(@JvmField val classId: Int) : ClientHookInstaller, ComponentCre
             val charset = charsetOf2 ?: DefaultCharsets.DEFAULT
             // Only the first 1024 bytes are sniffed to decide whether the body is text.
             val byteArray = ByteArray(1024)
-            val intRef = ComposeUtils.readAvailable(content, byteArray, 1024)
+            val bytesRead = ComposeUtils.readAvailable(content, byteArray, 1024)
             // A read of 0 or -1 bytes means there is nothing to log, so an empty sink is returned.
-            if (intRef < 1) {
+            if (bytesRead < 1) {
                 return DefaultSink
             }
             // The bytes are copied because decoding consumes this buffer, while byteArray is kept
             // to rebuild the full body below.
             val bufferStream = BufferStream()
-            bufferStream.write(byteArray, 0, intRef)
+            bufferStream.write(byteArray, 0, bytesRead)
             var isBinary = false
             var decoded = ""
             try {
@@ -77,11 +77,11 @@ class Converters(@JvmField val classId: Int) : ClientHookInstaller, ComponentCre
             }
             // The sniffed prefix is written back ahead of the remaining bytes, so the decoded body
             // does not lose its first 1024 bytes.
-            val bufferStream2 = BufferStream()
-            bufferStream2.write(byteArray, 0, intRef)
-            bufferStream2.transferFrom(ComposeUtils.readRemaining(content))
+            val fullBody = BufferStream()
+            fullBody.write(byteArray, 0, bytesRead)
+            fullBody.transferFrom(ComposeUtils.readRemaining(content))
             val charsetOf3 = if (contentType != null) ContentTypes.charsetOf(contentType) else null
-            return CharsetDecodedSource(bufferStream2, charsetOf3 ?: DefaultCharsets.DEFAULT)
+            return CharsetDecodedSource(fullBody, charsetOf3 ?: DefaultCharsets.DEFAULT)
         }
     }
 
