@@ -53,10 +53,10 @@ class FlowTransform(val downstream: FlowCollector3<Any?>, val caseIndex: Int) :
             }
 
             5 -> {
-                val accumulate =
+                val remaining =
                     (value as Map<*, SyncProgress>).values
                         .sumOf { progress: SyncProgress -> (progress.total - progress.processed).coerceAtLeast(0) }
-                downstream.emit(accumulate)
+                downstream.emit(remaining)
             }
 
             6 -> {
@@ -104,9 +104,9 @@ class FlowTransform(val downstream: FlowCollector3<Any?>, val caseIndex: Int) :
             }
 
             12 -> {
-                val accumulate =
+                val certificates =
                     (value as List<CertWhitelistEntity>).map { it: CertWhitelistEntity -> it.certificate }
-                downstream.emit(accumulate)
+                downstream.emit(certificates)
             }
 
             13 -> {
@@ -177,8 +177,8 @@ class FlowTransform(val downstream: FlowCollector3<Any?>, val caseIndex: Int) :
 
             20 -> {
                 // A missing toggle counts as enabled.
-                val z = (value as Record22).get(ToggleKeys.enabled) ?: true
-                this@FlowTransform.downstream.emit(z)
+                val enabled = (value as Record22).get(ToggleKeys.enabled) ?: true
+                this@FlowTransform.downstream.emit(enabled)
             }
 
             21 -> {
@@ -221,8 +221,8 @@ class FlowTransform(val downstream: FlowCollector3<Any?>, val caseIndex: Int) :
             }
 
             24 -> {
-                val it = (value as RecentFilesParams).path
-                this@FlowTransform.downstream.emit(it)
+                val path = (value as RecentFilesParams).path
+                this@FlowTransform.downstream.emit(path)
             }
 
             25 -> {
@@ -266,8 +266,8 @@ class FlowTransform(val downstream: FlowCollector3<Any?>, val caseIndex: Int) :
                 val name = (value as Record22).get(ProfileHolder.profileName)
                 // The name must match an enum constant exactly, including case; no match or no
                 // stored name emits null.
-                val it = name?.let { Profile.entries.find { e -> e.name == name } }
-                downstream.emit(it)
+                val profile = name?.let { Profile.entries.find { e -> e.name == name } }
+                downstream.emit(profile)
             }
         }
     }
