@@ -274,7 +274,7 @@ class FlowTransform(val downstream: FlowCollector3<Any?>, val caseIndex: Int) :
 
     // QuMagie status, only when both File Station 6 and File Station 5 are reported as well.
     private fun qumagieStatus(capabilities: ServiceCapabilities?): ConnectionState2? {
-        val status = capabilities?.let {
+        return capabilities?.let {
             val fileStation6 = ServiceHelpers.toStatus(
                 it.getCapabilityState(ServiceType.FILE_STATION_6),
             )
@@ -296,6 +296,5 @@ class FlowTransform(val downstream: FlowCollector3<Any?>, val caseIndex: Int) :
                 null
             }
         }
-        return status
     }
 }
