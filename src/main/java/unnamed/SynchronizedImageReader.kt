@@ -104,8 +104,8 @@ class SynchronizedImageReader : r78 {
         this.closed = config.e
         val tags = config.f
         val map = ArrayMap<String, Any?>()
-        for (s in tags.a.keys as Set<String>) {
-            map[s] = tags.a[s]
+        for (key in tags.a.keys as Set<String>) {
+            map[key] = tags.a[key]
         }
         this.sizeCache = lsa(map)
     }
@@ -116,16 +116,16 @@ class SynchronizedImageReader : r78 {
      */
     override fun a(): p78? {
         synchronized(lock) {
-            val p: p78? = (delegate as r78).a()
-            val n: n67?
-            if (p != null) {
+            val image: p78? = (delegate as r78).a()
+            val proxy: n67?
+            if (image != null) {
                 acquireCount++
-                n = ImageProxyImpl(p)
-                n.e(listener as ImageCloseListener)
+                proxy = ImageProxyImpl(image)
+                proxy.e(listener as ImageCloseListener)
             } else {
-                n = null
+                proxy = null
             }
-            return n
+            return proxy
         }
     }
 
@@ -208,8 +208,8 @@ class SynchronizedImageReader : r78 {
     fun build(): CaptureRequestConfig {
         val tags = sizeCache as lsa
         val map = ArrayMap<String, Any?>()
-        for (s in tags.a.keys as Set<String>) {
-            map[s] = tags.a[s]
+        for (key in tags.a.keys as Set<String>) {
+            map[key] = tags.a[key]
         }
         return CaptureRequestConfig(
             ArrayList(lock as HashSet<*>),
@@ -228,48 +228,48 @@ class SynchronizedImageReader : r78 {
      * Types 0, 1 and 3 are loaded by class name, so Class.forName throws if that class is absent
      * at runtime.
      */
-    fun createMediaSourceFactory(i: Int): Callbacks {
+    fun createMediaSourceFactory(contentType: Int): Callbacks {
         val factories = listeners as HashMap<Int, Callbacks?>
-        val cached = factories[i]
+        val cached = factories[contentType]
         if (cached != null) {
             return cached
         }
         val suppliers = delegate as HashMap<Int, wmh?>
-        var supplier = suppliers[i]
+        var supplier = suppliers[contentType]
         if (supplier == null) {
             val listenerType = sizeCache as ListenerType
-            when (i) {
+            when (contentType) {
                 0 -> {
                     val factoryClass = Class.forName("androidx.media3.exoplayer.dash.DashMediaSource\$Factory")
                         .asSubclass(Callbacks::class.java)
                     supplier = MediaSourceFactoryLoader(factoryClass, listenerType, 0)
-                    suppliers[i] = supplier
+                    suppliers[contentType] = supplier
                 }
                 1 -> {
                     val factoryClass = Class.forName("androidx.media3.exoplayer.smoothstreaming.SsMediaSource\$Factory")
                         .asSubclass(Callbacks::class.java)
                     supplier = MediaSourceFactoryLoader(factoryClass, listenerType, 1)
-                    suppliers[i] = supplier
+                    suppliers[contentType] = supplier
                 }
                 2 -> {
                     val factoryClass = HlsMediaSourceFactory::class.java.asSubclass(Callbacks::class.java)
                     supplier = MediaSourceFactoryLoader(factoryClass, listenerType, 2)
-                    suppliers[i] = supplier
+                    suppliers[contentType] = supplier
                 }
                 3 -> {
                     val factoryClass = Class.forName("androidx.media3.exoplayer.rtsp.RtspMediaSource\$Factory")
                         .asSubclass(Callbacks::class.java)
                     supplier = ReflectiveFactoryLoader(0, factoryClass)
-                    suppliers[i] = supplier
+                    suppliers[contentType] = supplier
                 }
                 4 -> {
                     supplier = MediaSourceFactoryLoader(this, listenerType, 3)
-                    suppliers[i] = supplier
+                    suppliers[contentType] = supplier
                 }
                 else -> {
                     // Content types outside 0 to 4 are reported through Failures.u. If that call
                     // returns, supplier stays null and the `!!` below throws.
-                    Failures.u(Combiners.l(i, "Unrecognized contentType: "))
+                    Failures.u(Combiners.l(contentType, "Unrecognized contentType: "))
                     supplier = null
                 }
             }
@@ -278,7 +278,7 @@ class SynchronizedImageReader : r78 {
         factory.c(listener as FactoryOption?)
         factory.a(closed)
         factory.d(acquireCount)
-        factories[i] = factory
+        factories[contentType] = factory
         return factory
     }
 
@@ -369,18 +369,18 @@ class SynchronizedImageReader : r78 {
         // still counts as sent, so a second call is refused.
         closed = true
         val bundle = sizeCache as Bundle?
-        val z = listeners as String?
+        val parentId = listeners as String?
         val connections = (listener as MediaKindHolder).z
-        val y = delegate as ConnectionHolder
-        val e = y.e
-        val a = y.a
+        val connection = delegate as ConnectionHolder
+        val callbacks = connection.e
+        val packageName = connection.a
 
         // The connection registered for this messenger's binder must be this exact holder. If a
         // different holder is registered, the result is dropped and only logged.
-        if (connections.get((e.w as Messenger).binder) !== y) {
+        if (connections.get((callbacks.w as Messenger).binder) !== connection) {
             Logger2.p(
                 "MBServiceCompat",
-                "Not sending onLoadChildren result for connection that has been disconnected. pkg=" + a + " id=" + z
+                "Not sending onLoadChildren result for connection that has been disconnected. pkg=" + packageName + " id=" + parentId
             )
             return
         }
@@ -391,11 +391,11 @@ class SynchronizedImageReader : r78 {
 
         // A RemoteException is logged and not rethrown, and closed stays true.
         try {
-            e.D(z, null, bundle)
+            callbacks.D(parentId, null, bundle)
         } catch (remoteException: RemoteException) {
             Logger2.v(
                 "MBServiceCompat",
-                "Calling onLoadChildren() failed for id=" + z + " package=" + a
+                "Calling onLoadChildren() failed for id=" + parentId + " package=" + packageName
             )
         }
 
@@ -412,16 +412,16 @@ class SynchronizedImageReader : r78 {
      */
     override fun q(): p78? {
         synchronized(lock) {
-            val p: p78? = (delegate as r78).q()
-            val n: n67?
-            if (p != null) {
+            val image: p78? = (delegate as r78).q()
+            val proxy: n67?
+            if (image != null) {
                 acquireCount++
-                n = ImageProxyImpl(p)
-                n.e(listener as ImageCloseListener)
+                proxy = ImageProxyImpl(image)
+                proxy.e(listener as ImageCloseListener)
             } else {
-                n = null
+                proxy = null
             }
-            return n
+            return proxy
         }
     }
 }
