@@ -36,10 +36,10 @@ class CutoutPasteLoader(
         val unit = UnitValue
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val stickerBitmap: Bitmap?
-        val stickerBitmap2: Bitmap?
+        val backgroundBitmap: Bitmap?
 
         if (label == 2) {
-            stickerBitmap2 = savedBackground
+            backgroundBitmap = savedBackground
             ResultChecks.throwOnFailure(result)
             stickerBitmap = result as Bitmap?
         } else {
@@ -58,17 +58,17 @@ class CutoutPasteLoader(
                             if (loadedBitmap === suspended) {
                                 return suspended
                             }
-                            stickerBitmap2 = loadedBitmap as Bitmap?
+                            backgroundBitmap = loadedBitmap as Bitmap?
                         } else {
-                            stickerBitmap2 = null
+                            backgroundBitmap = null
                         }
                     } else {
-                        stickerBitmap2 = null
+                        backgroundBitmap = null
                     }
                 }
                 1 -> {
                     ResultChecks.throwOnFailure(result)
-                    stickerBitmap2 = result as Bitmap?
+                    backgroundBitmap = result as Bitmap?
                 }
                 3 -> {
                     ResultChecks.throwOnFailure(result)
@@ -81,17 +81,17 @@ class CutoutPasteLoader(
             }
 
             // get sticker
-            val initBgUiState = stickerSource.stickerLoader.state.value as StickerLoadState
-            if (initBgUiState is CutoutPasteStingBGLoading) {
-                stickerBitmap = initBgUiState.imageBitmap
-            } else if (!Equality.areEqual(initBgUiState, NoneState)) {
-                if (!Equality.areEqual(initBgUiState, FailedState)) {
+            val stickerState = stickerSource.stickerLoader.state.value as StickerLoadState
+            if (stickerState is CutoutPasteStingBGLoading) {
+                stickerBitmap = stickerState.imageBitmap
+            } else if (!Equality.areEqual(stickerState, NoneState)) {
+                if (!Equality.areEqual(stickerState, FailedState)) {
                     Failures.noWhenBranchMatched()
                     return null
                 }
                 stickerBitmap = null
             } else {
-                savedBackground = stickerBitmap2
+                savedBackground = backgroundBitmap
                 this.label = 2
                 val dispatcher = CoroutineDispatchers.DEFAULT
                 val loaded = CoroutineLaunchers.withContext(IoScheduler.INSTANCE, StickerLoadBlock(stickerSource, null), this)
@@ -103,11 +103,11 @@ class CutoutPasteLoader(
         }
 
         // send states
-        if (stickerBitmap != null && (cutoutMode || stickerBitmap2 != null)) {
+        if (stickerBitmap != null && (cutoutMode || backgroundBitmap != null)) {
             do {
                 val value = state.value
             } while (!state.compareAndSet(value, CutoutPasteUiState.copyWith(value as CutoutPasteUiState,
-                stickerBitmap2,
+                backgroundBitmap,
                 stickerBitmap, null, null, null, null, false, false, null, null, 4092)))
 
             // Only cutout mode clears the message after publishing.
@@ -116,7 +116,7 @@ class CutoutPasteLoader(
                 return unit
             }
         } else {
-            Timber.Forest.k("CutoutPaste: load failed (bg=%s sticker=%s)", stickerBitmap2 != null, stickerBitmap != null)
+            Timber.Forest.k("CutoutPaste: load failed (bg=%s sticker=%s)", backgroundBitmap != null, stickerBitmap != null)
             // The failure state clears both bitmaps before the event is emitted, so observers see
             // the cleared state first.
             do {
