@@ -128,10 +128,10 @@ class CompatHolder : MutableOptions, Resolver, MenuHoverListener, CueTimeline, S
     }
 
     override fun getLinkUrl(): String? {
-        val str: String = ((target as EditorViewModel).state.value as EditorUiState).linkUrl
+        val linkUrl: String = ((target as EditorViewModel).state.value as EditorUiState).linkUrl
         // An empty link URL is reported as null.
-        if (str.length > 0) {
-            return str
+        if (linkUrl.length > 0) {
+            return linkUrl
         }
         return null
     }
@@ -624,9 +624,9 @@ class CompatHolder : MutableOptions, Resolver, MenuHoverListener, CueTimeline, S
         return null
     }
 
-    fun getTrackName(k: TrackFormat): String {
-        val language: String? = k.language
-        val label: String? = k.label
+    fun getTrackName(format: TrackFormat): String {
+        val language: String? = format.language
+        val label: String? = format.label
         var languageLabel: String = ""
         // An empty or "und" language adds no language label. The first code point of the display
         // name is uppercased in the display locale.
@@ -644,7 +644,7 @@ class CompatHolder : MutableOptions, Resolver, MenuHoverListener, CueTimeline, S
                 languageLabel = ""
             }
         }
-        val trackName = joinWithSeparator(languageLabel, buildRoleString(k) as String)
+        val trackName = joinWithSeparator(languageLabel, buildRoleString(format) as String)
         // The format label is used only when both the language and the role text are empty.
         return (if (TextUtils.isEmpty(trackName) == false) (trackName) else (if (TextUtils.isEmpty(label) == false) label else "")) as String
     }
@@ -669,20 +669,20 @@ class CompatHolder : MutableOptions, Resolver, MenuHoverListener, CueTimeline, S
         return UnitValue.INSTANCE
     }
 
-    fun buildRoleString(k: TrackFormat): String {
+    fun buildRoleString(format: TrackFormat): String {
         val mResources = target as Resources
         var trackName = ""
         // Each matching role bit appends its label, in this order, through joinWithSeparator.
-        if ((k.roleFlags and 2) != 0) {
+        if ((format.roleFlags and 2) != 0) {
             trackName = mResources.getString(R.string.exo_track_role_alternate)
         }
-        if ((k.roleFlags and 4) != 0) {
+        if ((format.roleFlags and 4) != 0) {
             trackName = joinWithSeparator(trackName as String, mResources.getString(R.string.exo_track_role_supplementary) as String)
         }
-        if ((k.roleFlags and 8) != 0) {
+        if ((format.roleFlags and 8) != 0) {
             trackName = joinWithSeparator(trackName as String, mResources.getString(R.string.exo_track_role_commentary) as String)
         }
-        return (if ((k.roleFlags and 1088) != 0) joinWithSeparator(trackName as String, mResources.getString(R.string.exo_track_role_closed_captions)) else trackName) as String
+        return (if ((format.roleFlags and 1088) != 0) joinWithSeparator(trackName as String, mResources.getString(R.string.exo_track_role_closed_captions)) else trackName) as String
     }
 
     override fun visitReceiverParameter(initialValue: ReceiverParameterDeclaration?, data: Any?): Any? { return null }
