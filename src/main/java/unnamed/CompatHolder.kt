@@ -644,7 +644,7 @@ class CompatHolder : MutableOptions, Resolver, MenuHoverListener, CueTimeline, S
                 languageLabel = ""
             }
         }
-        val trackName = joinWithSeparator(languageLabel, buildRoleString(format) as String)
+        val trackName = joinWithSeparator(languageLabel, buildRoleString(format))
         // The format label is used only when both the language and the role text are empty.
         return (if (TextUtils.isEmpty(trackName) == false) (trackName) else (if (TextUtils.isEmpty(label) == false) label else "")) as String
     }
@@ -677,12 +677,12 @@ class CompatHolder : MutableOptions, Resolver, MenuHoverListener, CueTimeline, S
             trackName = mResources.getString(R.string.exo_track_role_alternate)
         }
         if ((format.roleFlags and 4) != 0) {
-            trackName = joinWithSeparator(trackName as String, mResources.getString(R.string.exo_track_role_supplementary) as String)
+            trackName = joinWithSeparator(trackName, mResources.getString(R.string.exo_track_role_supplementary))
         }
         if ((format.roleFlags and 8) != 0) {
-            trackName = joinWithSeparator(trackName as String, mResources.getString(R.string.exo_track_role_commentary) as String)
+            trackName = joinWithSeparator(trackName, mResources.getString(R.string.exo_track_role_commentary))
         }
-        return (if ((format.roleFlags and 1088) != 0) joinWithSeparator(trackName as String, mResources.getString(R.string.exo_track_role_closed_captions)) else trackName) as String
+        return if ((format.roleFlags and 1088) != 0) joinWithSeparator(trackName, mResources.getString(R.string.exo_track_role_closed_captions)) else trackName
     }
 
     override fun visitReceiverParameter(initialValue: ReceiverParameterDeclaration?, data: Any?): Any? { return null }
