@@ -107,10 +107,10 @@ class CompatHolder : MutableOptions, Resolver, MenuHoverListener, CueTimeline, S
     }
 
     override fun writeTo(data: Any?, output: SerializerOutput) {
-        val ds: DisplaySettings = data as DisplaySettings
+        val settings: DisplaySettings = data as DisplaySettings
         val json: StringSerialFormat = SettingsJson.json
         // Encoded with the same charset that readFrom decodes with.
-        val txtBytes: ByteArray = json.encode(DisplaySettings.serializer(), ds).toByteArray(TextEncoding.charset)
+        val txtBytes: ByteArray = json.encode(DisplaySettings.serializer(), settings).toByteArray(TextEncoding.charset)
         output.stream.write(txtBytes)
     }
 
