@@ -128,14 +128,14 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Result<Any?>): Any? {
         when (stateId) {
             0 -> {
-                val vs = captured as MediaViewModel2
+                val viewModel = captured as MediaViewModel2
                 val qualifiedName =
                     argument as String
                 when (label) {
                     0 -> {
                         throwOnFailure(result)
                         label = 1
-                        if (vs.events.g(qualifiedName, this) ===
+                        if (viewModel.events.g(qualifiedName, this) ===
                             COROUTINE_SUSPENDED
                         ) {
                             return COROUTINE_SUSPENDED
@@ -165,19 +165,19 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             2 -> {
-                val newPredicate = argument as SyncController
+                val controller = argument as SyncController
                 when (label) {
                     0 -> {
                         throwOnFailure(result)
                         val weakMediaRef = captured as ayg
-                        val source = newPredicate.source.current as oo3
+                        val source = controller.source.current as oo3
                         val predicate = StepPredicate(2, 7, null)
                         val filtered = FilteredFlow(predicate, source)
-                        val firstStep = SyncLambda(newPredicate, null, 14)
+                        val firstStep = SyncLambda(controller, null, 14)
                         val transform = TransformStep(10, null, filtered, firstStep)
                         val derived = DerivedFlow(9, transform)
                         val mapped = MappedFlow(derived, 9)
-                        val secondStep = SyncLambda(null, newPredicate, 15)
+                        val secondStep = SyncLambda(null, controller, 15)
                         val flow = oq7.I(TransformingFlow(mapped, secondStep, null, 1))
                         val forwarder = ChannelForwarder(2, weakMediaRef)
                         label = 1
@@ -482,9 +482,9 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         throwOnFailure(result)
                         val messages = (captured as BackupSettingsViewModel).messages
-                        val s = argument as String
+                        val message = argument as String
                         label = 1
-                        if (messages.g(s, this) === COROUTINE_SUSPENDED) {
+                        if (messages.g(message, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -622,9 +622,9 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         throwOnFailure(result)
                         val messages = (captured as AlbumViewModel).messages
-                        val s = argument as String
+                        val message = argument as String
                         label = 1
-                        if (messages.g(s, this) === COROUTINE_SUSPENDED) {
+                        if (messages.g(message, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
