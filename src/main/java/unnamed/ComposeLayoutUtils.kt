@@ -970,14 +970,14 @@ object ComposeLayoutUtils {
                     )
                     // The title line always shows name, not displayName.
                     val text = item.name
-                    val j = ColorBlack.white
+                    val white = ColorBlack.white
                     val typographyLocal = AppTheme.localTypography
                     val titleStyle = (core.consume(typographyLocal) as AppTypography).titleStyle
                     val weight = TextWeight.title
                     Dialogs.text(
                         text,
                         PaddingModifiers.paddingWithDefaults(empty, (core.consume(spacingLocal) as SpacingValues).horizontal(), 0.0f, 2),
-                        j,
+                        white,
                         null,
                         0L,
                         weight,
@@ -1008,7 +1008,7 @@ object ComposeLayoutUtils {
                             Dialogs.text(
                                 StringResources.stringResource(R.string.photos_collage_failed_to_load, core),
                                 null,
-                                ColorBlack.withAlpha(0.7f, j),
+                                ColorBlack.withAlpha(0.7f, white),
                                 null,
                                 0L,
                                 null,
@@ -1037,7 +1037,7 @@ object ComposeLayoutUtils {
                             // THUMBNAIL_LOADING_FALLBACK_ALPHA.
                             if (progress != null) {
                                 core.startReplaceGroup(-1327783427)
-                                val trackColor = ColorBlack.withAlpha(THUMBNAIL_LOADING_FALLBACK_ALPHA, j)
+                                val trackColor = ColorBlack.withAlpha(THUMBNAIL_LOADING_FALLBACK_ALPHA, white)
                                 val indicatorModifier = Dimens.width(empty, 160.0f)
                                 // The remembered provider is rebuilt only when a different
                                 // progress instance arrives, so one download keeps the same
@@ -1051,7 +1051,7 @@ object ComposeLayoutUtils {
                                 ProgressIndicator.determinate(
                                     progressProvider as NoArgCallback,
                                     indicatorModifier,
-                                    j,
+                                    white,
                                     trackColor,
                                     0,
                                     0.0f,
@@ -1063,10 +1063,10 @@ object ComposeLayoutUtils {
                                 core.end(false)
                             } else {
                                 core.startReplaceGroup(-1327346513)
-                                val trackColor = ColorBlack.withAlpha(THUMBNAIL_LOADING_FALLBACK_ALPHA, j)
+                                val trackColor = ColorBlack.withAlpha(THUMBNAIL_LOADING_FALLBACK_ALPHA, white)
                                 ProgressIndicator.indeterminate(
                                     Dimens.width(empty, 160.0f),
-                                    j,
+                                    white,
                                     trackColor,
                                     0,
                                     0.0f,
