@@ -2730,8 +2730,8 @@ object ComposeLayoutUtils {
      * This walks down through ContextWrapper.baseContext until it reaches an Activity. Any context
      * that is neither an Activity nor a wrapper ends the search with null.
      */
-    private fun findActivity(strowseID: Context): Activity? {
-        var context: Context? = strowseID
+    private fun findActivity(startContext: Context): Activity? {
+        var context: Context? = startContext
         while (context != null) {
             if (context is Activity) {
                 return context
@@ -2744,29 +2744,29 @@ object ComposeLayoutUtils {
         return null
     }
 
-    private fun isPictureInPictureSupported(strowseID: Context): Boolean {
+    private fun isPictureInPictureSupported(context: Context): Boolean {
         // A device without the picture-in-picture feature reports false before any app-op lookup.
-        val hasFeature = strowseID.packageManager
+        val hasFeature = context.packageManager
             .hasSystemFeature("android.software.picture_in_picture")
         if (!hasFeature) {
             return false
         }
         // If AppOpsManager is unavailable, the answer is false.
-        val appOpsManager = strowseID.getSystemService(AppOpsManager::class.java) ?: return false
+        val appOpsManager = context.getSystemService(AppOpsManager::class.java) ?: return false
         // On SDK 29 and later the mode comes from w5a.b. Older versions use the deprecated
         // checkOpNoThrow with OPSTR_PICTURE_IN_PICTURE for this app's uid and package.
         val mode = if (Build.VERSION.SDK_INT >= 29) {
             w5a.b(
                 appOpsManager,
                 Process.myUid(),
-                strowseID.packageName,
+                context.packageName,
             )
         } else {
             @Suppress("DEPRECATION")
             appOpsManager.checkOpNoThrow(
                 AppOpsManager.OPSTR_PICTURE_IN_PICTURE,
                 Process.myUid(),
-                strowseID.packageName,
+                context.packageName,
             )
         }
         // Only MODE_ALLOWED counts as supported. MODE_DEFAULT, MODE_IGNORED and MODE_ERRORED all
