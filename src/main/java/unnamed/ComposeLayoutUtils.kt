@@ -2755,7 +2755,7 @@ object ComposeLayoutUtils {
         val appOpsManager = context.getSystemService(AppOpsManager::class.java) ?: return false
         // On SDK 29 and later the mode comes from w5a.b. Older versions use the deprecated
         // checkOpNoThrow with OPSTR_PICTURE_IN_PICTURE for this app's uid and package.
-        val mode = if (Build.VERSION.SDK_INT >= 29) {
+        val mode = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             w5a.b(
                 appOpsManager,
                 Process.myUid(),
