@@ -748,10 +748,10 @@ class CompatHolder : MutableOptions, Resolver, MenuHoverListener, CueTimeline, S
             var ranges: CompatHolder? = null
             // Below API 33, or without profiles, the shared fallback is returned instead of a new
             // holder.
-            if (sdk >= 33) {
+            if (sdk >= Build.VERSION_CODES.TIRAMISU) {
                 val profiles = characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES) as DynamicRangeProfiles?
                 if (profiles != null) {
-                    Checks.checkState("DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.", sdk >= 33)
+                    Checks.checkState("DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.", sdk >= Build.VERSION_CODES.TIRAMISU)
                     ranges = CompatHolder(29, DynamicRangeProfilesWrapper(profiles))
                 }
             }
