@@ -887,23 +887,23 @@ object ComposeLayoutUtils {
     }
 
     fun showThumbnail(
-        url: ThumbnailState,
+        thumbnailState: ThumbnailState,
         item: ViewerMedia,
-        badmodifier: ThumbnailLoader?,
-        onActionsContextClick: UiModifier,
-        buttons: Composer,
-        i: Int
+        loader: ThumbnailLoader?,
+        modifier: UiModifier,
+        composer: Composer,
+        changed: Int
     ) {
         val source = item.source
-        val core = buttons as ComposerCore
+        val core = composer as ComposerCore
         core.startRestartGroup(786614320)
         // All three argument slots are compared on every call and merged with the caller's bits in
-        // i.
-        val dirty = i or (if (core.changedInstance(url)) 4 else 2) or
+        // changed.
+        val dirty = changed or (if (core.changedInstance(thumbnailState)) 4 else 2) or
             (if (core.changed(item)) 32 else 16) or
-            (if (core.changed(badmodifier)) 256 else 128)
+            (if (core.changed(loader)) 256 else 128)
         if (core.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-            val boxMod = BackgroundModifier.background(onActionsContextClick, ColorBlack.black, ShapeDefaults.rectangle)
+            val boxMod = BackgroundModifier.background(modifier, ColorBlack.black, ShapeDefaults.rectangle)
             val boxPolicy = ColumnPolicyHolder.boxMeasurePolicy(AlignmentConstants.center, false)
             val keyHash = core.compoundKeyHash.hashCode()
             val locals = core.currentCompositionLocalMap()
@@ -926,11 +926,11 @@ object ComposeLayoutUtils {
             val setModifier = NodeSetters.setModifier
             ComposeSupport.set(core, setModifier, materialized)
             val empty = ModifierCompanion.instance
-            if (url is IconThumbnailState) {
+            if (thumbnailState is IconThumbnailState) {
                 core.startReplaceGroup(-360242248)
-                // (dirty and 0xe) forwards url's slot unchanged, since url is also the icon's
-                // first argument.
-                LoadStateIcon.show(url, ColorBlack.white, Dimens.size(empty, 64.0f), core, (dirty and 0xe) or 0x1b0, 0)
+                // (dirty and 0xe) forwards thumbnailState's slot unchanged, since thumbnailState is
+                // also the icon's first argument.
+                LoadStateIcon.show(thumbnailState, ColorBlack.white, Dimens.size(empty, 64.0f), core, (dirty and 0xe) or 0x1b0, 0)
                 core.end(false)
             } else {
                 core.startReplaceGroup(-288620883)
@@ -1101,7 +1101,7 @@ object ComposeLayoutUtils {
         }
         val scope = core.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ComposableRestarter(i, 21, url, item, badmodifier, onActionsContextClick)
+            scope.updateBlock = ComposableRestarter(changed, 21, thumbnailState, item, loader, modifier)
         }
     }
 
