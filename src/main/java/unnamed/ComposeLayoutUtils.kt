@@ -838,10 +838,10 @@ object ComposeLayoutUtils {
     fun showSheet(
         onEditing: NoArgCallback,
         onLifecycle: NoArgCallback,
-        buttonsHeight: Composer,
+        composer: Composer,
         changed: Int
     ) {
-        val core = buttonsHeight as ComposerCore
+        val core = composer as ComposerCore
         core.startRestartGroup(1539314564)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -1107,9 +1107,9 @@ object ComposeLayoutUtils {
 
     fun showPager(
         content: List<ViewerMedia>,
-        leftButton: Int,
-        onAction: ThumbnailLoader?,
-        padding: ItemPredicate,
+        startIndex: Int,
+        loader: ThumbnailLoader?,
+        onAction: ItemPredicate,
         renderOrder: List<Int>?,
         composer: Composer,
         changed: Int
@@ -1123,13 +1123,13 @@ object ComposeLayoutUtils {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or if (core.changedInt(leftButton)) 32 else 16
+            dirty = dirty or if (core.changedInt(startIndex)) 32 else 16
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or if (core.changed(onAction)) 256 else 128
+            dirty = dirty or if (core.changed(loader)) 256 else 128
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or if (core.changed(padding)) 2048 else 1024
+            dirty = dirty or if (core.changed(onAction)) 2048 else 1024
         }
         if ((changed and 0x6000) == 0) {
             dirty = dirty or if (core.changed(renderOrder)) 16384 else 8192
@@ -1141,9 +1141,9 @@ object ComposeLayoutUtils {
             val validRenderOrder = renderOrder?.takeIf { it.size == content.size }
                 ?: CollectionUtils.toList(ViewerHelpers.indices(content))
             // validRenderOrder lists content indices in page order, so the start page is where
-            // leftButton appears in it. With renderOrder [2, 0, 1] and leftButton 0, the pager
-            // opens on page 1. A leftButton not in the list gives -1, which becomes page 0 below.
-            val initialPage = validRenderOrder.indexOf(leftButton)
+            // startIndex appears in it. With renderOrder [2, 0, 1] and startIndex 0, the pager
+            // opens on page 1. A startIndex not in the list gives -1, which becomes page 0 below.
+            val initialPage = validRenderOrder.indexOf(startIndex)
             ViewerHelpers.constrainedBox(
                 Dimens.fillMaxWidth(ModifierCompanion.instance, 1.0f),
                 null,
@@ -1151,8 +1151,8 @@ object ComposeLayoutUtils {
                     84197697,
                     PagerContent(
                         initialPage.takeIf { it >= 0 } ?: 0,
-                        padding,
                         onAction,
+                        loader,
                         validRenderOrder,
                         content
                     ),
@@ -1169,7 +1169,7 @@ object ComposeLayoutUtils {
         if (scope != null) {
             // The restarter keeps the raw renderOrder, so the size check and fallback run again on
             // every restart.
-            scope.updateBlock = PagerRestarter(content, leftButton, onAction, padding, renderOrder, changed)
+            scope.updateBlock = PagerRestarter(content, startIndex, loader, onAction, renderOrder, changed)
         }
     }
 
