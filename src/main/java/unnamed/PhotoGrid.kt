@@ -344,7 +344,7 @@ fun contrastFactor(progress: Float, commitThreshold: Float): Float =
 /**
  * Inverse of previousDensity. It steps Five → Mixed → Two and returns null past Two.
  */
-fun densityFromNext(wi: HudDensity): HudDensity? = when (wi) {
+fun densityFromNext(density: HudDensity): HudDensity? = when (density) {
 	HudDensity.Mixed -> HudDensity.Two
 	HudDensity.Two -> null
 	HudDensity.Five -> HudDensity.Mixed
@@ -426,13 +426,13 @@ fun linearized(rgbComponent: Int): Float {
 	return (if (normalized <= 0.04045f) normalized / 12.92f else ((normalized + 0.055f) / 1.055f).pow(2.4f)) * 100f
 }
 
-fun createSelectionState(inc: SelectionConfig, card: List<PhotoItem>): SelectionState? {
+fun createSelectionState(config: SelectionConfig, card: List<PhotoItem>): SelectionState? {
 	// Without a long-press handler there is no selection state. DateSectionHeader then shows the
 	// media count instead of the select toggle.
-	val onLongPress = inc.onLongPress ?: return null
-	val keyOf = inc.keyOf
+	val onLongPress = config.onLongPress ?: return null
+	val keyOf = config.keyOf
 	val ids = card.mapTo(ArrayList(card.size)) { keyOf(it) }
-	val selectedIds = inc.selectedIds
+	val selectedIds = config.selectedIds
 	val allSelected = allIn(ids, selectedIds)
 	return SelectionState(allSelected, SelectionToggle(onLongPress, selectedIds, ids, 9), 8)
 }
@@ -441,7 +441,7 @@ fun createSelectionState(inc: SelectionConfig, card: List<PhotoItem>): Selection
  * Steps Two → Mixed → Five and returns null past Five. The indicator dots are drawn in the same
  * order.
  */
-fun previousDensity(wi: HudDensity): HudDensity? = when (wi) {
+fun previousDensity(density: HudDensity): HudDensity? = when (density) {
 	HudDensity.Mixed -> HudDensity.Five
 	HudDensity.Two -> HudDensity.Mixed
 	HudDensity.Five -> null
