@@ -20,19 +20,19 @@ class FileStationListing(
 
     // Creates the server-side search cache for the given filters.
     private suspend fun fetchFileList(request: SearchRequest, sort: String): FileScrollCreateCacheDto {
-        val q = StringBuilder()
+        val query = StringBuilder()
         request.paths.forEach { path ->
-            q.append("&path=").append(HashUtils.encode(path))
+            query.append("&path=").append(HashUtils.encode(path))
         }
         // Every body starts with "&", because each parameter, including the first, is appended
         // with its own separator.
-        q.append("&index=2&reach_time=270&recursive=1&page=1&sort=").append(HashUtils.encode(sort))
+        query.append("&index=2&reach_time=270&recursive=1&page=1&sort=").append(HashUtils.encode(sort))
         // An empty name adds no name filter. Otherwise only the name is encoded, and the
         // surrounding "*" wildcards are sent as is.
-        if (request.name.isNotEmpty()) q.append("&name=*").append(HashUtils.encode(request.name)).append("*")
+        if (request.name.isNotEmpty()) query.append("&name=*").append(HashUtils.encode(request.name)).append("*")
         // ANY sends no type parameter. An extension search sends "extname:" followed by the
         // extension, for example "extname:mp3".
-        val musicGroup = when (val type = request.type) {
+        val typeFilter = when (val type = request.type) {
             SearchType.ANY -> null
             SearchType.MUSIC -> "music"
             SearchType.VIDEO -> "video"
@@ -41,11 +41,11 @@ class FileStationListing(
             SearchType.FOLDER -> "folder"
             is SearchType.Extension -> "extname:${type.extension}"
         }
-        musicGroup?.let { q.append("&type=").append(HashUtils.encode(it)) }
-        request.size?.let { q.append("&size=").append(HashUtils.encode(FileSizeFilter.toQuery(it))) }
+        typeFilter?.let { query.append("&type=").append(HashUtils.encode(it)) }
+        request.size?.let { query.append("&size=").append(HashUtils.encode(FileSizeFilter.toQuery(it))) }
 
         request.date?.let { date ->
-            val dt = when (date) {
+            val dateConditions = when (date) {
                 is ExactTimestamp -> listOf("date" to HashUtil.dateCondition("==", date.epochSec))
                 is LocationInfo -> listOf("date" to HashUtil.dateCondition("<", date.epochSec))
                 is SearchType.After -> listOf("date" to HashUtil.dateCondition(">", date.epochSec))
@@ -57,7 +57,7 @@ class FileStationListing(
             }
             // A range emits two parameters under the same "date" key, one lower bound and one
             // upper bound, and both are sent.
-            dt.forEach { (k, v) -> q.append("&").append(k).append("=").append(HashUtils.encode(v)) }
+            dateConditions.forEach { (k, v) -> query.append("&").append(k).append("=").append(HashUtils.encode(v)) }
         }
 
         request.owner?.let { owner ->
@@ -65,10 +65,10 @@ class FileStationListing(
                 is OwnerUser -> "owner" to owner.name
                 is OwnerGroup -> "group" to owner.name
             }
-            q.append("&").append(k).append("=").append(HashUtils.encode(v))
+            query.append("&").append(k).append("=").append(HashUtils.encode(v))
         }
 
-        val bodyString = q.toString()
+        val bodyString = query.toString()
         val builder = q28()
         builder.c(y18.c)
         val url = builder.a
