@@ -31,9 +31,9 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Used by create for bodies 2, 6, 7, 24 and 25. captured starts as null and, for 2, 7 and 24,
      * is filled afterwards from the value passed to create.
      */
-    constructor(arg: Any?, continuation: Continuation<Any?>?, id: Int) : super(2, continuation) {
-        stateId = id
-        argument = arg
+    constructor(argument: Any?, continuation: Continuation<Any?>?, stateId: Int) : super(2, continuation) {
+        this.stateId = stateId
+        this.argument = argument
     }
 
     /**
@@ -41,14 +41,14 @@ class CoroutineStep : SuspendLambda, Function2<Any?, Any?, Any?> {
      * was built from.
      */
     constructor(
-        reuse: Int,
+        stateId: Int,
         continuation: Continuation<Any?>?,
-        ctx: Any?,
-        arg: Any?,
+        captured: Any?,
+        argument: Any?,
     ) : super(2, continuation) {
-        stateId = reuse
-        captured = ctx
-        argument = arg
+        this.stateId = stateId
+        this.captured = captured
+        this.argument = argument
     }
 
     /**
