@@ -708,9 +708,9 @@ class CompatHolder : MutableOptions, Resolver, MenuHoverListener, CueTimeline, S
     fun joinWithSeparator(vararg strings: String): String {
         val mResources = target as Resources
         var trackName = ""
-        for (mIndex in strings) {
-            if (mIndex.isNotEmpty() == true) {
-                trackName = if (TextUtils.isEmpty(trackName)) mIndex else mResources.getString(R.string.exo_item_list, trackName as String, mIndex)
+        for (part in strings) {
+            if (part.isNotEmpty() == true) {
+                trackName = if (TextUtils.isEmpty(trackName)) part else mResources.getString(R.string.exo_item_list, trackName as String, part)
             }
         }
         return trackName
