@@ -710,7 +710,7 @@ class CompatHolder : MutableOptions, Resolver, MenuHoverListener, CueTimeline, S
         var trackName = ""
         for (part in strings) {
             if (part.isNotEmpty() == true) {
-                trackName = if (TextUtils.isEmpty(trackName)) part else mResources.getString(R.string.exo_item_list, trackName as String, part)
+                trackName = if (TextUtils.isEmpty(trackName)) part else mResources.getString(R.string.exo_item_list, trackName, part)
             }
         }
         return trackName
