@@ -12,9 +12,9 @@ public final class TimedItem {
      * The constructor takes the timestamp before the payload, an order different from the field
      * declarations.
      */
-    public TimedItem(int i, long j, TimedPayload payload) {
-        this.index = i;
+    public TimedItem(int index, long timestamp, TimedPayload payload) {
+        this.index = index;
         this.payload = payload;
-        this.timestamp = j;
+        this.timestamp = timestamp;
     }
 }
