@@ -3,8 +3,8 @@ package unnamed;
 public final class WaitingToDisconnect implements RunningStateMarker {
     public final int round;
 
-    public WaitingToDisconnect(int i) {
-        this.round = i;
+    public WaitingToDisconnect(int round) {
+        this.round = round;
     }
 
     @Override
