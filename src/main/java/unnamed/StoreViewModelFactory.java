@@ -8,10 +8,10 @@ public final class StoreViewModelFactory extends ModifierNode implements Suspend
      * from viewState. Parent data of any other type is replaced.
      */
     @Override
-    public final Object modifyParentData(Density density, Object obj) {
+    public final Object modifyParentData(Density density, Object parentData) {
         RowColumnParentData parent;
-        if (obj instanceof RowColumnParentData) {
-            parent = (RowColumnParentData) obj;
+        if (parentData instanceof RowColumnParentData) {
+            parent = (RowColumnParentData) parentData;
         } else {
             parent = null;
         }
