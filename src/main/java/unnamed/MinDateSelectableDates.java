@@ -11,9 +11,9 @@ public final class MinDateSelectableDates implements LongIntFilter {
     public final LocalDate minDate;
 
     @Override // unnamed.LongIntFilter
-    public final boolean acceptLong(long j) {
+    public final boolean acceptLong(long epochMillis) {
         // Epoch milliseconds are read as a UTC date, not in the device time zone.
-        LocalDate localDate = Instant.ofEpochMilli(j).atZone(ZoneOffset.UTC).toLocalDate();
+        LocalDate localDate = Instant.ofEpochMilli(epochMillis).atZone(ZoneOffset.UTC).toLocalDate();
         if (!localDate.isBefore(this.minDate)) {
             return true;
         }
@@ -21,12 +21,12 @@ public final class MinDateSelectableDates implements LongIntFilter {
     }
 
     @Override // unnamed.LongIntFilter
-    public final boolean acceptInt(int i) {
+    public final boolean acceptInt(int year) {
         // Any year from minDate's year onward passes, even where earlier days of that year fail.
-        return i >= this.minDate.getYear();
+        return year >= this.minDate.getYear();
     }
 
-    public MinDateSelectableDates(LocalDate localDate) {
-        this.minDate = localDate;
+    public MinDateSelectableDates(LocalDate minDate) {
+        this.minDate = minDate;
     }
 }
