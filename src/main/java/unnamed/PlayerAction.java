@@ -6,18 +6,18 @@ public final class PlayerAction implements kb5 {
     public final int kind;
     public final ExoPlayer player;
 
-    public PlayerAction(ExoPlayer exoPlayer, int i) {
-        this.kind = i;
-        this.player = exoPlayer;
+    public PlayerAction(ExoPlayer player, int kind) {
+        this.kind = kind;
+        this.player = player;
     }
 
     @Override
     public final void a() {
-        int i = this.kind;
+        int kind = this.kind;
         ExoPlayer player = this.player;
         // Kind 0 and any unknown kind release the player. Kind 1 stops it and calls o() without
         // releasing. A player that is not a vz5 fails with ClassCastException.
-        switch (i) {
+        switch (kind) {
             case 0:
                 ((vz5) player).release();
                 return;
