@@ -6,10 +6,10 @@ package unnamed;
 public final class NavigateToNasLogin implements NavigationEvent {
     public final CloudDevice device;
 
-    public NavigateToNasLogin(CloudDevice cloudDevice) {
+    public NavigateToNasLogin(CloudDevice device) {
         // A null device throws here, so hashCode never meets null.
-        cloudDevice.getClass();
-        this.device = cloudDevice;
+        device.getClass();
+        this.device = device;
     }
 
     @Override
