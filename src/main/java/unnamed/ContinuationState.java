@@ -7,14 +7,14 @@ public final class ContinuationState extends tz3 {
     public int label;
 
     
-    public ContinuationState(StorageApi storageApi, tz3 continuation) {
+    public ContinuationState(StorageApi storage, tz3 continuation) {
         super(continuation);
-        storage = storageApi;
+        this.storage = storage;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The top bit of label is set before getVolumeListXml is re-entered with this object and
         // the stored result.
         label |= Integer.MIN_VALUE;
@@ -31,8 +31,8 @@ public final class ContinuationState extends Continuation6 {
     public Object result;
 
     @Override // unnamed.Continuation6
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the top bit of resultState before re-entering, with the resumed value kept in
         // result.
         this.resultState |= Integer.MIN_VALUE;
@@ -40,7 +40,7 @@ public final class ContinuationState extends Continuation6 {
         return ExternalDeviceComposables.invokeTagRequest(null, null, null, null, null, null, this);
     }
 
-    public ContinuationState(Continuation4 continuation4) {
-        super(continuation4);
+    public ContinuationState(Continuation4 continuation) {
+        super(continuation);
     }
 }
