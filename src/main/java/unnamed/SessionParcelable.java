@@ -36,10 +36,10 @@ public final class SessionParcelable implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeStringList(this.names);
         parcel.writeStringList(this.tags);
-        parcel.writeTypedArray(this.items, i);
+        parcel.writeTypedArray(this.items, flags);
         parcel.writeInt(this.version);
         parcel.writeString(this.title);
         parcel.writeStringList(this.extraNames);
