@@ -44,11 +44,11 @@ public final class LifecycleEventAdapter implements PlayerEventListener {
             default:
                 // Handlers registered for the specific event run first, then the ON_ANY handlers.
                 // Both receive the actual event.
-                HashMap hashMap = ((ClassInfo) this.info).handlers;
-                List list = (List) hashMap.get(lifecycleEvent);
-                Object obj = this.target;
-                ClassInfo.invokeCallbacks(list, annotationSource, lifecycleEvent, obj);
-                ClassInfo.invokeCallbacks((List) hashMap.get(LifecycleEvent.ON_ANY), annotationSource, lifecycleEvent, obj);
+                HashMap handlers = ((ClassInfo) this.info).handlers;
+                List callbacks = (List) handlers.get(lifecycleEvent);
+                Object target = this.target;
+                ClassInfo.invokeCallbacks(callbacks, annotationSource, lifecycleEvent, target);
+                ClassInfo.invokeCallbacks((List) handlers.get(LifecycleEvent.ON_ANY), annotationSource, lifecycleEvent, target);
                 return;
         }
     }
