@@ -22,7 +22,7 @@ public final class TypefaceCompatApi31Impl extends ioi {
         } else {
             authority = null;
         }
-        String str = info.e;
+        String variationSettings = info.e;
         if (authority != null) {
             Typeface typeface = Typeface.create(authority, 0);
             Typeface defaultTypeface = Typeface.create(Typeface.DEFAULT, 0);
@@ -40,11 +40,11 @@ public final class TypefaceCompatApi31Impl extends ioi {
                 }
                 // Empty variation settings keep the font unchanged. On IOException the method logs
                 // and returns null instead of throwing.
-                if (TextUtils.isEmpty(str)) {
+                if (TextUtils.isEmpty(variationSettings)) {
                     return font;
                 }
                 try {
-                    return new Font.Builder(font).setFontVariationSettings(str).build();
+                    return new Font.Builder(font).setFontVariationSettings(variationSettings).build();
                 } catch (IOException unused) {
                     Log.e("TypefaceCompatApi31Impl", "Failed to clone Font instance. Fall back to provider font.");
                     return null;
