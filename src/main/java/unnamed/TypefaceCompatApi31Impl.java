@@ -24,8 +24,8 @@ public final class TypefaceCompatApi31Impl extends ioi {
         }
         String variationSettings = info.e;
         if (authority != null) {
-            Typeface typeface = Typeface.create(authority, 0);
-            Typeface defaultTypeface = Typeface.create(Typeface.DEFAULT, 0);
+            Typeface typeface = Typeface.create(authority, Typeface.NORMAL);
+            Typeface defaultTypeface = Typeface.create(Typeface.DEFAULT, Typeface.NORMAL);
             // A result equal to the default typeface counts as no match, so an unknown family does
             // not resolve to the default font.
             if (typeface != null && !typeface.equals(defaultTypeface)) {
