@@ -5,13 +5,13 @@ public final class FlexLongSerializer implements ValueSerializer {
     public static final wbd descriptor = Preconditions.b("FlexLong", rbd.p);
 
     @Override
-    public final void encode(Encoder2 encoder2, Object obj) {
-        encoder2.x(((Number) obj).longValue());
+    public final void encode(Encoder2 encoder, Object value) {
+        encoder.x(((Number) value).longValue());
     }
 
     @Override
     public final Object decode(ng4 decoder) {
-        Object valueOf = (Long) 0L;
+        Object fallback = (Long) 0L;
         Long parsed = null;
         hm8 jsonDecoder;
         if (decoder instanceof hm8) {
@@ -27,13 +27,13 @@ public final class FlexLongSerializer implements ValueSerializer {
                 value = new ParseFailure2(e);
             }
             if (value instanceof ParseFailure2) {
-                value = valueOf;
+                value = fallback;
             }
             return (Long) value;
         }
         lm8 element = jsonDecoder.i();
         if (!(element instanceof JsonPrimitiveValue)) {
-            return valueOf;
+            return fallback;
         }
         JsonPrimitiveValue primitive = (JsonPrimitiveValue) element;
         try {
@@ -46,9 +46,9 @@ public final class FlexLongSerializer implements ValueSerializer {
         }
         Long fromText = IntParser.r0(primitive.getText());
         if (fromText != null) {
-            valueOf = fromText;
+            fallback = fromText;
         }
-        return valueOf;
+        return fallback;
     }
 
     @Override
