@@ -11,7 +11,7 @@ public final class FlexLongSerializer implements ValueSerializer {
 
     @Override
     public final Object decode(ng4 decoder) {
-        Object fallback = (Long) 0L;
+        Object fallback = 0L;
         Long parsed = null;
         hm8 jsonDecoder;
         if (decoder instanceof hm8) {
