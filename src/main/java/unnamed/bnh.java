@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
 public final class bnh implements MenuItem.OnMenuItemClickListener {
 
     /**
-     * Parameter list of a reflected handler: a single MenuItem, matching invoke(obj, item).
+     * Parameter list of a reflected handler: a single MenuItem, matching invoke(target, item).
      */
     public static final Class[] d = {MenuItem.class};
     public final int a;
@@ -37,22 +37,22 @@ public final class bnh implements MenuItem.OnMenuItemClickListener {
         switch (this.a) {
             case 0:
                 // Calls the reflected handler; a void handler counts as handled.
-                Object obj = this.b;
+                Object target = this.b;
                 Method method = (Method) this.c;
                 try {
                     if (method.getReturnType() == Boolean.TYPE) {
-                        return ((Boolean) method.invoke(obj, item)).booleanValue();
+                        return ((Boolean) method.invoke(target, item)).booleanValue();
                     }
-                    method.invoke(obj, item);
+                    method.invoke(target, item);
                     return true;
                 } catch (Exception e) {
                     Errors.handle(e);
                     return false;
                 }
             default:
-                MenuItem.OnMenuItemClickListener onMenuItemClickListener = (MenuItem.OnMenuItemClickListener) this.b;
+                MenuItem.OnMenuItemClickListener listener = (MenuItem.OnMenuItemClickListener) this.b;
                 MenuItem wrapped = ((sfa) this.c).d1(item);
-                if (onMenuItemClickListener.onMenuItemClick(wrapped)) {
+                if (listener.onMenuItemClick(wrapped)) {
                     handled = true;
                 }
                 return handled;
