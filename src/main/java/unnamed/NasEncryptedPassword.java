@@ -17,12 +17,12 @@ public final class NasEncryptedPassword {
     }
 
     /**
-     * Used on decoding. Mask 3 means bits 0 and 1 must both be set. For example, i = 1 reaches
+     * Used on decoding. Mask 3 means bits 0 and 1 must both be set. For example, seen = 1 reaches
      * wrj.q, which throws. The fields are not null-checked here.
      */
-    public NasEncryptedPassword(int i, String username, String password) {
-        if (3 != (i & 3)) {
-            wrj.q(i, 3, NasEncryptedPasswordSerializer.INSTANCE.d());
+    public NasEncryptedPassword(int seen, String username, String password) {
+        if (3 != (seen & 3)) {
+            wrj.q(seen, 3, NasEncryptedPasswordSerializer.INSTANCE.d());
             throw null;
         }
         this.username = username;
