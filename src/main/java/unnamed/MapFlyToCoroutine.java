@@ -14,11 +14,11 @@ public final class MapFlyToCoroutine extends SuspendLambda implements BinaryFunc
     public final ResourceHolder zoomState;
     public final MapView mapView;
 
-    public MapFlyToCoroutine(MapTarget mapTarget, ResourceHolder resourceHolder, MapView mapView, Continuation c) {
-        this.$target = mapTarget;
-        this.zoomState = resourceHolder;
+    public MapFlyToCoroutine(MapTarget target, ResourceHolder zoomState, MapView mapView, Continuation continuation) {
+        this.$target = target;
+        this.zoomState = zoomState;
         this.mapView = mapView;
-        super(2, c);
+        super(2, continuation);
     }
 
     @Override
@@ -35,8 +35,8 @@ public final class MapFlyToCoroutine extends SuspendLambda implements BinaryFunc
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
         Unit unit = Unit.INSTANCE;
 
         final MapTarget mapTarget = $target;
