@@ -37,7 +37,7 @@ public final class QumagieAlbumGroupRowSerializer implements StructSerializer {
         ParameterDescriptor parameterDescriptor = descriptor;
         StructureDecoder structureDecoder = decoder.beginStructure(parameterDescriptor);
         PermissionItem permissionItem = null;
-        int i = 0;
+        int seen = 0;
         while (true) {
             int elementIndex = structureDecoder.decodeElementIndex(parameterDescriptor);
             // -1 means no more elements.
@@ -52,10 +52,10 @@ public final class QumagieAlbumGroupRowSerializer implements StructSerializer {
             permissionItem = (PermissionItem) structureDecoder.decodeNullableSerializableElement(parameterDescriptor, 0, PermissionItemSerializer.INSTANCE, permissionItem);
             // Records that element 0 was present. The flag goes to the constructor as its first
             // argument.
-            i = 1;
+            seen = 1;
         }
         structureDecoder.endStructure(parameterDescriptor);
-        return new PermissionEntry(i, permissionItem);
+        return new PermissionEntry(seen, permissionItem);
     }
 
     @Override
