@@ -9,11 +9,11 @@ public final class ExtractPickDestRouteSerializer implements qd7 {
     private static final heg descriptor;
 
     static {
-        ExtractPickDestRouteSerializer qmiSerializer = new ExtractPickDestRouteSerializer();
-        INSTANCE = qmiSerializer;
+        ExtractPickDestRouteSerializer serializer = new ExtractPickDestRouteSerializer();
+        INSTANCE = serializer;
         // The element count 2 must match the number of j calls below. Their order fixes the
         // indices used by a and b.
-        i4d pluginSerialDescriptor = new i4d("com.zendavel.quone.ui.navigation.ExtractPickDestRoute", qmiSerializer, 2);
+        i4d pluginSerialDescriptor = new i4d("com.zendavel.quone.ui.navigation.ExtractPickDestRoute", serializer, 2);
         pluginSerialDescriptor.j("srcPath", false);
         pluginSerialDescriptor.j("initialPath", false);
         descriptor = pluginSerialDescriptor;
