@@ -69,8 +69,7 @@ public final class ExtractPickDestRouteSerializer implements qd7 {
     @Override
     public final zr8[] c() {
         // Both entries use the same string serializer, in element index order.
-        zr8[] childSerializers = {pjh.a, pjh.a};
-        return childSerializers;
+        return new zr8[]{pjh.a, pjh.a};
     }
 
     @Override
