@@ -22,17 +22,17 @@ public final class BondingMemberDtoSerializer implements qd7 {
         self.getClass();
         String physicalLocation = self.physicalLocation;
         String status = self.status;
-        SerialDescriptor descriptor2 = descriptor;
-        zna output = encoder.h(descriptor2);
+        SerialDescriptor serialDescriptor = descriptor;
+        zna output = encoder.h(serialDescriptor);
         // A field equal to its default "" is omitted, unless output.X reports that it must be
         // written anyway.
-        if (output.X(descriptor2) || !ai8.n(status, "")) {
-            output.F(descriptor2, 0, status);
+        if (output.X(serialDescriptor) || !ai8.n(status, "")) {
+            output.F(serialDescriptor, 0, status);
         }
-        if (output.X(descriptor2) || !ai8.n(physicalLocation, "")) {
-            output.F(descriptor2, 1, physicalLocation);
+        if (output.X(serialDescriptor) || !ai8.n(physicalLocation, "")) {
+            output.F(serialDescriptor, 1, physicalLocation);
         }
-        output.H(descriptor2);
+        output.H(serialDescriptor);
     }
 
     @Override
