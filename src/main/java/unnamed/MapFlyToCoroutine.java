@@ -23,9 +23,7 @@ public final class MapFlyToCoroutine extends SuspendLambda implements BinaryFunc
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ResourceHolder zoomState = this.zoomState;
-        MapView mapView = this.mapView;
-        return new MapFlyToCoroutine($target, zoomState, mapView, continuation);
+        return new MapFlyToCoroutine($target, this.zoomState, this.mapView, continuation);
     }
 
     @Override
