@@ -37,7 +37,6 @@ public final class BondingMemberDtoSerializer implements qd7 {
 
     @Override
     public final Object b(Decoder decoder) {
-        BondingMemberDto result;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder input = decoder.w(serialDescriptor);
         int running = 1;
@@ -65,8 +64,7 @@ public final class BondingMemberDtoSerializer implements qd7 {
         }
         // The structure is ended before the result is built.
         input.o(serialDescriptor);
-        result = new BondingMemberDto(seen, status, physicalLocation);
-        return result;
+        return new BondingMemberDto(seen, status, physicalLocation);
     }
 
     @Override
