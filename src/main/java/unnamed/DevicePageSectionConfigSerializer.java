@@ -22,63 +22,63 @@ public final class DevicePageSectionConfigSerializer implements ModelSerializer 
     public final void encode(Encoder2 encoder, Object value) {
         final EntryItem source = (EntryItem) value;
         final ParameterDescriptor descriptor = DevicePageSectionConfigSerializer.descriptor;
-        final Encoder2 encoderstruct = encoder.beginStructure(descriptor);
+        final Encoder2 structureEncoder = encoder.beginStructure(descriptor);
         // Same lazily resolved serializer that decode and childSerializers use, so the type
         // round-trips.
         final ValueSerializer typeSerializer = (ValueSerializer) EntryItem.SERIALIZERS[0].getValue();
         final EntryKind type = source.type;
         final boolean visible = source.visible;
-        encoderstruct.encodeSerializableElement(descriptor, 0, typeSerializer, type);
+        structureEncoder.encodeSerializableElement(descriptor, 0, typeSerializer, type);
         // "visible" defaults to true, so it is only written when false or when defaults are encoded
-        if (encoderstruct.shouldEncodeElementDefault(descriptor) || !visible) {
-            encoderstruct.encodeBooleanElement(descriptor, 1, visible);
+        if (structureEncoder.shouldEncodeElementDefault(descriptor) || !visible) {
+            structureEncoder.encodeBooleanElement(descriptor, 1, visible);
         }
-        encoderstruct.encodeIntElement(2, source.order, descriptor);
-        encoderstruct.endStructure(descriptor);
+        structureEncoder.encodeIntElement(2, source.order, descriptor);
+        structureEncoder.endStructure(descriptor);
     }
 
     @Override
     public final Object decode(DataDecoder decoder) {
         final ParameterDescriptor descriptor = DevicePageSectionConfigSerializer.descriptor;
-        final StructureDecoder cdec = decoder.beginStructure(descriptor);
+        final StructureDecoder structureDecoder = decoder.beginStructure(descriptor);
         final LazyValue[] serializers = EntryItem.SERIALIZERS;
-        int cont = 1;
+        int reading = 1;
         // Bit 1 marks type, bit 2 visible, bit 4 order; input with only type and order gives 5,
         // and EntryItem receives it to tell omitted fields from present ones.
-        int mask = 0;
-        boolean b = false;
-        int i = 0;
+        int seen = 0;
+        boolean visible = false;
+        int order = 0;
         EntryKind type = null;
-        while (cont != 0) {
+        while (reading != 0) {
             // Reading stops at -1; elements may arrive in any order and each read overwrites the
             // earlier value.
-            final int u = cdec.decodeElementIndex(descriptor);
-            if (u != -1) {
-                if (u != 0) {
-                    if (u != 1) {
-                        if (u == 2) {
-                            i = cdec.decodeIntElement(descriptor, 2);
-                            mask |= 4;
+            final int index = structureDecoder.decodeElementIndex(descriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index == 2) {
+                            order = structureDecoder.decodeIntElement(descriptor, 2);
+                            seen |= 4;
                             continue;
                         }
                         // An index outside 0..2 goes to Errors.unknownField; decode returns null
                         // if that call returns.
-                        Errors.unknownField(u);
+                        Errors.unknownField(index);
                         return null;
                     }
-                    b = cdec.decodeBooleanElement(descriptor, 1);
-                    mask |= 2;
+                    visible = structureDecoder.decodeBooleanElement(descriptor, 1);
+                    seen |= 2;
                     continue;
                 }
                 // The type read so far is passed as the previous value for this element.
-                type = (EntryKind) cdec.decodeSerializableElement(descriptor, 0, (ValueSerializer) serializers[0].getValue(), type);
-                mask |= 1;
+                type = (EntryKind) structureDecoder.decodeSerializableElement(descriptor, 0, (ValueSerializer) serializers[0].getValue(), type);
+                seen |= 1;
                 continue;
             }
-            cont = 0;
+            reading = 0;
         }
-        cdec.endStructure(descriptor);
-        return new EntryItem(mask, type, b, i);
+        structureDecoder.endStructure(descriptor);
+        return new EntryItem(seen, type, visible, order);
     }
 
     @Override
