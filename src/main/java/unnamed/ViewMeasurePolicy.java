@@ -13,8 +13,8 @@ public final class ViewMeasurePolicy implements BrushValue {
     public final LayoutNodeHandle layoutNode;
     public final AndroidViewHolder view;
 
-    public ViewMeasurePolicy(AndroidViewHolder view, LayoutNodeHandle layoutScope) {
-        this.layoutNode = layoutScope;
+    public ViewMeasurePolicy(AndroidViewHolder view, LayoutNodeHandle layoutNode) {
+        this.layoutNode = layoutNode;
         this.view = view;
     }
 
