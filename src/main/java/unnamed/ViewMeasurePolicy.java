@@ -22,12 +22,12 @@ public final class ViewMeasurePolicy implements BrushValue {
     public final int minIntrinsicWidth(IntrinsicsScope measureScope, List measurables, int height) {
         // A size of 0 with mode 0 is UNSPECIFIED, so the width is the view's unconstrained
         // preference at the given height.
-        int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
         AndroidViewHolder androidViewHolder = this.view;
         ViewGroup.LayoutParams layoutParams = androidViewHolder.getLayoutParams();
         // Throws NullPointerException if the view has no layout params.
         layoutParams.getClass();
-        androidViewHolder.measure(makeMeasureSpec, AndroidViewHolder.measureSpec(androidViewHolder, 0, height, layoutParams.height));
+        androidViewHolder.measure(widthSpec, AndroidViewHolder.measureSpec(androidViewHolder, 0, height, layoutParams.height));
         return androidViewHolder.getMeasuredWidth();
     }
 
@@ -47,16 +47,16 @@ public final class ViewMeasurePolicy implements BrushValue {
         if (ConstraintUtils.minHeight(constraints) != 0) {
             androidViewHolder.getChildAt(0).setMinimumHeight(ConstraintUtils.minHeight(constraints));
         }
-        int k = ConstraintUtils.minWidth(constraints);
-        int i = ConstraintUtils.maxWidth(constraints);
+        int minWidth = ConstraintUtils.minWidth(constraints);
+        int maxWidth = ConstraintUtils.maxWidth(constraints);
         ViewGroup.LayoutParams layoutParams = androidViewHolder.getLayoutParams();
         layoutParams.getClass();
-        int k2 = AndroidViewHolder.measureSpec(androidViewHolder, k, i, layoutParams.width);
-        int j = ConstraintUtils.minHeight(constraints);
-        int h = ConstraintUtils.maxHeight(constraints);
+        int widthSpec = AndroidViewHolder.measureSpec(androidViewHolder, minWidth, maxWidth, layoutParams.width);
+        int minHeight = ConstraintUtils.minHeight(constraints);
+        int maxHeight = ConstraintUtils.maxHeight(constraints);
         ViewGroup.LayoutParams layoutParams2 = androidViewHolder.getLayoutParams();
         layoutParams2.getClass();
-        androidViewHolder.measure(k2, AndroidViewHolder.measureSpec(androidViewHolder, j, h, layoutParams2.height));
+        androidViewHolder.measure(widthSpec, AndroidViewHolder.measureSpec(androidViewHolder, minHeight, maxHeight, layoutParams2.height));
         // Uses the view's measured size, which may be outside the constraints if the view ignores
         // its MeasureSpec.
         return measureScope.layout(androidViewHolder.getMeasuredWidth(), androidViewHolder.getMeasuredHeight(), EmptyMap.INSTANCE, new AndroidViewInsetsHandler(androidViewHolder, this.layoutNode, 1));
@@ -76,11 +76,11 @@ public final class ViewMeasurePolicy implements BrushValue {
      */
     @Override
     public final int maxIntrinsicWidth(IntrinsicsScope measureScope, List measurables, int height) {
-        int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
         AndroidViewHolder androidViewHolder = this.view;
         ViewGroup.LayoutParams layoutParams = androidViewHolder.getLayoutParams();
         layoutParams.getClass();
-        androidViewHolder.measure(makeMeasureSpec, AndroidViewHolder.measureSpec(androidViewHolder, 0, height, layoutParams.height));
+        androidViewHolder.measure(widthSpec, AndroidViewHolder.measureSpec(androidViewHolder, 0, height, layoutParams.height));
         return androidViewHolder.getMeasuredWidth();
     }
 
