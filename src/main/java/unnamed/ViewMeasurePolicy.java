@@ -20,9 +20,9 @@ public final class ViewMeasurePolicy implements BrushValue {
 
     @Override
     public final int minIntrinsicWidth(IntrinsicsScope measureScope, List measurables, int height) {
-        // A size of 0 with mode 0 is UNSPECIFIED, so the width is the view's unconstrained
+        // A size of 0 with mode UNSPECIFIED means the width is the view's unconstrained
         // preference at the given height.
-        int widthSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         AndroidViewHolder androidViewHolder = this.view;
         ViewGroup.LayoutParams layoutParams = androidViewHolder.getLayoutParams();
         // Throws NullPointerException if the view has no layout params.
@@ -67,7 +67,7 @@ public final class ViewMeasurePolicy implements BrushValue {
         AndroidViewHolder androidViewHolder = this.view;
         ViewGroup.LayoutParams layoutParams = androidViewHolder.getLayoutParams();
         layoutParams.getClass();
-        androidViewHolder.measure(AndroidViewHolder.measureSpec(androidViewHolder, 0, width, layoutParams.width), View.MeasureSpec.makeMeasureSpec(0, 0));
+        androidViewHolder.measure(AndroidViewHolder.measureSpec(androidViewHolder, 0, width, layoutParams.width), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         return androidViewHolder.getMeasuredHeight();
     }
 
@@ -76,7 +76,7 @@ public final class ViewMeasurePolicy implements BrushValue {
      */
     @Override
     public final int maxIntrinsicWidth(IntrinsicsScope measureScope, List measurables, int height) {
-        int widthSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         AndroidViewHolder androidViewHolder = this.view;
         ViewGroup.LayoutParams layoutParams = androidViewHolder.getLayoutParams();
         layoutParams.getClass();
@@ -89,7 +89,7 @@ public final class ViewMeasurePolicy implements BrushValue {
         AndroidViewHolder androidViewHolder = this.view;
         ViewGroup.LayoutParams layoutParams = androidViewHolder.getLayoutParams();
         layoutParams.getClass();
-        androidViewHolder.measure(AndroidViewHolder.measureSpec(androidViewHolder, 0, width, layoutParams.width), View.MeasureSpec.makeMeasureSpec(0, 0));
+        androidViewHolder.measure(AndroidViewHolder.measureSpec(androidViewHolder, 0, width, layoutParams.width), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         return androidViewHolder.getMeasuredHeight();
     }
 }
