@@ -8,17 +8,17 @@ public final class UiEventAction implements NoArgFunction {
     public final int caseId;
     public final ActionSink channel;
 
-    public UiEventAction(ActionSink actionSink, int i) {
-        this.caseId = i;
-        this.channel = actionSink;
+    public UiEventAction(ActionSink channel, int caseId) {
+        this.caseId = caseId;
+        this.channel = channel;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.caseId;
+        int caseId = this.caseId;
         UnitValue unit = UnitValue.INSTANCE;
         ActionSink actionSink = this.channel;
-        switch (i) {
+        switch (caseId) {
             case 0:
                 ActionSink.send(actionSink, new SupportRoute("REPORT"));
                 return unit;
