@@ -22,8 +22,8 @@ public final class CompoundButtonHelper {
     public boolean tintApplied;
     public final TextView view;
 
-    public CompoundButtonHelper(TextView textView) {
-        this.view = textView;
+    public CompoundButtonHelper(TextView view) {
+        this.view = view;
     }
 
     /**
