@@ -78,14 +78,14 @@ public final class CompoundButtonHelper {
      * The view must be a CompoundButton. Tint attributes go straight to the view and do not update
      * the has-flags.
      */
-    public void loadAttributes(AttributeSet attributeSet, int i) {
+    public void loadAttributes(AttributeSet attributeSet, int defStyleAttr) {
         CompoundButton compoundButton = (CompoundButton) this.view;
         Context context = compoundButton.getContext();
-        int[] iArr = Styleables.COMPOUND_BUTTON_ATTRS;
-        TypedArrayWrapper obtainStyledAttributes = TypedArrayWrapper.obtainStyledAttributes(context, attributeSet, iArr, i);
-        StyleableHelper.saveAttributes(compoundButton, compoundButton.getContext(), iArr, attributeSet, (TypedArray) obtainStyledAttributes.typedArray, i);
+        int[] styleable = Styleables.COMPOUND_BUTTON_ATTRS;
+        TypedArrayWrapper styledAttributes = TypedArrayWrapper.obtainStyledAttributes(context, attributeSet, styleable, defStyleAttr);
+        StyleableHelper.saveAttributes(compoundButton, compoundButton.getContext(), styleable, attributeSet, (TypedArray) styledAttributes.typedArray, defStyleAttr);
         try {
-            TypedArray typedArray = (TypedArray) obtainStyledAttributes.typedArray;
+            TypedArray typedArray = (TypedArray) styledAttributes.typedArray;
             // Attribute 1 takes precedence; attribute 0 is used only when it is absent or cannot be loaded.
             buttonDrawable: {
                 if (typedArray.hasValue(1)) {
@@ -108,14 +108,14 @@ public final class CompoundButtonHelper {
                 }
             }
             if (typedArray.hasValue(2)) {
-                compoundButton.setButtonTintList(obtainStyledAttributes.getColorStateList(2));
+                compoundButton.setButtonTintList(styledAttributes.getColorStateList(2));
             }
             if (typedArray.hasValue(3)) {
                 compoundButton.setButtonTintMode(TintModeParser.fromInt(typedArray.getInt(3, -1), null));
             }
         } finally {
             // Recycling in finally returns the typed array even when loading a drawable throws.
-            obtainStyledAttributes.recycle();
+            styledAttributes.recycle();
         }
     }
 }
