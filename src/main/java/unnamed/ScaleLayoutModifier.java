@@ -126,7 +126,7 @@ public final class ScaleLayoutModifier extends ModifierNode implements Intrinsic
         }
         // If no candidate fits, the child gets the original constraints; otherwise it is pinned to
         // exactly the chosen width and height.
-        long j8 = constraints;
+        long childConstraints = constraints;
         if (!wf8.b(size, 0L)) {
             // Unpacks width from the high 32 bits and height from the low 32.
             int width = (int) (size >> 32);
@@ -134,13 +134,13 @@ public final class ScaleLayoutModifier extends ModifierNode implements Intrinsic
             if (!(width >= 0 && height >= 0)) {
                 sc8.a("width and height must be >= 0");
             }
-            j8 = ConstraintFactory.create(width, width, height, height);
+            childConstraints = ConstraintFactory.create(width, width, height, height);
         }
-        final SizedDrawable sizedDrawable = measurable.measure(j8);
-        int width2 = sizedDrawable.width;
-        int height2 = sizedDrawable.height;
+        final SizedDrawable sizedDrawable = measurable.measure(childConstraints);
+        int width = sizedDrawable.width;
+        int height = sizedDrawable.height;
         SelectionDrawAction placeAction = new SelectionDrawAction(sizedDrawable, 1);
 
-        return layoutScope.layout(width2, height2, wq5.g, placeAction);
+        return layoutScope.layout(width, height, wq5.g, placeAction);
     }
 }
