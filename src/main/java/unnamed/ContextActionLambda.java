@@ -19,8 +19,8 @@ public final class ContextActionLambda implements Function0 {
 
     public final Context context;
 
-    public ContextActionLambda(Context context, int i) {
-        this.kind = i;
+    public ContextActionLambda(Context context, int kind) {
+        this.kind = kind;
         this.context = context;
     }
 
@@ -35,11 +35,11 @@ public final class ContextActionLambda implements Function0 {
                 return unit;
             case 1: {
 
-                Object obj = MlKitContext.lock;
+                Object lock = MlKitContext.lock;
 
                 // Initialization runs under the shared lock so that concurrent callers cannot
                 // initialize at the same time.
-                synchronized (obj) {
+                synchronized (lock) {
                     MlKitContext.initialize(this.context, MlKitDefaults.COMPONENTS);
 
                 }
@@ -103,15 +103,15 @@ public final class ContextActionLambda implements Function0 {
             }
 
             case 5: {
-                Context context2 = this.context;
-                String string1 = context2.getPackageName();
+                Context appContext = this.context;
+                String packageName = appContext.getPackageName();
 
-                string1.getClass();
+                packageName.getClass();
                 Intent intent;
-                intent = (new Intent("android.settings.APP_NOTIFICATION_SETTINGS")).putExtra("android.provider.extra.APP_PACKAGE", string1);
+                intent = (new Intent("android.settings.APP_NOTIFICATION_SETTINGS")).putExtra("android.provider.extra.APP_PACKAGE", packageName);
                 intent.getClass();
 
-                context2.startActivity(intent);
+                appContext.startActivity(intent);
                 return Unit.INSTANCE;
             }
 
