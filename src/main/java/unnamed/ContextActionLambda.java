@@ -49,7 +49,7 @@ public final class ContextActionLambda implements Function0 {
             case 2: {
                 unit = Unit.INSTANCE;
 
-                boolean isBelowR = Build.VERSION.SDK_INT < 30;
+                boolean isBelowR = Build.VERSION.SDK_INT < Build.VERSION_CODES.R;
 
                 Context appContext = this.context;
 
@@ -60,7 +60,7 @@ public final class ContextActionLambda implements Function0 {
                 }
                 final Intent intent = new
                         Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION",
-                        Uri.parse("package:" + appContext.getPackageName())).addFlags(268435456);
+                        Uri.parse("package:" + appContext.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.getClass();
 
                 Object outcome;
@@ -75,7 +75,7 @@ public final class ContextActionLambda implements Function0 {
 
                 // Fall back to the general settings screen when the per-app one cannot be opened.
                 if (Results.exceptionOrNull(outcome) != null) {
-                    appContext.startActivity((new Intent("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION")).addFlags(268435456));
+                    appContext.startActivity((new Intent("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 }
                 return unit;
             }
@@ -134,7 +134,7 @@ public final class ContextActionLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 8:
-                Toast.makeText(this.context, "AI Terms consent cleared", 0).show();
+                Toast.makeText(this.context, "AI Terms consent cleared", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 9:
                 string = this.context.getString(R.string.photos_cast_fallback_realtime_1080p);
