@@ -114,9 +114,9 @@ public final class FlaggedFloatParser implements hye, b0j, gl5 {
     if (startIndex >= endIndex) {
       return Float.NaN;
     }
-    char ch2 = input.charAt(startIndex);
-    if (ch2 != '+') {
-      if (ch2 == '-') {
+    char firstChar = input.charAt(startIndex);
+    if (firstChar != '+') {
+      if (firstChar == '-') {
         isNegated = true;
         this.flags++;
       } else {
@@ -134,11 +134,11 @@ public final class FlaggedFloatParser implements hye, b0j, gl5 {
     boolean hasDecimalPoint = false;
     int decimalPointIndex = 0;
     while (true) {
-      int currentFlags = this.flags;
-      if (currentFlags >= endIndex) {
+      int position = this.flags;
+      if (position >= endIndex) {
         break;
       }
-      char currentChar = input.charAt(currentFlags);
+      char currentChar = input.charAt(position);
       // Zeros before the first nonzero digit are counted as leading zeros. Later zeros are held
       // back and only multiplied into mantissa when another nonzero digit follows. For example,
       // "1200" leaves mantissa 12.
@@ -194,11 +194,11 @@ public final class FlaggedFloatParser implements hye, b0j, gl5 {
       // × 10^-1 = 12.5.
       fractionalDigits = (decimalPointIndex - leadingZeros) - digitCount;
     }
-    int currentFlags3 = this.flags;
+    int mantissaEnd = this.flags;
     boolean negativeExponent = false;
     boolean hasInvalidExponent = false;
     int exponentValue = 0;
-    if (currentFlags3 < endIndex && ((ch = input.charAt(currentFlags3)) == 'e' || ch == 'E')) {
+    if (mantissaEnd < endIndex && ((ch = input.charAt(mantissaEnd)) == 'e' || ch == 'E')) {
       int incrementedFlags = this.flags + 1;
       this.flags = incrementedFlags;
       if (incrementedFlags == endIndex) {
@@ -234,11 +234,11 @@ public final class FlaggedFloatParser implements hye, b0j, gl5 {
       if (!hasInvalidExponent) {
         int digitsStart = this.flags;
         while (true) {
-          int currentFlags4 = this.flags;
-          if (currentFlags4 >= endIndex) {
+          int position = this.flags;
+          if (position >= endIndex) {
             break;
           }
-          char digitCh = input.charAt(currentFlags4);
+          char digitCh = input.charAt(position);
           if (digitCh < '0' || digitCh > '9') {
             break;
           }
