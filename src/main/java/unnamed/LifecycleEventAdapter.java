@@ -12,10 +12,10 @@ public final class LifecycleEventAdapter implements PlayerEventListener {
     public final Object target;
     public final Object info;
 
-    public LifecycleEventAdapter(Dispatcher dispatcher, Logger2 logger2) {
+    public LifecycleEventAdapter(Dispatcher dispatcher, Logger2 logger) {
         this.kind = 0;
         this.target = dispatcher;
-        this.info = logger2;
+        this.info = logger;
     }
 
     public LifecycleEventAdapter(LifecycleObserverAdapter lifecycleObserverAdapter) {
