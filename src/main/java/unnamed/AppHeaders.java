@@ -11,14 +11,14 @@ public final class AppHeaders {
     public final String model;
 
     public AppHeaders(String appId) {
-        String str = Build.VERSION.RELEASE;
+        String firmwareVersion = Build.VERSION.RELEASE;
         String model = DeviceUtils.getModel();
         // RELEASE may be null; an empty string keeps the firmware header non-null.
-        if (str == null) {
-            str = "";
+        if (firmwareVersion == null) {
+            firmwareVersion = "";
         }
         this.appId = appId;
-        this.firmwareVersion = str;
+        this.firmwareVersion = firmwareVersion;
         this.model = model;
     }
 
