@@ -11,36 +11,36 @@ public final class CameraSessionDispatch implements Runnable {
     public final SessionCallbackHolder callback;
     public final CameraCaptureSession session;
 
-    public CameraSessionDispatch(SessionCallbackHolder callbackHolder, CameraCaptureSession cameraCaptureSession, int i) {
-        this.type = i;
-        this.callback = callbackHolder;
-        this.session = cameraCaptureSession;
+    public CameraSessionDispatch(SessionCallbackHolder callback, CameraCaptureSession session, int type) {
+        this.type = type;
+        this.callback = callback;
+        this.session = session;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.type;
-        CameraCaptureSession cameraCaptureSession = this.session;
+        int type = this.type;
+        CameraCaptureSession session = this.session;
         SessionCallbackHolder callbackHolder = this.callback;
-        switch (i) {
+        switch (type) {
             case 0:
-                callbackHolder.callback.onActive(cameraCaptureSession);
+                callbackHolder.callback.onActive(session);
                 break;
             case 1:
-                callbackHolder.callback.onClosed(cameraCaptureSession);
+                callbackHolder.callback.onClosed(session);
                 break;
             case 2:
-                callbackHolder.callback.onCaptureQueueEmpty(cameraCaptureSession);
+                callbackHolder.callback.onCaptureQueueEmpty(session);
                 break;
             case 3:
-                callbackHolder.callback.onConfigured(cameraCaptureSession);
+                callbackHolder.callback.onConfigured(session);
                 break;
             case 4:
-                callbackHolder.callback.onReady(cameraCaptureSession);
+                callbackHolder.callback.onReady(session);
                 break;
             // Any type outside 0 to 4, including negatives, delivers onConfigureFailed.
             default:
-                callbackHolder.callback.onConfigureFailed(cameraCaptureSession);
+                callbackHolder.callback.onConfigureFailed(session);
                 break;
         }
     }
