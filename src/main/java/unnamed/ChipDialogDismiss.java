@@ -6,9 +6,9 @@ public final class ChipDialogDismiss implements DialogEvent {
     /**
      * A null field fails at construction.
      */
-    public ChipDialogDismiss(SortField2 sortField) {
-        sortField.getClass();
-        this.field = sortField;
+    public ChipDialogDismiss(SortField2 field) {
+        field.getClass();
+        this.field = field;
     }
 
     public final boolean equals(Object obj) {
