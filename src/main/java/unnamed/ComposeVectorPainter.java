@@ -25,8 +25,8 @@ public final class ComposeVectorPainter extends x2c {
      * that this painter handles them itself.
      */
     @Override
-    public final boolean d(float f2) {
-        this.alpha = f2;
+    public final boolean d(float alpha) {
+        this.alpha = alpha;
         return true;
     }
 
