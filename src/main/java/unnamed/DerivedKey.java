@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class DerivedKey extends Route {
-    public DerivedKey(ActivityNavigator2 activityNavigator2) {
-        super(activityNavigator2);
+    public DerivedKey(ActivityNavigator2 navigator) {
+        super(navigator);
     }
 
     @Override
