@@ -14,10 +14,10 @@ public final class EventContextQuery implements drh {
 
     @Override
     public final Object e() {
-        int i = this.switching_field;
+        int kind = this.switching_field;
         enf store = (enf) this.owner.c;
         rz0 eventContext = this.eventContext;
-        switch (i) {
+        switch (kind) {
             case 0:
                 SQLiteDatabase database = store.e();
                 // The context-id lookup and the existence query share one transaction.
