@@ -4,9 +4,9 @@ public final class FloatLinkedPair {
     public final Float first;
     public PairedValue second;
 
-    public FloatLinkedPair(Float ratio, PairedValue p1) {
-        this.first = ratio;
-        this.second = p1;
+    public FloatLinkedPair(Float first, PairedValue second) {
+        this.first = first;
+        this.second = second;
     }
 
     @Override
