@@ -11,18 +11,18 @@ public final class FlowIterable implements ItemSequence {
     public final Object source;
     public final ActionBase transform;
 
-    public FlowIterable(Function0 function0, Function1 function1) {
+    public FlowIterable(Function0 source, Function1 transform) {
         this.kind = 0;
         // Only kind 0 null-checks its transform.
-        function1.getClass();
-        this.source = function0;
-        this.transform = function1;
+        transform.getClass();
+        this.source = source;
+        this.transform = transform;
     }
 
-    public FlowIterable(SequenceSource sequenceSource, TypeArgumentMapper typeArgumentMapper) {
+    public FlowIterable(SequenceSource source, TypeArgumentMapper transform) {
         this.kind = 1;
-        this.source = sequenceSource;
-        this.transform = typeArgumentMapper;
+        this.source = source;
+        this.transform = transform;
     }
 
     @Override
