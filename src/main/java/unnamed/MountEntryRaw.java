@@ -46,9 +46,9 @@ public final class MountEntryRaw {
 
     @Override
     public final String toString() {
-        StringBuilder sbY = StringBuilderFactory.create("MountEntryRaw(display=", this.display, ", protocol=", this.protocol, ", uri=");
+        StringBuilder builder = StringBuilderFactory.create("MountEntryRaw(display=", this.display, ", protocol=", this.protocol, ", uri=");
         // The flags are printed as isCache, isShared and isConnected, not by their field names.
-        ErrorFactory.appendFields(this.uri, ", isCache=", ", isShared=", sbY, this.cache);
-        return ConcatKt.finish(sbY, this.shared, ", isConnected=", this.connected, ")");
+        ErrorFactory.appendFields(this.uri, ", isCache=", ", isShared=", builder, this.cache);
+        return ConcatKt.finish(builder, this.shared, ", isConnected=", this.connected, ")");
     }
 }
