@@ -7,10 +7,10 @@ package unnamed;
 public final class OnErrorEvent implements LoginIntent {
     public final String message;
 
-    public OnErrorEvent(String str) {
+    public OnErrorEvent(String message) {
         // A null message fails here with NullPointerException before it is stored.
-        str.getClass();
-        this.message = str;
+        message.getClass();
+        this.message = message;
     }
 
     @Override
