@@ -23,8 +23,8 @@ public final class PaginationError extends PagingResult {
         return "Error(endOfPaginationReached=" + this.hasMoreItems + ", error=" + this.exception + ")";
     }
 
-    public PaginationError(Exception exc) {
+    public PaginationError(Exception exception) {
         super(false);
-        this.exception = exc;
+        this.exception = exception;
     }
 }
