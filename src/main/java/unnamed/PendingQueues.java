@@ -9,8 +9,8 @@ public final class PendingQueues {
     public final ArrayList thirdQueue;
     public final ArrayList listeners;
 
-    public PendingQueues(int i) {
-        this.version = i;
+    public PendingQueues(int version) {
+        this.version = version;
         this.firstQueue = new ArrayList<>();
         this.secondQueue = new ArrayList<>(0);
         this.thirdQueue = new ArrayList<>(0);
