@@ -13,15 +13,15 @@ public final class PlayServicesErrorResolver implements DialogInterface.OnClickL
     public final int requestCode;
     public final PermissionLauncher resolutionListener;
 
-    public PlayServicesErrorResolver(GoogleApiAvailability googleApiAvailability, Activity activity, int i, PermissionLauncher permissionLauncher) {
+    public PlayServicesErrorResolver(GoogleApiAvailability apiAvailability, Activity activity, int requestCode, PermissionLauncher resolutionListener) {
         this.activity = activity;
-        this.requestCode = i;
-        this.resolutionListener = permissionLauncher;
-        this.apiAvailability = googleApiAvailability;
+        this.requestCode = requestCode;
+        this.resolutionListener = resolutionListener;
+        this.apiAvailability = apiAvailability;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
         PendingIntent errorResolutionPendingIntent = this.apiAvailability.getErrorResolutionPendingIntent(this.activity, this.requestCode, 0);
         if (errorResolutionPendingIntent != null) {
