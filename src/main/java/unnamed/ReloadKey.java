@@ -9,11 +9,11 @@ public final class ReloadKey {
     public final String mainId;
     public final int trigger;
 
-    public ReloadKey(String mainId, RemoteSession machine, boolean z, int i) {
+    public ReloadKey(String mainId, RemoteSession machine, boolean hasApi, int trigger) {
         this.mainId = mainId;
         this.machine = machine;
-        this.hasApi = z;
-        this.trigger = i;
+        this.hasApi = hasApi;
+        this.trigger = trigger;
     }
 
     @Override
