@@ -6,11 +6,11 @@ public final class ResultMapper extends SafeCallWrapper {
     public final HttpClient owner;
     public final String message;
 
-    public ResultMapper(HttpClient httpClient, String str) {
-        httpClient.getClass();
-        str.getClass();
-        this.owner = httpClient;
-        this.message = str;
+    public ResultMapper(HttpClient owner, String message) {
+        owner.getClass();
+        message.getClass();
+        this.owner = owner;
+        this.message = message;
     }
 
     @Override
