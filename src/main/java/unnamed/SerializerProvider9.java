@@ -15,8 +15,8 @@ import java.util.concurrent.atomic.AtomicLong;
 public final class SerializerProvider9 implements t97 {
     public final int variant;
 
-    public SerializerProvider9(int i) {
-        this.variant = i;
+    public SerializerProvider9(int variant) {
+        this.variant = variant;
     }
 
     /**
