@@ -33,9 +33,9 @@ public abstract class SimpleTypeBase implements AnnotationHolder2, TypeMarker {
     @Override
     public final int hashCode() {
         // Zero means not yet computed, so a hash that really is 0 is recomputed on every call.
-        int i = this.cachedHashCode;
-        if (i != 0) {
-            return i;
+        int cached = this.cachedHashCode;
+        if (cached != 0) {
+            return cached;
         }
         // Combines as (constructor * 31 + arguments) * 31 + nullability, where nullability is 1
         // for nullable. When usesIdentityHashCode is true, the identity hash is used instead.
