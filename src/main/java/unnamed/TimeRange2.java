@@ -16,13 +16,11 @@ public final class TimeRange2 implements TimeSpanRange {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            boolean isInstance = obj instanceof TimeRange2;
-            if (!isInstance) {
+            if (!(obj instanceof TimeRange2)) {
                 return false;
             }
             TimeRange2 other = (TimeRange2) obj;
-            boolean equals = this.spans.equals(other.spans);
-            if (!equals) {
+            if (!this.spans.equals(other.spans)) {
                 return false;
             }
             return true;
@@ -32,14 +30,12 @@ public final class TimeRange2 implements TimeSpanRange {
 
     @Override
     public final int hashCode() {
-        int result = this.spans.hashCode();
-        return result;
+        return this.spans.hashCode();
     }
 
     @Override
     public final String toString() {
         // The printed prefix is "TimeRange", not the class name.
-        String result = "TimeRange(spans=" + this.spans + ")";
-        return result;
+        return "TimeRange(spans=" + this.spans + ")";
     }
 }
