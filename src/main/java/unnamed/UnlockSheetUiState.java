@@ -59,10 +59,10 @@ public final class UnlockSheetUiState {
 
     @Override
     public final int hashCode() {
-        int x = HashUtils.combineBoolean(HashUtils.combineBoolean(target.hashCode() * 31, 31, saveKey), 31, isSubmitting);
+        int hash = HashUtils.combineBoolean(HashUtils.combineBoolean(target.hashCode() * 31, 31, saveKey), 31, isSubmitting);
         UnlockError currentError = error;
         // A null error contributes 0. errorStamp is added last without a further multiply by 31.
-        return Long.hashCode(errorStamp) + ((x + (currentError == null ? 0 : currentError.hashCode())) * 31);
+        return Long.hashCode(errorStamp) + ((hash + (currentError == null ? 0 : currentError.hashCode())) * 31);
     }
 
     @Override
