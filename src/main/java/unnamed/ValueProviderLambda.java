@@ -12,8 +12,7 @@ public final class ValueProviderLambda extends ModifierNode implements SuspendPr
         if (rowColumnParentData == null) {
             rowColumnParentData = new RowColumnParentData();
         }
-        hl1 vertical = this.stateHolder;
-        rowColumnParentData.c = new HorizontalCrossAxis(vertical);
+        rowColumnParentData.c = new HorizontalCrossAxis(this.stateHolder);
         return rowColumnParentData;
     }
 }
