@@ -8,8 +8,8 @@ public final class VideoPlaybackSettingsSerializer implements FileSerializer {
     public final VideoPlaybackSetting defaultValue;
     public final DataStore store;
 
-    public VideoPlaybackSettingsSerializer(DataStore dataStore) {
-        this.store = dataStore;
+    public VideoPlaybackSettingsSerializer(DataStore store) {
+        this.store = store;
         // One default instance is created here and returned in every default case.
         this.defaultValue = new VideoPlaybackSetting();
     }
@@ -24,16 +24,16 @@ public final class VideoPlaybackSettingsSerializer implements FileSerializer {
      * and not propagated.
      */
     @Override
-    public final Object readFrom(FileInputStream fileInputStream) {
+    public final Object readFrom(FileInputStream input) {
         try {
-            byte[] bytes = nqj.y(fileInputStream);
+            byte[] bytes = nqj.y(input);
             if (bytes.length == 0) {
                 return this.defaultValue;
             }
             Json json = this.store.c;
-            String str = new String(bytes, Charsets.a);
+            String text = new String(bytes, Charsets.a);
             json.getClass();
-            return (VideoPlaybackSetting) json.a(VideoPlaybackSetting.Companion.serializer(), str);
+            return (VideoPlaybackSetting) json.a(VideoPlaybackSetting.Companion.serializer(), text);
         } catch (Exception e) {
             Timber.a.d(e, "VideoPlaybackSettingsSerializer: read failed, returning default");
             return this.defaultValue;
@@ -45,14 +45,14 @@ public final class VideoPlaybackSettingsSerializer implements FileSerializer {
      * rethrown unchanged.
      */
     @Override
-    public final void writeTo(Object obj, FileWriter2 fileWriter2) {
+    public final void writeTo(Object value, FileWriter2 writer) {
         try {
-            VideoPlaybackSetting setting = (VideoPlaybackSetting) obj;
+            VideoPlaybackSetting setting = (VideoPlaybackSetting) value;
             Json json = this.store.c;
             json.getClass();
             byte[] bytes = json.b(VideoPlaybackSetting.Companion.serializer(), setting).getBytes(Charsets.a);
             bytes.getClass();
-            fileWriter2.g.write(bytes);
+            writer.g.write(bytes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
