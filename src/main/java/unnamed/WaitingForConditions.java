@@ -3,8 +3,8 @@ package unnamed;
 public final class WaitingForConditions implements TaskStatus {
   public final ConnectivityState violation;
 
-  public WaitingForConditions(ConnectivityState connectivityState) {
-    this.violation = connectivityState;
+  public WaitingForConditions(ConnectivityState violation) {
+    this.violation = violation;
   }
 
   @Override
