@@ -16,8 +16,7 @@ public final class nbi {
 
     public nbi(ArrayImmutableList groups) {
         super();
-        d98 copy = d98.u(groups);
-        this.a = copy;
+        this.a = d98.u(groups);
     }
 
     // True if any group of the given type has at least one selected track.
@@ -60,9 +59,8 @@ public final class nbi {
         }
 
         if (value != null) {
-            Class valueClass = value.getClass();
             // Requires the exact class rather than instanceof.
-            if (nbi.class == valueClass) {
+            if (nbi.class == value.getClass()) {
                 nbi other = (nbi) value;
                 return this.a.equals(other.a);
             }
