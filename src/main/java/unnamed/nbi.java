@@ -31,10 +31,10 @@ public final class nbi {
             TrackGroupState group = (TrackGroupState) groups.get(groupIndex);
             boolean[] selected = group.selected;
             int count = selected.length;
-            int j = 0;
-            while (j < count) {
-                if (!selected[j]) {
-                    j++;
+            int trackIndex = 0;
+            while (trackIndex < count) {
+                if (!selected[trackIndex]) {
+                    trackIndex++;
                     continue;
                 }
 
