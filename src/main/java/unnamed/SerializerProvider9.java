@@ -28,7 +28,6 @@ public final class SerializerProvider9 implements t97 {
 
     @Override
     public final Object invoke() {
-        boolean z = true;
         switch (this.variant) {
             case 0:
                 return UploadRule.Companion.serializer();
@@ -51,7 +50,7 @@ public final class SerializerProvider9 implements t97 {
                 return Executors.newSingleThreadExecutor();
             case 8:
                 // True only from API level 28 (Android 9) upward.
-                return Build.VERSION.SDK_INT < Build.VERSION_CODES.P ? false : z;
+                return Build.VERSION.SDK_INT < Build.VERSION_CODES.P ? false : true;
             case 9:
                 pjh stringSerializer = pjh.a;
                 return new ll7(stringSerializer, new pn0(stringSerializer), 1);
@@ -93,8 +92,7 @@ public final class SerializerProvider9 implements t97 {
             case 25:
                 return new pn0(CloudSpaceSourceEntrySerializer.INSTANCE);
             case 26:
-                CloudSpaceSourceState[] values = CloudSpaceSourceState.values();
-                return new hv5("com.zendavel.quone.data.model.CloudSpaceSourceState", values);
+                return new hv5("com.zendavel.quone.data.model.CloudSpaceSourceState", CloudSpaceSourceState.values());
             case 27:
                 return dr7.A(ViewMode.Layout);
             case 28:
