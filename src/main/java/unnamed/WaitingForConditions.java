@@ -31,8 +31,7 @@ public final class WaitingForConditions implements TaskStatus {
 
   @Override
   public final String toString() {
-    StringBuilder appended =
-        new StringBuilder().append("WaitingForConditions(violation=").append(this.violation);
-    return appended.append(')').toString();
+    return new StringBuilder().append("WaitingForConditions(violation=").append(this.violation)
+        .append(')').toString();
   }
 }
