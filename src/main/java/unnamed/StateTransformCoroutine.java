@@ -8,25 +8,25 @@ public final class StateTransformCoroutine extends SuspendLambda2 implements Bin
 
     public Object state;
 
-    public StateTransformCoroutine(int mode, Continuation4 continuation, ItemPredicate itemPredicate) {
+    public StateTransformCoroutine(int mode, Continuation4 continuation, ItemPredicate transform) {
         super(2, continuation);
         this.mode = mode;
-        this.transform = itemPredicate;
+        this.transform = transform;
     }
 
     @Override
-    public final Continuation4 create(Object obj, Continuation4 continuation4) {
+    public final Continuation4 create(Object state, Continuation4 continuation) {
         switch (this.mode) {
             case 0: {
                 ItemPredicate itemPredicate = (ItemPredicate) this.transform;
-                StateTransformCoroutine stateTransformCoroutine = new StateTransformCoroutine(0, continuation4, itemPredicate);
-                stateTransformCoroutine.state = obj;
+                StateTransformCoroutine stateTransformCoroutine = new StateTransformCoroutine(0, continuation, itemPredicate);
+                stateTransformCoroutine.state = state;
                 return stateTransformCoroutine;
             }
             default: {
                 ItemPredicate itemPredicate = (ItemPredicate) this.transform;
-                StateTransformCoroutine stateTransformCoroutine = new StateTransformCoroutine(1, continuation4, itemPredicate);
-                stateTransformCoroutine.state = obj;
+                StateTransformCoroutine stateTransformCoroutine = new StateTransformCoroutine(1, continuation, itemPredicate);
+                stateTransformCoroutine.state = state;
                 return stateTransformCoroutine;
             }
         }
@@ -50,13 +50,13 @@ public final class StateTransformCoroutine extends SuspendLambda2 implements Bin
     }
 
     @Override
-    public final Object invokeSuspend(Object ob) {
+    public final Object invokeSuspend(Object result) {
         switch (this.mode) {
             case 0: {
                 ItemPredicate transform = (ItemPredicate) this.transform;
                 CameraRollSettingsState state = (CameraRollSettingsState) this.state;
                 // A failure result passed in is rethrown before any transform runs.
-                ResultUtils.throwOnFailure(ob);
+                ResultUtils.throwOnFailure(result);
                 CameraRollSettings settings = state.settings;
                 // Mode 0 leaves the state unchanged when settings is null; otherwise the transform
                 // maps scanState into a copy of the settings.
@@ -70,7 +70,7 @@ public final class StateTransformCoroutine extends SuspendLambda2 implements Bin
             default: {
                 ItemPredicate transform = (ItemPredicate) this.transform;
                 CameraRollSettingsState state = (CameraRollSettingsState) this.state;
-                ResultUtils.throwOnFailure(ob);
+                ResultUtils.throwOnFailure(result);
                 CameraRollSettings oldSettings = state.settings;
                 // Mode 1 replaces null settings with a default CameraRollSettings, so the
                 // transform never receives null.
