@@ -18,13 +18,13 @@ public final class StateTransformCoroutine extends SuspendLambda2 implements Bin
     public final Continuation4 create(Object state, Continuation4 continuation) {
         switch (this.mode) {
             case 0: {
-                ItemPredicate itemPredicate = (ItemPredicate) this.transform;
+                ItemPredicate itemPredicate = this.transform;
                 StateTransformCoroutine stateTransformCoroutine = new StateTransformCoroutine(0, continuation, itemPredicate);
                 stateTransformCoroutine.state = state;
                 return stateTransformCoroutine;
             }
             default: {
-                ItemPredicate itemPredicate = (ItemPredicate) this.transform;
+                ItemPredicate itemPredicate = this.transform;
                 StateTransformCoroutine stateTransformCoroutine = new StateTransformCoroutine(1, continuation, itemPredicate);
                 stateTransformCoroutine.state = state;
                 return stateTransformCoroutine;
@@ -53,7 +53,7 @@ public final class StateTransformCoroutine extends SuspendLambda2 implements Bin
     public final Object invokeSuspend(Object result) {
         switch (this.mode) {
             case 0: {
-                ItemPredicate transform = (ItemPredicate) this.transform;
+                ItemPredicate transform = this.transform;
                 CameraRollSettingsState state = (CameraRollSettingsState) this.state;
                 // A failure result passed in is rethrown before any transform runs.
                 ResultUtils.throwOnFailure(result);
@@ -68,7 +68,7 @@ public final class StateTransformCoroutine extends SuspendLambda2 implements Bin
                         : state;
             }
             default: {
-                ItemPredicate transform = (ItemPredicate) this.transform;
+                ItemPredicate transform = this.transform;
                 CameraRollSettingsState state = (CameraRollSettingsState) this.state;
                 ResultUtils.throwOnFailure(result);
                 CameraRollSettings oldSettings = state.settings;
