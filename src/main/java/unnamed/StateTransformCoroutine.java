@@ -18,14 +18,12 @@ public final class StateTransformCoroutine extends SuspendLambda2 implements Bin
     public final Continuation4 create(Object state, Continuation4 continuation) {
         switch (this.mode) {
             case 0: {
-                ItemPredicate itemPredicate = this.transform;
-                StateTransformCoroutine stateTransformCoroutine = new StateTransformCoroutine(0, continuation, itemPredicate);
+                StateTransformCoroutine stateTransformCoroutine = new StateTransformCoroutine(0, continuation, this.transform);
                 stateTransformCoroutine.state = state;
                 return stateTransformCoroutine;
             }
             default: {
-                ItemPredicate itemPredicate = this.transform;
-                StateTransformCoroutine stateTransformCoroutine = new StateTransformCoroutine(1, continuation, itemPredicate);
+                StateTransformCoroutine stateTransformCoroutine = new StateTransformCoroutine(1, continuation, this.transform);
                 stateTransformCoroutine.state = state;
                 return stateTransformCoroutine;
             }
