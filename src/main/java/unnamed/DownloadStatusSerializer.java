@@ -33,19 +33,19 @@ public final class DownloadStatusSerializer implements qd7 {
     public final Object b(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder input = decoder.w(serialDescriptor);
-        int mask = 1;
-        int flags = 0;
+        int reading = 1;
+        int seen = 0;
         Double progress = null;
-        while (mask != 0) {
+        while (reading != 0) {
             int index = input.g(serialDescriptor);
             switch (index) {
                 case -1:
-                    mask = 0;
+                    reading = 0;
                     break;
                 case 0:
                     // The previously read value is passed along if the key repeats.
                     progress = (Double) input.D(serialDescriptor, 0, DoubleSerializer.a, progress);
-                    flags |= 0b1;
+                    seen |= 0b1;
                     break;
                 default:
                     SerializationErrors.throwUnknownField(index);
@@ -53,8 +53,8 @@ public final class DownloadStatusSerializer implements qd7 {
             }
         }
         input.o(serialDescriptor);
-        // flags records whether progress was present.
-        return new DownloadStatus(flags, progress);
+        // seen records whether progress was present.
+        return new DownloadStatus(seen, progress);
     }
 
     @Override
