@@ -28,11 +28,11 @@ public final class SharedLinksSerializer implements qd7 {
     public final Object b(ng4 decoder) {
         heg serialDescriptor = descriptor;
         ll3 compositeDecoder = decoder.w(serialDescriptor);
-        String string = null;
+        String backendId = null;
         boolean reading = true;
         // Bit 0 records whether backendId was read. SharedLinks receives the mask along with the
         // possibly null string.
-        int seenMask = 0;
+        int seen = 0;
         while (reading) {
             int index = compositeDecoder.g(serialDescriptor);
             if (index == -1) {
@@ -43,13 +43,13 @@ public final class SharedLinksSerializer implements qd7 {
                     cc7.h(index);
                     return null;
                 }
-                string = compositeDecoder.k(serialDescriptor, 0);
-                seenMask = 1;
+                backendId = compositeDecoder.k(serialDescriptor, 0);
+                seen = 1;
             }
         }
         // The structure is closed only after the loop sees -1.
         compositeDecoder.o(serialDescriptor);
-        return new SharedLinks(seenMask, string);
+        return new SharedLinks(seen, backendId);
     }
 
     @Override
