@@ -6,10 +6,10 @@ public final class TextValue2 extends m0 {
 
     public final String text;
 
-    public TextValue2(String str) {
+    public TextValue2(String text) {
         super(DEFAULT_QUALIFIER);
-        str.getClass();
-        this.text = str;
+        text.getClass();
+        this.text = text;
     }
 
     public final String getText() {
