@@ -5,8 +5,8 @@ import java.util.List;
 public final class ContentMeasurePolicy implements MeasurePolicy2 {
     public final NoArgFunction content;
 
-    public ContentMeasurePolicy(NoArgFunction function0) {
-        this.content = function0;
+    public ContentMeasurePolicy(NoArgFunction content) {
+        this.content = content;
     }
 
     /**
