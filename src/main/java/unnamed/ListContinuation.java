@@ -12,9 +12,9 @@ public final class ListContinuation extends Continuation6 {
      * Frame for RemoteFetcher.fetchForList. Resuming passes null as the first argument, and the
      * list travels in items.
      */
-    public ListContinuation(RemoteFetcher remoteFetcher, Continuation6 continuation) {
+    public ListContinuation(RemoteFetcher owner, Continuation6 continuation) {
         super(continuation);
-        this.owner = remoteFetcher;
+        this.owner = owner;
     }
 
     @Override
