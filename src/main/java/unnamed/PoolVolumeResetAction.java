@@ -5,10 +5,10 @@ public final class PoolVolumeResetAction implements Function0 {
     public final Function1 onSelect;
     public final MutableState2 dialogVisible;
 
-    public PoolVolumeResetAction(Function1 function1, MutableState2 mutableState2, int i) {
-        this.caseId = i;
-        this.onSelect = function1;
-        this.dialogVisible = mutableState2;
+    public PoolVolumeResetAction(Function1 onSelect, MutableState2 dialogVisible, int caseId) {
+        this.caseId = caseId;
+        this.onSelect = onSelect;
+        this.dialogVisible = dialogVisible;
     }
 
     @Override
