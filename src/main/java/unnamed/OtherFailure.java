@@ -5,8 +5,8 @@ import com.zendavel.quone.core.error.FileError;
 public final class OtherFailure implements FileOperationFailure {
     public final FileError cause;
 
-    public OtherFailure(FileError fileError) {
-        this.cause = fileError;
+    public OtherFailure(FileError cause) {
+        this.cause = cause;
     }
 
     @Override
