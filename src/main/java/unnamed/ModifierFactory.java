@@ -11,17 +11,17 @@ public final class ModifierFactory implements TransformSource {
     }
 
     @Override
-    public final Modifier2 transform(Modifier2 modifier2, float f, boolean z) {
-        // Written as !(f > 0) so that NaN is rejected along with zero and negative weights.
-        if (!(f > 0.0)) {
+    public final Modifier2 transform(Modifier2 modifier, float weight, boolean z) {
+        // Written as !(weight > 0) so that NaN is rejected along with zero and negative weights.
+        if (!(weight > 0.0)) {
             Preconditions2.throwIllegalArgument("invalid weight; must be greater than zero");
         }
         // A weight above Float.MAX_VALUE, that is positive infinity, is capped at Float.MAX_VALUE.
-        return modifier2.then(new TextStyle2(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true));
+        return modifier.then(new TextStyle2(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
     }
 
     @Override
-    public final Modifier2 transformAll(Modifier2 modifier2) {
-        return modifier2.then(new ConstantElement(0));
+    public final Modifier2 transformAll(Modifier2 modifier) {
+        return modifier.then(new ConstantElement(0));
     }
 }
