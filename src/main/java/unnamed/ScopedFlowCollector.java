@@ -7,11 +7,11 @@ public final class ScopedFlowCollector implements lt6 {
     public final SectionSpec state;
     public final Clock scope;
 
-    public ScopedFlowCollector(ew6 flow, SectionSpec immutableList, boolean z, Clock sectionHeader, MediaViewModel handler) {
-        this.source = flow;
-        this.state = immutableList;
-        this.includeInitial = z;
-        this.scope = sectionHeader;
+    public ScopedFlowCollector(ew6 source, SectionSpec state, boolean includeInitial, Clock scope, MediaViewModel handler) {
+        this.source = source;
+        this.state = state;
+        this.includeInitial = includeInitial;
+        this.scope = scope;
         this.handler = handler;
     }
 
