@@ -21,13 +21,8 @@ public final class ScopedFlowCollector implements lt6 {
      */
     @Override
     public final Object b(mt6 flowCollector, rz3 continuation) {
-        Clock daeSectionHeader = this.scope;
-        MediaViewModel handler = this.handler;
-        SectionSpec immutableList = this.state;
-        boolean z = includeInitial;
-        DateSectionMapper daeMapperCollectorWrapper = new DateSectionMapper(flowCollector, immutableList, z, daeSectionHeader, handler);
-        ew6 flow = this.source;
-        Object objB = flow.b(daeMapperCollectorWrapper, continuation);
+        DateSectionMapper daeMapperCollectorWrapper = new DateSectionMapper(flowCollector, this.state, this.includeInitial, this.scope, this.handler);
+        Object objB = this.source.b(daeMapperCollectorWrapper, continuation);
 
         // A suspension marker is passed straight through. Any other completion returns yri.a.
         return objB == y14.COROUTINE_SUSPENDED ? objB : yri.a;
