@@ -21,10 +21,10 @@ public final class ScopedFlowCollector implements lt6 {
      */
     @Override
     public final Object b(mt6 flowCollector, rz3 continuation) {
-        DateSectionMapper daeMapperCollectorWrapper = new DateSectionMapper(flowCollector, this.state, this.includeInitial, this.scope, this.handler);
-        Object objB = this.source.b(daeMapperCollectorWrapper, continuation);
+        DateSectionMapper wrapper = new DateSectionMapper(flowCollector, this.state, this.includeInitial, this.scope, this.handler);
+        Object result = this.source.b(wrapper, continuation);
 
         // A suspension marker is passed straight through. Any other completion returns yri.a.
-        return objB == y14.COROUTINE_SUSPENDED ? objB : yri.a;
+        return result == y14.COROUTINE_SUSPENDED ? result : yri.a;
     }
 }
