@@ -8,10 +8,10 @@ public final class FlagLaunchAction implements Function0 {
     public final AlbumDetailViewModel viewModel;
     public final ObservableState flagState;
 
-    public FlagLaunchAction(AlbumDetailViewModel albumDetailViewModel, ObservableState observableState, int i) {
-        this.branch = i;
-        this.viewModel = albumDetailViewModel;
-        this.flagState = observableState;
+    public FlagLaunchAction(AlbumDetailViewModel viewModel, ObservableState flagState, int branch) {
+        this.branch = branch;
+        this.viewModel = viewModel;
+        this.flagState = flagState;
     }
 
     @Override // unnamed.Function0
