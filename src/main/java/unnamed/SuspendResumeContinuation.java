@@ -5,9 +5,9 @@ public final class SuspendResumeContinuation extends Continuation2 {
     public Object result;
     public int label;
 
-    public SuspendResumeContinuation(ResumableTask task, Continuation continuation) {
+    public SuspendResumeContinuation(ResumableTask owner, Continuation continuation) {
         super(continuation);
-        this.owner = task;
+        this.owner = owner;
     }
 
     @Override
