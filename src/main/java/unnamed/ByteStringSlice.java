@@ -17,14 +17,14 @@ public final class ByteStringSlice extends ArrayByteString {
     }
 
     @Override
-    public final byte byteAt(int i) {
-        ByteStringChecks.checkIndex(i, this.length);
-        return this.bytes[i + this.offset];
+    public final byte byteAt(int index) {
+        ByteStringChecks.checkIndex(index, this.length);
+        return this.bytes[index + this.offset];
     }
 
     @Override
-    public final byte byteAtUnchecked(int i) {
-        return this.bytes[i + this.offset];
+    public final byte byteAtUnchecked(int index) {
+        return this.bytes[index + this.offset];
     }
 
     @Override
