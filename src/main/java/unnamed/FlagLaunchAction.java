@@ -16,11 +16,10 @@ public final class FlagLaunchAction implements Function0 {
 
     @Override // unnamed.Function0
     public final Object invoke() {
-        int i = this.branch;
         Unit unit = Unit.INSTANCE;
         ObservableState mutableState = this.flagState;
         AlbumDetailViewModel albumDetailViewModel = this.viewModel;
-        switch (i) {
+        switch (this.branch) {
             case 0:
                 // The coroutine is launched in the view model's scope only while flagState is
                 // false, so true makes this call a no-op. The value must be a non-null Boolean.
