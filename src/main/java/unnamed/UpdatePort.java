@@ -34,7 +34,6 @@ public final class UpdatePort implements ToggleSpec {
 
     @Override
     public final String toString() {
-        String port = this.port;
-        return StringConcat.concat("UpdatePort(port=", port, ")");
+        return StringConcat.concat("UpdatePort(port=", this.port, ")");
     }
 }
