@@ -37,7 +37,6 @@ public final class RevokeAppSid implements RevokeAction {
 
     @Override
     public final String toString() {
-        String appKey = this.appKey;
-        return StringConcat.concat("RevokeAppSid(appKey=", appKey, ")");
+        return StringConcat.concat("RevokeAppSid(appKey=", this.appKey, ")");
     }
 }
