@@ -36,7 +36,7 @@ public final class CloudBackendDisplayItem {
     @Override
     public final String toString() {
         // backendId goes through AccountInfo.describe rather than being printed raw.
-        StringBuilder y = StringBuilderFactory.builderOf("CloudBackendDisplayItem(backendId=", AccountInfo.describe(this.backendId), ", displayName=", this.displayName, ", qidUserId=");
-        return StringBuilderFactory.appendClose(this.qidUserId, ")", y);
+        StringBuilder builder = StringBuilderFactory.builderOf("CloudBackendDisplayItem(backendId=", AccountInfo.describe(this.backendId), ", displayName=", this.displayName, ", qidUserId=");
+        return StringBuilderFactory.appendClose(this.qidUserId, ")", builder);
     }
 }
