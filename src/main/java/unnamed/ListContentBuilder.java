@@ -43,8 +43,7 @@ public final class ListContentBuilder implements v97 {
         // The list is read once per call, and the same reference feeds the count, the key lambda
         // and the item lambda. A state change during one pass therefore cannot mix two lists.
         List items = ((UiState4) this.stateFlow.getValue()).items;
-        List uiItems = items;
-        it.T(items.size(), new IndexedMapperFunction(24, new EmptyFactory(9), uiItems), new ListKeyProvider(uiItems, 18), new rh3(new FileNodeItemComposable(items, this.isEnabled, this.layoutScope, this.itemProvider, this.isReverse, this.contentProvider, this.lazyLayoutInfo, this.isVertical, this.spacing, this.fling, this.overscroll, this.stateFlow, this.placementState), true, 802480018));
+        it.T(items.size(), new IndexedMapperFunction(24, new EmptyFactory(9), items), new ListKeyProvider(items, 18), new rh3(new FileNodeItemComposable(items, this.isEnabled, this.layoutScope, this.itemProvider, this.isReverse, this.contentProvider, this.lazyLayoutInfo, this.isVertical, this.spacing, this.fling, this.overscroll, this.stateFlow, this.placementState), true, 802480018));
         return yri.a;
     }
 }
