@@ -11,27 +11,27 @@ public final class Trace2 {
     public final ArrayList children;
     public TraceMarker pending;
 
-    public Trace2(TraceContext context, List list) {
+    public Trace2(TraceContext context, List items) {
         context.getClass();
-        this.items = list;
+        this.items = items;
         this.stack = new TimedEntryList(7);
         this.children = new ArrayList();
     }
 
-    public final void push(NavSegmentNode navSegmentNode) {
+    public final void push(NavSegmentNode node) {
         TimedEntryList timedEntryList = this.stack;
         if (timedEntryList.entries.isEmpty()) {
-            this.root = navSegmentNode;
+            this.root = node;
         } else if (!timedEntryList.entries.isEmpty()) {
             // Attach the new node to the node on top of the stack.
             NavSegmentNode parent = (NavSegmentNode) zc3.f0(timedEntryList.entries);
             parent.getClass();
-            ArrayList arrayList2 = parent.children;
-            if (arrayList2 == null) {
-                arrayList2 = new ArrayList();
-                parent.children = arrayList2;
+            ArrayList parentChildren = parent.children;
+            if (parentChildren == null) {
+                parentChildren = new ArrayList();
+                parent.children = parentChildren;
             }
-            arrayList2.add(navSegmentNode);
+            parentChildren.add(node);
         } else {
             ResultMapper4.reportError("Unable to peek an element into empty stack");
         }
