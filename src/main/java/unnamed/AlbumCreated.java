@@ -39,9 +39,7 @@ public final class AlbumCreated implements AlbumEntry {
         // The hash combines title, albumId and partialFailures in the same order equals compares
         // them.
         int result = this.title.hashCode() * 31;
-        long j = this.albumId;
-        int result2 = HashUtils.mixLong(result, j, 31) + this.partialFailures.hashCode();
-        return result2;
+        return HashUtils.mixLong(result, this.albumId, 31) + this.partialFailures.hashCode();
     }
 
     @Override
