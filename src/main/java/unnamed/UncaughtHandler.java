@@ -22,7 +22,7 @@ public final class UncaughtHandler extends ContextElementBase implements Excepti
     public final void handleException(CoroutineContext coroutineContext, Throwable th) throws IllegalAccessException, InvocationTargetException {
         Method method;
         // Only older platforms need the hidden pre-handler forwarded by hand
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return;
         }
         // The lookup result is cached in _preHandler, including null, so a failed lookup is never
