@@ -48,8 +48,8 @@ public final class ovg extends mbd {
     public final void e(short value) {
         mbd.c(this);
         short[] current = this.a;
-        int i = this.b;
-        this.b = i + 1;
-        current[i] = value;
+        int index = this.b;
+        this.b = index + 1;
+        current[index] = value;
     }
 }
