@@ -41,7 +41,7 @@ public abstract class ShareQuotaOptions {
         String unlimitedLabel = context.getString(R.string.share_link_unlimited);
         // The unlimited entry has a null size and always comes first.
         Collection listOf = (Collection) nqj.q(new Pair2(unlimitedLabel, null));
-        Iterable iterable = (Iterable) list;
+        Iterable iterable = list;
 
         ArrayList sized = new ArrayList(SizeHints.sizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
