@@ -15,11 +15,11 @@ public final class UncaughtHandler extends ContextElementBase implements Excepti
     }
 
     /**
-     * Passes th to the platform pre-handler that Thread exposes through reflection. On API 28 and
+     * Passes error to the platform pre-handler that Thread exposes through reflection. On API 28 and
      * later it does nothing.
      */
     @Override
-    public final void handleException(CoroutineContext coroutineContext, Throwable th) throws IllegalAccessException, InvocationTargetException {
+    public final void handleException(CoroutineContext coroutineContext, Throwable error) throws IllegalAccessException, InvocationTargetException {
         Method method;
         // Only older platforms need the hidden pre-handler forwarded by hand
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -27,10 +27,10 @@ public final class UncaughtHandler extends ContextElementBase implements Excepti
         }
         // The lookup result is cached in _preHandler, including null, so a failed lookup is never
         // retried. Racing threads may each look it up, but they store the same result.
-        Object obj = this._preHandler;
+        Object cached = this._preHandler;
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler = null;
-        if (obj != this) {
-            method = (Method) obj;
+        if (cached != this) {
+            method = (Method) cached;
         } else {
             try {
                 Method declaredMethod = Thread.class.getDeclaredMethod("getUncaughtExceptionPreHandler", null);
@@ -42,17 +42,17 @@ public final class UncaughtHandler extends ContextElementBase implements Excepti
             }
             this._preHandler = method;
         }
-        Object invoke = method != null ? method.invoke(null, null) : null;
+        Object preHandler = method != null ? method.invoke(null, null) : null;
         // A null result or any non-handler object means there is nothing to forward.
-        if (!(invoke instanceof Thread.UncaughtExceptionHandler)) {
-            invoke = null;
+        if (!(preHandler instanceof Thread.UncaughtExceptionHandler)) {
+            preHandler = null;
         }
-        Thread.UncaughtExceptionHandler candidate = (Thread.UncaughtExceptionHandler) invoke;
+        Thread.UncaughtExceptionHandler candidate = (Thread.UncaughtExceptionHandler) preHandler;
         if (candidate != null) {
             uncaughtExceptionHandler = candidate;
         }
         if (uncaughtExceptionHandler != null) {
-            uncaughtExceptionHandler.uncaughtException(Thread.currentThread(), th);
+            uncaughtExceptionHandler.uncaughtException(Thread.currentThread(), error);
         }
     }
 }
