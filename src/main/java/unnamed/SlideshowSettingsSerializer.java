@@ -11,14 +11,14 @@ public final class SlideshowSettingsSerializer implements FileSerializer {
     public final SlideshowSettingsStore owner;
     public final SlideshowSettings defaultSettings;
 
-    public SlideshowSettingsSerializer(SlideshowSettingsStore slideshowSettingsStore) {
-        this.owner = slideshowSettingsStore;
+    public SlideshowSettingsSerializer(SlideshowSettingsStore owner) {
+        this.owner = owner;
         // The fallback value, also returned by defaultValue(), is built with 3000L.
         this.defaultSettings = new SlideshowSettings(3000L);
     }
 
     @Override
-    public final void write(Object obj, FileWriter2 fileWriter2) {
+    public final void write(Object obj, FileWriter2 writer) {
         try {
             SlideshowSettings slideshowSettings = (SlideshowSettings) obj;
             JsonCodec json = this.owner.json;
@@ -26,7 +26,7 @@ public final class SlideshowSettingsSerializer implements FileSerializer {
             String encoded = json.encode(SlideshowSettings.Companion.serializer(), slideshowSettings);
             byte[] bytes = encoded.getBytes(TextCharsets.DEFAULT);
             bytes.getClass();
-            fileWriter2.stream.write(bytes);
+            writer.stream.write(bytes);
         } catch (Throwable thrown) {
             // Rethrows the original throwable unchanged, including checked ones such as
             // IOException, without wrapping it.
@@ -44,9 +44,9 @@ public final class SlideshowSettingsSerializer implements FileSerializer {
                 return slideshowSettings;
             }
             JsonCodec json = this.owner.json;
-            String str = new String(bytes, TextCharsets.DEFAULT);
+            String text = new String(bytes, TextCharsets.DEFAULT);
             json.getClass();
-            return (SlideshowSettings) json.decode(SlideshowSettings.Companion.serializer(), str);
+            return (SlideshowSettings) json.decode(SlideshowSettings.Companion.serializer(), text);
         } catch (Exception e) {
             Timber.Forest.d(e, "SlideshowSettingsSerializer: read failed, returning default", new Object[0]);
             return slideshowSettings;
