@@ -11,10 +11,10 @@ public final class FocusRequestHandler extends LambdaBase implements ItemPredica
     public final int kind;
     public final FocusHost host;
 
-    public FocusRequestHandler(FocusHost focusHost, int i) {
+    public FocusRequestHandler(FocusHost host, int kind) {
         super(1);
-        this.kind = i;
-        this.host = focusHost;
+        this.kind = kind;
+        this.host = host;
     }
 
     @Override
