@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.C;
+
 import java.nio.ByteBuffer;
 
 /**
@@ -23,9 +25,9 @@ public final class BatchBuffer extends DecoderInputBuffer {
 
     public final boolean append(DecoderInputBuffer buffer) {
         // Buffers carrying any of these three flags cannot be batched.
-        Assertions.checkArgument(!buffer.getFlag(1073741824));
-        Assertions.checkArgument(!buffer.getFlag(268435456));
-        Assertions.checkArgument(!buffer.getFlag(4));
+        Assertions.checkArgument(!buffer.getFlag(C.BUFFER_FLAG_ENCRYPTED));
+        Assertions.checkArgument(!buffer.getFlag(C.BUFFER_FLAG_HAS_SUPPLEMENTAL_DATA));
+        Assertions.checkArgument(!buffer.getFlag(C.BUFFER_FLAG_END_OF_STREAM));
 
         // The first sample is always accepted whatever its size. Later samples are refused once
         // the count is reached or the data would pass 3,072,000 bytes, so a position of 3,000,000
@@ -46,11 +48,11 @@ public final class BatchBuffer extends DecoderInputBuffer {
         }
         int i = this.sampleCount;
         this.sampleCount = i + 1;
-        // The batch takes its time, and flag 1 when set, from its first sample.
+        // The batch takes its time, and the key-frame flag when set, from its first sample.
         if (i == 0) {
             this.timeUs = buffer.timeUs;
-            if (buffer.getFlag(1)) {
-                this.flags = 1;
+            if (buffer.getFlag(C.BUFFER_FLAG_KEY_FRAME)) {
+                this.flags = C.BUFFER_FLAG_KEY_FRAME;
             }
         }
         ByteBuffer buff = buffer.data;
