@@ -36,29 +36,29 @@ public final class BatchBuffer extends DecoderInputBuffer {
             if (this.sampleCount >= this.maxSampleCount) {
                 return false;
             }
-            ByteBuffer buff = buffer.data;
-            if (buff != null) {
-                ByteBuffer buff2 = this.data;
-                if (buff2 != null) {
-                    if (buff2.position() + buff.remaining() > 3072000) {
+            ByteBuffer sampleData = buffer.data;
+            if (sampleData != null) {
+                ByteBuffer batchData = this.data;
+                if (batchData != null) {
+                    if (batchData.position() + sampleData.remaining() > 3072000) {
                         return false;
                     }
                 }
             }
         }
-        int i = this.sampleCount;
-        this.sampleCount = i + 1;
+        int index = this.sampleCount;
+        this.sampleCount = index + 1;
         // The batch takes its time, and the key-frame flag when set, from its first sample.
-        if (i == 0) {
+        if (index == 0) {
             this.timeUs = buffer.timeUs;
             if (buffer.getFlag(C.BUFFER_FLAG_KEY_FRAME)) {
                 this.flags = C.BUFFER_FLAG_KEY_FRAME;
             }
         }
-        ByteBuffer buff = buffer.data;
-        if (buff != null) {
-            ensureSpaceForWrite(buff.remaining());
-            this.data.put(buff);
+        ByteBuffer sampleData = buffer.data;
+        if (sampleData != null) {
+            ensureSpaceForWrite(sampleData.remaining());
+            this.data.put(sampleData);
         }
         this.lastSampleTimeUs = buffer.timeUs;
         return true;
