@@ -27,16 +27,16 @@ public final class UploadForm implements UploadState {
      * Each set bit in flags keeps the current value: 1 photoIds, 2 videoIds, 4 config, 8 host
      * list. allowUploadsSupported is always kept. For example, flags 5 keeps photoIds and config.
      */
-    public static UploadForm copy$default(UploadForm form, List photoIds, List videoIds, FormConfig config, List list, int flags) {
+    public static UploadForm copy$default(UploadForm form, List photoIds, List videoIds, FormConfig config, List availableHosts, int flags) {
         if ((flags & 1) != 0) photoIds = form.photoIds;
         if ((flags & 2) != 0) videoIds = form.videoIds;
         if ((flags & 4) != 0) config = form.form;
-        if ((flags & 8) != 0) list = form.availableHosts;
+        if ((flags & 8) != 0) availableHosts = form.availableHosts;
         form.getClass();
         photoIds.getClass();
         videoIds.getClass();
         config.getClass();
-        return new UploadForm(photoIds, videoIds, config, list, form.allowUploadsSupported);
+        return new UploadForm(photoIds, videoIds, config, availableHosts, form.allowUploadsSupported);
     }
 
     /**
