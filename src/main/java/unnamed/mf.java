@@ -50,11 +50,11 @@ public final class mf extends nd7 {
                     return parser;
                 }
                 synchronized (mf.class) {
-                    c6c hd7 = PARSER;
-                    if (hd7 == null) {
-                        PARSER = hd7 = new hd7();
+                    c6c lockedParser = PARSER;
+                    if (lockedParser == null) {
+                        PARSER = lockedParser = new hd7();
                     }
-                    return hd7;
+                    return lockedParser;
                 }
             default:
                 throw null;
