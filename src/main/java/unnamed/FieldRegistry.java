@@ -90,8 +90,8 @@ public abstract class FieldRegistry {
      */
     public static final Object readOrFalse(Object obj, ValueReader valueReader, ReadContext readContext) {
         if (obj != null) {
-            Object objRead = valueReader.read(readContext, obj);
-            return objRead != null ? objRead : Boolean.FALSE;
+            Object value = valueReader.read(readContext, obj);
+            return value != null ? value : Boolean.FALSE;
         }
         return Boolean.FALSE;
     }
