@@ -88,9 +88,8 @@ public final class ActionPanelBuilder implements v97 {
                 toolbar = new ComposableLambda4(content, true, -310570775);
             }
 
-        List list = items;
         int limit = this.limit;
-        FileBrowserComposablesKt.addSection(scope, title, list, footer, secondInvoker, style, delayMillis, limit, scale, toolbar);
+        FileBrowserComposablesKt.addSection(scope, title, items, footer, secondInvoker, style, delayMillis, limit, scale, toolbar);
 
         OptionInvoker thirdInvoker = new OptionInvoker(secondaryFooter, 29);
         // The caption section reuses the items' limit and has no toolbar.
