@@ -22,44 +22,44 @@ public final class NavLabelAutoSize implements AutoSizeStrategy {
     @Override
     public final long computeAutoSizeOffset(AutoSizeLayoutScope scope, long constraints, StyledText label) {
         label.getClass();
-        float element = scope.toPx(MainNavigation.TabBorderWidth);
+        float stepPx = scope.toPx(MainNavigation.TabBorderWidth);
         float minFontSizePx = scope.toPx(this.minFontSize);
-        float curr2 = scope.toPx(this.maxFontSize);
+        float sizePx = scope.toPx(this.maxFontSize);
         Float matchingSize = null;
         nextSize:
-        for (; curr2 >= minFontSizePx - (element / 2.0f); curr2 -= element) {
-            LayoutResult layout = scope.layout(constraints, scope.toSp(curr2));
+        for (; sizePx >= minFontSizePx - (stepPx / 2.0f); sizePx -= stepPx) {
+            LayoutResult layout = scope.layout(constraints, scope.toSp(sizePx));
             MultiLineLayout textLayout = layout.paragraphs;
-            int i = textLayout.lineCount;
+            int lineCount = textLayout.lineCount;
             // A layout with no lines, or whose last line is not ellipsized, fits at this size.
-            if (i <= 0 || !layout.isLineEllipsized(i - 1)) {
+            if (lineCount <= 0 || !layout.isLineEllipsized(lineCount - 1)) {
                 // The first fitting size is the largest. It is kept as the fallback in case every
                 // fitting size still splits a word.
                 if (matchingSize == null) {
-                    matchingSize = Float.valueOf(curr2);
+                    matchingSize = Float.valueOf(sizePx);
                 }
                 String labelText = label.text;
-                pf8 intProgression = MathUtils.until(0, i - 1);
-                ArrayList arrayList = new ArrayList(ad3.F(intProgression, 10));
-                Iterator lineIterator = intProgression.iterator();
+                pf8 lineIndices = MathUtils.until(0, lineCount - 1);
+                ArrayList lineEnds = new ArrayList(ad3.F(lineIndices, 10));
+                Iterator lineIterator = lineIndices.iterator();
                 while (((RangeIterator) lineIterator).hasNext) {
-                    arrayList.add(Integer.valueOf(textLayout.lineEnd(((IntIteratorNext) lineIterator).nextInt(), false)));
+                    lineEnds.add(Integer.valueOf(textLayout.lineEnd(((IntIteratorNext) lineIterator).nextInt(), false)));
                 }
                 labelText.getClass();
-                if (!arrayList.isEmpty()) {
-                    for (Number number : (ArrayList<Number>) arrayList) {
-                        int intValue = number.intValue();
+                if (!lineEnds.isEmpty()) {
+                    for (Number number : (ArrayList<Number>) lineEnds) {
+                        int breakOffset = number.intValue();
                         // Only offsets from 1 to length - 1 have a character on both sides, so
                         // other offsets are skipped.
-                        if (1 > intValue || intValue >= labelText.length()) {
-                            intValue = -1;
+                        if (1 > breakOffset || breakOffset >= labelText.length()) {
+                            breakOffset = -1;
                         }
-                        if (intValue != -1) {
-                            char before = labelText.charAt(intValue - 1);
+                        if (breakOffset != -1) {
+                            char before = labelText.charAt(breakOffset - 1);
                             if (Character.isLetter(before)) {
                                 Set scripts = MainNavigation.SupportedScripts;
                                 if (scripts.contains(Character.UnicodeScript.of(before))) {
-                                    char after = labelText.charAt(intValue);
+                                    char after = labelText.charAt(breakOffset);
                                     if (Character.isLetter(after)) {
                                         if (scripts.contains(Character.UnicodeScript.of(after))) {
                                             // A break between two letters of a supported script
@@ -75,7 +75,7 @@ public final class NavLabelAutoSize implements AutoSizeStrategy {
                     }
                 }
                 // No break splits a word, so this size is used.
-                return scope.toSp(curr2);
+                return scope.toSp(sizePx);
             }
         }
         // If no size avoided a split word, the largest fitting size is used, or the minimum if
@@ -87,9 +87,9 @@ public final class NavLabelAutoSize implements AutoSizeStrategy {
     @Override
     public final boolean equals(Object value) {
         if (this == value) return true;
-        if (!(value instanceof NavLabelAutoSize this2)) return false;
-        if (!ColorComparator.equal(this.minFontSize, this2.minFontSize)) return false;
-        if (!ColorComparator.equal(this.maxFontSize, this2.maxFontSize)) return false;
+        if (!(value instanceof NavLabelAutoSize other)) return false;
+        if (!ColorComparator.equal(this.minFontSize, other.minFontSize)) return false;
+        if (!ColorComparator.equal(this.maxFontSize, other.maxFontSize)) return false;
         return true;
     }
 
