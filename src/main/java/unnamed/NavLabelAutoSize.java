@@ -96,8 +96,7 @@ public final class NavLabelAutoSize implements AutoSizeStrategy {
     @Override
     public final int hashCode() {
         SizeUnit[] units = ColorComparator.TYPES;
-        long minSize = this.minFontSize;
-        int result = Long.hashCode(minSize) * 31;
+        int result = Long.hashCode(this.minFontSize) * 31;
         return Long.hashCode(this.maxFontSize) + result;
     }
 
