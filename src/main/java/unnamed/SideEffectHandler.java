@@ -123,34 +123,34 @@ public final class SideEffectHandler implements FlowCollector3 {
                 return unit;
             }
             default: {
-                PickerEvent event2 = (PickerEvent) obj;
-                if (Objects2.equals(event2, BackAction.INSTANCE)) {
+                PickerEvent event = (PickerEvent) obj;
+                if (Objects2.equals(event, BackAction.INSTANCE)) {
                     retryAction.invoke();
 
-                } else if (Objects2.equals(event2, CloseAction.INSTANCE)) {
+                } else if (Objects2.equals(event, CloseAction.INSTANCE)) {
                     settingsAction.invoke();
 
-                } else if (Objects2.equals(event2, DispatcherSource.INSTANCE)) {
+                } else if (Objects2.equals(event, DispatcherSource.INSTANCE)) {
                     ((t97) contextOrAction).invoke();
 
-                } else if (event2 instanceof SelectItem) {
-                    ((ItemPredicate) itemHandler).invoke(((SelectItem) event2).item);
+                } else if (event instanceof SelectItem) {
+                    ((ItemPredicate) itemHandler).invoke(((SelectItem) event).item);
 
-                } else if (event2 instanceof CombineEvent) {
+                } else if (event instanceof CombineEvent) {
                     Combiner4 consumer = (Combiner4) sinkValue;
-                    CombineEvent combined = (CombineEvent) event2;
+                    CombineEvent combined = (CombineEvent) event;
                     consumer.combine(combined.first, combined.second, combined.third, combined.fourth);
 
                 } else {
-                    if (!(event2 instanceof NavigateToQidRegionPicker)) {
+                    if (!(event instanceof NavigateToQidRegionPicker)) {
                         CoroutineErrors.fail();
                         return null;
                     }
                     BinaryFunction callback = (BinaryFunction) fallback;
-                    NavigateToQidRegionPicker event3 = (NavigateToQidRegionPicker) event2;
+                    NavigateToQidRegionPicker regionPicker = (NavigateToQidRegionPicker) event;
                     // Both event fields go to the callback in this order: backend id first, then
                     // the event-log flag.
-                    callback.invoke(event3.reconnectBackendId, event3.returnToEventLog);
+                    callback.invoke(regionPicker.reconnectBackendId, regionPicker.returnToEventLog);
                 }
                 return unit;
             }
