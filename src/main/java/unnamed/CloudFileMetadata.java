@@ -57,9 +57,9 @@ public final class CloudFileMetadata {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        int hashCode = this.spaceId.hashCode() * 31;
+        int spaceIdHash = this.spaceId.hashCode() * 31;
         String parent = this.parentId;
-        int parentHash = (hashCode + (parent == null ? 0 : parent.hashCode())) * 31;
+        int parentHash = (spaceIdHash + (parent == null ? 0 : parent.hashCode())) * 31;
         String object = this.objectId;
         int objectHash = (parentHash + (object == null ? 0 : object.hashCode())) * 31;
         FileAttributes fileAttributes = this.space;
