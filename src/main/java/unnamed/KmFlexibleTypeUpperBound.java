@@ -19,9 +19,9 @@ public final class KmFlexibleTypeUpperBound {
 
 	@Override
 	public int hashCode() {
-		int i = type.hashCode() * 31;
-		String str = typeFlexibilityId;
-		return i + (str == null ? 0 : str.hashCode());
+		int typeHash = type.hashCode() * 31;
+		String flexibilityId = typeFlexibilityId;
+		return typeHash + (flexibilityId == null ? 0 : flexibilityId.hashCode());
 	}
 
 	@Override
