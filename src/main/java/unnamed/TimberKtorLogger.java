@@ -9,12 +9,12 @@ public final class TimberKtorLogger implements al9 {
     public static final TimberKtorLogger INSTANCE = new TimberKtorLogger();
 
     @Override
-    public final void i(String str) {
+    public final void i(String message) {
         // Throws NullPointerException on a null message.
-        str.getClass();
+        message.getClass();
         Timber.Forest forest = Timber.a;
         // The tag is set right before each message.
         forest.m("KtorHttp");
-        forest.a(str);
+        forest.a(message);
     }
 }
