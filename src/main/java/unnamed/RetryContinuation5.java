@@ -7,14 +7,14 @@ public final class RetryContinuation5 extends Continuation3 {
     public Object result;
     public int suspendState;
 
-    public RetryContinuation5(px1 photoGridState, Continuation3 continuation) {
+    public RetryContinuation5(px1 owner, Continuation3 continuation) {
         super(continuation);
-        this.owner = photoGridState;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resumption, following the Kotlin continuation convention, while the
         // label stays in the low bits.
         this.suspendState |= Integer.MIN_VALUE;
