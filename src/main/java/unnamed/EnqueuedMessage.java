@@ -3,8 +3,8 @@ package unnamed;
 public final class EnqueuedMessage implements QueueEvent {
     public final Message2 message;
 
-    public EnqueuedMessage(Message2 message2) {
-        this.message = message2;
+    public EnqueuedMessage(Message2 message) {
+        this.message = message;
     }
 
     @Override
