@@ -24,7 +24,7 @@ public final class SaveSectionArrangement implements SectionLayout {
         return "SaveSectionArrangement(sections=" + this.sections + ")";
     }
 
-    public SaveSectionArrangement(ArrayList arrayList) {
-        this.sections = arrayList;
+    public SaveSectionArrangement(ArrayList sections) {
+        this.sections = sections;
     }
 }
