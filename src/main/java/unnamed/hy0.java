@@ -24,8 +24,7 @@ public final class hy0 extends ClientInfoBase {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        int hashCode = yq2.ANDROID_FIREBASE.hashCode();
-        return ((hashCode ^ 1000003) * 1000003) ^ this.a.hashCode();
+        return ((yq2.ANDROID_FIREBASE.hashCode() ^ 1000003) * 1000003) ^ this.a.hashCode();
     }
 
     @Override // java.lang.Object
