@@ -14,18 +14,18 @@ public final class LifecycleEntryRunnable implements Runnable {
      * Id 0 makes run call d and any other id calls a. The entry and expected value are passed on
      * unchanged.
      */
-    public LifecycleEntryRunnable(Map.Entry entry, Expected expected, int i) {
-        this.id = i;
+    public LifecycleEntryRunnable(Map.Entry entry, Expected expected, int id) {
+        this.id = id;
         this.entry = entry;
         this.expected = expected;
     }
 
     @Override
     public final void run() {
-        int i = this.id;
+        int id = this.id;
         Expected expected = this.expected;
         Map.Entry entry = this.entry;
-        switch (i) {
+        switch (id) {
             case 0:
                 LifecycleMonitorAndroid.d(entry, expected);
                 return;
