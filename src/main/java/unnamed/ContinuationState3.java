@@ -10,13 +10,13 @@ public final class ContinuationState3 extends Continuation6 {
 
     public String label;
 
-    public ContinuationState3(Continuation4 continuation4) {
-        super(continuation4);
+    public ContinuationState3(Continuation4 continuation) {
+        super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.state |= Integer.MIN_VALUE;
         return StackManipulation.c(null, null, null, this);
     }
@@ -32,8 +32,8 @@ public final class ContinuationState3 extends Continuation3 {
 	}
 
 	@Override // unnamed.Continuation3
-	public final Object invokeSuspend(Object obj) {
-		this.result = obj;
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
 		this.labelState |= Integer.MIN_VALUE;
 		return CollectionsKt.suspendCall(null, null, null, this);
 	}
