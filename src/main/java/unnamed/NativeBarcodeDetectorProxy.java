@@ -5,8 +5,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 public final class NativeBarcodeDetectorProxy extends ProxyBase implements BarcodeDetectorService {
-    public NativeBarcodeDetectorProxy(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+    public NativeBarcodeDetectorProxy(IBinder binder, String descriptor, int i) {
+        super(binder, descriptor, i);
     }
 
     /**
@@ -21,20 +21,20 @@ public final class NativeBarcodeDetectorProxy extends ProxyBase implements Barco
         data.writeInt(1);
         barcodeDetectorOptions.writeToParcel(data, 0);
         Parcel reply = callRemote(data, 1);
-        IBinder readStrongBinder = reply.readStrongBinder();
-        TypedArrayBinderProxy typedArrayBinderProxy = null;
+        IBinder binder = reply.readStrongBinder();
+        TypedArrayBinderProxy detector = null;
         // A null binder in the reply yields a null detector.
-        if (readStrongBinder != null) {
-            IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.vision.barcode.internal.client.INativeBarcodeDetector");
+        if (binder != null) {
+            IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.vision.barcode.internal.client.INativeBarcodeDetector");
             // A same-process implementation is used directly; otherwise a new proxy is built for
             // the same descriptor.
-            if (queryLocalInterface instanceof TypedArrayBinderProxy) {
-                typedArrayBinderProxy = (TypedArrayBinderProxy) queryLocalInterface;
+            if (localInterface instanceof TypedArrayBinderProxy) {
+                detector = (TypedArrayBinderProxy) localInterface;
             } else {
-                typedArrayBinderProxy = new TypedArrayBinderProxy(readStrongBinder, "com.google.android.gms.vision.barcode.internal.client.INativeBarcodeDetector", 2);
+                detector = new TypedArrayBinderProxy(binder, "com.google.android.gms.vision.barcode.internal.client.INativeBarcodeDetector", 2);
             }
         }
         reply.recycle();
-        return typedArrayBinderProxy;
+        return detector;
     }
 }
