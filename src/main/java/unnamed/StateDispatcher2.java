@@ -8,36 +8,36 @@ public final class StateDispatcher2 implements lt6 {
     public final int index;
     public final mfh delegate;
 
-    public StateDispatcher2(mfh mutableStateFlow, int i) {
-        this.index = i;
-        this.delegate = mutableStateFlow;
+    public StateDispatcher2(mfh delegate, int index) {
+        this.index = index;
+        this.delegate = delegate;
     }
 
     @Override
     public final Object b(FlowCollector3 flowCollector, Continuation4 continuation) {
-        int i = this.index;
+        int index = this.index;
         y14 coroutineSingletons = y14.COROUTINE_SUSPENDED;
-        mfh mutableStateFlow = this.delegate;
+        mfh delegate = this.delegate;
         // Every branch returns COROUTINE_SUSPENDED whatever the delegate's call returns. Negative
         // indices and those above 4 take the default wrapper.
-        switch (i) {
+        switch (index) {
             case 0:
-                mutableStateFlow.b(new FlowTransform(flowCollector, 19), continuation);
+                delegate.b(new FlowTransform(flowCollector, 19), continuation);
                 return coroutineSingletons;
             case 1:
-                mutableStateFlow.b(new FlowTransform(flowCollector, 24), continuation);
+                delegate.b(new FlowTransform(flowCollector, 24), continuation);
                 return coroutineSingletons;
             case 2:
-                mutableStateFlow.b(new StateDispatcher(flowCollector, 10), continuation);
+                delegate.b(new StateDispatcher(flowCollector, 10), continuation);
                 return coroutineSingletons;
             case 3:
-                mutableStateFlow.b(new ResumableTask2(flowCollector, 17), continuation);
+                delegate.b(new ResumableTask2(flowCollector, 17), continuation);
                 return coroutineSingletons;
             case 4:
-                mutableStateFlow.b(new ResumableTask2(flowCollector, 28), continuation);
+                delegate.b(new ResumableTask2(flowCollector, 28), continuation);
                 return coroutineSingletons;
             default:
-                mutableStateFlow.b(new ResumableTask2(flowCollector, 29), continuation);
+                delegate.b(new ResumableTask2(flowCollector, 29), continuation);
                 return coroutineSingletons;
         }
     }
