@@ -8,8 +8,8 @@ import java.time.LocalDate;
 public final class Day implements CalendarItem {
     public final LocalDate date;
 
-    public Day(LocalDate localDate) {
-        this.date = localDate;
+    public Day(LocalDate date) {
+        this.date = date;
     }
 
     @Override
