@@ -24,9 +24,9 @@ public final class UpdateName implements UpdateEvent {
             return true;
         if (!(obj instanceof UpdateName))
             return false;
-        UpdateName namespaceUpdateName = (UpdateName)obj;
+        UpdateName other = (UpdateName)obj;
         // Equality depends on name alone, which keeps it consistent with hashCode.
-        if (!Objects2.areEqual(this.name, namespaceUpdateName.name))
+        if (!Objects2.areEqual(this.name, other.name))
             return false;
         return true;
     }
