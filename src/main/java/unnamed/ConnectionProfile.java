@@ -29,9 +29,9 @@ public final class ConnectionProfile {
 
     public final int hashCode() {
         // The connect timeout is fixed at 15000 ms.
-        int f = HashUtils.combine(this.label.hashCode() * 31, 15000L, 31);
+        int hash = HashUtils.combine(this.label.hashCode() * 31, 15000L, 31);
         // Hashes the same fields that equals compares, folding in the fixed connect value.
-        return Long.hashCode(this.requestTimeoutMs) + HashUtils.combine(f, this.socketTimeoutMs, 31);
+        return Long.hashCode(this.requestTimeoutMs) + HashUtils.combine(hash, this.socketTimeoutMs, 31);
     }
 
     public final String toString() {
