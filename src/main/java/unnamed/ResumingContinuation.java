@@ -12,8 +12,8 @@ public final class ResumingContinuation extends SuspendContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Store result before dispatching, since body reads it from this continuation. The top bit
         // of label is set as a flag for the dispatcher.
         this.label |= 0x80000000;
@@ -32,14 +32,14 @@ public final class ResumingContinuation extends ContinuationFrame {
     public int resumeState;
     public final ResumableOwner target;
 
-    public ResumingContinuation(ResumableOwner resumableOwner, ContinuationFrame completion) {
+    public ResumingContinuation(ResumableOwner target, ContinuationFrame completion) {
         super(completion);
-        this.target = resumableOwner;
+        this.target = target;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.resumeValue = obj;
+    public final Object invokeSuspend(Object resumeValue) {
+        this.resumeValue = resumeValue;
         // The sign bit is set on every resume before resume is re-entered with this frame.
         this.resumeState |= Integer.MIN_VALUE;
         return ResumableOwner.resume(this.target, null, this);
