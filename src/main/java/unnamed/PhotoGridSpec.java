@@ -7,12 +7,12 @@ public final class PhotoGridSpec {
     public final int columns;
     public final HeroItem hero;
 
-    public PhotoGridSpec(GridTier gridTier, int columns, HeroItem heroItem) {
+    public PhotoGridSpec(GridTier tier, int columns, HeroItem hero) {
         // tier must be non-null. hero may be null.
-        gridTier.getClass();
-        this.tier = gridTier;
+        tier.getClass();
+        this.tier = tier;
         this.columns = columns;
-        this.hero = heroItem;
+        this.hero = hero;
     }
 
     public final int getColumns() {
