@@ -21,9 +21,9 @@ public final class HeaderMapView implements ConfigProvider {
     }
 
     @Override
-    public final List getAll(String s) {
-        s.getClass();
-        List values = this.headers.getAll(s);
+    public final List getAll(String name) {
+        name.getClass();
+        List values = this.headers.getAll(name);
         if (!values.isEmpty()) {
             return values;
         }
@@ -39,10 +39,10 @@ public final class HeaderMapView implements ConfigProvider {
     public final Set names() {
         TreeSet sortedNames = new TreeSet(Objects.requireNonNull(String.CASE_INSENSITIVE_ORDER));
         int size = this.headers.size();
-        int i = 0;
-        while (i < size) {
-            sortedNames.add(this.headers.nameAt(i));
-            ++i;
+        int index = 0;
+        while (index < size) {
+            sortedNames.add(this.headers.nameAt(index));
+            ++index;
         }
         Set result = Collections.unmodifiableSet(sortedNames);
         result.getClass();
