@@ -19,19 +19,19 @@ public final class PhotoSort {
     }
 
     // Bits of the mask select which values are taken over from the source instance.
-    public static PhotoSort copy(PhotoSort photoSort, SortField sortField, SortDirection sortDirection, int i) {
+    public static PhotoSort copy(PhotoSort source, SortField key, SortDirection order, int mask) {
         // Mask 1 keeps the source key and uses the given direction. Mask 3 copies both, and 0
         // takes both arguments. Both must end up non-null.
-        if ((i & 1) != 0) {
-            sortField = photoSort.key;
+        if ((mask & 1) != 0) {
+            key = source.key;
         }
-        if ((i & 2) != 0) {
-            sortDirection = photoSort.order;
+        if ((mask & 2) != 0) {
+            order = source.order;
         }
-        photoSort.getClass();
-        sortField.getClass();
-        sortDirection.getClass();
-        return new PhotoSort(sortField, sortDirection);
+        source.getClass();
+        key.getClass();
+        order.getClass();
+        return new PhotoSort(key, order);
     }
 
     public final boolean equals(Object other) {
