@@ -20,8 +20,7 @@ public final class HealthSessionKey {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            boolean isHealthSessionKey = obj instanceof HealthSessionKey;
-            if (isHealthSessionKey) {
+            if (obj instanceof HealthSessionKey) {
                 HealthSessionKey other = (HealthSessionKey) obj;
                 // A null backendId on this side throws a NullPointerException here instead of
                 // comparing unequal.
@@ -45,10 +44,9 @@ public final class HealthSessionKey {
 
     @Override
     public final int hashCode() {
-        int hashCode = this.backendId.hashCode();
         // A null session or canMonitor hashes as 0, which matches the null-tolerant comparison in
         // equals.
-        int result = ((hashCode * 31) + (this.session == null ? 0 : this.session.hashCode())) * 31;
+        int result = ((this.backendId.hashCode() * 31) + (this.session == null ? 0 : this.session.hashCode())) * 31;
         return ((result + (this.canMonitor == null ? 0 : this.canMonitor.hashCode())) * 31) + Boolean.hashCode(this.noPhysicalHardware);
     }
 
