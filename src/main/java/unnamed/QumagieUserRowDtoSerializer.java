@@ -17,12 +17,12 @@ public final class QumagieUserRowDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder2 encoder2, Object object) {
+    public final void serialize(Encoder2 encoder, Object object) {
         UserItem item = (UserItem) object;
         item.getClass();
         UserInfo userInfo = item.user;
         ParameterDescriptor desc = QumagieUserRowDtoSerializer.descriptor;
-        Encoder2 compositeEncoder = encoder2.beginStructure(desc);
+        Encoder2 compositeEncoder = encoder.beginStructure(desc);
         // A null user is written only when the encoder asks for default values; otherwise it is
         // left out.
         if (compositeEncoder.shouldEncodeElementDefault(desc) || userInfo != null) {
@@ -32,20 +32,20 @@ public final class QumagieUserRowDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder2) {
+    public final Object deserialize(Decoder decoder) {
         ParameterDescriptor desc = QumagieUserRowDtoSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder2.beginStructure(desc);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
         boolean reading = true;
-        int i = 0;
+        int seen = 0;
         UserInfo userInfo = null;
         while (reading) {
             int index = compositeDecoder.decodeElementIndex(desc);
             switch (index) {
                 case 0:
                     userInfo = (UserInfo) compositeDecoder.decodeNullableSerializableElement(desc, 0, QumagieUserDataDtoSerializer.INSTANCE, userInfo);
-                    // Bit 0 of i records that "user" was read, and the mask goes to the UserItem
+                    // Bit 0 of seen records that "user" was read, and the mask goes to the UserItem
                     // constructor.
-                    i |= 1;
+                    seen |= 1;
                     break;
                 // -1 means the structure has no more elements.
                 case -1:
@@ -59,7 +59,7 @@ public final class QumagieUserRowDtoSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoder.endStructure(desc);
-        return new UserItem(i, userInfo);
+        return new UserItem(seen, userInfo);
     }
 
     @Override
