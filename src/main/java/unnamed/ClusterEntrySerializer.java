@@ -34,48 +34,48 @@ public final class ClusterEntrySerializer implements qd7 {
     public final void a(zna encoder, Object obj) {
         ClusterEntry entry = (ClusterEntry) obj;
         entry.getClass();
-        heg descriptor2 = descriptor;
-        zna composite = encoder.h(descriptor2);
+        heg desc = descriptor;
+        zna composite = encoder.h(desc);
         // The value is skipped when it equals its default, unless the format asks for defaults.
-        if (composite.X(descriptor2) || !ai8.n(entry.value, "")) {
-            composite.F(descriptor2, 0, entry.value);
+        if (composite.X(desc) || !ai8.n(entry.value, "")) {
+            composite.F(desc, 0, entry.value);
         }
         // A zero count is left out under the same rule.
-        if (composite.X(descriptor2) || entry.count != 0) {
-            composite.w(1, entry.count, descriptor2);
+        if (composite.X(desc) || entry.count != 0) {
+            composite.w(1, entry.count, desc);
         }
-        composite.H(descriptor2);
+        composite.H(desc);
     }
 
     @Override
     public final Object b(ng4 decoder) {
         String value = null;
-        heg descriptor2 = descriptor;
-        ll3 composite = decoder.w(descriptor2);
+        heg desc = descriptor;
+        ll3 composite = decoder.w(desc);
         boolean running = true;
         // bit mask of the fields that were read
-        int mask = 0;
+        int seen = 0;
         // Stays 0 when the input has no count field.
         int count = 0;
         while (running) {
-            int index = composite.g(descriptor2);
+            int index = composite.g(desc);
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                value = composite.k(descriptor2, 0);
-                mask |= 1;
+                value = composite.k(desc, 0);
+                seen |= 1;
             } else if (index == 1) {
-                count = composite.u(descriptor2, 1);
-                mask |= 2;
+                count = composite.u(desc, 1);
+                seen |= 2;
             } else {
                 // Any index other than 0 or 1 aborts decoding and yields null.
                 Errors.unknownField(index);
                 return null;
             }
         }
-        composite.o(descriptor2);
+        composite.o(desc);
         // Bit 1 marks value as read and bit 2 marks count, so the constructor can tell present
         // fields from absent ones.
-        return new ClusterEntry(mask, value, count);
+        return new ClusterEntry(seen, value, count);
     }
 }
