@@ -37,12 +37,12 @@ public final class CloudAudioTrack {
             }
             segment = iterator.next();
         } while (((String) segment).length() <= 0);
-        String str = (String) segment;
-        if (str == null) {
+        String spaceId = (String) segment;
+        if (spaceId == null) {
             return null;
         }
         Object companion = FileInfo.Companion;
-        return new FileInfo(this.backendId, path, this.name, FileType.File.INSTANCE, this.sizeBytes, this.modifiedAtMs, null, this.mimeType, FileTypeKind.AUDIO, false, false, null, null, new CloudFileMetadata(str, null, this.objectId, null, 10), null, null, null, 253504);
+        return new FileInfo(this.backendId, path, this.name, FileType.File.INSTANCE, this.sizeBytes, this.modifiedAtMs, null, this.mimeType, FileTypeKind.AUDIO, false, false, null, null, new CloudFileMetadata(spaceId, null, this.objectId, null, 10), null, null, null, 253504);
     }
 
     @Override
