@@ -17,26 +17,26 @@ public final class ObservedResponseBody extends DelegatingSource {
     public boolean closed;
 
     @Override
-    public final long read(long byteCount, Buffer2 buffer2) {
-        buffer2.getClass();
+    public final long read(long byteCount, Buffer2 sink) {
+        sink.getClass();
         // Reading after close fails.
         if (closed) {
             CoroutineErrors.fail("closed");
             return 0L;
         }
         try {
-            long j = delegate.read(byteCount, buffer2);
+            long read = delegate.read(byteCount, sink);
             // The body-start event fires after the first delegate read returns, even when that
             // read hits end of stream.
             if (bodyStartPending) {
                 bodyStartPending = false;
                 exchange.eventListener.responseBodyStart(exchange.call);
             }
-            if (j == -1) {
+            if (read == -1) {
                 complete(null);
                 return -1L;
             }
-            long newTotalBytes = totalBytesRead + j;
+            long newTotalBytes = totalBytesRead + read;
             // A contentLength of -1 means unknown, so no limit applies. With 100 expected and 90
             // already read, a 20-byte read gives 110 and throws.
             if (contentLength != -1 && newTotalBytes > contentLength) {
@@ -48,13 +48,13 @@ public final class ObservedResponseBody extends DelegatingSource {
             if (exchange.state.isDone()) {
                 complete(null);
             }
-            return j;
+            return read;
         } catch (IOException e) {
             // Failures pass through complete so the exchange sees them. The rethrown exception is
             // whatever complete returns.
-            IOException complete = complete(e);
-            complete.getClass();
-            throw sneakyThrow(complete);
+            IOException failure = complete(e);
+            failure.getClass();
+            throw sneakyThrow(failure);
         }
     }
 
@@ -88,9 +88,9 @@ public final class ObservedResponseBody extends DelegatingSource {
             if (!(e instanceof IOException)) {
                 throw sneakyThrow(e);
             }
-            IOException complete = complete((IOException) e);
-            complete.getClass();
-            throw sneakyThrow(complete);
+            IOException failure = complete((IOException) e);
+            failure.getClass();
+            throw sneakyThrow(failure);
         }
     }
 
