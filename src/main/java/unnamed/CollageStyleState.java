@@ -80,11 +80,11 @@ public final class CollageStyleState {
         // This dispatches on ordinal: 0 gives a solid style and 1 a gradient. Reordering or adding
         // BackgroundType constants changes this mapping, and any other ordinal reaches
         // Checkers.unreachable.
-        int i = this.bgType.ordinal();
-        if (i == 0) {
+        int ordinal = this.bgType.ordinal();
+        if (ordinal == 0) {
             return new SolidStyle(this.solidColor);
         }
-        if (i == 1) {
+        if (ordinal == 1) {
             return new GradientStyle(this.gradientTop, this.gradientBottom);
         }
         Checkers.unreachable();
