@@ -59,13 +59,13 @@ public class LifecycleDialog extends Dialog implements AnnotationSource, SavedSt
     }
 
     @Override // android.app.Dialog
-    public void setContentView(int i) {
+    public void setContentView(int layoutResId) {
         installViewTreeOwners();
-        super.setContentView(i);
+        super.setContentView(layoutResId);
     }
 
-    public LifecycleDialog(Context context, int i) {
-        super(context, i);
+    public LifecycleDialog(Context context, int themeResId) {
+        super(context, themeResId);
         this.savedStateController = new Logger2(new LifecycleOwnerWrapper(this, new CallableDispatcher(24, this)), 2);
         this.onBackPressedDispatcher = new LazyHolder(new DialogDispatcherFactory(this, 0));
         this.backInvokedDispatcher = new LazyHolder(new DialogDispatcherFactory(this, 1));
@@ -76,13 +76,13 @@ public class LifecycleDialog extends Dialog implements AnnotationSource, SavedSt
      * instead of one already past ON_DESTROY.
      */
     public final Dispatcher getLifecycleRegistry() {
-        Dispatcher dispatcher = this.lifecycleRegistry;
-        if (dispatcher != null) {
-            return dispatcher;
+        Dispatcher registry = this.lifecycleRegistry;
+        if (registry != null) {
+            return registry;
         }
-        Dispatcher dispatcher2 = new Dispatcher(this, true);
-        this.lifecycleRegistry = dispatcher2;
-        return dispatcher2;
+        Dispatcher newRegistry = new Dispatcher(this, true);
+        this.lifecycleRegistry = newRegistry;
+        return newRegistry;
     }
 
     /**
@@ -140,10 +140,10 @@ public class LifecycleDialog extends Dialog implements AnnotationSource, SavedSt
 
     @Override // android.app.Dialog
     public final Bundle onSaveInstanceState() {
-        Bundle onSaveInstanceState = super.onSaveInstanceState();
-        Objects.requireNonNull(onSaveInstanceState);
-        this.savedStateController.performSave(onSaveInstanceState);
-        return onSaveInstanceState;
+        Bundle state = super.onSaveInstanceState();
+        Objects.requireNonNull(state);
+        this.savedStateController.performSave(state);
+        return state;
     }
 
     @Override // android.app.Dialog
