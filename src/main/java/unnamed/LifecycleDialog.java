@@ -126,7 +126,7 @@ public class LifecycleDialog extends Dialog implements AnnotationSource, SavedSt
         super.onCreate(bundle);
         // OnBackInvokedDispatcher exists only from API 33; older versions rely on the
         // onBackPressed override.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             BackEventDispatcher backEventDispatcher = getBackEventDispatcher();
             OnBackInvokedDispatcher onBackInvokedDispatcher = getOnBackInvokedDispatcher();
             Objects.requireNonNull(onBackInvokedDispatcher);
