@@ -208,18 +208,18 @@ public final class FileInfo4 {
      */
     @Override
     public final String toString() {
-        StringBuilder y = StringSupport.builderOf("Data(filename=", this.filename, ", filepath=", this.filepath, ", filesize=");
-        y.append(this.filesize);
-        y.append(", isfolder=");
-        y.append(this.isFolder);
-        DataSupport.appendFields(y, ", owner=", this.owner, ", group=", this.group);
-        DataSupport.appendFields(y, ", privilege=", this.privilege, ", mt=", this.mt);
+        StringBuilder builder = StringSupport.builderOf("Data(filename=", this.filename, ", filepath=", this.filepath, ", filesize=");
+        builder.append(this.filesize);
+        builder.append(", isfolder=");
+        builder.append(this.isFolder);
+        DataSupport.appendFields(builder, ", owner=", this.owner, ", group=", this.group);
+        DataSupport.appendFields(builder, ", privilege=", this.privilege, ", mt=", this.mt);
         // These helper calls write a label and value pair and end with the next field's label, so
         // the following call starts with that field's value.
-        StringSupport.appendLong(this.epochMt, ", epochmt=", ", encryptFolder=", y);
-        IntSupport.appendInts(y, this.encryptFolder, ", isCached=", this.isCached, ", thumbFolder=");
-        IntSupport.appendInts(y, this.thumbFolder, ", width=", this.width, ", height=");
-        return DataSupport.appendLast(y.append(this.height).append(", duration=").append(this.duration).append(", bitrate=").append(this.bitrate)
+        StringSupport.appendLong(this.epochMt, ", epochmt=", ", encryptFolder=", builder);
+        IntSupport.appendInts(builder, this.encryptFolder, ", isCached=", this.isCached, ", thumbFolder=");
+        IntSupport.appendInts(builder, this.thumbFolder, ", width=", this.width, ", height=");
+        return DataSupport.appendLast(builder.append(this.height).append(", duration=").append(this.duration).append(", bitrate=").append(this.bitrate)
                 .append(", vcodec=").append(this.vcodec), ", acodec=", this.acodec, ")");
     }
 }
