@@ -444,8 +444,8 @@ public final class PromptActionInvoker extends fb7 implements t97 {
         return yri.a;
     }
 
-    public PromptActionInvoker(int friendUseVariableIndexes, Object obj, Class rawValType, String name, String natType, int flags, int kind) {
-        super(friendUseVariableIndexes, flags, rawValType, obj, name, natType);
+    public PromptActionInvoker(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
         this.kind = kind;
     }
 
