@@ -17,18 +17,18 @@ public final class PromptActionInvoker extends fb7 implements t97 {
     private Object invokeQidReloginConfirm() {
         AppViewModel owner = (AppViewModel) receiver;
 
-        BackendRegistry worker = owner.sessionRepository;
-        AccountInfo active = (AccountInfo) worker.activeBackendFlow.flow.getValue();
+        BackendRegistry registry = owner.sessionRepository;
+        AccountInfo active = (AccountInfo) registry.activeBackendFlow.flow.getValue();
         // With no active backend nothing is launched.
-        String serial1 = active != null ? active.id : null;
+        String backendId = active != null ? active.id : null;
 
-        if (serial1 != null) {
+        if (backendId != null) {
             // Both epoch values are read now and handed to the launched coroutine, which sees them
             // as of this call.
-            long epoch = owner.lookupEpoch(serial1);
+            long epoch = owner.lookupEpoch(backendId);
             long current = owner.currentEpoch;
 
-            NasConnection backend = (NasConnection) ComposeNodeSetup.getOrNull(serial1, (Map) worker.backendsFlow.flow.getValue());
+            NasConnection backend = (NasConnection) ComposeNodeSetup.getOrNull(backendId, (Map) registry.backendsFlow.flow.getValue());
             String userId = backend != null ? backend.getCloudId() : null;
 
             // With a cloud id the relogin continuation runs; without one the retry lambda runs
@@ -39,18 +39,18 @@ public final class PromptActionInvoker extends fb7 implements t97 {
                 // anything.
                 boolean savedCreds = backend.authStateMachine.getState().stateFlow.getValue() instanceof ConnectedState;
                 if (savedCreds) {
-                    worker.stopStream(serial1);
+                    registry.stopStream(backendId);
 
                     QidSession session = owner.clock.getSession(userId);
                     if (session != null) {
-                        String pendingSerial = session.token;
-                        if (pendingSerial != null && !vjh.H0(pendingSerial)) return yri.a;
+                        String token = session.token;
+                        if (token != null && !vjh.H0(token)) return yri.a;
                     }
                 }
 
-                op1.M(ViewModelScope.scopeOf(owner), null, null, new QidReloginContinuation(owner, userId, serial1, epoch, null), 3);
+                op1.M(ViewModelScope.scopeOf(owner), null, null, new QidReloginContinuation(owner, userId, backendId, epoch, null), 3);
             } else {
-                op1.M(ViewModelScope.scopeOf(owner), null, null, new RetryActionSuspendLambda(owner, serial1, epoch, current, null, 2), 3);
+                op1.M(ViewModelScope.scopeOf(owner), null, null, new RetryActionSuspendLambda(owner, backendId, epoch, current, null, 2), 3);
             }
         }
         return yri.a;
