@@ -37,8 +37,7 @@ public final class PromptActionInvoker extends fb7 implements t97 {
                 // A connected backend has its stream stopped first. If the session then holds a
                 // non-null token for which vjh.H0 is false, the method returns without launching
                 // anything.
-                boolean savedCreds = backend.authStateMachine.getState().stateFlow.getValue() instanceof ConnectedState;
-                if (savedCreds) {
+                if (backend.authStateMachine.getState().stateFlow.getValue() instanceof ConnectedState) {
                     registry.stopStream(backendId);
 
                     QidSession session = owner.clock.getSession(userId);
@@ -294,8 +293,7 @@ public final class PromptActionInvoker extends fb7 implements t97 {
         // There is no wrap-around. With indices [0, 2, 5] and current 2, pos is 1 and the next
         // index is 5. With current 5, pos is 2 (the last position), so the ticker stops.
         if (indices.size() <= 1 || pos < 0 || pos >= indices.size() - 1) {
-            SlideshowTicker st = owner.slideshowTicker;
-            st.stop();
+            owner.slideshowTicker.stop();
             return yri.a;
         }
 
@@ -413,8 +411,7 @@ public final class PromptActionInvoker extends fb7 implements t97 {
             // unchanged, and the loop exits once l() succeeds.
             if (state instanceof PairedState) {
                 PairedState paired = (PairedState) state;
-                PairedState updated = PairedState.copy(paired, null, true, 1);
-                state = updated;
+                state = PairedState.copy(paired, null, true, 1);
             }
             if (uiStateFlow.l(oldState, state)) break;
         }
