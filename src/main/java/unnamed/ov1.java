@@ -15,8 +15,8 @@ public final class ov1 extends tz3 {
    public r5f y;
    public long z;
 
-   public ov1(tz3 tz) {
-      super(tz);
+   public ov1(tz3 continuation) {
+      super(continuation);
    }
 
    @Override
