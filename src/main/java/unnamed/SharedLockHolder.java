@@ -10,7 +10,7 @@ public final class SharedLockHolder {
         SHARED = new ValueBox(obj);
     }
 
-    public SharedLockHolder(int i) {
-        this.value = i;
+    public SharedLockHolder(int value) {
+        this.value = value;
     }
 }
