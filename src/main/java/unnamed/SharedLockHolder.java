@@ -6,8 +6,7 @@ public final class SharedLockHolder {
 
     static {
         // One shared object in a static box, the same for every instance.
-        Object obj = new Object();
-        SHARED = new ValueBox(obj);
+        SHARED = new ValueBox(new Object());
     }
 
     public SharedLockHolder(int value) {
