@@ -13,8 +13,8 @@ import java.util.List;
 public final class AdaActionFunction extends FunctionReferenceBase implements t97 {
     public final int id;
 
-    public AdaActionFunction(int arity, Object obj, Class cls, String name, String signature, int flags, int id) {
-        super(arity, flags, cls, obj, name, signature);
+    public AdaActionFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
+        super(arity, flags, owner, receiver, name, signature);
         this.id = id;
     }
 
