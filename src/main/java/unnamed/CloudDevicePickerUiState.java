@@ -16,7 +16,7 @@ public final class CloudDevicePickerUiState {
     public final String userDisplayName;
     public final String userEmail;
 
-    public CloudDevicePickerUiState(String userEmail, String userDisplayName, List devices, boolean isLoading, boolean isRefreshing, CloudError cloudError, Integer cloudSpaceCount, boolean showCloudStorageUnavailable) {
+    public CloudDevicePickerUiState(String userEmail, String userDisplayName, List devices, boolean isLoading, boolean isRefreshing, CloudError error, Integer cloudSpaceCount, boolean showCloudStorageUnavailable) {
         // A null device list throws NullPointerException here, before any field is set.
         devices.getClass();
         this.userEmail = userEmail;
@@ -24,7 +24,7 @@ public final class CloudDevicePickerUiState {
         this.devices = devices;
         this.isLoading = isLoading;
         this.isRefreshing = isRefreshing;
-        this.error = cloudError;
+        this.error = error;
         this.cloudSpaceCount = cloudSpaceCount;
         this.showCloudStorageUnavailable = showCloudStorageUnavailable;
     }
