@@ -4,9 +4,9 @@ public final class ConnectionStateAction implements t97 {
     public final int kind;
     public final StyleLoaderViewModel viewModel;
 
-    public ConnectionStateAction(StyleLoaderViewModel loadImageMetadataUseCase, int i) {
-        this.kind = i;
-        this.viewModel = loadImageMetadataUseCase;
+    public ConnectionStateAction(StyleLoaderViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override
