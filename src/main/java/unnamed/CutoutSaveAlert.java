@@ -10,9 +10,9 @@ public final class CutoutSaveAlert
 
     public final boolean canRetry;
 
-    public CutoutSaveAlert(String str, boolean canRetry)
+    public CutoutSaveAlert(String message, boolean canRetry)
     {
-        this.message = str;
+        this.message = message;
 
         this.canRetry = canRetry;
     }
