@@ -9,10 +9,10 @@ public final class FileNodeUiItem {
     public final boolean qumagieManaged;
     public final SubtitleTone subtitleTone;
 
-    public FileNodeUiItem(BrowseItem browseItem, String subtitle, boolean qumagieManaged, SubtitleTone subtitleTone) {
-        browseItem.getClass();
+    public FileNodeUiItem(BrowseItem node, String subtitle, boolean qumagieManaged, SubtitleTone subtitleTone) {
+        node.getClass();
         subtitleTone.getClass();
-        this.node = browseItem;
+        this.node = node;
         this.subtitle = subtitle;
         this.qumagieManaged = qumagieManaged;
         this.subtitleTone = subtitleTone;
@@ -22,8 +22,8 @@ public final class FileNodeUiItem {
      * qumagieManaged is always false here. Mask bit 8 replaces the given tone with
      * SubtitleTone.DEFAULT.
      */
-    public FileNodeUiItem(BrowseItem browseItem, String subtitle, SubtitleTone subtitleTone, int mask) {
-        this(browseItem, subtitle, false, (mask & 8) != 0 ? SubtitleTone.DEFAULT : subtitleTone);
+    public FileNodeUiItem(BrowseItem node, String subtitle, SubtitleTone subtitleTone, int mask) {
+        this(node, subtitle, false, (mask & 8) != 0 ? SubtitleTone.DEFAULT : subtitleTone);
     }
 
     /**
