@@ -7,9 +7,9 @@ public final class FileSizeFormatter2 implements ItemPredicate {
     public final int mode;
     public final MediaViewModel context;
 
-    public FileSizeFormatter2(MediaViewModel fileInfoViewModel, int mode) {
+    public FileSizeFormatter2(MediaViewModel context, int mode) {
         this.mode = mode;
-        this.context = fileInfoViewModel;
+        this.context = context;
     }
 
     /**
