@@ -16,9 +16,9 @@ public final class FileUriProvider extends SuspendLambda2 implements ItemPredica
     public final String category;
     public final String fileName;
 
-    public FileUriProvider(SessionHolder3 fileCacheRepository, String deviceKey, String category, String fileName, Continuation4 continuation) {
+    public FileUriProvider(SessionHolder3 store, String deviceKey, String category, String fileName, Continuation4 continuation) {
         super(1, continuation);
-        this.store = fileCacheRepository;
+        this.store = store;
         this.deviceKey = deviceKey;
         this.category = category;
         this.fileName = fileName;
