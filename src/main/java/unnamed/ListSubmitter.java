@@ -19,29 +19,29 @@ public final class ListSubmitter {
     public final int bufferSize;
 
     public ListSubmitter(
-            MeasureNodeHolder measureNodeHolder,
-            TextFieldManager textFieldManager,
-            MediaBatch mediaBatch,
+            MeasureNodeHolder host,
+            TextFieldManager source,
+            MediaBatch output,
             boolean hasVideo,
             boolean hasAudio,
-            OptionalFloat optionalFloat,
-            IntMapper intMapper,
-            MediaClock mediaClock,
+            OptionalFloat trackSelector,
+            IntMapper frameSink,
+            MediaClock clock,
             Renderer renderer,
-            ItemPredicate itemPredicate,
+            ItemPredicate callback,
             int bufferSize) {
-        this.host = measureNodeHolder;
-        this.source = textFieldManager;
-        this.output = mediaBatch;
+        this.host = host;
+        this.source = source;
+        this.output = output;
         this.hasVideo = hasVideo;
         this.hasAudio = hasAudio;
-        this.trackSelector = optionalFloat;
-        this.frameSink = intMapper;
-        this.clock = mediaClock;
+        this.trackSelector = trackSelector;
+        this.frameSink = frameSink;
+        this.clock = clock;
         this.renderer = renderer;
         // The pool is always the default one and is not taken from the constructor arguments.
         this.timeline = ObjectPools.DEFAULT;
-        this.callback = itemPredicate;
+        this.callback = callback;
         this.bufferSize = bufferSize;
     }
 
