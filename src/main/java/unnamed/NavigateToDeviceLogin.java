@@ -6,8 +6,8 @@ package unnamed;
 public final class NavigateToDeviceLogin {
     public final ConnectionInfo device;
 
-    public NavigateToDeviceLogin(ConnectionInfo connectionInfo) {
-        this.device = connectionInfo;
+    public NavigateToDeviceLogin(ConnectionInfo device) {
+        this.device = device;
     }
 
     @Override
