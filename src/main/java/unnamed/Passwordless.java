@@ -3,8 +3,8 @@ package unnamed;
 public final class Passwordless implements PasswordlessMethod {
     public final AuthMethod method;
 
-    public Passwordless(AuthMethod authMethod) {
-        this.method = authMethod;
+    public Passwordless(AuthMethod method) {
+        this.method = method;
     }
 
     public final boolean equals(Object obj) {
