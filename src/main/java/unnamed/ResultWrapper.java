@@ -4,9 +4,9 @@ public final class ResultWrapper {
     public Object value;
     public final boolean wasResolved;
 
-    public ResultWrapper(String str, boolean z) {
-        this.value = str;
-        this.wasResolved = z;
+    public ResultWrapper(String value, boolean wasResolved) {
+        this.value = value;
+        this.wasResolved = wasResolved;
     }
 
     /**
