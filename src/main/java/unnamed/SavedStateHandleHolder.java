@@ -17,9 +17,9 @@ public final class SavedStateHandleHolder implements SavedStateProvider {
     public final Logger2 registry;
     public final LazyHolder handlesLazy;
 
-    public SavedStateHandleHolder(Logger2 logger2, ViewModelStoreOwner viewModelStoreOwner) {
-        logger2.getClass();
-        this.registry = logger2;
+    public SavedStateHandleHolder(Logger2 registry, ViewModelStoreOwner viewModelStoreOwner) {
+        registry.getClass();
+        this.registry = registry;
         CallableDispatcher factory = new CallableDispatcher(23, viewModelStoreOwner);
         this.handlesLazy = new LazyHolder(factory);
     }
