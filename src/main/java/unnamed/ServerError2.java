@@ -7,8 +7,8 @@ package unnamed;
 public final class ServerError2 implements QidError {
     public final int code;
 
-    public ServerError2(int i) {
-        this.code = i;
+    public ServerError2(int code) {
+        this.code = code;
     }
 
     @Override
