@@ -4,9 +4,9 @@ public final class SizeUpdateLambda implements Function1 {
     public final int variant;
     public final AnchoredDragState state;
 
-    public SizeUpdateLambda(AnchoredDragState anchoredDragState, int i) {
-        this.variant = i;
-        this.state = anchoredDragState;
+    public SizeUpdateLambda(AnchoredDragState state, int variant) {
+        this.variant = variant;
+        this.state = state;
     }
 
     @Override
