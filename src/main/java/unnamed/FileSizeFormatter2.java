@@ -18,9 +18,8 @@ public final class FileSizeFormatter2 implements ItemPredicate {
      */
     @Override
     public final Object invoke(Object obj) {
-        int mode = this.mode;
         MediaViewModel fileInfoViewModel = this.context;
-        switch (mode) {
+        switch (this.mode) {
             case 0: {
                 long sizeBytes = ((Number) obj).longValue();
                 String formatted = Formatter.formatFileSize(fileInfoViewModel.application, sizeBytes);
