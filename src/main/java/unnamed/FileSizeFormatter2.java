@@ -18,17 +18,17 @@ public final class FileSizeFormatter2 implements ItemPredicate {
      */
     @Override
     public final Object invoke(Object obj) {
-        MediaViewModel fileInfoViewModel = this.context;
+        MediaViewModel viewModel = this.context;
         switch (this.mode) {
             case 0: {
                 long sizeBytes = ((Number) obj).longValue();
-                String formatted = Formatter.formatFileSize(fileInfoViewModel.application, sizeBytes);
+                String formatted = Formatter.formatFileSize(viewModel.application, sizeBytes);
                 formatted.getClass();
                 return formatted;
             }
             default: {
                 long sizeBytes = ((Number) obj).longValue();
-                Resources resources = fileInfoViewModel.application.getResources();
+                Resources resources = viewModel.application.getResources();
                 resources.getClass();
                 return FileSizes.c(resources, sizeBytes);
             }
