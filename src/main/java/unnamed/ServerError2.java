@@ -30,9 +30,8 @@ public final class ServerError2 implements QidError {
 
     @Override
     public final String toString() {
-        int i = this.code;
         StringBuilder sb = new StringBuilder("ServerError(code=");
-        sb.append(i);
+        sb.append(this.code);
         sb.append(")");
         return sb.toString();
     }
