@@ -13,9 +13,9 @@ public final class ConnectionStateAction implements t97 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                StyleLoaderViewModel loadImageMetadataUseCase = this.viewModel;
-                mfh nasInfoFlow = loadImageMetadataUseCase.i;
-                InstalledStyle nasWithId = ((NasListState) loadImageMetadataUseCase.h.g.getValue()).b;
+                StyleLoaderViewModel viewModel = this.viewModel;
+                mfh nasInfoFlow = viewModel.i;
+                InstalledStyle nasWithId = ((NasListState) viewModel.h.g.getValue()).b;
                 if (nasWithId != null) {
                     Object oldValue = nasInfoFlow.getValue();
                     // A probe starts only when a NAS is selected and CONNECTED, its d is above 0,
@@ -25,11 +25,11 @@ public final class ConnectionStateAction implements t97 {
                         // probe starts no second one.
                         nasInfoFlow.n(null, ProbingState.a);
                         op1.M(
-                                k4j.a(loadImageMetadataUseCase),
+                                k4j.a(viewModel),
                                 null,
                                 null,
                                 new WebSocketProbe(
-                                        loadImageMetadataUseCase, 
+                                        viewModel, 
                                         nasWithId,
                                         null 
                                 ),
