@@ -15,14 +15,14 @@ public final class ResumeOnCancel extends CancelHandler {
     }
 
     @Override
-    public final void onCompletion(Throwable th) {
+    public final void onCompletion(Throwable cause) {
         ContinuationResumer continuation = this.continuation;
         CancellableContinuation owner = this.owner;
         owner.getClass();
-        Object obj = CancellableContinuation.STATE_UPDATER.get(owner);
-        if (!(obj instanceof FailedResult3)) {
-            obj = ResultUnwrapper.unwrap(obj);
+        Object state = CancellableContinuation.STATE_UPDATER.get(owner);
+        if (!(state instanceof FailedResult3)) {
+            state = ResultUnwrapper.unwrap(state);
         }
-        continuation.resumeWith(owner, obj);
+        continuation.resumeWith(owner, state);
     }
 }
