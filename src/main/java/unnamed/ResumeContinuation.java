@@ -13,8 +13,8 @@ public final class ResumeContinuation extends Continuation6 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this as a resumption, so getPoolInfo continues from its saved
         // state instead of starting fresh.
         this.labelBits |= Integer.MIN_VALUE;
@@ -33,8 +33,8 @@ public final class ResumeContinuation extends tz3 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return SlideshowPlayer.resume(this.owner, this);
     }
