@@ -10,15 +10,15 @@ public abstract class MainDispatcherLoader {
     public static final LooperDispatcher MAIN_DISPATCHER = MainDispatcherLoader.loadMainDispatcher();
 
     private static LooperDispatcher loadMainDispatcher() {
-        String str = null;
+        String fastServiceLoader = null;
         Object factory = null;
         int processorCount = CpuInfo.processorCount;
         try {
-            str = System.getProperty("kotlinx.coroutines.fast.service.loader");
+            fastServiceLoader = System.getProperty("kotlinx.coroutines.fast.service.loader");
         } catch (SecurityException unused) {
         }
-        if (str != null) {
-            Boolean.parseBoolean(str);
+        if (fastServiceLoader != null) {
+            Boolean.parseBoolean(fastServiceLoader);
         }
         Iterator iterator;
         try {
