@@ -12,9 +12,9 @@ public final class FlexStringSerializer implements ValueSerializer {
      * Always writes a string; null input throws before anything is encoded.
      */
     public final void serialize(Encoder2 encoder, Object obj) {
-        String str = (String) obj;
-        str.getClass();
-        encoder.encodeString(str);
+        String value = (String) obj;
+        value.getClass();
+        encoder.encodeString(value);
     }
 
     /**
