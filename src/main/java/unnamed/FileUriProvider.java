@@ -26,9 +26,7 @@ public final class FileUriProvider extends SuspendLambda2 implements ItemPredica
 
     @Override
     public final Continuation4 create(Continuation4 continuation) {
-        String category = this.category;
-        String fileName = this.fileName;
-        return new FileUriProvider(this.store, this.deviceKey, category, fileName, continuation);
+        return new FileUriProvider(this.store, this.deviceKey, this.category, this.fileName, continuation);
     }
 
     @Override
