@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 public final class ListSubmitter {
@@ -52,8 +51,7 @@ public final class ListSubmitter {
      */
     public final void submitList(List list) {
         Lazy2 factory = this.host.batchFactory;
-        Collection collection = list;
-        ArrayList arrayList = new ArrayList(collection);
+        ArrayList arrayList = new ArrayList(list);
         arrayList.add(0, new EmptyMarker2());
         MediaBatch batch = factory.createBatch(arrayList);
         this.callback.invoke(batch);
