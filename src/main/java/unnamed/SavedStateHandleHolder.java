@@ -29,16 +29,16 @@ public final class SavedStateHandleHolder implements SavedStateProvider {
         // Pending restored state is copied first, so a handle's current state replaces it under
         // the same key. Handles with empty state leave the pending entry in place.
         Bundle result = Objects2.bundleOf(Arrays.copyOf(new Pair2[0], 0));
-        Bundle bundle = this.pendingState;
-        if (bundle != null) {
-            result.putAll(bundle);
+        Bundle pending = this.pendingState;
+        if (pending != null) {
+            result.putAll(pending);
         }
         for (Map.Entry entry : (Set<Map.Entry>) ((OrderedStore) this.handlesLazy.getValue()).entries.entrySet()) {
-            String str = (String) entry.getKey();
+            String key = (String) entry.getKey();
             Bundle handleState = ((StateBundleProvider) ((SavedStateHandle) entry.getValue()).impl.savedStateProvider).saveState();
             if (!handleState.isEmpty()) {
-                str.getClass();
-                result.putBundle(str, handleState);
+                key.getClass();
+                result.putBundle(key, handleState);
             }
         }
         // Clearing dirty lets the next performRestore read from the registry again.
@@ -53,9 +53,9 @@ public final class SavedStateHandleHolder implements SavedStateProvider {
             // The key must match the one this provider is registered under.
             Bundle restored = this.registry.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider");
             Bundle merged = Objects2.bundleOf(Arrays.copyOf(new Pair2[0], 0));
-            Bundle bundle2 = this.pendingState;
-            if (bundle2 != null) {
-                merged.putAll(bundle2);
+            Bundle pending = this.pendingState;
+            if (pending != null) {
+                merged.putAll(pending);
             }
             if (restored != null) {
                 merged.putAll(restored);
