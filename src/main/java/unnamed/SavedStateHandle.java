@@ -42,8 +42,7 @@ public final class SavedStateHandle {
             return values.get(key);
         } catch (ClassCastException e) {
             values.remove(key);
-            Object obj = handle.flows;
-            ((LinkedHashMap) obj).remove(key);
+            ((LinkedHashMap) handle.flows).remove(key);
             mutableFlows.remove(key);
             return null;
         }
