@@ -96,12 +96,12 @@ public final class SavedStateHandle {
         Object saved;
         // A non-null value must be an instance of one of the accepted classes.
         if (value != null) {
-            Iterable iterable = SavedStateTypes.acceptedClasses;
-            if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
+            Iterable acceptedClasses = SavedStateTypes.acceptedClasses;
+            if (acceptedClasses instanceof Collection && ((Collection) acceptedClasses).isEmpty()) {
                 Logger2.reportInvalidType(value.getClass(), " into saved state", "Can't put value with type ");
                 return;
             }
-            Iterator iterator = iterable.iterator();
+            Iterator iterator = acceptedClasses.iterator();
             do {
                 if (!iterator.hasNext()) {
                     Logger2.reportInvalidType(value.getClass(), " into saved state", "Can't put value with type ");
