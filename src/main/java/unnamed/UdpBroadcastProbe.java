@@ -31,9 +31,9 @@ public final class UdpBroadcastProbe extends SuspendLambda2 implements BinaryFun
     }
 
     @Override
-    public final Continuation4 create(Object obj, Continuation4 completion) {
+    public final Continuation4 create(Object scope, Continuation4 completion) {
         UdpBroadcastProbe probe = new UdpBroadcastProbe(this.socket, this.payload, this.port, this.timeoutMs, this.callback, completion);
-        probe.scope = obj;
+        probe.scope = scope;
         return probe;
     }
 
@@ -47,16 +47,16 @@ public final class UdpBroadcastProbe extends SuspendLambda2 implements BinaryFun
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         DatagramSocket socket = this.socket;
         ResultCallback4 callback = this.callback;
         CoroutineScope4 scope = (CoroutineScope4) this.scope;
-        ResultUtils.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(result);
         Throwable threw;
         try {
-            InetAddress byName = InetAddress.getByName("255.255.255.255");
-            socket.send(new DatagramPacket(payload, payload.length, byName, port));
-            byte[] bArr = new byte[8192];
+            InetAddress broadcastAddress = InetAddress.getByName("255.255.255.255");
+            socket.send(new DatagramPacket(payload, payload.length, broadcastAddress, port));
+            byte[] buffer = new byte[8192];
             // timeoutMs is scaled to nanoseconds to match System.nanoTime; e.g. 3000 ms puts the
             // deadline 3,000,000,000 ns ahead.
             long deadline = timeoutMs * 1_000_000L + System.nanoTime();
@@ -68,7 +68,7 @@ public final class UdpBroadcastProbe extends SuspendLambda2 implements BinaryFun
                     // The single 8192-byte buffer is reused for every receive. Longer datagrams
                     // are cut to that size. Each response is copied out before the next receive
                     // overwrites the buffer.
-                    DatagramPacket packet = new DatagramPacket(bArr, 8192);
+                    DatagramPacket packet = new DatagramPacket(buffer, 8192);
                     socket.receive(packet);
                     byte[] receivedData = ArrayHelper.copyRange(packet.getData(), 0, packet.getLength());
                     String address = packet.getAddress().getHostAddress();
