@@ -78,8 +78,7 @@ public final class UdpBroadcastProbe extends SuspendLambda2 implements BinaryFun
                         address = "";
                     }
                     UdpResponse udpResponse = new UdpResponse(address, receivedData);
-                    ProbeChannel probeChannel = (ProbeChannel) callback;
-                    probeChannel.onResponse(udpResponse);
+                    ((ProbeChannel) callback).onResponse(udpResponse);
                 } catch (SocketTimeoutException socketTimeoutException) {
                     // A receive timeout only ends this wait; keep listening until the deadline.
                 }
