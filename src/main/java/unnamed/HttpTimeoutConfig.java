@@ -13,10 +13,10 @@ public final class HttpTimeoutConfig {
      * three unset and passes validation.
      */
     public HttpTimeoutConfig() {
-        Long lValueOf = 0L;
-        this.connectTimeout = lValueOf;
-        this.socketTimeout = lValueOf;
-        this.requestTimeout = lValueOf;
+        Long zero = 0L;
+        this.connectTimeout = zero;
+        this.socketTimeout = zero;
+        this.requestTimeout = zero;
         setConnectTimeout(null);
         setSocketTimeout(null);
         setRequestTimeout(null);
