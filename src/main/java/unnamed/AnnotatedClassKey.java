@@ -9,8 +9,8 @@ public final class AnnotatedClassKey {
         this.type = type;
     }
 
-    public static AnnotatedClassKey of(Class cls) {
-        return new AnnotatedClassKey(NoAnnotation.class, cls);
+    public static AnnotatedClassKey of(Class type) {
+        return new AnnotatedClassKey(NoAnnotation.class, type);
     }
 
     @Override
