@@ -22,13 +22,13 @@ public final class EncryptPayloadSerializer implements GeneratedSerializer {
         payload.getClass();
         ParameterDescriptor parameterDescriptor = descriptor;
         Encoder2 output = encoder.beginStructure(parameterDescriptor);
-        Lazy[] lazyArr = EncryptPayload.childSerializers;
-        output.encodeSerializableElement(parameterDescriptor, 0, (ValueSerializer) lazyArr[0].getValue(), payload.items);
+        Lazy[] serializers = EncryptPayload.childSerializers;
+        output.encodeSerializableElement(parameterDescriptor, 0, (ValueSerializer) serializers[0].getValue(), payload.items);
         boolean encodeDefaults = output.shouldEncodeDefaults(parameterDescriptor);
         boolean keepOriginal = payload.keepOriginal;
         ConflictPolicy conflictPolicy = payload.conflict;
         if (encodeDefaults || conflictPolicy != ConflictPolicy.RENAME) {
-            output.encodeSerializableElement(parameterDescriptor, 1, (ValueSerializer) lazyArr[1].getValue(), conflictPolicy);
+            output.encodeSerializableElement(parameterDescriptor, 1, (ValueSerializer) serializers[1].getValue(), conflictPolicy);
         }
         if (output.shouldEncodeDefaults(parameterDescriptor) || !keepOriginal) {
             output.encodeBooleanElement(parameterDescriptor, 2, keepOriginal);
@@ -40,11 +40,11 @@ public final class EncryptPayloadSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         ParameterDescriptor parameterDescriptor = descriptor;
         CompositeDecoder input = decoder.beginStructure(parameterDescriptor);
-        Lazy[] lazyArr = EncryptPayload.childSerializers;
+        Lazy[] serializers = EncryptPayload.childSerializers;
         boolean decoding = true;
         int seenMask = 0;
         ConflictPolicy conflictPolicy = null;
-        List list = null;
+        List items = null;
         boolean keepOriginal = false;
         while (decoding) {
             int index = input.decodeElementIndex(parameterDescriptor);
@@ -52,7 +52,7 @@ public final class EncryptPayloadSerializer implements GeneratedSerializer {
                 decoding = false;
             } else if (index != 0) {
                 if (index == 1) {
-                    conflictPolicy = (ConflictPolicy) input.decodeSerializableElement(parameterDescriptor, 1, (ValueSerializer) lazyArr[1].getValue(), conflictPolicy);
+                    conflictPolicy = (ConflictPolicy) input.decodeSerializableElement(parameterDescriptor, 1, (ValueSerializer) serializers[1].getValue(), conflictPolicy);
                     seenMask |= 2;
                 } else {
                     if (index != 2) {
@@ -63,18 +63,18 @@ public final class EncryptPayloadSerializer implements GeneratedSerializer {
                     seenMask |= 4;
                 }
             } else {
-                list = (List) input.decodeSerializableElement(parameterDescriptor, 0, (ValueSerializer) lazyArr[0].getValue(), list);
+                items = (List) input.decodeSerializableElement(parameterDescriptor, 0, (ValueSerializer) serializers[0].getValue(), items);
                 seenMask |= 1;
             }
         }
         input.endStructure(parameterDescriptor);
-        return new EncryptPayload(seenMask, list, conflictPolicy, keepOriginal);
+        return new EncryptPayload(seenMask, items, conflictPolicy, keepOriginal);
     }
 
     @Override // unnamed.GeneratedSerializer
     public final ValueSerializer[] childSerializers() {
-        Lazy[] lazyArr = EncryptPayload.childSerializers;
-        return new ValueSerializer[]{(ValueSerializer) lazyArr[0].getValue(), (ValueSerializer) lazyArr[1].getValue(), BooleanSerializer.INSTANCE};
+        Lazy[] serializers = EncryptPayload.childSerializers;
+        return new ValueSerializer[]{(ValueSerializer) serializers[0].getValue(), (ValueSerializer) serializers[1].getValue(), BooleanSerializer.INSTANCE};
     }
 
     @Override // unnamed.GeneratedSerializer
