@@ -53,8 +53,8 @@ public final class AdaActionFunction extends FunctionReferenceBase implements t9
         final yri unit = yri.a;
         switch (id) {
             case 0: {
-                final CollageViewModel r = (CollageViewModel) this.receiver;
-                final mfh uiStateFlow = r.uiStateFlow;
+                final CollageViewModel viewModel = (CollageViewModel) this.receiver;
+                final mfh uiStateFlow = viewModel.uiStateFlow;
                 final CollageUiState state = (CollageUiState) uiStateFlow.getValue();
                 final boolean canSave = state.canSave();
                 final SaveDestination destination = state.destination;
@@ -62,16 +62,16 @@ public final class AdaActionFunction extends FunctionReferenceBase implements t9
                     final String fileName = destination.fileName;
                     final String trimmed = vjh.l1(fileName).toString();
                     final String outputName = !TextMatching.endsWith(trimmed, ".png", true) ? trimmed.concat(".png") : trimmed;
-                    final AccountInfo account = (AccountInfo) r.repository.accountHolder.flow.getValue();
+                    final AccountInfo account = (AccountInfo) viewModel.repository.accountHolder.flow.getValue();
                     final String host = account != null ? account.host : null;
                     if (destination.isRemote() && host == null) {
-                        r.showMessage("Not connected to a NAS \u2014 can't upload");
+                        viewModel.showMessage("Not connected to a NAS \u2014 can't upload");
                     } else {
                         Object current;
                         do {
                             current = uiStateFlow.getValue();
                         } while (!uiStateFlow.l(current, CollageUiState.copy((CollageUiState) current, null, null, null, null, null, false, null, null, SaveInProgress.INSTANCE, null, null, null, null, false, false, null, 259583)));
-                        r.saveJob = CoroutineLauncher.launch(ViewModelScope.scopeOf(r), null, null, new UploadCoroutine(state, r, outputName, host, null, 13), 3);
+                        viewModel.saveJob = CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), null, null, new UploadCoroutine(state, viewModel, outputName, host, null, 13), 3);
                     }
                 }
                 return unit;
@@ -98,13 +98,13 @@ public final class AdaActionFunction extends FunctionReferenceBase implements t9
                 return unit;
             }
             case 3: {
-                final CollageViewModel r = (CollageViewModel) this.receiver;
-                final mfh uiStateFlow = r.uiStateFlow;
+                final CollageViewModel viewModel = (CollageViewModel) this.receiver;
+                final mfh uiStateFlow = viewModel.uiStateFlow;
                 CollageUiState value;
                 do {
                     value = (CollageUiState) uiStateFlow.getValue();
                 } while (!uiStateFlow.l(value, CollageUiState.copy(value, CollageMode.Freeform, null, SearchFilterHelper.clearSelection(value.freeform), null, null, false, null, null, null, null, null, null, null, false, false, null, 262138)));
-                r.reloadCollage();
+                viewModel.reloadCollage();
                 return unit;
             }
             case 4: {
@@ -131,13 +131,13 @@ public final class AdaActionFunction extends FunctionReferenceBase implements t9
                 ((MediaViewerViewModel) this.receiver).selectionController.exitSelection();
                 return unit;
             case 10: {
-                final MediaViewerViewModel r = (MediaViewerViewModel) this.receiver;
-                final mfh pt = r.pendingActionState;
-                final fbc p = (fbc) pt.getValue();
-                if (p != null) {
-                    final cl8 j = (cl8) r.pendingJobs.get(p.a);
-                    if (j != null) j.s(null);
-                    pt.m(null);
+                final MediaViewerViewModel viewModel = (MediaViewerViewModel) this.receiver;
+                final mfh pendingActionState = viewModel.pendingActionState;
+                final fbc pendingAction = (fbc) pendingActionState.getValue();
+                if (pendingAction != null) {
+                    final cl8 job = (cl8) viewModel.pendingJobs.get(pendingAction.a);
+                    if (job != null) job.s(null);
+                    pendingActionState.m(null);
                 }
                 return unit;
             }
@@ -145,41 +145,41 @@ public final class AdaActionFunction extends FunctionReferenceBase implements t9
                 ((MediaViewerViewModel) this.receiver).loadDetailForCurrent();
                 return unit;
             case 12: {
-                final MediaViewerViewModel r = (MediaViewerViewModel) this.receiver;
-                final mfh isProcessing = r.isProcessing;
-                final int idx = ((Number) r.currentIndex.getValue()).intValue();
-                final ViewerMedia m = (ViewerMedia) CollectionUtils2.getOrNull((List) r.items.getValue(), idx);
-                if (m == null) {
+                final MediaViewerViewModel viewModel = (MediaViewerViewModel) this.receiver;
+                final mfh isProcessing = viewModel.isProcessing;
+                final int index = ((Number) viewModel.currentIndex.getValue()).intValue();
+                final ViewerMedia media = (ViewerMedia) CollectionUtils2.getOrNull((List) viewModel.items.getValue(), index);
+                if (media == null) {
                     isProcessing.getClass();
                     isProcessing.n(null, false);
                 } else {
-                    final CastSource source = m.source;
+                    final CastSource source = media.source;
                     if (source instanceof LocalFileSource) {
                         final LocalFileSource localSource = (LocalFileSource) source;
-                        CoroutineLauncher.launch(ViewModelScope.scopeOf(r), null, null, new SuspendWorkflow(r, localSource, m, idx, null, 7), 3);
+                        CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), null, null, new SuspendWorkflow(viewModel, localSource, media, index, null, 7), 3);
                     } else if (source instanceof RemoteSource) {
-                        final AccountInfo a = (AccountInfo) r.currentFolder.getValue();
-                        final String host = a != null ? a.host : null;
-                        DeleteRequest dra = null;
+                        final AccountInfo account = (AccountInfo) viewModel.currentFolder.getValue();
+                        final String host = account != null ? account.host : null;
+                        DeleteRequest deleteRequest = null;
                         if (host != null) {
                             final RemoteSource remote = (RemoteSource) source;
-                            final List targets = nqj.q(ExternalDeviceComposables.buildDisplayItem(remote, m));
-                            final String recycle = remote.path;
-                            recycle.getClass();
-                            dra = TypeRenderHelper.createUiEntry(56, host, targets, vjh.s0(recycle, "/@Recycle/", false));
+                            final List targets = nqj.q(ExternalDeviceComposables.buildDisplayItem(remote, media));
+                            final String path = remote.path;
+                            path.getClass();
+                            deleteRequest = TypeRenderHelper.createUiEntry(56, host, targets, vjh.s0(path, "/@Recycle/", false));
                         }
-                        if (dra == null) {
+                        if (deleteRequest == null) {
                             isProcessing.getClass();
                             isProcessing.n(null, false);
                         } else {
-                            CoroutineLauncher.launch(ViewModelScope.scopeOf(r), null, null, new SuspendWorkflow(r, dra, idx, m, null, 6), 3);
+                            CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), null, null, new SuspendWorkflow(viewModel, deleteRequest, index, media, null, 6), 3);
                         }
                     } else {
-                        final AccountInfo a = (AccountInfo) r.currentFolder.getValue();
-                        final String host = a != null ? a.host : null;
-                        final MediaService mediaService = (MediaService) r.footerState.mediaServiceFlow.getValue();
+                        final AccountInfo account = (AccountInfo) viewModel.currentFolder.getValue();
+                        final String host = account != null ? account.host : null;
+                        final MediaService mediaService = (MediaService) viewModel.footerState.mediaServiceFlow.getValue();
                         if (host != null && mediaService != null) {
-                            CoroutineLauncher.launch(ViewModelScope.scopeOf(r), null, null, new AppOperationCoroutine(mediaService, r, host, m, idx, null, 4), 3);
+                            CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), null, null, new AppOperationCoroutine(mediaService, viewModel, host, media, index, null, 4), 3);
                         } else {
                             isProcessing.getClass();
                             isProcessing.n(null, false);
@@ -198,23 +198,23 @@ public final class AdaActionFunction extends FunctionReferenceBase implements t9
                 ((MediaViewerViewModel) this.receiver).sourceUrlState.m(null);
                 return unit;
             case 15: {
-                final MediaViewerViewModel r = (MediaViewerViewModel) this.receiver;
-                final MediaUrl u = (MediaUrl) r.sourceUrlState.getValue();
-                if (u != null) {
-                    if (!((Boolean) r.isDownloading.getValue()).booleanValue()) {
-                        CoroutineLauncher.launch(ViewModelScope.scopeOf(r), null, null, new CreateShareLinkCoroutine(null, u, r), 3);
+                final MediaViewerViewModel viewModel = (MediaViewerViewModel) this.receiver;
+                final MediaUrl url = (MediaUrl) viewModel.sourceUrlState.getValue();
+                if (url != null) {
+                    if (!((Boolean) viewModel.isDownloading.getValue()).booleanValue()) {
+                        CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), null, null, new CreateShareLinkCoroutine(null, url, viewModel), 3);
                     }
                 }
                 return unit;
             }
             case 16: {
-                final MediaViewerViewModel r = (MediaViewerViewModel) this.receiver;
-                final mfh playing = r.isPlaying;
+                final MediaViewerViewModel viewModel = (MediaViewerViewModel) this.receiver;
+                final mfh playing = viewModel.isPlaying;
                 final boolean wasPlaying = (Boolean) playing.getValue();
                 playing.n(null, !wasPlaying);
-                final int size = ((List) r.items.getValue()).size();
-                final int current = ((Number) r.currentIndex.getValue()).intValue();
-                final mfh vi = r.validIndices;
+                final int size = ((List) viewModel.items.getValue()).size();
+                final int current = ((Number) viewModel.currentIndex.getValue()).intValue();
+                final mfh validIndices = viewModel.validIndices;
                 Object result = tq5.g;
                 if (!wasPlaying) {
                     if (size > 0) {
@@ -223,8 +223,8 @@ public final class AdaActionFunction extends FunctionReferenceBase implements t9
                         final ArrayList rest = new ArrayList<>();
                         final Iterator iterator = range.iterator();
                         while (iterator.hasNext()) {
-                            final Object k = iterator.next();
-                            if (((Number) k).intValue() != curClamped) rest.add(k);
+                            final Object index = iterator.next();
+                            if (((Number) index).intValue() != curClamped) rest.add(index);
                         }
                         final Collection cur = (Collection) nqj.q(Integer.valueOf(curClamped));
                         final List mutableRest = CollectionUtils2.toMutableList(rest);
@@ -234,33 +234,33 @@ public final class AdaActionFunction extends FunctionReferenceBase implements t9
                 } else if (size > 0) {
                     result = CollectionUtils2.toList(cr7.W(0, size));
                 }
-                vi.getClass();
-                vi.n(null, result);
-                r.slideshowTicker.restartTimer();
+                validIndices.getClass();
+                validIndices.n(null, result);
+                viewModel.slideshowTicker.restartTimer();
                 return unit;
             }
             case 17: {
-                final MediaViewerViewModel r = (MediaViewerViewModel) this.receiver;
-                final List<Integer> vi = (List<Integer>) r.validIndices.getValue();
-                final int pos = vi.indexOf(r.currentIndex.getValue());
+                final MediaViewerViewModel viewModel = (MediaViewerViewModel) this.receiver;
+                final List<Integer> validIndices = (List<Integer>) viewModel.validIndices.getValue();
+                final int pos = validIndices.indexOf(viewModel.currentIndex.getValue());
                 if (pos > 0) {
-                    r.setCurrentIndex(((Number) vi.get(pos - 1)).intValue());
-                    r.slideshowTicker.restartTimer();
+                    viewModel.setCurrentIndex(((Number) validIndices.get(pos - 1)).intValue());
+                    viewModel.slideshowTicker.restartTimer();
                 }
                 return unit;
             }
             case 18: {
-                final SlideshowTicker t = ((MediaViewerViewModel) this.receiver).slideshowTicker;
-                if (((Boolean) t.holder.flow.getValue()).booleanValue()) {
-                    t.resume();
+                final SlideshowTicker ticker = ((MediaViewerViewModel) this.receiver).slideshowTicker;
+                if (((Boolean) ticker.holder.flow.getValue()).booleanValue()) {
+                    ticker.resume();
                 } else {
-                    t.pause();
+                    ticker.pause();
                 }
                 return unit;
             }
             case 19: {
-                final SlideshowTicker t = ((MediaViewerViewModel) this.receiver).slideshowTicker;
-                t.pause();
+                final SlideshowTicker ticker = ((MediaViewerViewModel) this.receiver).slideshowTicker;
+                ticker.pause();
                 return unit;
             }
             case 20: {
@@ -294,44 +294,44 @@ public final class AdaActionFunction extends FunctionReferenceBase implements t9
                 ((MediaViewerViewModel) this.receiver).slideshowTicker.pause();
                 return unit;
             case 26: {
-                final MediaViewerViewModel r = (MediaViewerViewModel) this.receiver;
-                final SlideshowTicker ticker = r.slideshowTicker;
-                final List<Integer> validIndices = (List<Integer>) r.validIndices.getValue();
-                final int parentIndex = validIndices.indexOf(r.currentIndex.getValue());
-                if (parentIndex < 0) {
+                final MediaViewerViewModel viewModel = (MediaViewerViewModel) this.receiver;
+                final SlideshowTicker ticker = viewModel.slideshowTicker;
+                final List<Integer> validIndices = (List<Integer>) viewModel.validIndices.getValue();
+                final int pos = validIndices.indexOf(viewModel.currentIndex.getValue());
+                if (pos < 0) {
                     // currentIndex not in validIndices — skip
-                } else if (parentIndex >= validIndices.size() - 1) {
+                } else if (pos >= validIndices.size() - 1) {
                     ticker.pause();
                 } else {
-                    r.setCurrentIndex(((Number) validIndices.get(parentIndex + 1)).intValue());
+                    viewModel.setCurrentIndex(((Number) validIndices.get(pos + 1)).intValue());
                     ticker.restartTimer();
                 }
                 return unit;
             }
             case 27: {
-                final MediaViewerViewModel r = (MediaViewerViewModel) this.receiver;
-                final List<Integer> vi = (List<Integer>) r.validIndices.getValue();
-                final int pos = vi.indexOf(r.currentIndex.getValue());
-                if (pos >= 0 && pos < vi.size() - 1) {
-                    r.setCurrentIndex(((Number) vi.get(pos + 1)).intValue());
-                    r.slideshowTicker.restartTimer();
+                final MediaViewerViewModel viewModel = (MediaViewerViewModel) this.receiver;
+                final List<Integer> validIndices = (List<Integer>) viewModel.validIndices.getValue();
+                final int pos = validIndices.indexOf(viewModel.currentIndex.getValue());
+                if (pos >= 0 && pos < validIndices.size() - 1) {
+                    viewModel.setCurrentIndex(((Number) validIndices.get(pos + 1)).intValue());
+                    viewModel.slideshowTicker.restartTimer();
                 }
                 return unit;
             }
             case 28: {
-                final MediaViewerViewModel r = (MediaViewerViewModel) this.receiver;
-                final SlideshowTicker t = r.slideshowTicker;
-                r.restoredFlag = (Boolean) t.holder.flow.getValue();
-                t.pause();
+                final MediaViewerViewModel viewModel = (MediaViewerViewModel) this.receiver;
+                final SlideshowTicker ticker = viewModel.slideshowTicker;
+                viewModel.restoredFlag = (Boolean) ticker.holder.flow.getValue();
+                ticker.pause();
                 return unit;
             }
             default: {
-                final MediaViewerViewModel r = (MediaViewerViewModel) this.receiver;
-                final Boolean was = r.restoredFlag;
+                final MediaViewerViewModel viewModel = (MediaViewerViewModel) this.receiver;
+                final Boolean was = viewModel.restoredFlag;
                 if (was != null) {
                     final boolean wasPaused = was;
-                    r.restoredFlag = null;
-                    if (!wasPaused) r.slideshowTicker.resume();
+                    viewModel.restoredFlag = null;
+                    if (!wasPaused) viewModel.slideshowTicker.resume();
                 }
                 return unit;
             }
