@@ -23,8 +23,8 @@ public final class AdaActionFunction extends FunctionReferenceBase implements t9
         this.id = id;
     }
 
-    private static String actionName(int pos) {
-        return switch (pos) {
+    private static String actionName(int id) {
+        return switch (id) {
             case 11 -> "retryDetailLoad";
             case 12 -> "onDeleteConfirmed";
             case 13 -> "onDeleteCancelled";
