@@ -71,8 +71,8 @@ public abstract class ServiceHelpers {
         path.getClass();
         pathAlt.getClass();
         list.getClass();
-        String normalizePath = normalizePath(path);
-        String normalizePathAlt = normalizePath(pathAlt);
+        String normalized = normalizePath(path);
+        String normalizedAlt = normalizePath(pathAlt);
         Iterator iterator = list.iterator();
 
         PathMatch match;
@@ -81,16 +81,16 @@ public abstract class ServiceHelpers {
                 Object next = iterator.next();
                 SyncPair entry = (SyncPair)next;
                 OverlapType overlapType;
-                if (normalizePathAlt.length() > 0) {
-                    overlapType = comparePaths(normalizePathAlt, normalizePath(entry.remotePath));
+                if (normalizedAlt.length() > 0) {
+                    overlapType = comparePaths(normalizedAlt, normalizePath(entry.remotePath));
                     if (overlapType != null) {
                         match = new PathMatch(PathSide.REMOTE, overlapType, entry);
                         break;
                     }
                 }
 
-                if (normalizePath.length() > 0) {
-                    overlapType = comparePaths(normalizePath, normalizePath(entry.localPath));
+                if (normalized.length() > 0) {
+                    overlapType = comparePaths(normalized, normalizePath(entry.localPath));
                     if (overlapType != null) {
                         match = new PathMatch(PathSide.LOCAL, overlapType, entry);
                         break;
