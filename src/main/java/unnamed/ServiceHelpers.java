@@ -78,8 +78,7 @@ public abstract class ServiceHelpers {
         PathMatch match;
         while(true) {
             if (iterator.hasNext()) {
-                Object next = iterator.next();
-                SyncPair entry = (SyncPair)next;
+                SyncPair entry = (SyncPair) iterator.next();
                 OverlapType overlapType;
                 if (normalizedAlt.length() > 0) {
                     overlapType = comparePaths(normalizedAlt, normalizePath(entry.remotePath));
