@@ -17,8 +17,7 @@ public final class LoginPerfAttempt {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            boolean isLoginPerfAttempt = obj instanceof LoginPerfAttempt;
-            if (isLoginPerfAttempt) {
+            if (obj instanceof LoginPerfAttempt) {
                 LoginPerfAttempt other = (LoginPerfAttempt) obj;
                 String otherKey = other.key;
                 AtomicLong counter = QTokenResult.attemptCounter;
