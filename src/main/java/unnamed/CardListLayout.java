@@ -58,8 +58,7 @@ public final class CardListLayout implements UnaryFunction {
                 // The key shifts when earlier items are added or removed.
                 String key = "cols-" + index;
                 ColumnsList columnsList = (ColumnsList) cardListItem;
-                float spacing = this.spacing;
-                ColumnsContent columnsContent = new ColumnsContent(index, spacing, columnsList, composableBlock);
+                ColumnsContent columnsContent = new ColumnsContent(index, this.spacing, columnsList, composableBlock);
                 LazyListBuilder.item(lazyColumn, key, new ComposableBlock(columnsContent, true, -1702049179), 2);
             }
             index = nextIndex;
