@@ -8,13 +8,13 @@ public final class LayoutInvoker2 implements ja7 {
     public final rh3 content;
     public final int flags;
 
-    public LayoutInvoker2(boolean z, boolean z2, long j, t97 function0, rh3 composableLambda4, int i) {
-        this.enabled = z;
-        checked = z2;
-        this.tag = j;
-        this.onClick = function0;
-        this.content = composableLambda4;
-        this.flags = i;
+    public LayoutInvoker2(boolean enabled, boolean checked, long tag, t97 onClick, rh3 content, int flags) {
+        this.enabled = enabled;
+        this.checked = checked;
+        this.tag = tag;
+        this.onClick = onClick;
+        this.content = content;
+        this.flags = flags;
     }
 
     @Override
