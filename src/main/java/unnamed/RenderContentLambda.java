@@ -12,14 +12,14 @@ public final class RenderContentLambda implements BinaryFunction {
     public final ComposableLambda4 $wmHider;
     public final Icons4 $wpHider;
 
-    public RenderContentLambda(ComposableLambda4 composableLambda4, Icons4 icons4, long j, long j2, long j3, float f, PaddingValuesSource paddingValuesSource, int i) {
-        this.$wmHider = composableLambda4;
-        this.$wpHider = icons4;
-        this.$backgroundColor = j;
-        this.$backgroundContentColor = j2;
-        this.$backgroundContentColorAlt = j3;
-        this.$warnColorBlend = f;
-        this.$wgHider = paddingValuesSource;
+    public RenderContentLambda(ComposableLambda4 wmHider, Icons4 wpHider, long backgroundColor, long backgroundContentColor, long backgroundContentColorAlt, float warnColorBlend, PaddingValuesSource wgHider, int i) {
+        this.$wmHider = wmHider;
+        this.$wpHider = wpHider;
+        this.$backgroundColor = backgroundColor;
+        this.$backgroundContentColor = backgroundContentColor;
+        this.$backgroundContentColorAlt = backgroundContentColorAlt;
+        this.$warnColorBlend = warnColorBlend;
+        this.$wgHider = wgHider;
     }
 
     @Override // unnamed.BinaryFunction
