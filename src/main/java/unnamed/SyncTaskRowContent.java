@@ -15,14 +15,14 @@ public final class SyncTaskRowContent implements Function2 {
     public final Function0 $onAction;
     public final int $$changed1;
 
-    public SyncTaskRowContent(SyncTaskRowUi syncTaskRowUi, int i, int i2, Function0 function0, Function0 function02, Function0 function03, int i3) {
-        this.$row = syncTaskRowUi;
-        this.$$changed = i;
-        this.$$default = i2;
-        this.$onClick = function0;
-        this.$onLongClick = function02;
-        this.$onAction = function03;
-        this.$$changed1 = i3;
+    public SyncTaskRowContent(SyncTaskRowUi row, int changed, int defaults, Function0 onClick, Function0 onLongClick, Function0 onAction, int changed1) {
+        this.$row = row;
+        this.$$changed = changed;
+        this.$$default = defaults;
+        this.$onClick = onClick;
+        this.$onLongClick = onLongClick;
+        this.$onAction = onAction;
+        this.$$changed1 = changed1;
     }
 
     @Override
