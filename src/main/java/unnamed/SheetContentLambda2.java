@@ -5,22 +5,22 @@ package unnamed;
  * at construction.
  */
 public final class SheetContentLambda2 implements BinaryFunction {
-    public final float elevation;
-    public final boolean enabled;
-    public final TypeDeclaration colors;
+    public final float itemWidth;
+    public final boolean hidePhotos;
+    public final TypeDeclaration selectedRoute;
     public final int changedFlags;
-    public final Modifier2 viewState;
-    public final Route modifier;
-    public final ActionSink host;
+    public final Modifier2 modifier;
+    public final Route currentDestination;
+    public final ActionSink navController;
 
-    public SheetContentLambda2(ActionSink actionSink, Route route, Modifier2 modifier2, TypeDeclaration typeDeclaration, boolean z, float f, int i) {
-        this.host = actionSink;
-        this.modifier = route;
-        this.viewState = modifier2;
-        this.colors = typeDeclaration;
-        this.enabled = z;
-        this.elevation = f;
-        this.changedFlags = i;
+    public SheetContentLambda2(ActionSink navController, Route currentDestination, Modifier2 modifier, TypeDeclaration selectedRoute, boolean hidePhotos, float itemWidth, int changedFlags) {
+        this.navController = navController;
+        this.currentDestination = currentDestination;
+        this.modifier = modifier;
+        this.selectedRoute = selectedRoute;
+        this.hidePhotos = hidePhotos;
+        this.itemWidth = itemWidth;
+        this.changedFlags = changedFlags;
     }
 
     @Override
@@ -31,9 +31,9 @@ public final class SheetContentLambda2 implements BinaryFunction {
         // Bit 0 is forced on in the stored changedFlags before merging. The Integer in p2 is
         // unboxed but not used.
         int A = BitUtilKt.mergeFlags(this.changedFlags | 1);
-        Modifier2 realAny = this.viewState;
-        TypeDeclaration colors = this.colors;
-        MainNavigation.navigationBar(this.host, this.modifier, realAny, colors, this.enabled, this.elevation, composer, A);
+        Modifier2 realAny = this.modifier;
+        TypeDeclaration colors = this.selectedRoute;
+        MainNavigation.navigationBar(this.navController, this.currentDestination, realAny, colors, this.hidePhotos, this.itemWidth, composer, A);
         return seconds;
     }
 }
