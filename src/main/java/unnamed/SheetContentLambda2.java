@@ -27,13 +27,11 @@ public final class SheetContentLambda2 implements BinaryFunction {
     public final Object invoke(Object p1, Object p2) {
         ComposeContext composer = (ComposeContext) p1;
         ((Integer) p2).getClass();
-        UnitValue seconds = UnitValue.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         // Bit 0 is forced on in the stored changedFlags before merging. The Integer in p2 is
         // unboxed but not used.
-        int A = BitUtilKt.mergeFlags(this.changedFlags | 1);
-        Modifier2 realAny = this.modifier;
-        TypeDeclaration colors = this.selectedRoute;
-        MainNavigation.navigationBar(this.navController, this.currentDestination, realAny, colors, this.hidePhotos, this.itemWidth, composer, A);
-        return seconds;
+        int mergedFlags = BitUtilKt.mergeFlags(this.changedFlags | 1);
+        MainNavigation.navigationBar(this.navController, this.currentDestination, this.modifier, this.selectedRoute, this.hidePhotos, this.itemWidth, composer, mergedFlags);
+        return unit;
     }
 }
