@@ -12,24 +12,24 @@ public final class ScanDispatcher implements BinaryFunction {
     public final int $scrollable;
 
     public ScanDispatcher(
-            ModifierChain modifierChain,
-            ScanCache scanCache,
-            Arranger arranger,
-            AlignmentSpec alignment,
-            int i,
-            int i2,
-            ContentLambda contentLambda,
-            int i3,
-            int i4) {
-        this.$mutableState = modifierChain;
-        this.$cache = scanCache;
-        this.$applier = arranger;
-        this.$filter = alignment;
-        this.$row = i;
-        this.$end = i2;
-        this.$index = contentLambda;
-        this.$scrollable = i3;
-        this.$coroutineScope = i4;
+            ModifierChain mutableState,
+            ScanCache cache,
+            Arranger applier,
+            AlignmentSpec filter,
+            int row,
+            int end,
+            ContentLambda index,
+            int scrollable,
+            int coroutineScope) {
+        this.$mutableState = mutableState;
+        this.$cache = cache;
+        this.$applier = applier;
+        this.$filter = filter;
+        this.$row = row;
+        this.$end = end;
+        this.$index = index;
+        this.$scrollable = scrollable;
+        this.$coroutineScope = coroutineScope;
     }
 
     /**
