@@ -6,11 +6,11 @@ public final class ToggleIndicator implements Combiner4 {
     public final int $selectionMode;
     public final MutableState2 $selectedItem;
 
-    public ToggleIndicator(AlbumType albumType, FileListState lazyState, int i, MutableState2 mutableState2) {
-        this.$item = albumType;
+    public ToggleIndicator(AlbumType item, FileListState lazyState, int selectionMode, MutableState2 selectedItem) {
+        this.$item = item;
         this.$lazyState = lazyState;
-        this.$selectionMode = i;
-        this.$selectedItem = mutableState2;
+        this.$selectionMode = selectionMode;
+        this.$selectedItem = selectedItem;
     }
 
     @Override
