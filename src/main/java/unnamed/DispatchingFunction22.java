@@ -16,27 +16,27 @@ public final class DispatchingFunction22 implements BinaryFunction {
     /**
      * kind 1. The trailing int is not stored.
      */
-    public DispatchingFunction22(ContentRenderer contentRenderer, EventBroadcaster eventBroadcaster, Modifier2 modifier2, ContentState contentState, boolean z, long j, int i) {
+    public DispatchingFunction22(ContentRenderer contentRenderer, EventBroadcaster eventBroadcaster, Modifier2 modifier2, ContentState contentState, boolean flag, long amount, int i) {
         this.kind = 1;
         this.first = contentRenderer;
         this.second = eventBroadcaster;
         this.third = modifier2;
         this.fourth = contentState;
-        this.flag = z;
-        this.amount = j;
+        this.flag = flag;
+        this.amount = amount;
     }
 
     /**
      * kind 0. The trailing int is not stored, and here third holds the String.
      */
-    public DispatchingFunction22(boolean z, Function0 function0, Function0 function02, long j, String str, ComposableLambda4 composableLambda4, int i) {
+    public DispatchingFunction22(boolean flag, Function0 first, Function0 second, long amount, String third, ComposableLambda4 fourth, int i) {
         this.kind = 0;
-        this.flag = z;
-        this.first = function0;
-        this.second = function02;
-        this.amount = j;
-        this.third = str;
-        this.fourth = composableLambda4;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
+        this.amount = amount;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     @Override
