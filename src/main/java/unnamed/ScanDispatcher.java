@@ -3,13 +3,13 @@ package unnamed;
 public final class ScanDispatcher implements BinaryFunction {
     public final Arranger $applier;
     public final ScanCache $cache;
-    public final int $coroutineScope;
+    public final int $$default;
     public final int $end;
     public final AlignmentSpec $filter;
     public final ContentLambda $index;
     public final ModifierChain $mutableState;
     public final int $row;
-    public final int $scrollable;
+    public final int $$changed;
 
     public ScanDispatcher(
             ModifierChain mutableState,
@@ -19,8 +19,8 @@ public final class ScanDispatcher implements BinaryFunction {
             int row,
             int end,
             ContentLambda index,
-            int scrollable,
-            int coroutineScope) {
+            int changed,
+            int defaults) {
         this.$mutableState = mutableState;
         this.$cache = cache;
         this.$applier = applier;
@@ -28,8 +28,8 @@ public final class ScanDispatcher implements BinaryFunction {
         this.$row = row;
         this.$end = end;
         this.$index = index;
-        this.$scrollable = scrollable;
-        this.$coroutineScope = coroutineScope;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     /**
@@ -41,9 +41,9 @@ public final class ScanDispatcher implements BinaryFunction {
         ((Integer) obj2).intValue();
         // Bit 0 is forced on in the stored flags before update. The other stored int is passed
         // through unchanged, and the run uses the captured arguments with the current composer.
-        int start = ChangedFlags.update(this.$scrollable | 1);
-        int end = this.$coroutineScope;
-        ScanExecutor.run(this.$mutableState, this.$cache, this.$applier, this.$filter, this.$row, this.$end, this.$index, composer, start, end);
+        int changed = ChangedFlags.update(this.$$changed | 1);
+        int defaults = this.$$default;
+        ScanExecutor.run(this.$mutableState, this.$cache, this.$applier, this.$filter, this.$row, this.$end, this.$index, composer, changed, defaults);
         return UnitResult.INSTANCE;
     }
 }
