@@ -41,23 +41,23 @@ public final class DispatchingFunction22 implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
+        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Object obj3 = this.fourth;
-        Object obj4 = this.third;
-        Object obj5 = this.second;
-        long j = this.amount;
-        boolean z = this.flag;
-        Object obj6 = this.first;
-        switch (i) {
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        long amount = this.amount;
+        boolean flag = this.flag;
+        Object first = this.first;
+        switch (kind) {
             case 0:
                 ((Integer) obj2).intValue();
-                DialogHost.show(z, (Function0) obj6, (Function0) obj5, j, (String) obj4, (ComposableLambda4) obj3, (Composer) obj, BitUtilKt.toMask(1));
+                DialogHost.show(flag, (Function0) first, (Function0) second, amount, (String) third, (ComposableLambda4) fourth, (Composer) obj, BitUtilKt.toMask(1));
                 break;
             default:
-                ContentRenderer contentRenderer = (ContentRenderer) obj6;
+                ContentRenderer contentRenderer = (ContentRenderer) first;
                 ((Integer) obj2).intValue();
-                contentRenderer.render((EventBroadcaster) obj5, (Modifier2) obj4, (ContentState) obj3, z, j, (Composer) obj, BitUtilKt.toMask(196609));
+                contentRenderer.render((EventBroadcaster) second, (Modifier2) third, (ContentState) fourth, flag, amount, (Composer) obj, BitUtilKt.toMask(196609));
                 break;
         }
         return unit;
