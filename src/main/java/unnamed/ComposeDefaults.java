@@ -26,16 +26,16 @@ public abstract class ComposeDefaults {
 
     public static final Handler rememberHandler(Function1 producerState, Composer composer, int i) {
         MutableState rememberedValue = CursorUtil.rememberState(producerState, composer);
-        Object sourceFile = ((ComposerImpl) composer).rememberedValue();
+        Object remembered = ((ComposerImpl) composer).rememberedValue();
         // The handler is built only when the slot holds POOL, which happens on first composition.
         // Later calls reuse the stored handler.
-        if (sourceFile == ConstantHolder.POOL) {
+        if (remembered == ConstantHolder.POOL) {
             StateUpdateLambda3 reporter = new StateUpdateLambda3(rememberedValue, 4);
-            FlowCollector2 nativeString = new FlowCollector2(reporter);
-            ((ComposerImpl) composer).updateRememberedValue(nativeString);
-            sourceFile = nativeString;
+            FlowCollector2 handler = new FlowCollector2(reporter);
+            ((ComposerImpl) composer).updateRememberedValue(handler);
+            remembered = handler;
         }
-        return (Handler) sourceFile;
+        return (Handler) remembered;
     }
 
     /**
