@@ -38,7 +38,7 @@ public final class ToggleIndicator implements Combiner4 {
         if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
             long containerColor = ((Arrangement2) composerImpl.consume(ProfileConstants.ProvidedValue)).containerColor;
             // True gives 12-unit rounded corners. False falls back to BoundsFlags.CONDITIONAL.
-            LayoutSpec sDp = checked ? LayoutSpecs.rounded(12.0F) : BoundsFlags.CONDITIONAL;
+            LayoutSpec shape = checked ? LayoutSpecs.rounded(12.0F) : BoundsFlags.CONDITIONAL;
             // Bit pattern 32 in 0x70 means the boolean changed, so a new configurer is created
             // instead of reusing the slot.
             boolean checkedChanged = (changed & 0x70) == 32;
@@ -49,7 +49,7 @@ public final class ToggleIndicator implements Combiner4 {
             }
             OneArgFunction configurer = (OneArgFunction) next;
             UiModifier modifier = ModifierUtils.applyConfiguration(ModifierCompanion.INSTANCE, configurer);
-            LibraryCellEntities2.Surface(modifier, sDp, containerColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.composableLambda(909386785, new FileListHeader(this.$item, itemRowScope, this.$lazyState, this.$selectionMode, checked, this.$selectedItem), composerImpl), composerImpl, 12582912, 120);
+            LibraryCellEntities2.Surface(modifier, shape, containerColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.composableLambda(909386785, new FileListHeader(this.$item, itemRowScope, this.$lazyState, this.$selectionMode, checked, this.$selectedItem), composerImpl), composerImpl, 12582912, 120);
         } else {
             composerImpl.skipToGroupEnd();
         }
