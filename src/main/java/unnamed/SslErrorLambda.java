@@ -13,15 +13,15 @@ public final class SslErrorLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        boolean z = false;
+        boolean shouldRun = false;
         switch (kind) {
             case 0: {
                 int changed = (Integer) p2;
                 if ((changed & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 ComposerImpl composer = (ComposerImpl) (Composer) p1;
-                if (composer.shouldCompose(changed & 1, z)) {
+                if (composer.shouldCompose(changed & 1, shouldRun)) {
                     TextComposable.Text(((SslErrorDetails) this.state).message, null, 0L, null, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -32,10 +32,10 @@ public final class SslErrorLambda implements BinaryFunction {
             default: {
                 int changed = (Integer) p2;
                 if ((changed & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 ComposerImpl composer2 = (ComposerImpl) (Composer) p1;
-                if (composer2.shouldCompose(changed & 1, z)) {
+                if (composer2.shouldCompose(changed & 1, shouldRun)) {
                     TextComposable.Text(StringResources.stringResource(R.string.ssl_untrusted_body,
                             new Object[]{((SslUntrustedDetails) this.state).message}, composer2), null, 0L, null, 0L,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
