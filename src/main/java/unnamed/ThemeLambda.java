@@ -9,55 +9,55 @@ public final class ThemeLambda implements BinaryFunction {
     public final Modifier modifier;
 
     /**
-     * index is always 1 here. i is ignored, and i2 becomes flags, which case 1 passes to
+     * index is always 1 here. i is ignored, and flags is stored, which case 1 passes to
      * SettingRow unchanged.
      */
-    public ThemeLambda(String str, boolean z, Function0 function0, Modifier modifier, int i, int i2) {
+    public ThemeLambda(String name, boolean enabled, Function0 content, Modifier modifier, int i, int flags) {
         this.index = 1;
-        this.name = str;
-        this.enabled = z;
-        this.content = function0;
+        this.name = name;
+        this.enabled = enabled;
+        this.content = content;
         this.modifier = modifier;
-        this.flags = i2;
+        this.flags = flags;
     }
 
     /**
-     * index comes from i2 and flags from i. The trailing byte only gives this constructor a
+     * index comes after flags here. The trailing byte only gives this constructor a
      * distinct signature.
      */
-    public ThemeLambda(String str, boolean z, Function0 function0, Modifier modifier, int i, int i2, byte b) {
-        this.index = i2;
-        this.name = str;
-        this.enabled = z;
-        this.content = function0;
+    public ThemeLambda(String name, boolean enabled, Function0 content, Modifier modifier, int flags, int index, byte b) {
+        this.index = index;
+        this.name = name;
+        this.enabled = enabled;
+        this.content = content;
         this.modifier = modifier;
-        this.flags = i;
+        this.flags = flags;
     }
 
     /**
-     * index is always 2 here. i2 is ignored, and i is passed to OptionRow as flags.
+     * index is always 2 here. The trailing int is ignored, and flags is passed to OptionRow.
      */
-    public ThemeLambda(String str, int i, boolean z, Function0 function0, Modifier modifier, int i2) {
+    public ThemeLambda(String name, int flags, boolean enabled, Function0 content, Modifier modifier, int i) {
         this.index = 2;
-        this.name = str;
-        this.flags = i;
-        this.enabled = z;
-        this.content = function0;
+        this.name = name;
+        this.flags = flags;
+        this.enabled = enabled;
+        this.content = content;
         this.modifier = modifier;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.index;
-        int i2 = this.flags;
+        int index = this.index;
+        int flags = this.flags;
         Unit unit = Unit.a;
-        switch (i) {
+        switch (index) {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is ORed into the stored flags before updateChangedFlags. For example,
                 // flags 6 becomes 7.
-                UiHelpers.DrawLabeledRow(BitUtilKt.updateChangedFlags(i2 | 1), composer, this.content, this.modifier, this.name, this.enabled);
+                UiHelpers.DrawLabeledRow(BitUtilKt.updateChangedFlags(flags | 1), composer, this.content, this.modifier, this.name, this.enabled);
                 return unit;
             }
             case 1: {
@@ -78,7 +78,7 @@ public final class ThemeLambda implements BinaryFunction {
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ToggleRows.ToggleRow(BitUtilKt.updateChangedFlags(i2 | 1), composer, this.content, this.modifier, this.name, this.enabled);
+                ToggleRows.ToggleRow(BitUtilKt.updateChangedFlags(flags | 1), composer, this.content, this.modifier, this.name, this.enabled);
                 return unit;
             }
         }
