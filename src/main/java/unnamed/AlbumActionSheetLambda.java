@@ -21,33 +21,33 @@ public final class AlbumActionSheetLambda implements BinaryFunction {
      * This constructor sets kind 1. Here renameMode comes after the callbacks, unlike the kind-0
      * constructor. The trailing int is accepted but never stored.
      */
-    public AlbumActionSheetLambda(boolean booleanValue, NoArgFunction function0, NoArgFunction function02, NoArgFunction function03, NoArgFunction function04, NoArgFunction function05, NoArgFunction function06, boolean booleanValue2, int i) {
+    public AlbumActionSheetLambda(boolean streamingEnabled, NoArgFunction renameAction, NoArgFunction selectAction, NoArgFunction streamingAction, NoArgFunction slideshowAction, NoArgFunction sortAction, NoArgFunction onCancel, boolean renameMode, int i) {
         this.kind = 1;
-        this.streamingEnabled = booleanValue;
-        this.renameAction = function0;
-        this.selectAction = function02;
-        this.streamingAction = function03;
-        this.slideshowAction = function04;
-        this.sortAction = function05;
-        this.onCancel = function06;
-        this.renameMode = booleanValue2;
+        this.streamingEnabled = streamingEnabled;
+        this.renameAction = renameAction;
+        this.selectAction = selectAction;
+        this.streamingAction = streamingAction;
+        this.slideshowAction = slideshowAction;
+        this.sortAction = sortAction;
+        this.onCancel = onCancel;
+        this.renameMode = renameMode;
     }
 
     /**
      * This constructor sets kind 0. Both booleans come before the callbacks, so check argument
      * order when switching constructors.
      */
-    public AlbumActionSheetLambda(boolean booleanValue, boolean booleanValue2, NoArgFunction function0, NoArgFunction function02, NoArgFunction function03, NoArgFunction function04, NoArgFunction function05, NoArgFunction function06) {
+    public AlbumActionSheetLambda(boolean streamingEnabled, boolean renameMode, NoArgFunction renameAction, NoArgFunction selectAction, NoArgFunction streamingAction, NoArgFunction slideshowAction, NoArgFunction sortAction, NoArgFunction onCancel) {
         this.kind = 0;
         Composable1 defaultSlot = Slot3.DEFAULT_SLOT;
-        this.streamingEnabled = booleanValue;
-        this.renameMode = booleanValue2;
-        this.renameAction = function0;
-        this.selectAction = function02;
-        this.streamingAction = function03;
-        this.slideshowAction = function04;
-        this.sortAction = function05;
-        this.onCancel = function06;
+        this.streamingEnabled = streamingEnabled;
+        this.renameMode = renameMode;
+        this.renameAction = renameAction;
+        this.selectAction = selectAction;
+        this.streamingAction = streamingAction;
+        this.slideshowAction = slideshowAction;
+        this.sortAction = sortAction;
+        this.onCancel = onCancel;
     }
 
     @Override
