@@ -52,11 +52,11 @@ public final class AlbumActionSheetLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        int seconds2 = this.kind;
-        UnitValue seconds = UnitValue.INSTANCE;
-        switch (seconds2) {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (kind) {
             case 0: {
-                Composable1 A2 = Slot3.TEXT_SLOT;
+                Composable1 textSlot = Slot3.TEXT_SLOT;
                 ComposeContext composer = (ComposeContext) p1;
                 int intValue = (Integer) p2;
                 // changed is false only when the low two bits equal 2. shouldCompose takes this
@@ -67,16 +67,16 @@ public final class AlbumActionSheetLambda implements BinaryFunction {
                 if (composerImpl.shouldCompose(flags, changed)) {
                     // renameMode only changes the label ("rename" versus "add name"). The item
                     // always calls renameAction.
-                    String string = StringResources.getString(this.renameMode ? R.string.common_rename : R.string.album_add_name, composerImpl);
-                    String string2 = StringResources.getString(R.string.common_select, composerImpl);
-                    String string3 = StringResources.getString(R.string.photos_streaming_to, composerImpl);
-                    String string4 = StringResources.getString(R.string.album_action_slideshow, composerImpl);
-                    String string5 = StringResources.getString(R.string.album_action_sort, composerImpl);
-                    string.getClass();
-                    string2.getClass();
-                    string3.getClass();
-                    string4.getClass();
-                    string5.getClass();
+                    String renameLabel = StringResources.getString(this.renameMode ? R.string.common_rename : R.string.album_add_name, composerImpl);
+                    String selectLabel = StringResources.getString(R.string.common_select, composerImpl);
+                    String streamingLabel = StringResources.getString(R.string.photos_streaming_to, composerImpl);
+                    String slideshowLabel = StringResources.getString(R.string.album_action_slideshow, composerImpl);
+                    String sortLabel = StringResources.getString(R.string.album_action_sort, composerImpl);
+                    renameLabel.getClass();
+                    selectLabel.getClass();
+                    streamingLabel.getClass();
+                    slideshowLabel.getClass();
+                    sortLabel.getClass();
                     NoArgFunction renameAction = this.renameAction;
                     renameAction.getClass();
                     NoArgFunction selectAction = this.selectAction;
@@ -87,22 +87,22 @@ public final class AlbumActionSheetLambda implements BinaryFunction {
                     slideshowAction.getClass();
                     NoArgFunction sortAction = this.sortAction;
                     sortAction.getClass();
-                    ActionList m = ListUtils.newListBuilder();
-                    m.add(new ActionSheetItem("rename", string, UiHelpers.getEditIcon(), false, false, null, renameAction, 504));
-                    m.add(new ActionSheetItem("select", string2, SelectIcons.getSelectIcon(), false, false, null, selectAction, 504));
+                    ActionList items = ListUtils.newListBuilder();
+                    items.add(new ActionSheetItem("rename", renameLabel, UiHelpers.getEditIcon(), false, false, null, renameAction, 504));
+                    items.add(new ActionSheetItem("select", selectLabel, SelectIcons.getSelectIcon(), false, false, null, selectAction, 504));
                     // The streaming item is added only when streamingEnabled is true. It is the
                     // only item that passes TEXT_SLOT instead of null and uses mask 248.
                     if (this.streamingEnabled) {
-                        m.add(new ActionSheetItem("streaming", string3, CastIcons.getCastIcon(), false, false, A2, streamingAction, 248));
+                        items.add(new ActionSheetItem("streaming", streamingLabel, CastIcons.getCastIcon(), false, false, textSlot, streamingAction, 248));
                     }
-                    m.add(new ActionSheetItem("slideshow", string4, SlideshowIcons.getSlideshowIcon(), false, false, null, slideshowAction, 504));
-                    m.add(new ActionSheetItem("sort", string5, MediaIcons.getSortIcon(), false, false, null, sortAction, 440));
-                    RuleFetcher.actionItems(ListUtils.build(m), null, composerImpl, 0, 2);
+                    items.add(new ActionSheetItem("slideshow", slideshowLabel, SlideshowIcons.getSlideshowIcon(), false, false, null, slideshowAction, 504));
+                    items.add(new ActionSheetItem("sort", sortLabel, MediaIcons.getSortIcon(), false, false, null, sortAction, 440));
+                    RuleFetcher.actionItems(ListUtils.build(items), null, composerImpl, 0, 2);
                     RuleFetcher.cancelButton(48, composerImpl, this.onCancel, "personMoreSheetCancel");
                 } else {
                     composerImpl.skipGroup();
                 }
-                return seconds;
+                return unit;
             }
             default: {
                 ComposeContext composer2 = (ComposeContext) p1;
@@ -110,7 +110,7 @@ public final class AlbumActionSheetLambda implements BinaryFunction {
                 // Kind 1 ignores the incoming int and forwards a fixed mask.
                 int changedFlags = BitUtilKt.mergeFlags(1597489);
                 ProfileSearchUtils.PersonOverlays(this.streamingEnabled, this.renameAction, this.selectAction, this.streamingAction, this.slideshowAction, this.sortAction, this.onCancel, this.renameMode, composer2, changedFlags);
-                return seconds;
+                return unit;
             }
         }
     }
