@@ -14,8 +14,8 @@ public final class SearchScreenContent implements BinaryFunction {
     public final int switchId;
     public final Function0 onRetry;
 
-    public SearchScreenContent(Function0 leadingAction, WeightedRowState state, PickerState viewState, ItemPredicate navigator, Function0 onSearchClick, Function0 onSelectAll, Function0 onRetry, int i) {
-        this.switchId = i;
+    public SearchScreenContent(Function0 leadingAction, WeightedRowState state, PickerState viewState, ItemPredicate navigator, Function0 onSearchClick, Function0 onSelectAll, Function0 onRetry, int switchId) {
+        this.switchId = switchId;
         this.state = state;
         this.viewState = viewState;
         this.leadingAction = leadingAction;
@@ -27,10 +27,10 @@ public final class SearchScreenContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.switchId;
+        int switchId = this.switchId;
         Unit unit = Unit.INSTANCE;
         boolean defaultChanged = false;
-        switch (i) {
+        switch (switchId) {
             case 0:
                 {
                     Composer composer = (Composer) obj;
@@ -87,13 +87,13 @@ public final class SearchScreenContent implements BinaryFunction {
                         QueueScreenKt.iconButton(this.leadingAction, null, false, null, null, Dockable.backIcon, composerImpl2, 1572864, 62);
                         ImageUtils.spacer(composerImpl2, Dimens.width(companion, 4.0F));
                         WeightedRowState weightedRowState = this.state;
-                        String str = weightedRowState.query;
+                        String query = weightedRowState.query;
                         String stringResource = StringResources.stringResource(R.string.common_search, composerImpl2);
                         PickerState pickerState = this.viewState;
                         boolean searchEnabled = pickerState.isEnabled && !weightedRowState.locked;
                         TaskWrapper taskWrapper = pickerState.config;
                         TextStyle2 textStyle2 = new TextStyle2(1.0F, true);
-                        SearchField.searchField(str, this.navigator, this.onSearchClick, this.onSelectAll, stringResource, textStyle2, searchEnabled, taskWrapper, composerImpl2, 0);
+                        SearchField.searchField(query, this.navigator, this.onSearchClick, this.onSelectAll, stringResource, textStyle2, searchEnabled, taskWrapper, composerImpl2, 0);
                         if (weightedRowState.placeholder == PlaceholderResult.Available && weightedRowState.loadState != LoadState.Initializing) {
                             ApiCallKt.verticalSpacing(8.0F, 926321844, composerImpl2, composerImpl2, companion);
                             boolean showIcon = weightedRowState.showIcon;
