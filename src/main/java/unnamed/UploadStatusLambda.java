@@ -15,13 +15,13 @@ public final class UploadStatusLambda implements Combiner4 {
     public final Object state;
     public final Object stateImpl2;
 
-    public UploadStatusLambda(List list, Object obj, int i, Object obj2, ItemPredicate itemPredicate, int i2) {
-        this.variant = i2;
-        this.effects = list;
-        this.state = obj;
-        this.effectCount = i;
-        this.stateImpl2 = obj2;
-        this.action = itemPredicate;
+    public UploadStatusLambda(List effects, Object state, int effectCount, Object stateImpl2, ItemPredicate action, int variant) {
+        this.variant = variant;
+        this.effects = effects;
+        this.state = state;
+        this.effectCount = effectCount;
+        this.stateImpl2 = stateImpl2;
+        this.action = action;
     }
 
     @Override // unnamed.Combiner4
