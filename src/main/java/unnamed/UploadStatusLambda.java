@@ -29,7 +29,7 @@ public final class UploadStatusLambda implements Combiner4 {
         switch (this.variant) {
             case 0: {
                 ItemScope itemScope = (ItemScope) obj;
-                int intValue = ((Number) obj2).intValue();
+                int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 Map map = (Map) this.stateImpl2;
@@ -41,31 +41,31 @@ public final class UploadStatusLambda implements Combiner4 {
                 }
                 // Same for the index in the bits under mask 48: 32 if f reports true, else 16.
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= composerImpl.f(intValue) ? 32 : 16;
+                    intValue2 |= composerImpl.f(index) ? 32 : 16;
                 }
                 // The second argument is false only when the flags under mask 147 equal 146, i.e.
                 // both arguments recorded as 2 and 16, bit 128 set and bit 1 clear; on a false
                 // result s0 runs instead.
                 if (composerImpl.p0(intValue2 & 1, (intValue2 & 147) != 146)) {
-                    StatusTab tab = (StatusTab) this.effects.get(intValue);
+                    StatusTab tab = (StatusTab) this.effects.get(index);
                     composerImpl.A0(2116568999);
-                    TaskRowStatus orientation2 = tab.status;
+                    TaskRowStatus status = tab.status;
                     // The chip is selected when the tab's status equals the current state; a null
                     // status is the "all" tab, which keeps effectCount as its count.
-                    boolean z = orientation2 == (TaskRowStatus) this.state;
-                    boolean isAll = orientation2 == null;
+                    boolean selected = status == (TaskRowStatus) this.state;
+                    boolean isAll = status == null;
                     int count = this.effectCount;
                     if (!isAll) {
-                        TaskRowStatus orientation22 = TaskRowStatus.IN_PROGRESS;
-                        if (orientation2 == orientation22) {
+                        TaskRowStatus inProgress = TaskRowStatus.IN_PROGRESS;
+                        if (status == inProgress) {
                             // The in-progress tab also counts queued items.
-                            Integer num2 = (Integer) map.get(orientation22);
-                            int intValue3 = num2 != null ? num2.intValue() : 0;
+                            Integer num2 = (Integer) map.get(inProgress);
+                            int inProgressCount = num2 != null ? num2.intValue() : 0;
                             Integer num3 = (Integer) map.get(TaskRowStatus.QUEUED);
-                            count = intValue3 + (num3 != null ? num3.intValue() : 0);
+                            count = inProgressCount + (num3 != null ? num3.intValue() : 0);
                         } else {
                             // A status with no entry in the map counts as 0.
-                            Integer num4 = (Integer) map.get(orientation2);
+                            Integer num4 = (Integer) map.get(status);
                             count = num4 != null ? num4.intValue() : 0;
                         }
                     }
@@ -73,13 +73,13 @@ public final class UploadStatusLambda implements Combiner4 {
                     ItemPredicate action = this.action;
                     // Build a new callback only when action or tab reports a change or nothing is
                     // cached yet (POOL); otherwise reuse the cached one.
-                    boolean h = composerImpl.h(action) | composerImpl.h(tab);
+                    boolean changed = composerImpl.h(action) | composerImpl.h(tab);
                     Object m0 = composerImpl.m0();
-                    if (h || m0 == AlignmentConstants.POOL) {
+                    if (changed || m0 == AlignmentConstants.POOL) {
                         m0 = new DispatchingAction(3, action, tab);
                         composerImpl.M0(m0);
                     }
-                    UploadStatusComposables.statusChip(label, count, z, isAll, (Callback) m0, composerImpl, 0);
+                    UploadStatusComposables.statusChip(label, count, selected, isAll, (Callback) m0, composerImpl, 0);
                     composerImpl.v(false);
                 } else {
                     composerImpl.s0();
@@ -88,7 +88,7 @@ public final class UploadStatusLambda implements Combiner4 {
             }
             default: {
                 ItemScope itemScope2 = (ItemScope) obj;
-                int intValue4 = ((Number) obj2).intValue();
+                int index = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int intValue5 = ((Number) obj4).intValue();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
@@ -96,22 +96,22 @@ public final class UploadStatusLambda implements Combiner4 {
                     intValue5 |= composerImpl2.h(itemScope2) ? 4 : 2;
                 }
                 if ((intValue5 & 48) == 0) {
-                    intValue5 |= composerImpl2.f(intValue4) ? 32 : 16;
+                    intValue5 |= composerImpl2.f(index) ? 32 : 16;
                 }
                 if (composerImpl2.p0(intValue5 & 1, (intValue5 & 147) != 146)) {
                     // effects maps list positions to indices into the state list, and the icon is
                     // keyed on that media index.
-                    int intValue6 = ((Number) this.effects.get(intValue4)).intValue();
+                    int mediaIndex = ((Number) this.effects.get(index)).intValue();
                     composerImpl2.A0(284732684);
-                    ViewerMedia media = (ViewerMedia) ((List) this.state).get(intValue6);
+                    ViewerMedia media = (ViewerMedia) ((List) this.state).get(mediaIndex);
                     // Selection compares the list position, not the media index, with effectCount.
-                    boolean selected = intValue4 == this.effectCount;
+                    boolean selected = index == this.effectCount;
                     Alignment2 alignment = (Alignment2) this.stateImpl2;
                     ItemPredicate action2 = this.action;
-                    boolean changed = composerImpl2.h(action2) | composerImpl2.f(intValue6);
+                    boolean changed = composerImpl2.h(action2) | composerImpl2.f(mediaIndex);
                     Object m02 = composerImpl2.m0();
                     if (changed || m02 == AlignmentConstants.POOL) {
-                        m02 = new IndexedCallbackLambda(intValue6, 3, action2);
+                        m02 = new IndexedCallbackLambda(mediaIndex, 3, action2);
                         composerImpl2.M0(m02);
                     }
                     ComposeLayoutUtils.renderMediaTypeIcon(media, selected, alignment, (Callback) m02, composerImpl2, 0);
