@@ -53,21 +53,21 @@ public final class CardContentLambda2 implements Combiner4 {
                     // Each variant uses its own group key, so switching variants never reuses
                     // another variant's slots.
                     composerImpl.startReplaceGroup(708652828);
-                    String str = subAlbum.title;
-                    String str2 = subAlbum.subtitle;
+                    String title = subAlbum.title;
+                    String subtitle = subAlbum.subtitle;
                     Alignment2 alignment2 = (Alignment2) this.stateFlow.getValue();
                     // Non-short-circuit | is used so that every changed call runs. Each one
                     // records its argument in a slot, and skipping one would shift later slots.
-                    boolean h = composerImpl.changed(this.onClick) | composerImpl.changed(subAlbum);
+                    boolean changed = composerImpl.changed(this.onClick) | composerImpl.changed(subAlbum);
                     Object m0 = composerImpl.rememberedValue();
-                    if (h || m0 == empty) {
+                    if (changed || m0 == empty) {
                         // The click callback captures this sub-album. It is rebuilt when either
                         // onClick or the item changes.
                         m0 = new ActionLambda(9, this.onClick, subAlbum);
                         composerImpl.updateRememberedValue(m0);
                     }
                     // String.concat throws on a null argument, so subAlbum.id must be non-null.
-                    AlbumCardKt.AlbumCard(str, str2, alignment2, (Function0) m0, CoroutineUtils.testTag(Dimens.fillMaxWidth(modifierCompanion, 1.0f), "sub_album_card_".concat(subAlbum.id)), null, null, ComposableLambdaKt.rememberComposableLambda(620273799, new CardLeadingContent(1, subAlbum), composerImpl), composerImpl, 12582912, 96);
+                    AlbumCardKt.AlbumCard(title, subtitle, alignment2, (Function0) m0, CoroutineUtils.testTag(Dimens.fillMaxWidth(modifierCompanion, 1.0f), "sub_album_card_".concat(subAlbum.id)), null, null, ComposableLambdaKt.rememberComposableLambda(620273799, new CardLeadingContent(1, subAlbum), composerImpl), composerImpl, 12582912, 96);
                     composerImpl.end(false);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -95,19 +95,19 @@ public final class CardContentLambda2 implements Combiner4 {
                     composerImpl.startReplaceGroup(266478652);
                     // The title is resolved on each composition. It takes part in the change check
                     // so the callback always captures the current string.
-                    String s = Checker.categoryTitle(thingCategory.kind, thingCategory.labelId, composerImpl);
-                    String str3 = thingCategory.title;
-                    String str4 = thingCategory.subtitle;
+                    String categoryTitle = Checker.categoryTitle(thingCategory.kind, thingCategory.labelId, composerImpl);
+                    String title = thingCategory.title;
+                    String subtitle = thingCategory.subtitle;
                     Alignment2 alignment22 = (Alignment2) this.stateFlow.getValue();
-                    boolean h2 = composerImpl.changed(this.onClick) | composerImpl.changed(thingCategory) | composerImpl.changed(s);
+                    boolean changed = composerImpl.changed(this.onClick) | composerImpl.changed(thingCategory) | composerImpl.changed(categoryTitle);
                     Object m02 = composerImpl.rememberedValue();
-                    if (h2 || m02 == empty) {
+                    if (changed || m02 == empty) {
                         // This captures the category together with its resolved title.
-                        m02 = new BoundCallback(this.onClick, thingCategory, s, 6);
+                        m02 = new BoundCallback(this.onClick, thingCategory, categoryTitle, 6);
                         composerImpl.updateRememberedValue(m02);
                     }
                     // Category cards get no test tag, unlike the other two variants.
-                    AlbumCardKt.AlbumCard(str3, str4, alignment22, (Function0) m02, Dimens.fillMaxWidth(modifierCompanion, 1.0f), null, null, ComposableLambdaKt.rememberComposableLambda(-1823847466, new CategoryLeadingContent(thingCategory, s), composerImpl), composerImpl, 12607488, 96);
+                    AlbumCardKt.AlbumCard(title, subtitle, alignment22, (Function0) m02, Dimens.fillMaxWidth(modifierCompanion, 1.0f), null, null, ComposableLambdaKt.rememberComposableLambda(-1823847466, new CategoryLeadingContent(thingCategory, categoryTitle), composerImpl), composerImpl, 12607488, 96);
                     composerImpl.end(false);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -134,17 +134,17 @@ public final class CardContentLambda2 implements Combiner4 {
                 if (composerImpl.shouldExecute(dirty & 1, needsUpdate)) {
                     KeywordAlbum keywordAlbum = (KeywordAlbum) this.items.get(intValue);
                     composerImpl.startReplaceGroup(250005141);
-                    String str5 = keywordAlbum.title;
-                    String str6 = keywordAlbum.subtitle;
+                    String title = keywordAlbum.title;
+                    String subtitle = keywordAlbum.subtitle;
                     Alignment2 alignment23 = (Alignment2) this.stateFlow.getValue();
-                    boolean h3 = composerImpl.changed(this.onClick) | composerImpl.changed(keywordAlbum);
+                    boolean changed = composerImpl.changed(this.onClick) | composerImpl.changed(keywordAlbum);
                     Object m03 = composerImpl.rememberedValue();
-                    if (h3 || m03 == empty) {
+                    if (changed || m03 == empty) {
                         m03 = new ActionLambda(11, this.onClick, keywordAlbum);
                         composerImpl.updateRememberedValue(m03);
                     }
                     // keywordAlbum.id must be non-null, since concat throws on null.
-                    AlbumCardKt.AlbumCard(str5, str6, alignment23, (Function0) m03, CoroutineUtils.testTag(Dimens.fillMaxWidth(modifierCompanion, 1.0f), "tag_card_".concat(keywordAlbum.id)), null, null, ComposableLambdaKt.rememberComposableLambda(-694148759, new CardLeadingContent(3, keywordAlbum), composerImpl), composerImpl, 12582912, 96);
+                    AlbumCardKt.AlbumCard(title, subtitle, alignment23, (Function0) m03, CoroutineUtils.testTag(Dimens.fillMaxWidth(modifierCompanion, 1.0f), "tag_card_".concat(keywordAlbum.id)), null, null, ComposableLambdaKt.rememberComposableLambda(-694148759, new CardLeadingContent(3, keywordAlbum), composerImpl), composerImpl, 12582912, 96);
                     composerImpl.end(false);
                 } else {
                     composerImpl.skipToGroupEnd();
