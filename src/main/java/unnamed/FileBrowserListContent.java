@@ -91,7 +91,7 @@ public final class FileBrowserListContent implements TriFunction {
             boolean hasItems = ((FileListUiState) listState.getValue()).isActive && !((Collection) ((FileListUiState) listState.getValue()).items).isEmpty() && !selectionMode;
             boolean showInlineActions = this.showInlineActions;
             FileNodeUiItem fileNodeUiItem = this.selectedItem;
-            EmptyList emptyList3 = EmptyList.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             FunctionDescriptor2 moreClick = null;
             List inlineActions;
             // Inline actions apply only outside selection mode and only when an item is selected.
@@ -103,10 +103,10 @@ public final class FileBrowserListContent implements TriFunction {
                     inlineActions = null;
                 }
                 if (inlineActions == null) {
-                    inlineActions = emptyList3;
+                    inlineActions = emptyList;
                 }
             } else {
-                inlineActions = emptyList3;
+                inlineActions = emptyList;
             }
             // The stored tap handler is rebuilt only when the view model instance changes or no
             // value has been stored yet.
