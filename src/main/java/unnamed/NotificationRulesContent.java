@@ -47,10 +47,10 @@ public final class NotificationRulesContent implements TriFunction {
                     // index must lie within rules, otherwise get throws IndexOutOfBoundsException.
                     NotificationRule rule = (NotificationRule) this.rules.get(index);
                     composerImpl.A0(-640417587);
-                    String string = rule.name;
+                    String title = rule.name;
                     // A blank or whitespace-only name shows the untitled string instead.
-                    if (StringUtils.isBlank(string)) {
-                        string = StringResources.getString(R.string.notification_rules_untitled, composerImpl);
+                    if (StringUtils.isBlank(title)) {
+                        title = StringResources.getString(R.string.notification_rules_untitled, composerImpl);
                     }
                     composerImpl.v(false);
 
@@ -146,30 +146,30 @@ public final class NotificationRulesContent implements TriFunction {
                     // two flags can differ.
                     boolean selected = this.filter.enabledIds.contains(rule.id);
 
-                    ItemPredicate itemPredicate = this.onEnableToggle;
+                    ItemPredicate onEnableToggle = this.onEnableToggle;
                     // Using | rather than || makes both checks run on every pass. The callback is
                     // rebuilt when either reports a change or nothing is remembered yet; otherwise
                     // the remembered one is reused.
-                    boolean invalid = composerImpl.h(itemPredicate) | composerImpl.j(rule);
+                    boolean invalid = composerImpl.h(onEnableToggle) | composerImpl.j(rule);
                     Object remembered = composerImpl.rememberedValue();
                     if (invalid || remembered == ConstantHolder.POOL) {
-                        remembered = new ActionRunnable(itemPredicate, rule, 0);
+                        remembered = new ActionRunnable(onEnableToggle, rule, 0);
                         composerImpl.updateRememberedValue(remembered);
                     }
 
                     Function0 onEnable = (Function0) remembered;
-                    ItemPredicate itemPredicate2 = this.onDisableToggle;
+                    ItemPredicate onDisableToggle = this.onDisableToggle;
                     // Same rule for the disable callback, remembered in the next slot.
-                    invalid = composerImpl.h(itemPredicate2) | composerImpl.j(rule);
+                    invalid = composerImpl.h(onDisableToggle) | composerImpl.j(rule);
                     Object rememberedDisable = composerImpl.rememberedValue();
                     if (invalid || rememberedDisable == ConstantHolder.POOL) {
-                        rememberedDisable = new ActionRunnable(itemPredicate2, rule, 1);
+                        rememberedDisable = new ActionRunnable(onDisableToggle, rule, 1);
                         composerImpl.updateRememberedValue(rememberedDisable);
                     }
 
                     // Shifts the index bits (values 2, 4, 8) left by 21 into mask 0x1C00000. For
                     // example, 4 (changed) becomes 0x800000. index is render's eighth argument.
-                    NotificationRuleCard.render(string, deliveryText, recipientText, enabled, selected, onEnable, (Function0) rememberedDisable, index, null, composerImpl, (changedFlags << 21) & 0x1C00000);
+                    NotificationRuleCard.render(title, deliveryText, recipientText, enabled, selected, onEnable, (Function0) rememberedDisable, index, null, composerImpl, (changedFlags << 21) & 0x1C00000);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -177,15 +177,15 @@ public final class NotificationRulesContent implements TriFunction {
                 return unit;
             }
             default: {
-                TransitionSpecs $this$LazyColumn = (TransitionSpecs) obj;
-                Composer param = (Composer) obj2;
+                TransitionSpecs scope = (TransitionSpecs) obj;
+                Composer composer = (Composer) obj2;
                 int resolvedFlags = (Integer) obj3;
                 // Fails with a NullPointerException if the scope is null.
-                $this$LazyColumn.getClass();
+                scope.getClass();
 
                 // Skipping is allowed only when flags & 17 equals 16: bit 16 set, bit 1 clear.
                 boolean paramsChanged = (resolvedFlags & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) param;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.p0(resolvedFlags & 1, paramsChanged)) {
                     List rules = this.rules;
                     int childCount = rules.size();
