@@ -21,39 +21,39 @@ public abstract class LocaleUtils {
      * All four arguments must be non-null, or getClass() throws. The action picks a More button, a
      * cast section or nothing, and any other action throws.
      */
-    public static final void renderFilesHeader(FilesHeaderAction action, String str, Function0 function0, Function0 function02, Composer composer, int i) {
+    public static final void renderFilesHeader(FilesHeaderAction action, String str, Function0 onMoreClick, Function0 onDismiss, Composer composer, int changed) {
         action.getClass();
         str.getClass();
-        function0.getClass();
-        function02.getClass();
+        onMoreClick.getClass();
+        onDismiss.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.C0(988049535);
         // Each argument adds one of two bits depending on h or j: 4/2, 32/16, 256/128 and
-        // 2048/1024. The two lambdas are tested only when i leaves their field (384, 3072) clear.
-        int i2 = (composerImpl.h(action) ? 4 : 2) | i | (composerImpl.h(str) ? 32 : 16);
-        if ((i & 384) == 0) {
-            i2 |= composerImpl.j(function0) ? 256 : 128;
+        // 2048/1024. The two lambdas are tested only when changed leaves their field (384, 3072) clear.
+        int dirty = (composerImpl.h(action) ? 4 : 2) | changed | (composerImpl.h(str) ? 32 : 16);
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.j(onMoreClick) ? 256 : 128;
         }
-        if ((i & 3072) == 0) {
-            i2 |= composerImpl.j(function02) ? 2048 : 1024;
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.j(onDismiss) ? 2048 : 1024;
         }
         // 1170 is 2|16|128|1024, the value when no argument changed. p0 gets false only when the
         // masked flags equal it, and then s0 runs instead.
-        if (composerImpl.p0(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composerImpl.p0(dirty & 1, (dirty & 1171) != 1170)) {
             Arrangement2 arrangement2 = (Arrangement2) composerImpl.n(ColorTheme.shapeTheme);
-            boolean zEquals = action.equals(MoreAction.INSTANCE);
+            boolean isMoreAction = action.equals(MoreAction.INSTANCE);
             ModifierCompanion modifierCompanion = ModifierCompanion.b;
-            if (zEquals) {
+            if (isMoreAction) {
                 composerImpl.A0(1573089228);
-                // Shifting right by 6 moves function0's bits down to the first parameter's slot.
+                // Shifting right by 6 moves onMoreClick's bits down to the first parameter's slot.
                 // For example, 256 >> 6 gives 4.
-                CoroutineIntrinsics.IconButton(function0, CoroutineUtils.testTag(modifierCompanion, "files_more_button"), false, null, null, ComposableLambdas.rememberComposableLambda(-1051757783, new MoreButtonContent(str, arrangement2, 0), composerImpl), composerImpl, ((i2 >> 6) & 14) | 1572912, 60);
+                CoroutineIntrinsics.IconButton(onMoreClick, CoroutineUtils.testTag(modifierCompanion, "files_more_button"), false, null, null, ComposableLambdas.rememberComposableLambda(-1051757783, new MoreButtonContent(str, arrangement2, 0), composerImpl), composerImpl, ((dirty >> 6) & 14) | 1572912, 60);
                 composerImpl.v(false);
             } else if (action.equals(CastAction.INSTANCE)) {
                 composerImpl.A0(1573505496);
-                // Shifting right by 3 and masking with 896 moves function02's bits to the third
+                // Shifting right by 3 and masking with 896 moves onDismiss's bits to the third
                 // slot. For example, 2048 becomes 256.
-                ComposeScreensKt2.ExpandableSection(ComposeScreensKt2.currentCastState(composerImpl).value, false, function02, CoroutineUtils.testTag(modifierCompanion, "files_header_cast"), arrangement2.color, composerImpl, ((i2 >> 3) & 896) | 3072, 0);
+                ComposeScreensKt2.ExpandableSection(ComposeScreensKt2.currentCastState(composerImpl).value, false, onDismiss, CoroutineUtils.testTag(modifierCompanion, "files_header_cast"), arrangement2.color, composerImpl, ((dirty >> 3) & 896) | 3072, 0);
                 composerImpl.v(false);
             } else {
                 if (!action.equals(NoAction.INSTANCE)) {
@@ -65,11 +65,11 @@ public abstract class LocaleUtils {
         } else {
             composerImpl.s0();
         }
-        // When D() returns a controller, its callback stores every argument and the original i, so
+        // When D() returns a controller, its callback stores every argument and the original changed value, so
         // the same call can be repeated.
         SheetController sheet = composerImpl.D();
         if (sheet != null) {
-            sheet.callback = new ComposableRestarter(action, str, function0, function02, i, 8);
+            sheet.callback = new ComposableRestarter(action, str, onMoreClick, onDismiss, changed, 8);
         }
     }
 
@@ -169,9 +169,9 @@ public abstract class LocaleUtils {
         }
     }
 
-    public static final Set getStateSet(String str, boolean z) {
-        str.getClass();
-        if (StringUtils.contains(str, "/@Recycle/", false)) {
+    public static final Set getStateSet(String path, boolean z) {
+        path.getClass();
+        if (StringUtils.contains(path, "/@Recycle/", false)) {
             if (z) {
                 MediaAction.companion.getClass();
                 return MediaAction.trashActions;
