@@ -43,12 +43,12 @@ public final class ScreenContentLambda6 implements TriFunction {
                 ComposerBase composerBase = (ComposerBase) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
-                // 0x11 keeps bits 0 and 4. z is false only when bit 4 is set and bit 0 is clear,
-                // for example 16. shouldExecute decides from z and bit 0 whether to emit the body
-                // or call skipRemaining.
-                boolean z = (intValue & 0x11) != 16;
+                // 0x11 keeps bits 0 and 4. shouldRun is false only when bit 4 is set and bit 0 is
+                // clear, for example 16. shouldExecute decides from it and bit 0 whether to emit the
+                // body or call skipRemaining.
+                boolean shouldRun = (intValue & 0x11) != 16;
                 UiComposer composer = (UiComposer) composerBase;
-                if (composer.shouldExecute(intValue & 1, z)) {
+                if (composer.shouldExecute(intValue & 1, shouldRun)) {
                     Modifier2 modifier = ModifierUtils.paddingEach(Dimens.fillWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, AlignmentConstants.HORIZONTAL_START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKey);
@@ -125,10 +125,10 @@ public final class ScreenContentLambda6 implements TriFunction {
                 ComposerBase composerBase = (ComposerBase) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
-                boolean z = (intValue & 0x11) != 16;
+                boolean shouldRun = (intValue & 0x11) != 16;
                 int i = intValue & 1;
                 UiComposer composer = (UiComposer) composerBase;
-                if (composer.shouldExecute(i, z)) {
+                if (composer.shouldExecute(i, shouldRun)) {
                     Modifier2 modifier = Dimens.fillWidth(modifierCompanion, 1.0F);
                     // The spacing values are read and discarded. The spacings actually used are
                     // the fixed 16, 12 and 8 below.
