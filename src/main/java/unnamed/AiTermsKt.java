@@ -23,24 +23,24 @@ public abstract class AiTermsKt {
      * Shows the title, a last-updated line and the body text read from a bundled asset chosen by
      * locale.
      */
-    public static final void AiTermsContent(Modifier2 modifier2, Composer composer, int i) {
+    public static final void AiTermsContent(Modifier2 modifier2, Composer composer, int changed) {
         // Any Throwable, including an IOException from opening the asset, is rethrown unchanged
         // through rethrow.
         try {
             ComposerImpl composerImplX = (ComposerImpl) composer;
             composerImplX.C0(-196296297);
-            // The flags gain 4 when h(modifier) is true and 2 otherwise. For example, with i = 0 a
-            // true h gives 4, and (4 & 3) != 2 holds.
-            int i2 = i | (composerImplX.h(modifier2) ? 4 : 2);
-            if (composerImplX.p0(i2 & 1, (i2 & 3) != 2)) {
+            // The flags gain 4 when h(modifier) is true and 2 otherwise. For example, with changed = 0
+            // a true h gives 4, and (4 & 3) != 2 holds.
+            int dirty = changed | (composerImplX.h(modifier2) ? 4 : 2);
+            if (composerImplX.p0(dirty & 1, (dirty & 3) != 2)) {
                 Context context = (Context) composerImplX.n(ContextLocal.LOCAL_CONTEXT);
                 // Only the first locale in the configuration decides the file.
                 Locale locale = ((Configuration) composerImplX.n(ContextLocal.LOCAL_CONFIGURATION)).getLocales().get(0);
                 // The asset is read again only when h(locale) is true or nothing is stored yet.
                 // Otherwise the stored text is reused.
-                boolean zH = composerImplX.h(locale);
+                boolean localeChanged = composerImplX.h(locale);
                 Object objM0 = composerImplX.m0();
-                if (zH || objM0 == ConstantHolder.POOL) {
+                if (localeChanged || objM0 == ConstantHolder.POOL) {
                     Set traditionalCountries = LocaleRegions.TRADITIONAL_CHINESE_COUNTRIES;
                     AssetManager assets = context.getAssets();
                     // Traditional Chinese for the Hant script, or for a traditional region when no script decides it
@@ -75,17 +75,17 @@ public abstract class AiTermsKt {
                     // The text is stored so the check above can reuse it.
                     composerImplX.M0(objM0);
                 }
-                String str = (String) objM0;
+                String bodyText = (String) objM0;
                 LocalKey themeLocal = AppThemeKt.LOCAL_THEME;
                 TextStyle2 text = ((AppTheme) composerImplX.n(themeLocal)).text;
                 // Fills the full width and carries the test tag.
-                Modifier2 mkaP0 = CoroutineUtils.testTag(SizeKt.f(modifier2, 1.0f), "ai_terms_document");
+                Modifier2 documentModifier = CoroutineUtils.testTag(SizeKt.f(modifier2, 1.0f), "ai_terms_document");
                 ((LayoutSettings) composerImplX.n(LayoutSettingsLocal.KEY)).getClass();
                 // Puts 12 units of spacing between column children, starting from the start edge.
-                ColumnPolicy measurePolicyA = ColumnPolicies.create(new SpacedArrangement(12.0f, true, new AlignmentLambda(29)), AlignmentConstants.START, composerImplX, 0);
+                ColumnPolicy measurePolicy = ColumnPolicies.create(new SpacedArrangement(12.0f, true, new AlignmentLambda(29)), AlignmentConstants.START, composerImplX, 0);
                 int hashCode = Long.hashCode(composerImplX.T);
-                CompositionLocalMap zeyVarP = composerImplX.p();
-                Modifier2 modifierAnd = ModifierUtils.materialize(composerImplX, mkaP0);
+                CompositionLocalMap locals = composerImplX.p();
+                Modifier2 materialized = ModifierUtils.materialize(composerImplX, documentModifier);
                 ComposeNodeHolder.COMPANION.getClass();
                 NodeFactory nodeFactory = ComposeNodeConstants.CONSTRUCTOR;
                 composerImplX.E0();
@@ -94,34 +94,34 @@ public abstract class AiTermsKt {
                 } else {
                     composerImplX.P0();
                 }
-                ComposerSetters.set(composerImplX, ComposeNodeConstants.SET_MEASURE_POLICY, measurePolicyA);
-                ComposerSetters.set(composerImplX, ComposeNodeConstants.SET_LOCALS, zeyVarP);
+                ComposerSetters.set(composerImplX, ComposeNodeConstants.SET_MEASURE_POLICY, measurePolicy);
+                ComposerSetters.set(composerImplX, ComposeNodeConstants.SET_LOCALS, locals);
                 ComposerSetters.set(composerImplX, ComposeNodeConstants.SET_KEY_HASH, Integer.valueOf(hashCode));
                 ComposerSetters.apply(composerImplX, ComposeNodeConstants.APPLY_DEFAULTS);
-                ComposerSetters.set(composerImplX, ComposeNodeConstants.SET_MODIFIER, modifierAnd);
-                String strD = StringResources.stringResource(R.string.ai_terms_document_title, composerImplX);
+                ComposerSetters.set(composerImplX, ComposeNodeConstants.SET_MODIFIER, materialized);
+                String title = StringResources.stringResource(R.string.ai_terms_document_title, composerImplX);
                 TextStyle2 h3 = ((AppTheme) composerImplX.n(themeLocal)).h3;
                 FontWeight fontWeight = FontWeight.A;
                 LocalKey colorsLocal = ColorTheme.LOCAL_COLORS;
-                b3i.b(strD, null, ((AppColors) composerImplX.n(colorsLocal)).textPrimary, null, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, h3, composerImplX, 1572864, 0, 131002);
-                String strE = StringResources.formattedStringResource(R.string.ai_terms_last_updated, new Object[]{"2026/10/01"}, composerImplX);
+                b3i.b(title, null, ((AppColors) composerImplX.n(colorsLocal)).textPrimary, null, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, h3, composerImplX, 1572864, 0, 131002);
+                String lastUpdated = StringResources.formattedStringResource(R.string.ai_terms_last_updated, new Object[]{"2026/10/01"}, composerImplX);
                 TextStyle2 small = ((AppTheme) composerImplX.n(themeLocal)).small;
-                long j2 = ((AppColors) composerImplX.n(colorsLocal)).textSecondary;
-                b3i.b(strE, CoroutineUtils.testTag(ModifierCompanion.INSTANCE, "ai_terms_last_updated"), j2, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, small, composerImplX, 48, 0, 131064);
+                long secondaryColor = ((AppColors) composerImplX.n(colorsLocal)).textSecondary;
+                b3i.b(lastUpdated, CoroutineUtils.testTag(ModifierCompanion.INSTANCE, "ai_terms_last_updated"), secondaryColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, small, composerImplX, 48, 0, 131064);
                 // For example, a font size of 15 gives a line height of 24. The mask keeps bits 32
                 // to 39 of the font size value.
-                long j3 = text.spanStyle.fontSize;
-                ps7.g(j3);
+                long fontSize = text.spanStyle.fontSize;
+                ps7.g(fontSize);
                 // Body text uses a line height of 1.6 times its font size
-                TextStyle2 textStyle2A = TextStyle2.copy(text, 0L, 0L, null, null, 0L, 0, ps7.P((float) (SpinnerSize.value(j3) * 1.6), 0xff00000000L & j3), null, null, 16646143);
-                b3i.b(str, null, ((AppColors) composerImplX.n(colorsLocal)).textPrimary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2A, composerImplX, 0, 0, 131066);
+                TextStyle2 bodyStyle = TextStyle2.copy(text, 0L, 0L, null, null, 0L, 0, ps7.P((float) (SpinnerSize.value(fontSize) * 1.6), 0xff00000000L & fontSize), null, null, 16646143);
+                b3i.b(bodyText, null, ((AppColors) composerImplX.n(colorsLocal)).textPrimary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImplX, 0, 0, 131066);
                 composerImplX.v(true);
             } else {
                 composerImplX.s0();
             }
             b3f recomposeScopeD = composerImplX.D();
             if (recomposeScopeD != null) {
-                recomposeScopeD.d = new ScreenContentLambda(modifier2, i, 3);
+                recomposeScopeD.d = new ScreenContentLambda(modifier2, changed, 3);
             }
         } catch (Throwable th) {
             throw rethrow(th);
@@ -132,14 +132,14 @@ public abstract class AiTermsKt {
      * A KClass is returned as is. A type parameter is erased to its first class bound, else its
      * first bound, else Object. Any other classifier fails.
      */
-    public static final KClass jvmErasure(KClassifier dr) {
-        if (dr instanceof KClass) {
-            return (KClass) dr;
+    public static final KClass jvmErasure(KClassifier typeClassifier) {
+        if (typeClassifier instanceof KClass) {
+            return (KClass) typeClassifier;
         }
-        boolean z = dr instanceof KTypeParameter;
+        boolean isTypeParameter = typeClassifier instanceof KTypeParameter;
         Object found = null;
-        if (z) {
-            List upperBounds = ((KTypeParameter) dr).getUpperBounds();
+        if (isTypeParameter) {
+            List upperBounds = ((KTypeParameter) typeClassifier).getUpperBounds();
             // Prefer the first bound that is a class rather than an interface or annotation
             for (Object bound : upperBounds) {
                 KClassifier classifier = ((KType) bound).getClassifier();
@@ -149,18 +149,18 @@ public abstract class AiTermsKt {
                     break;
                 }
             }
-            KType kTypeProjection = (KType) found;
+            KType erasureBound = (KType) found;
             // With no class bound, the first bound is used even if it is an interface.
-            if (kTypeProjection == null) {
-                kTypeProjection = (KType) CollectionUtils2.firstOrNull(upperBounds);
+            if (erasureBound == null) {
+                erasureBound = (KType) CollectionUtils2.firstOrNull(upperBounds);
             }
-            if (kTypeProjection != null) {
-                return jvmErasureOfBound(kTypeProjection);
+            if (erasureBound != null) {
+                return jvmErasureOfBound(erasureBound);
             }
             // A type parameter with no bounds erases to Object.
             return ClassReferenceHelper.FACTORY.getOrCreateKotlinClass(Object.class);
         }
-        DecoderFailure.fail("Cannot calculate JVM erasure for type: ", dr);
+        DecoderFailure.fail("Cannot calculate JVM erasure for type: ", typeClassifier);
         return null;
     }
 
@@ -168,13 +168,13 @@ public abstract class AiTermsKt {
      * Recurses through jvmErasure, so chained parameters resolve. For example, T : U with U :
      * Number erases to Number.
      */
-    public static final KClass jvmErasureOfBound(KType kTypeProjection) {
-        kTypeProjection.getClass();
-        KClassifier kTypeParameterT = kTypeProjection.getClassifier();
-        if (kTypeParameterT != null) {
-            return jvmErasure(kTypeParameterT);
+    public static final KClass jvmErasureOfBound(KType type) {
+        type.getClass();
+        KClassifier classifier = type.getClassifier();
+        if (classifier != null) {
+            return jvmErasure(classifier);
         }
-        DecoderFailure.fail("Cannot calculate JVM erasure for type: ", kTypeProjection);
+        DecoderFailure.fail("Cannot calculate JVM erasure for type: ", type);
         return null;
     }
 
@@ -184,39 +184,39 @@ public abstract class AiTermsKt {
      */
     public static final Region SwitchRow(int i, int i2, Composer composer, boolean z) {
         boolean z2 = (i2 & 4) != 0 ? !z : true;
-        Token t7iJ = ContextProvider.rememberToken(composer);
+        Token token = ContextProvider.rememberToken(composer);
         ComposerImpl composerImplX = (ComposerImpl) composer;
-        boolean zH = composerImplX.h(t7iJ);
+        boolean tokenChanged = composerImplX.h(token);
         Object objM0 = composerImplX.m0();
         AlignmentConstants empty = ConstantHolder.POOL;
         // One Region is kept per token and rebuilt when h(token) is true or nothing is stored yet.
-        if (zH || objM0 == empty) {
-            objM0 = new Region(t7iJ);
+        if (tokenChanged || objM0 == empty) {
+            objM0 = new Region(token);
             composerImplX.M0(objM0);
         }
-        Region wkh1 = (Region) objM0;
-        boolean zH2 = composerImplX.h(wkh1);
+        Region region = (Region) objM0;
+        boolean zH2 = composerImplX.h(region);
         boolean zB = ((i & 14 ^ 6) > 4 && composerImplX.i(z) || (i & 6) == 4) | zH2;
         Object objM02 = composerImplX.m0();
         if (zB || objM02 == empty) {
-            objM02 = new ClassFromTemplate(wkh1, z, 5);
+            objM02 = new ClassFromTemplate(region, z, 5);
             composerImplX.M0(objM02);
         }
         composerImplX.j0((Function0) objM02);
         float fF0 = ((Density) composerImplX.n(CompositionLocals.LOCAL_DENSITY)).f0(40.0f);
         Float fValueOf = fF0;
-        boolean z3 = composerImplX.e(fF0) | composerImplX.h(t7iJ);
+        boolean z3 = composerImplX.e(fF0) | composerImplX.h(token);
         Object objM03 = composerImplX.m0();
         if (z3 || objM03 == empty) {
-            objM03 = new DensityEffect(fF0, 1, null, t7iJ);
+            objM03 = new DensityEffect(fF0, 1, null, token);
             composerImplX.M0(objM03);
         }
         ObjectsUtil.keyedEffect(composerImplX, (Function2) objM03, fValueOf);
         // Shifts bits of i into the callee's flags. For example, i = 6 gives (48 & 112) | 3072 |
         // (3072 & 57344) = 3120.
-        ContextProvider.bindActive(t7iJ, z, (Boolean) wkh1.activeState.getValue(), false, false, composerImplX, i << 3 & 112 | 3072 | i << 9 & 57344);
-        ContextProvider.bindState(t7iJ, (Boolean) wkh1.shownState.getValue(), (Boolean) wkh1.lockedState.getValue(), !z2, composerImplX, 0);
-        return wkh1;
+        ContextProvider.bindActive(token, z, (Boolean) region.activeState.getValue(), false, false, composerImplX, i << 3 & 112 | 3072 | i << 9 & 57344);
+        ContextProvider.bindState(token, (Boolean) region.shownState.getValue(), (Boolean) region.lockedState.getValue(), !z2, composerImplX, 0);
+        return region;
     }
 
     // Rethrows a checked exception without declaring it
