@@ -10,8 +10,8 @@ import java.util.Map;
 public final class DispatchLambda implements ItemPredicate {
     public final int kind;
 
-    public DispatchLambda(int i) {
-        this.kind = i;
+    public DispatchLambda(int kind) {
+        this.kind = kind;
     }
 
     public DispatchLambda(ConfigOwner configOwner) {
@@ -208,17 +208,17 @@ public final class DispatchLambda implements Function2 {
 	public final Modifier2 modifier;
 	public final int changed;
 
-	public DispatchLambda(Function0 function0, Function0 function02, Function0 function03, Function0 function04, boolean z, Modifier2 modifier2, boolean z2, boolean z3, int i) {
+	public DispatchLambda(Function0 first, Function0 second, Function0 third, Function0 captured, boolean flag1, Modifier2 modifier, boolean flag2, boolean flag3, int changed) {
 		this.caseIndex = 0;
-		this.first = function0;
-		this.second = function02;
-		this.third = function03;
-		this.captured = function04;
-		this.flag1 = z;
-		this.modifier = modifier2;
-		this.flag2 = z2;
-		this.flag3 = z3;
-		this.changed = i;
+		this.first = first;
+		this.second = second;
+		this.third = third;
+		this.captured = captured;
+		this.flag1 = flag1;
+		this.modifier = modifier;
+		this.flag2 = flag2;
+		this.flag3 = flag3;
+		this.changed = changed;
 	}
 
 	@Override // unnamed.Function2
@@ -243,16 +243,16 @@ public final class DispatchLambda implements Function2 {
 		}
 	}
 
-	public DispatchLambda(ResourceMonitorUiState resourceMonitorUiState, boolean z, Function0 function0, boolean z2, Function0 function02, boolean z3, Function0 function03, Modifier2 modifier2, int i) {
+	public DispatchLambda(ResourceMonitorUiState resourceMonitorUiState, boolean flag1, Function0 first, boolean flag2, Function0 second, boolean flag3, Function0 third, Modifier2 modifier, int changed) {
 		this.caseIndex = 1;
 		this.captured = resourceMonitorUiState;
-		this.flag1 = z;
-		this.first = function0;
-		this.flag2 = z2;
-		this.second = function02;
-		this.flag3 = z3;
-		this.third = function03;
-		this.modifier = modifier2;
-		this.changed = i;
+		this.flag1 = flag1;
+		this.first = first;
+		this.flag2 = flag2;
+		this.second = second;
+		this.flag3 = flag3;
+		this.third = third;
+		this.modifier = modifier;
+		this.changed = changed;
 	}
 }
