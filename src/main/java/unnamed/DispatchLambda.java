@@ -223,22 +223,22 @@ public final class DispatchLambda implements Function2 {
 
 	@Override // unnamed.Function2
 	public final Object invoke(Object obj, Object obj2) {
-		int i = this.caseIndex;
+		int caseIndex = this.caseIndex;
 		Unit unit = Unit.INSTANCE;
-		int i2 = this.changed;
-		Object obj3 = this.captured;
-		switch (i) {
+		int changed = this.changed;
+		Object captured = this.captured;
+		switch (caseIndex) {
 			case 0:
-				Function0 function0 = (Function0) obj3;
+				Function0 function0 = (Function0) captured;
 				Composer composer = (Composer) obj;
 				((Integer) obj2).getClass();
-				ResourceActionsUi.resourceActions(this.first, this.second, this.third, function0, this.flag1, this.modifier, this.flag2, this.flag3, composer, BitUtilKt.updateChangedFlags(i2 | 1));
+				ResourceActionsUi.resourceActions(this.first, this.second, this.third, function0, this.flag1, this.modifier, this.flag2, this.flag3, composer, BitUtilKt.updateChangedFlags(changed | 1));
 				return unit;
 			default:
-				ResourceMonitorUiState resourceMonitorUiState = (ResourceMonitorUiState) obj3;
+				ResourceMonitorUiState resourceMonitorUiState = (ResourceMonitorUiState) captured;
 				Composer composer2 = (Composer) obj;
 				((Integer) obj2).getClass();
-				DeviceStatusUi.resourceCards(resourceMonitorUiState, this.flag1, this.first, this.flag2, this.second, this.flag3, this.third, this.modifier, composer2, BitUtilKt.updateChangedFlags(i2 | 1));
+				DeviceStatusUi.resourceCards(resourceMonitorUiState, this.flag1, this.first, this.flag2, this.second, this.flag3, this.third, this.modifier, composer2, BitUtilKt.updateChangedFlags(changed | 1));
 				return unit;
 		}
 	}
