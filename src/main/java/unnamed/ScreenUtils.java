@@ -21,12 +21,9 @@ public abstract class ScreenUtils {
     static {
         // The static block assigns fields declared below it. Java allows assigning a static final
         // before its declaration, but not reading it.
-        ComposeActionRenderer z = new ComposeActionRenderer(11);
-        darkStyle = new ComposableBlock(z, false, 325901890);
-        StyleLambda hd1 = new StyleLambda(26);
-        lightStyle = new ComposableBlock(hd1, false, -620078369);
-        StyleLambda hd2 = new StyleLambda(27);
-        compactStyle = new ComposableBlock(hd2, false, 177292227);
+        darkStyle = new ComposableBlock(new ComposeActionRenderer(11), false, 325901890);
+        lightStyle = new ComposableBlock(new StyleLambda(26), false, -620078369);
+        compactStyle = new ComposableBlock(new StyleLambda(27), false, 177292227);
     }
 
     public static final ComposableBlock lightStyle;
