@@ -227,7 +227,7 @@ public abstract class ScreenUtils {
     public static void setEventFlag(AccessibilityEvent accessibilityEvent, boolean z) {
         // The data-sensitive flag exists only on API 34 and later. On older devices the call does
         // nothing.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             AccessibilityEventApi34.setDataSensitive(accessibilityEvent, z);
         }
     }
@@ -245,7 +245,7 @@ public abstract class ScreenUtils {
         extractedText.selectionEnd = RangeUtils.end(j);
         // Flag 1 (single line) is set only when the text has no newline. For example, "ab\ncd"
         // gets flags 0.
-        extractedText.flags = !StringUtils.containsChar(mediaBatch.content.text, '\n') ? 1 : 0;
+        extractedText.flags = !StringUtils.containsChar(mediaBatch.content.text, '\n') ? ExtractedText.FLAG_SINGLE_LINE : 0;
         return extractedText;
     }
 
