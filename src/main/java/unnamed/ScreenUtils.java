@@ -224,11 +224,11 @@ public abstract class ScreenUtils {
         }
     }
 
-    public static void setEventFlag(AccessibilityEvent accessibilityEvent, boolean z) {
+    public static void setEventFlag(AccessibilityEvent accessibilityEvent, boolean dataSensitive) {
         // The data-sensitive flag exists only on API 34 and later. On older devices the call does
         // nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            AccessibilityEventApi34.setDataSensitive(accessibilityEvent, z);
+            AccessibilityEventApi34.setDataSensitive(accessibilityEvent, dataSensitive);
         }
     }
 
@@ -240,9 +240,9 @@ public abstract class ScreenUtils {
         // A partial start of -1 marks the whole text as replaced. startOffset 0 and the full
         // length describe the complete content.
         extractedText.partialStartOffset = -1;
-        long j = mediaBatch.selection;
-        extractedText.selectionStart = RangeUtils.start(j);
-        extractedText.selectionEnd = RangeUtils.end(j);
+        long selection = mediaBatch.selection;
+        extractedText.selectionStart = RangeUtils.start(selection);
+        extractedText.selectionEnd = RangeUtils.end(selection);
         // Flag 1 (single line) is set only when the text has no newline. For example, "ab\ncd"
         // gets flags 0.
         extractedText.flags = !StringUtils.containsChar(mediaBatch.content.text, '\n') ? ExtractedText.FLAG_SINGLE_LINE : 0;
