@@ -28,17 +28,17 @@ public abstract class QsyncUiUtils {
      * unchanged. The modifier slot is forced to 0xc00, so the caller's modifier never triggers a
      * re-run, and the panel always uses ModifierCompanion.INSTANCE.
      */
-    public static final void DeviceInfoSection(DeviceInfo deviceInfo, Function0 function0, Function0 function1, Modifier2 modifier, Composer composer, int i) {
+    public static final void DeviceInfoSection(DeviceInfo deviceInfo, Function0 onClick, Function0 function1, Modifier2 modifier, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-642443645);
-        int i2 = i | (composerImpl.changedInstance(deviceInfo) ? 4 : 2) | (composerImpl.changedInstance(function0) ? 32 : 16)
+        int i2 = i | (composerImpl.changedInstance(deviceInfo) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16)
                 | (composerImpl.changedInstance(function1) ? 256 : 128) | 0xc00;
         Modifier2 panel;
         // The body is skipped only when bit 0 is clear and every slot holds its unchanged bit. For
         // example, 2|16|128|0xc00 masked with 0x493 gives 0x492 (1170).
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ContentPanel.Panel(Clickables.clickable(Dimens.fillFraction(modifierCompanion, 1.0f), false, null, null, function0, 15), null, null, null, null,
+            ContentPanel.Panel(Clickables.clickable(Dimens.fillFraction(modifierCompanion, 1.0f), false, null, null, onClick, 15), null, null, null, null,
                     ComposableLambdas.composableLambda(748948111, new DeviceInfoComposable(1, deviceInfo, function1), composerImpl), composerImpl, 196608);
             // The restart block gets the modifier actually used, not the one passed in.
             panel = modifierCompanion;
@@ -50,36 +50,36 @@ public abstract class QsyncUiUtils {
         // re-running the group.
         RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MultiActionFunction2(deviceInfo, function0, function1, panel, i, 4);
+            endRestartGroup.block = new MultiActionFunction2(deviceInfo, onClick, function1, panel, i, 4);
         }
     }
 
-    public static final void DeviceDialog(DeviceInfo deviceInfo, Function0 function0, Composer composer, int i) {
+    public static final void DeviceDialog(DeviceInfo deviceInfo, Function0 onDismissRequest, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1605435732);
-        // There are only two slots here: deviceInfo in bits 1-3 and function0 in bits 4-6. 0x13
-        // against 18 is the same skip test as above, sized for two parameters.
-        int i2 = (composerImpl.changedInstance(deviceInfo) ? 4 : 2) | i | (composerImpl.changedInstance(function0) ? 32 : 16);
+        // There are only two slots here: deviceInfo in bits 1-3 and onDismissRequest in bits 4-6.
+        // 0x13 against 18 is the same skip test as above, sized for two parameters.
+        int i2 = (composerImpl.changedInstance(deviceInfo) ? 4 : 2) | i | (composerImpl.changedInstance(onDismissRequest) ? 32 : 16);
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            // i2 >> 3 & 0xe moves function0's slot into the first slot, because function0 is the
+            // i2 >> 3 & 0xe moves onDismissRequest's slot into the first slot, because it is the
             // first argument to Dialog. 0x1b0 writes value 3 into the second and third slots.
-            DialogHost.Dialog(function0, new DialogOptions(3, false),
-                    ComposableLambdas.composableLambda(551803947, new DeviceDialogLambda(function0, deviceInfo), composerImpl), composerImpl,
+            DialogHost.Dialog(onDismissRequest, new DialogOptions(3, false),
+                    ComposableLambdas.composableLambda(551803947, new DeviceDialogLambda(onDismissRequest, deviceInfo), composerImpl), composerImpl,
                     i2 >> 3 & 0xe | 0x1b0, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DeviceDialogLambda(i, deviceInfo, function0);
+            endRestartGroup.block = new DeviceDialogLambda(i, deviceInfo, onDismissRequest);
         }
     }
 
-    public static final void TitleSubtitle(String str, String str2, Composer composer, int i) {
+    public static final void TitleSubtitle(String title, String subtitle, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1063342648);
-        // Only str2 is tracked. str's slot stays as passed in i.
-        int i2 = i | (composerImpl.changed(str2) ? 32 : 16);
+        // Only subtitle is tracked. title's slot stays as passed in i.
+        int i2 = i | (composerImpl.changed(subtitle) ? 32 : 16);
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.START_ALIGNMENT, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
@@ -102,10 +102,10 @@ public abstract class QsyncUiUtils {
             NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
             LocalKey typeScaleKey = TypeScaleLocals.LOCAL_TYPE_SCALE;
             TextStyling titleStyle = ((TypeScale) composerImpl.consume(typeScaleKey)).titleText;
-            TextComponent.Text(str, null, ((ColorPalette) composerImpl.consume(ColorPaletteLocals.LOCAL_COLOR_PALETTE)).emphasisColor, null, 0L, null, null, 0L,
+            TextComponent.Text(title, null, ((ColorPalette) composerImpl.consume(ColorPaletteLocals.LOCAL_COLOR_PALETTE)).emphasisColor, null, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 6, 0, 131066);
-            // i2 >> 3 & 0xe shifts str2's slot into the first slot of Text.
-            TextComponent.Text(str2, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            // i2 >> 3 & 0xe shifts subtitle's slot into the first slot of Text.
+            TextComponent.Text(subtitle, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((TypeScale) composerImpl.consume(typeScaleKey)).bodyText, composerImpl, i2 >> 3 & 0xe, 0, 131070);
             // Closes the column node opened by startReusableNode.
             composerImpl.end(true);
@@ -114,15 +114,15 @@ public abstract class QsyncUiUtils {
         }
         RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TitleSubtitleLambda(str, str2, i, 2);
+            endRestartGroup.block = new TitleSubtitleLambda(title, subtitle, i, 2);
         }
     }
 
-    public static final void SparkleIcon(Modifier2 modifier, float f, Composer composer, int i) {
+    public static final void SparkleIcon(Modifier2 modifier, float size, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1703675451);
-        // 0x30 overrides f's slot, and the body resets f to 22, so the passed size changes neither
-        // the drawing nor the restart.
+        // 0x30 overrides size's slot, and the body resets size to 22, so the passed size changes
+        // neither the drawing nor the restart.
         int i2 = (composerImpl.changed(modifier) ? 4 : 2) | i | 0x30;
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             Modifier2 sized = Dimens.size(modifier, 22.0f);
@@ -182,23 +182,23 @@ public abstract class QsyncUiUtils {
             // the two startReusableNode calls.
             composerImpl.end(true);
             composerImpl.end(true);
-            // The restart block always gets 22, whatever f the caller passed.
-            f = 22.0f;
+            // The restart block always gets 22, whatever size the caller passed.
+            size = 22.0f;
         } else {
             composerImpl.skipToGroupEnd();
         }
         RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SparkleIconLambda(modifier, f, i);
+            endRestartGroup.block = new SparkleIconLambda(modifier, size, i);
         }
     }
 
-    public static final void ToggleItem(String str, boolean z, boolean z2, Function1 function1, Composer composer, int i) {
+    public static final void ToggleItem(String label, boolean checked, boolean enabled, Function1 onCheckedChange, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1996746243);
-        // str is not in the mask. z, z2 and function1 sit in slots 2, 3 and 4.
-        int i2 = i | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changed(z2) ? 256 : 128)
-                | (composerImpl.changedInstance(function1) ? 2048 : 1024);
+        // label is not in the mask. checked, enabled and onCheckedChange sit in slots 2, 3 and 4.
+        int i2 = i | (composerImpl.changed(checked) ? 32 : 16) | (composerImpl.changed(enabled) ? 256 : 128)
+                | (composerImpl.changedInstance(onCheckedChange) ? 2048 : 1024);
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
             VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
@@ -218,17 +218,17 @@ public abstract class QsyncUiUtils {
             NodeUpdater.set(composerImpl, UiNodeSetters.SET_COMPOSITE_KEY_HASH, keyHash);
             NodeUpdater.check(composerImpl, UiNodeSetters.NODE_CHECK);
             NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
-            // Remaps the slots to Switch's argument order: z moves from slot 2 to 1, function1
-            // from 4 to 2, and z2 from 3 to 4.
-            SwitchControl.Switch(z, function1, null, z2, null, composerImpl, i2 >> 3 & 0xe | i2 >> 6 & 0x70 | i2 << 3 & 0x1c00, 52);
-            TextComponent.Text(str, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
+            // Remaps the slots to Switch's argument order: checked moves from slot 2 to 1,
+            // onCheckedChange from 4 to 2, and enabled from 3 to 4.
+            SwitchControl.Switch(checked, onCheckedChange, null, enabled, null, composerImpl, i2 >> 3 & 0xe | i2 >> 6 & 0x70 | i2 << 3 & 0x1c00, 52);
+            TextComponent.Text(label, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
         RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ToggleItemLambda(str, z, z2, function1, i, 1);
+            endRestartGroup.block = new ToggleItemLambda(label, checked, enabled, onCheckedChange, i, 1);
         }
     }
 
@@ -326,9 +326,9 @@ public abstract class QsyncUiUtils {
      * Zero passes. For example, checkNonNegative("count", -3) throws with the message "count (-3)
      * must be >= 0".
      */
-    public static void checkNonNegative(String str, long j) {
-        if (j < 0L) {
-            throw new IllegalArgumentException(str + " (" + j + ") must be >= 0");
+    public static void checkNonNegative(String role, long value) {
+        if (value < 0L) {
+            throw new IllegalArgumentException(role + " (" + value + ") must be >= 0");
         }
     }
 
@@ -336,8 +336,8 @@ public abstract class QsyncUiUtils {
      * Pass false when a result under RoundingMode.UNNECESSARY would need rounding. That throws
      * ArithmeticException.
      */
-    public static void checkRounding(boolean z) {
-        if (!z) {
+    public static void checkRounding(boolean condition) {
+        if (!condition) {
             throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
         }
     }
@@ -346,12 +346,12 @@ public abstract class QsyncUiUtils {
      * A null id yields a state with no id and all flags false. A missing policy gives false for
      * both policy flags, and the logged-out flag is true only for LOGGED_OUT.
      */
-    public static final QsyncBoundState toBoundState(String str, Set set, Map map) {
-        if (str == null) {
+    public static final QsyncBoundState toBoundState(String id, Set set, Map map) {
+        if (id == null) {
             return new QsyncBoundState(31, null, false, false, false);
         }
-        LoginPolicy loginPolicy = (LoginPolicy) SharedHelpers.lookup(str, map);
-        return new QsyncBoundState(16, str, SharedHelpers.contains(str, set), loginPolicy != null, loginPolicy == LoginPolicy.LOGGED_OUT);
+        LoginPolicy loginPolicy = (LoginPolicy) SharedHelpers.lookup(id, map);
+        return new QsyncBoundState(16, id, SharedHelpers.contains(id, set), loginPolicy != null, loginPolicy == LoginPolicy.LOGGED_OUT);
     }
 
     /**
