@@ -308,41 +308,41 @@ public abstract class AppDetailUi {
         }
     }
 
-    public static final void SectionTitle(String str, el3 composer, int i) {
+    public static final void SectionTitle(String title, el3 composer, int i) {
         lc7 startRestartGroup = (lc7) composer;
         startRestartGroup.C0(1253090750);
-        // A single argument uses one slot. (i2 & 3) != 2 is false only when str is flagged
+        // A single argument uses one slot. (i2 & 3) != 2 is false only when title is flagged
         // unchanged and bit 0 is clear.
-        int i2 = i | (startRestartGroup.h(str) ? 4 : 2);
+        int i2 = i | (startRestartGroup.h(title) ? 4 : 2);
         if (startRestartGroup.p0(i2 & 1, (i2 & 3) != 2)) {
             w3i textStyle = ((soi) startRestartGroup.n(uoi.a)).h;
             p57 fontWeight = p57.A;
-            b3i.b(str, null, ((ud3) startRestartGroup.n(wd3.a)).q, null, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, startRestartGroup,
+            b3i.b(title, null, ((ud3) startRestartGroup.n(wd3.a)).q, null, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, startRestartGroup,
                     i2 & 0xe | 0x180000, 0, 131002);
         } else {
             startRestartGroup.s0();
         }
         b3f endRestartGroup = startRestartGroup.D();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SectionTitleLambda(str, i, 5);
+            endRestartGroup.d = new SectionTitleLambda(title, i, 5);
         }
     }
 
-    public static final void TitledText(String str, String str2, el3 composer, int i) {
+    public static final void TitledText(String title, String text, el3 composer, int i) {
         lc7 startRestartGroup = (lc7) composer;
         startRestartGroup.C0(23425256);
-        int i2 = i | (startRestartGroup.h(str) ? 4 : 2) | (startRestartGroup.h(str2) ? 32 : 16);
+        int i2 = i | (startRestartGroup.h(title) ? 4 : 2) | (startRestartGroup.h(text) ? 32 : 16);
         b3f endRestartGroup;
         TitledTextLambda block;
         // 0x13 covers bit 0 and both slots. 18 = 2 + 16 means both strings are unchanged.
         if (startRestartGroup.p0(i2 & 1, (i2 & 0x13) != 18)) {
             // Nothing is shown without a text
-            if (str2 == null || vjh.H0(str2)) {
+            if (text == null || vjh.H0(text)) {
                 // The early return still stores a block. A later non-blank text can then show the
                 // section without the parent running again.
                 endRestartGroup = startRestartGroup.D();
                 if (endRestartGroup != null) {
-                    block = new TitledTextLambda(str, str2, i, 1);
+                    block = new TitledTextLambda(title, text, i, 1);
                     endRestartGroup.d = block;
                     return;
                 }
@@ -352,13 +352,13 @@ public abstract class AppDetailUi {
             DensityValues densityValues = (DensityValues) startRestartGroup.n(densityKey);
             jka modifierCompanion = jka.b;
             HashUtil.addSpacer(densityValues, modifierCompanion, 16.0F, startRestartGroup);
-            // i2 & 0xe passes only the str slot on to SectionTitle.
-            SectionTitle(str, startRestartGroup, i2 & 0xe);
+            // i2 & 0xe passes only the title slot on to SectionTitle.
+            SectionTitle(title, startRestartGroup, i2 & 0xe);
             HashUtil.addSpacer((DensityValues) startRestartGroup.n(densityKey), modifierCompanion, 4.0F, startRestartGroup);
             w3i textStyle = ((soi) startRestartGroup.n(uoi.a)).k;
-            // i2 >> 3 moves the str2 slot into first position, because str2 is the first argument
+            // i2 >> 3 moves the text slot into first position, because text is the first argument
             // of the text call.
-            b3i.b(str2, null, ((ud3) startRestartGroup.n(wd3.a)).s, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+            b3i.b(text, null, ((ud3) startRestartGroup.n(wd3.a)).s, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     startRestartGroup, i2 >> 3 & 0xe, 0, 131066);
         } else {
             startRestartGroup.s0();
@@ -367,7 +367,7 @@ public abstract class AppDetailUi {
         if (endRestartGroup == null) {
             return;
         }
-        block = new TitledTextLambda(str, str2, i, 2);
+        block = new TitledTextLambda(title, text, i, 2);
         endRestartGroup.d = block;
     }
 
@@ -520,12 +520,12 @@ public abstract class AppDetailUi {
         }
     }
 
-    public static final void LabeledValue(String str, String str2, mka modifier2, el3 composer, int i) {
+    public static final void LabeledValue(String label, String value, mka modifier2, el3 composer, int i) {
         lc7 startRestartGroup = (lc7) composer;
         startRestartGroup.C0(-1493875190);
         // 0x180 sets the modifier slot as if it were supplied. modifier2 is not read while the
         // content is drawn.
-        int i2 = i | (startRestartGroup.h(str) ? 4 : 2) | (startRestartGroup.h(str2) ? 32 : 16) | 0x180;
+        int i2 = i | (startRestartGroup.h(label) ? 4 : 2) | (startRestartGroup.h(value) ? 32 : 16) | 0x180;
         mka modifier3;
         // 146 = 2 + 16 + 128: both strings unchanged plus the forced modifier bits.
         if (startRestartGroup.p0(i2 & 1, (i2 & 0x93) != 146)) {
@@ -553,7 +553,7 @@ public abstract class AppDetailUi {
             mv7.F(startRestartGroup, wk3.d, materializeModifier);
             // Locale.ROOT keeps the uppercasing free of device-locale rules. A Turkish locale, for
             // example, would otherwise turn "i" into a dotted capital İ.
-            String upperCase = str.toUpperCase(Locale.ROOT);
+            String upperCase = label.toUpperCase(Locale.ROOT);
             upperCase.getClass();
             zfh typographyKey = uoi.a;
             w3i labelStyle = ((soi) startRestartGroup.n(typographyKey)).m;
@@ -568,7 +568,7 @@ public abstract class AppDetailUi {
             long minSize = ps7.H(8);
             long maxSize = ps7.H(15);
             long step = ps7.G(0.25);
-            b3i.b(str2, null, color, new ex0(minSize, maxSize, step), 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, bodyStyle, startRestartGroup,
+            b3i.b(value, null, color, new ex0(minSize, maxSize, step), 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, bodyStyle, startRestartGroup,
                     i2 >> 3 & 0xe | 0x180000, 24576, 114610);
             startRestartGroup.v(true);
             // After drawing, the stored block keeps the companion modifier. Only the skipped path
@@ -580,7 +580,7 @@ public abstract class AppDetailUi {
         }
         b3f endRestartGroup = startRestartGroup.D();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LabeledValueLambda(str, str2, modifier3, i, 0);
+            endRestartGroup.d = new LabeledValueLambda(label, value, modifier3, i, 0);
         }
     }
 
