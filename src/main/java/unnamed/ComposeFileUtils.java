@@ -14,15 +14,15 @@ public abstract class ComposeFileUtils {
      * Draws one row with the label plus a colon at 35% width and the value at 65%: "Size" shows as
      * "Size:".
      */
-    public static final void renderFileInfoRow(String str, String str2, Modifier2 modifier, Composer composer, int i) {
+    public static final void renderFileInfoRow(String label, String value, Modifier2 modifier, Composer composer, int i) {
         int i2;
-        str2.getClass();
+        value.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1152031303);
-        // Bits 48 hold str2's change state; when the caller left them unset, 32 means changed and
+        // Bits 48 hold value's change state; when the caller left them unset, 32 means changed and
         // 16 means unchanged.
         if ((i & 48) == 0) {
-            i2 = (true != composerImpl.changed(str2) ? 16 : 32) | i;
+            i2 = (true != composerImpl.changed(value) ? 16 : 32) | i;
         } else {
             i2 = i;
         }
@@ -51,7 +51,7 @@ public abstract class ComposeFileUtils {
             ComposerSetters.set(composerImpl, ThemeDefaults.disabledBorder, hashCode);
             ComposerSetters.applyHook(composerImpl, ThemeDefaults.defaultShape);
             ComposerSetters.set(composerImpl, ThemeDefaults.normalBorder, materialized);
-            String label = str.concat(":");
+            String labelWithColon = label.concat(":");
 
             Icons4 icons4 = ((AppTheme) composerImpl.consume(AppThemeKey.local)).textStyle;
             long textColor = ((ColorBox) composerImpl.consume(ColorLocals.local)).subtleColor;
@@ -61,16 +61,16 @@ public abstract class ComposeFileUtils {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             ContextHolder5 contextHolder52 = new ContextHolder5(0.35f > Float.MAX_VALUE ? Float.MAX_VALUE : firstWeight, true);
-            Dialogs.text(label, contextHolder52, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, icons4, composerImpl, 0, 0, 131064);
+            Dialogs.text(labelWithColon, contextHolder52, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, icons4, composerImpl, 0, 0, 131064);
             Icons4 icons4a = ((AppTheme) composerImpl.consume(AppThemeKey.local)).textStyle;
             if (!(0.65f > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             float secondWeight = 0.65f;
             ContextHolder5 contextHolder522 = new ContextHolder5(0.65f > Float.MAX_VALUE ? Float.MAX_VALUE : secondWeight, true);
-            // Shifting right by 3 moves str2's bits into the first slot: 32 becomes 4 and 16
+            // Shifting right by 3 moves value's bits into the first slot: 32 becomes 4 and 16
             // becomes 2.
-            Dialogs.text(str2, contextHolder522, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, icons4a, composerImpl, i3 >> 3 & 14, 0, 131068);
+            Dialogs.text(value, contextHolder522, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, icons4a, composerImpl, i3 >> 3 & 14, 0, 131068);
             composerImpl.startReplaceGroup(2102685325);
             composerImpl.end(false);
             composerImpl.end(true);
@@ -81,7 +81,7 @@ public abstract class ComposeFileUtils {
         // function with the same arguments.
         SheetController sheetController = composerImpl.endRestartGroup();
         if (sheetController != null) {
-            sheetController.callback = new SectionLambda(str, str2, modifier, i, 1, (byte) 0);
+            sheetController.callback = new SectionLambda(label, value, modifier, i, 1, (byte) 0);
         }
     }
 
@@ -163,7 +163,7 @@ public abstract class ComposeFileUtils {
     /**
      * Builds the request URL and form body for a file operation; an empty source list fails.
      */
-    public static Pair2 buildCopyRequest(String str, String str2, List sourceFiles, String destPath, ArchiveMode mode) {
+    public static Pair2 buildCopyRequest(String baseUrl, String func, List sourceFiles, String destPath, ArchiveMode mode) {
         if (!sourceFiles.isEmpty()) {
             // The parent directory comes from the first source only; the other sources contribute
             // just their names.
@@ -192,10 +192,10 @@ public abstract class ComposeFileUtils {
                 query.append(UrlEncoder.encode("Copy"));
             }
             String body = query.toString();
-            String url = ConcatKt.join(str, "/cgi-bin/filemanager/utilRequest.cgi?func=", str2);
+            String url = ConcatKt.join(baseUrl, "/cgi-bin/filemanager/utilRequest.cgi?func=", func);
             return new Pair2(url, body);
         }
-        CoroutineErrors.fail(str2.concat(" requires at least one source"));
+        CoroutineErrors.fail(func.concat(" requires at least one source"));
         return null;
     }
 
