@@ -7,13 +7,13 @@ public final class ComposableLambdaWrapper2 extends LambdaBase implements Binary
     public final ItemPredicate placeholder;
     public final ItemPredicate errorContent;
 
-    public ComposableLambdaWrapper2(ItemPredicate itemPredicate, Modifier2 modifier, ItemPredicate placeholder, ItemPredicate errorContent, int i) {
+    public ComposableLambdaWrapper2(ItemPredicate content, Modifier2 modifier, ItemPredicate placeholder, ItemPredicate errorContent, int flags) {
         super(2);
-        this.content = itemPredicate;
+        this.content = content;
         this.modifier = modifier;
         this.placeholder = placeholder;
         this.errorContent = errorContent;
-        this.flags = i;
+        this.flags = flags;
     }
 
     /**
