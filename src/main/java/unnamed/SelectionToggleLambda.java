@@ -6,11 +6,11 @@ public final /* synthetic */ class SelectionToggleLambda implements TriFunction 
     public final /* synthetic */ t97 onSelected;
     public final /* synthetic */ t97 onUnselected;
 
-    public /* synthetic */ SelectionToggleLambda(final boolean z, final t97 function0, final t97 function02, int kind) {
+    public /* synthetic */ SelectionToggleLambda(final boolean selected, final t97 onSelected, final t97 onUnselected, int kind) {
         this.kind = kind;
-        selected = z;
-        this.onSelected = function0;
-        this.onUnselected = function02;
+        this.selected = selected;
+        this.onSelected = onSelected;
+        this.onUnselected = onUnselected;
     }
 
     @Override
