@@ -5,16 +5,16 @@ public final class ComposableAction3 implements BinaryFunction {
     public final FileActionTaskEntity content;
     public final ItemPredicate onAction;
 
-    public ComposableAction3(FileActionTaskEntity ComposableTask4, ItemPredicate ItemPredicate, int i) {
+    public ComposableAction3(FileActionTaskEntity content, ItemPredicate onAction, int i) {
         this.tag = 0;
-        this.content = ComposableTask4;
-        this.onAction = ItemPredicate;
+        this.content = content;
+        this.onAction = onAction;
     }
 
-    public ComposableAction3(FileActionTaskEntity ComposableTask4, ItemPredicate ItemPredicate) {
+    public ComposableAction3(FileActionTaskEntity content, ItemPredicate onAction) {
         this.tag = 1;
-        this.content = ComposableTask4;
-        this.onAction = ItemPredicate;
+        this.content = content;
+        this.onAction = onAction;
     }
 
     public final Object invoke(Object obj, Object obj2) {
@@ -29,19 +29,19 @@ public final class ComposableAction3 implements BinaryFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.p0(intValue & 1, (intValue & 3) != 2)) {
                     StatusViewsKt.OperationItem(fileActionTaskEntity.opId, composer, 6);
-                    String str = fileActionTaskEntity.parentOpId;
-                    if (str == null) {
+                    String parentOpId = fileActionTaskEntity.parentOpId;
+                    if (parentOpId == null) {
                         composerImpl.A0(1443513033);
                     } else {
                         composerImpl.A0(1443513034);
-                        StatusViewsKt.ParentOperation(str, this.onAction, composer, 6);
+                        StatusViewsKt.ParentOperation(parentOpId, this.onAction, composer, 6);
                     }
                     composerImpl.v(false);
                     String name = fileActionTaskEntity.origin.name();
                     StringBuilder sb = new StringBuilder();
                     sb.append(name);
-                    String str2 = fileActionTaskEntity.originRef;
-                    sb.append(str2 != null ? "".concat(str2) : "");
+                    String originRef = fileActionTaskEntity.originRef;
+                    sb.append(originRef != null ? "".concat(originRef) : "");
                     StatusViewsKt.LabeledValue("origin", sb.toString(), composer, 6);
                 } else {
                     composerImpl.s0();
