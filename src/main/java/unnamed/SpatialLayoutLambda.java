@@ -13,13 +13,13 @@ public final class SpatialLayoutLambda implements BinaryFunction {
 
     public final int flags;
 
-    public SpatialLayoutLambda(ScrollPhysics scrollPhysics, float f, ComposableLambda4 start, ComposableLambda4 center, ComposableLambda4 end, int i) {
-        this.modifier = scrollPhysics;
-        this.weight = f;
-        this.startAnchor = start;
-        this.centerAnchor = center;
-        this.endAnchor = end;
-        this.flags = i;
+    public SpatialLayoutLambda(ScrollPhysics modifier, float weight, ComposableLambda4 startAnchor, ComposableLambda4 centerAnchor, ComposableLambda4 endAnchor, int flags) {
+        this.modifier = modifier;
+        this.weight = weight;
+        this.startAnchor = startAnchor;
+        this.centerAnchor = centerAnchor;
+        this.endAnchor = endAnchor;
+        this.flags = flags;
     }
 
     @Override
