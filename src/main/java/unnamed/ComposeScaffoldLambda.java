@@ -4,9 +4,9 @@ public final class ComposeScaffoldLambda implements TriFunction {
     public final int variant;
     public final String label;
 
-    public ComposeScaffoldLambda(String str, int i) {
-        this.variant = i;
-        this.label = str;
+    public ComposeScaffoldLambda(String label, int variant) {
+        this.variant = variant;
+        this.label = label;
     }
 
     @Override
