@@ -11,9 +11,9 @@ public final class SignInButtonComposable implements ComposeFunction3 {
      * Variant 0 and any other value render the same content. They differ only in the group keys
      * passed to A0.
      */
-    public SignInButtonComposable(PasswordlessLoginUiState passwordlessLoginUiState, int i) {
-        this.variant = i;
-        this.uiState = passwordlessLoginUiState;
+    public SignInButtonComposable(PasswordlessLoginUiState uiState, int variant) {
+        this.variant = variant;
+        this.uiState = uiState;
     }
 
     @Override
