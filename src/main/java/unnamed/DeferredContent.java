@@ -10,25 +10,25 @@ public final class DeferredContent implements BinaryFunction {
     public final Object extra;
     public final Object content;
 
-    public DeferredContent(int i, long j, Object obj, Object obj2) {
-        this.kind = i;
-        this.timeoutMillis = j;
-        this.extra = obj;
-        this.content = obj2;
+    public DeferredContent(int kind, long timeoutMillis, Object extra, Object content) {
+        this.kind = kind;
+        this.timeoutMillis = timeoutMillis;
+        this.extra = extra;
+        this.content = content;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        Object obj3 = this.content;
-        Object obj4 = this.extra;
+        Object content = this.content;
+        Object extra = this.extra;
         boolean z2 = false;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                ActionTarget actionTarget = (ActionTarget) obj4;
+                ActionTarget actionTarget = (ActionTarget) extra;
                 if ((intValue & 3) != 2) {
                     z2 = true;
                 }
@@ -48,7 +48,7 @@ public final class DeferredContent implements BinaryFunction {
                         rememberedValue = new ActionCallback4(actionTarget, 1);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    CoroutineUtils.runEffect((Function0) rememberedValue, null, false, null, simpleFieldColors, null, ComposableLambdaKt.composableLambda(521110564, new ComposeScaffoldLambda((String) obj3, 2), composerImpl), composerImpl, 805306368, 494);
+                    CoroutineUtils.runEffect((Function0) rememberedValue, null, false, null, simpleFieldColors, null, ComposableLambdaKt.composableLambda(521110564, new ComposeScaffoldLambda((String) content, 2), composerImpl), composerImpl, 805306368, 494);
                 }
                 return unit;
             default:
@@ -61,8 +61,8 @@ public final class DeferredContent implements BinaryFunction {
                 if (!composerImpl2.shouldExecute(intValue2 & 1, z2)) {
                     composerImpl2.skipToGroupEnd();
                 } else {
-                    TextStyle2 textStyle2 = (TextStyle2) obj4;
-                    BinaryFunction binaryFunction = (BinaryFunction) obj3;
+                    TextStyle2 textStyle2 = (TextStyle2) extra;
+                    BinaryFunction binaryFunction = (BinaryFunction) content;
                     // In this kind, timeoutMillis goes to TimeoutContent.show together with the
                     // style and content.
                     TimeoutContent.show(this.timeoutMillis, textStyle2, binaryFunction, composerImpl2, 0);
