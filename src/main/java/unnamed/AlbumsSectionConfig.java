@@ -14,17 +14,17 @@ public final class AlbumsSectionConfig {
         childSerializers = new a19[]{ComposerSetters.lazyOf(j69.PUBLICATION, typeSerializer), null, null};
     }
 
-    public AlbumsSectionConfig(WidgetKind type, boolean z, int i) {
+    public AlbumsSectionConfig(WidgetKind type, boolean visible, int order) {
         this.type = type;
-        this.visible = z;
-        this.order = i;
+        this.visible = visible;
+        this.order = order;
     }
 
     /**
      * Seen-mask constructor: bit 1 marks visible, which defaults to true when absent. Example:
      * seen = 5 gives visible = true.
      */
-    public AlbumsSectionConfig(int seen, WidgetKind type, boolean z, int i) {
+    public AlbumsSectionConfig(int seen, WidgetKind type, boolean visible, int order) {
         // Bits 0 (type) and 2 (order) are required
         if (5 != (seen & 5)) {
             wrj.q(seen, 5, AlbumsSectionConfigSerializer.INSTANCE.d());
@@ -34,9 +34,9 @@ public final class AlbumsSectionConfig {
         if ((seen & 2) == 0) {
             this.visible = true;
         } else {
-            this.visible = z;
+            this.visible = visible;
         }
-        this.order = i;
+        this.order = order;
     }
 
     /**
@@ -44,8 +44,8 @@ public final class AlbumsSectionConfig {
      */
     public static AlbumsSectionConfig withOrder(AlbumsSectionConfig albumsSectionConfig, int order) {
         WidgetKind widgetKind = albumsSectionConfig.type;
-        boolean z = albumsSectionConfig.visible;
-        return new AlbumsSectionConfig(widgetKind, z, order);
+        boolean visible = albumsSectionConfig.visible;
+        return new AlbumsSectionConfig(widgetKind, visible, order);
     }
 
     public final boolean equals(Object obj) {
