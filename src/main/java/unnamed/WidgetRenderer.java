@@ -36,35 +36,35 @@ public final class WidgetRenderer implements BinaryFunction {
     public final int $$default;
     public final int $$default1;
 
-    public WidgetRenderer(String str, t97 function0, boolean z, List list, Alignment2 alignment2, WidgetType widgetType, String str2, t97 function02, ItemPredicate itemPredicate, t97 function03, ItemPredicate itemPredicate2, t97 function04, t97 function05, t97 function06, Combiner4 combiner4, Combiner4 combiner42, BinaryFunction binaryFunction, ItemPredicate itemPredicate3, ItemPredicate itemPredicate4, t97 function07, t97 function08, ItemPredicate itemPredicate5, BinaryFunction binaryFunction2, boolean z2, Modifier2 modifier2, int i, int i2, int i3) {
-        this.$value = str;
-        this.$onClick = function0;
-        this.$needsButton = z;
-        this.$options = list;
-        this.$selectedOption = alignment2;
-        this.$transparent = widgetType;
-        this.$info = str2;
-        this.$onDismiss = function02;
-        this.$keyboardType = itemPredicate;
-        this.$onActions = function03;
-        this.$onDone = itemPredicate2;
-        this.$onSeek = function04;
-        this.$onSeekFinished = function05;
-        this.$onPause = function06;
-        this.$preview = combiner4;
-        this.$thumbnail = combiner42;
-        this.$placeholder = binaryFunction;
-        this.$onUpdate = itemPredicate3;
-        this.$onResume = itemPredicate4;
-        this.$onClose = function07;
-        this.$onPress = function08;
-        this.$onHover = itemPredicate5;
-        this.$content = binaryFunction2;
-        this.$visible = z2;
-        this.$modifier = modifier2;
-        this.$$changed = i;
-        this.$$default = i2;
-        this.$$default1 = i3;
+    public WidgetRenderer(String value, t97 onClick, boolean needsButton, List options, Alignment2 selectedOption, WidgetType transparent, String info, t97 onDismiss, ItemPredicate keyboardType, t97 onActions, ItemPredicate onDone, t97 onSeek, t97 onSeekFinished, t97 onPause, Combiner4 preview, Combiner4 thumbnail, BinaryFunction placeholder, ItemPredicate onUpdate, ItemPredicate onResume, t97 onClose, t97 onPress, ItemPredicate onHover, BinaryFunction content, boolean visible, Modifier2 modifier, int changed, int defaults, int defaults1) {
+        this.$value = value;
+        this.$onClick = onClick;
+        this.$needsButton = needsButton;
+        this.$options = options;
+        this.$selectedOption = selectedOption;
+        this.$transparent = transparent;
+        this.$info = info;
+        this.$onDismiss = onDismiss;
+        this.$keyboardType = keyboardType;
+        this.$onActions = onActions;
+        this.$onDone = onDone;
+        this.$onSeek = onSeek;
+        this.$onSeekFinished = onSeekFinished;
+        this.$onPause = onPause;
+        this.$preview = preview;
+        this.$thumbnail = thumbnail;
+        this.$placeholder = placeholder;
+        this.$onUpdate = onUpdate;
+        this.$onResume = onResume;
+        this.$onClose = onClose;
+        this.$onPress = onPress;
+        this.$onHover = onHover;
+        this.$content = content;
+        this.$visible = visible;
+        this.$modifier = modifier;
+        this.$$changed = changed;
+        this.$$default = defaults;
+        this.$$default1 = defaults1;
     }
 
     @Override
