@@ -9,11 +9,11 @@ public final class PositionCalculatedContent extends LambdaBase implements Binar
     public final PositionTracker positionSource;
     public final int mode;
 
-    public PositionCalculatedContent(PositionTracker source, MutableState2 state, int i) {
+    public PositionCalculatedContent(PositionTracker positionSource, MutableState2 contentState, int mode) {
         super(2);
-        this.mode = i;
-        this.positionSource = source;
-        this.contentState = state;
+        this.mode = mode;
+        this.positionSource = positionSource;
+        this.contentState = contentState;
     }
 
     @Override
@@ -49,8 +49,8 @@ public final class PositionCalculatedContent extends LambdaBase implements Binar
                     Modifier2 withCallback = ModifierChains.withCallback(baseModifier, canCalulatePositionAndSize);
                     // Content stays fully transparent until the tracker can calculate its
                     // position, then becomes fully opaque.
-                    float f = source.getCanCalculatePosition() ? 1.0f : 0.0f;
-                    Modifier2 faded = AlphaKt.d(withCallback, f);
+                    float alpha = source.getCanCalculatePosition() ? 1.0f : 0.0f;
+                    Modifier2 faded = AlphaKt.d(withCallback, alpha);
                     SlotKey slotKey = PositionLocals.slotKey;
                     // Reading the state here picks up whatever content is currently stored, not
                     // the content present when this instance was built.
