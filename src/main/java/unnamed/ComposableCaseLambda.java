@@ -8,9 +8,9 @@ public final class ComposableCaseLambda implements BinaryFunction {
     public final int classId;
     public final EditLoginViewModel viewModel;
 
-    public ComposableCaseLambda(EditLoginViewModel editLoginViewModel, int i) {
-        this.classId = i;
-        this.viewModel = editLoginViewModel;
+    public ComposableCaseLambda(EditLoginViewModel viewModel, int classId) {
+        this.classId = classId;
+        this.viewModel = viewModel;
     }
 
     @Override // unnamed.BinaryFunction
