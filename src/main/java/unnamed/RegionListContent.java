@@ -26,21 +26,21 @@ public final class RegionListContent implements Combiner4 {
     public final MutableState2 secondDialogState;
     public final FileBrowserUiState uiState;
 
-    public RegionListContent(FileBrowserUiState fileBrowserUiState, String str, boolean z, t97 function0, t97 function02, t97 function03, boolean z2, boolean z3, t97 function04, String str2, v97 function1, FileDialogState dialogState, MutableState2 mutableState2, MutableState2 mutableState22) {
-        this.uiState = fileBrowserUiState;
-        this.fallbackTitle = str;
-        this.showActions = z;
-        this.onPrimaryAction = function0;
-        this.onSecondaryAction = function02;
-        this.onTertiaryAction = function03;
-        this.selectionMode = z2;
-        this.readOnly = z3;
-        this.onDialogAction = function04;
-        this.itemPath = str2;
-        this.onDelete = function1;
+    public RegionListContent(FileBrowserUiState uiState, String fallbackTitle, boolean showActions, t97 onPrimaryAction, t97 onSecondaryAction, t97 onTertiaryAction, boolean selectionMode, boolean readOnly, t97 onDialogAction, String itemPath, v97 onDelete, FileDialogState dialogState, MutableState2 firstDialogState, MutableState2 secondDialogState) {
+        this.uiState = uiState;
+        this.fallbackTitle = fallbackTitle;
+        this.showActions = showActions;
+        this.onPrimaryAction = onPrimaryAction;
+        this.onSecondaryAction = onSecondaryAction;
+        this.onTertiaryAction = onTertiaryAction;
+        this.selectionMode = selectionMode;
+        this.readOnly = readOnly;
+        this.onDialogAction = onDialogAction;
+        this.itemPath = itemPath;
+        this.onDelete = onDelete;
         this.dialogState = dialogState;
-        this.firstDialogState = mutableState2;
-        this.secondDialogState = mutableState22;
+        this.firstDialogState = firstDialogState;
+        this.secondDialogState = secondDialogState;
     }
 
     @Override
