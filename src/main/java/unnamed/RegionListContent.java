@@ -50,10 +50,10 @@ public final class RegionListContent implements Combiner4 {
         el3 composer = (el3) obj3;
         ((Integer) obj4).intValue();
         navigationContext.getClass();
-        t97 function0 = this.onPrimaryAction;
-        t97 function02 = this.onSecondaryAction;
-        t97 function03 = this.onTertiaryAction;
-        String str = this.fallbackTitle;
+        t97 onPrimaryAction = this.onPrimaryAction;
+        t97 onSecondaryAction = this.onSecondaryAction;
+        t97 onTertiaryAction = this.onTertiaryAction;
+        String fallbackTitle = this.fallbackTitle;
         if (booleanValue) {
             lc7 composerImpl = (lc7) composer;
             composerImpl.A0(2118685809);
@@ -63,47 +63,47 @@ public final class RegionListContent implements Combiner4 {
             // The title falls back from the current folder's name to fallbackTitle, and then to ""
             // when both are null.
             if (currentNode == null || (title = currentNode.name) == null) {
-                if (str == null) {
+                if (fallbackTitle == null) {
                     title = "";
                 } else {
-                    title = str;
+                    title = fallbackTitle;
                 }
             }
-            PhotoGridKt2.ActionButton(title, this.showActions, function0, function02, function03, null, composerImpl, 0, 32);
+            PhotoGridKt2.ActionButton(title, this.showActions, onPrimaryAction, onSecondaryAction, onTertiaryAction, null, composerImpl, 0, 32);
             composerImpl.v(false);
         } else {
             lc7 composerImpl2 = (lc7) composer;
             composerImpl2.A0(2119542990);
             FileBrowserUiState fileBrowserUiState2 = this.uiState;
             FolderNode currentNode2 = fileBrowserUiState2.currentNode;
-            String str3;
-            if (currentNode2 == null || (str3 = currentNode2.name) == null) {
-                if (str == null) {
-                    str = "";
+            String title;
+            if (currentNode2 == null || (title = currentNode2.name) == null) {
+                if (fallbackTitle == null) {
+                    fallbackTitle = "";
                 }
-                str3 = str;
+                title = fallbackTitle;
             }
-            String str4 = str3;
+            String str4 = title;
             // folderItems must be non-null; its size is passed as the item count.
             int size = fileBrowserUiState2.folderItems.size();
-            boolean z = fileBrowserUiState2.isFolderLoading;
-            boolean z2 = fileBrowserUiState2.isEmbedded;
-            boolean z3 = this.selectionMode;
+            boolean isFolderLoading = fileBrowserUiState2.isFolderLoading;
+            boolean isEmbedded = fileBrowserUiState2.isEmbedded;
+            boolean selectionMode = this.selectionMode;
             // This flag is true only when selection mode is off, the browser is not embedded and
             // the content is not read-only.
-            boolean z4 = (z3 || z2 || this.readOnly) ? false : true;
-            t97 function04 = this.onDialogAction;
-            String str5 = this.itemPath;
-            boolean h2 = composerImpl2.h(str5);
-            v97 function1 = this.onDelete;
+            boolean z4 = (selectionMode || isEmbedded || this.readOnly) ? false : true;
+            t97 onDialogAction = this.onDialogAction;
+            String itemPath = this.itemPath;
+            boolean h2 = composerImpl2.h(itemPath);
+            v97 onDelete = this.onDelete;
             // A new DeleteAction is built and stored with M0 only when h reports a change for
             // itemPath or onDelete, or the slot still holds dl3.a. Otherwise the earlier instance
             // is reused.
-            boolean z5 = h2 | composerImpl2.h(function1);
+            boolean z5 = h2 | composerImpl2.h(onDelete);
             Object m0 = composerImpl2.m0();
             Object empty = dl3.a;
             if (z5 || m0 == empty) {
-                m0 = new DeleteAction(str5, function1, 7);
+                m0 = new DeleteAction(itemPath, onDelete, 7);
                 composerImpl2.M0(m0);
             }
             t97 function05 = (t97) m0;
@@ -120,7 +120,7 @@ public final class RegionListContent implements Combiner4 {
                 m03 = new StateActionLambda(this.secondDialogState, 20);
                 composerImpl2.M0(m03);
             }
-            FileBrowserKt.showFileDialog(str4, size, z, z3, z4, function04, function05, this.dialogState, function06, (t97) m03, composerImpl2, 905969664);
+            FileBrowserKt.showFileDialog(str4, size, isFolderLoading, selectionMode, z4, onDialogAction, function05, this.dialogState, function06, (t97) m03, composerImpl2, 905969664);
             composerImpl2.v(false);
         }
         return yri.a;
