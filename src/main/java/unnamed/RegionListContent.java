@@ -83,7 +83,6 @@ public final class RegionListContent implements Combiner4 {
                 }
                 title = fallbackTitle;
             }
-            String str4 = title;
             // folderItems must be non-null; its size is passed as the item count.
             int size = fileBrowserUiState2.folderItems.size();
             boolean isFolderLoading = fileBrowserUiState2.isFolderLoading;
@@ -120,7 +119,7 @@ public final class RegionListContent implements Combiner4 {
                 m03 = new StateActionLambda(this.secondDialogState, 20);
                 composerImpl2.M0(m03);
             }
-            FileBrowserKt.showFileDialog(str4, size, isFolderLoading, selectionMode, z4, onDialogAction, function05, this.dialogState, function06, (t97) m03, composerImpl2, 905969664);
+            FileBrowserKt.showFileDialog(title, size, isFolderLoading, selectionMode, z4, onDialogAction, function05, this.dialogState, function06, (t97) m03, composerImpl2, 905969664);
             composerImpl2.v(false);
         }
         return yri.a;
