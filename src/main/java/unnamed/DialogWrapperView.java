@@ -41,24 +41,24 @@ public final class DialogWrapperView extends ComposeViewBase implements WindowOw
     }
 
     @Override // unnamed.ComposeViewBase
-    public final void onLayoutInternal(boolean z, int i, int i2, int i3, int i4) {
+    public final void onLayoutInternal(boolean changed, int left, int top, int right, int bottom) {
         View childAt = getChildAt(0);
         if (childAt == null) {
             return;
         }
         int paddingLeft = getPaddingLeft();
-        int paddingRight = getPaddingRight() + paddingLeft;
+        int horizontalPadding = getPaddingRight() + paddingLeft;
         int paddingTop = getPaddingTop();
-        int paddingBottom = getPaddingBottom() + paddingTop;
+        int verticalPadding = getPaddingBottom() + paddingTop;
         int measuredWidth = childAt.getMeasuredWidth();
         int measuredHeight = childAt.getMeasuredHeight();
         int paddingLeft2 = getPaddingLeft();
         // Centers the child inside the padding. Width 1080, child 800 and 20 padding on each side
         // give a left edge of 20 + (1080 - 800 - 40) / 2 = 140.
-        int i5 = paddingLeft2 + ((((i3 - i) - measuredWidth) - paddingRight) / 2);
+        int childLeft = paddingLeft2 + ((((right - left) - measuredWidth) - horizontalPadding) / 2);
         int paddingTop2 = getPaddingTop();
-        int i6 = paddingTop2 + ((((i4 - i2) - measuredHeight) - paddingBottom) / 2);
-        childAt.layout(i5, i6, measuredWidth + i5, measuredHeight + i6);
+        int childTop = paddingTop2 + ((((bottom - top) - measuredHeight) - verticalPadding) / 2);
+        childAt.layout(childLeft, childTop, measuredWidth + childLeft, measuredHeight + childTop);
     }
 
     @Override // unnamed.ComposeViewBase
@@ -72,18 +72,18 @@ public final class DialogWrapperView extends ComposeViewBase implements WindowOw
     }
 
     @Override // unnamed.ComposeViewBase
-    public final void onMeasureInternal(int i, int i2) {
+    public final void onMeasureInternal(int widthMeasureSpec, int heightMeasureSpec) {
         int measuredHeight;
         View childAt = getChildAt(0);
         if (childAt == null) {
-            super.onMeasureInternal(i, i2);
+            super.onMeasureInternal(widthMeasureSpec, heightMeasureSpec);
             return;
         }
-        int size = View.MeasureSpec.getSize(i);
-        int size2 = View.MeasureSpec.getSize(i2);
+        int size = View.MeasureSpec.getSize(widthMeasureSpec);
+        int size2 = View.MeasureSpec.getSize(heightMeasureSpec);
         // The spec height is used unless the spec is AT_MOST, the dialog is not full screen and
         // the window height is WRAP_CONTENT (-2).
-        if (View.MeasureSpec.getMode(i2) != Integer.MIN_VALUE || this.isFullScreen || this.window.getAttributes().height != -2) {
+        if (View.MeasureSpec.getMode(heightMeasureSpec) != Integer.MIN_VALUE || this.isFullScreen || this.window.getAttributes().height != -2) {
             measuredHeight = size2;
         } else if (!this.usePlatformDecor) {
             // One extra pixel lets a child that needs more than the available height report it,
@@ -92,56 +92,56 @@ public final class DialogWrapperView extends ComposeViewBase implements WindowOw
         } else {
             // With platform decor, API levels below 32 take the height from the window, and 32 and
             // up use the spec.
-            int i3 = Build.VERSION.SDK_INT;
-            if (i3 < 30) {
+            int sdkInt = Build.VERSION.SDK_INT;
+            if (sdkInt < 30) {
                 measuredHeight = WindowHeightLegacy.INSTANCE.availableHeight(this.window);
-            } else if (i3 < 32) {
+            } else if (sdkInt < 32) {
                 measuredHeight = WindowHeightApi30.INSTANCE.availableHeight(this.window);
             } else {
                 measuredHeight = size2;
             }
         }
         int paddingLeft = getPaddingLeft();
-        int paddingRight = getPaddingRight() + paddingLeft;
+        int horizontalPadding = getPaddingRight() + paddingLeft;
         int paddingTop = getPaddingTop();
-        int paddingBottom = getPaddingBottom() + paddingTop;
-        int i4 = size - paddingRight;
-        if (i4 < 0) {
-            i4 = 0;
+        int verticalPadding = getPaddingBottom() + paddingTop;
+        int maxWidth = size - horizontalPadding;
+        if (maxWidth < 0) {
+            maxWidth = 0;
         }
-        int i5 = measuredHeight - paddingBottom;
-        if (i5 < 0) {
-            i5 = 0;
+        int maxHeight = measuredHeight - verticalPadding;
+        if (maxHeight < 0) {
+            maxHeight = 0;
         }
-        int mode = View.MeasureSpec.getMode(i);
+        int mode = View.MeasureSpec.getMode(widthMeasureSpec);
         // UNSPECIFIED passes through; any other mode becomes AT_MOST of the size minus padding,
         // never below 0.
         if (mode != 0) {
-            i = View.MeasureSpec.makeMeasureSpec(i4, Integer.MIN_VALUE);
+            widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(maxWidth, Integer.MIN_VALUE);
         }
-        int mode2 = View.MeasureSpec.getMode(i2);
+        int mode2 = View.MeasureSpec.getMode(heightMeasureSpec);
         if (mode2 != 0) {
-            i2 = View.MeasureSpec.makeMeasureSpec(i5, Integer.MIN_VALUE);
+            heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(maxHeight, Integer.MIN_VALUE);
         }
-        childAt.measure(i, i2);
+        childAt.measure(widthMeasureSpec, heightMeasureSpec);
         // EXACTLY keeps the spec size, AT_MOST caps it at the child plus padding, and UNSPECIFIED
         // takes the child plus padding.
         if (mode == Integer.MIN_VALUE) {
-            size = Math.min(size, childAt.getMeasuredWidth() + paddingRight);
+            size = Math.min(size, childAt.getMeasuredWidth() + horizontalPadding);
         } else if (mode != 1073741824) {
-            size = childAt.getMeasuredWidth() + paddingRight;
+            size = childAt.getMeasuredWidth() + horizontalPadding;
         }
         int iMin = size2;
         if (mode2 == Integer.MIN_VALUE) {
-            iMin = Math.min(size2, childAt.getMeasuredHeight() + paddingBottom);
+            iMin = Math.min(size2, childAt.getMeasuredHeight() + verticalPadding);
         } else if (mode2 != 1073741824) {
-            iMin = childAt.getMeasuredHeight() + paddingBottom;
+            iMin = childAt.getMeasuredHeight() + verticalPadding;
         }
         setMeasuredDimension(size, iMin);
         // A child taller than the spec in a WRAP_CONTENT window sets
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS. Unless full screen, the window then becomes
         // MATCH_PARENT both ways, which ends WRAP_CONTENT.
-        if (!this.usePlatformDecor && childAt.getMeasuredHeight() + paddingBottom > size2 && this.window.getAttributes().height == -2) {
+        if (!this.usePlatformDecor && childAt.getMeasuredHeight() + verticalPadding > size2 && this.window.getAttributes().height == -2) {
             this.window.addFlags(Integer.MIN_VALUE);
             if (this.isFullScreen) {
                 return;
@@ -155,12 +155,12 @@ public final class DialogWrapperView extends ComposeViewBase implements WindowOw
         InsetsWrapper result = windowInsets;
         if (!this.usePlatformDecor) {
             View childAt = getChildAt(0);
-            int iMax2 = Math.max(0, childAt.getLeft());
-            int iMax3 = Math.max(0, childAt.getTop());
-            int iMax4 = Math.max(0, getWidth() - childAt.getRight());
-            int iMax5 = Math.max(0, getHeight() - childAt.getBottom());
-            if (iMax2 != 0 || iMax3 != 0 || iMax4 != 0 || iMax5 != 0) {
-                result = windowInsets.impl.inset(iMax2, iMax3, iMax4, iMax5);
+            int insetLeft = Math.max(0, childAt.getLeft());
+            int insetTop = Math.max(0, childAt.getTop());
+            int insetRight = Math.max(0, getWidth() - childAt.getRight());
+            int insetBottom = Math.max(0, getHeight() - childAt.getBottom());
+            if (insetLeft != 0 || insetTop != 0 || insetRight != 0 || insetBottom != 0) {
+                result = windowInsets.impl.inset(insetLeft, insetTop, insetRight, insetBottom);
             }
         }
         return result;
