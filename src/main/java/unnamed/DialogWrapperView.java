@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import java.util.WeakHashMap;
 
@@ -83,7 +84,7 @@ public final class DialogWrapperView extends ComposeViewBase implements WindowOw
         int size2 = View.MeasureSpec.getSize(heightMeasureSpec);
         // The spec height is used unless the spec is AT_MOST, the dialog is not full screen and
         // the window height is WRAP_CONTENT (-2).
-        if (View.MeasureSpec.getMode(heightMeasureSpec) != Integer.MIN_VALUE || this.isFullScreen || this.window.getAttributes().height != -2) {
+        if (View.MeasureSpec.getMode(heightMeasureSpec) != View.MeasureSpec.AT_MOST || this.isFullScreen || this.window.getAttributes().height != WindowManager.LayoutParams.WRAP_CONTENT) {
             measuredHeight = size2;
         } else if (!this.usePlatformDecor) {
             // One extra pixel lets a child that needs more than the available height report it,
@@ -93,9 +94,9 @@ public final class DialogWrapperView extends ComposeViewBase implements WindowOw
             // With platform decor, API levels below 32 take the height from the window, and 32 and
             // up use the spec.
             int sdkInt = Build.VERSION.SDK_INT;
-            if (sdkInt < 30) {
+            if (sdkInt < Build.VERSION_CODES.R) {
                 measuredHeight = WindowHeightLegacy.INSTANCE.availableHeight(this.window);
-            } else if (sdkInt < 32) {
+            } else if (sdkInt < Build.VERSION_CODES.S_V2) {
                 measuredHeight = WindowHeightApi30.INSTANCE.availableHeight(this.window);
             } else {
                 measuredHeight = size2;
@@ -116,37 +117,37 @@ public final class DialogWrapperView extends ComposeViewBase implements WindowOw
         int mode = View.MeasureSpec.getMode(widthMeasureSpec);
         // UNSPECIFIED passes through; any other mode becomes AT_MOST of the size minus padding,
         // never below 0.
-        if (mode != 0) {
-            widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(maxWidth, Integer.MIN_VALUE);
+        if (mode != View.MeasureSpec.UNSPECIFIED) {
+            widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(maxWidth, View.MeasureSpec.AT_MOST);
         }
         int mode2 = View.MeasureSpec.getMode(heightMeasureSpec);
-        if (mode2 != 0) {
-            heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(maxHeight, Integer.MIN_VALUE);
+        if (mode2 != View.MeasureSpec.UNSPECIFIED) {
+            heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.AT_MOST);
         }
         childAt.measure(widthMeasureSpec, heightMeasureSpec);
         // EXACTLY keeps the spec size, AT_MOST caps it at the child plus padding, and UNSPECIFIED
         // takes the child plus padding.
-        if (mode == Integer.MIN_VALUE) {
+        if (mode == View.MeasureSpec.AT_MOST) {
             size = Math.min(size, childAt.getMeasuredWidth() + horizontalPadding);
-        } else if (mode != 1073741824) {
+        } else if (mode != View.MeasureSpec.EXACTLY) {
             size = childAt.getMeasuredWidth() + horizontalPadding;
         }
         int iMin = size2;
-        if (mode2 == Integer.MIN_VALUE) {
+        if (mode2 == View.MeasureSpec.AT_MOST) {
             iMin = Math.min(size2, childAt.getMeasuredHeight() + verticalPadding);
-        } else if (mode2 != 1073741824) {
+        } else if (mode2 != View.MeasureSpec.EXACTLY) {
             iMin = childAt.getMeasuredHeight() + verticalPadding;
         }
         setMeasuredDimension(size, iMin);
         // A child taller than the spec in a WRAP_CONTENT window sets
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS. Unless full screen, the window then becomes
         // MATCH_PARENT both ways, which ends WRAP_CONTENT.
-        if (!this.usePlatformDecor && childAt.getMeasuredHeight() + verticalPadding > size2 && this.window.getAttributes().height == -2) {
-            this.window.addFlags(Integer.MIN_VALUE);
+        if (!this.usePlatformDecor && childAt.getMeasuredHeight() + verticalPadding > size2 && this.window.getAttributes().height == WindowManager.LayoutParams.WRAP_CONTENT) {
+            this.window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             if (this.isFullScreen) {
                 return;
             }
-            this.window.setLayout(-1, -1);
+            this.window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         }
     }
 
