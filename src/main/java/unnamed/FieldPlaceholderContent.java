@@ -12,10 +12,10 @@ public final class FieldPlaceholderContent implements TriFunction {
     public final String text;
     public final Arrangement2 theme;
 
-    public FieldPlaceholderContent(String str, Arrangement2 arrangement2, int caseIndex) {
+    public FieldPlaceholderContent(String text, Arrangement2 theme, int caseIndex) {
         this.caseIndex = caseIndex;
-        this.text = str;
-        this.theme = arrangement2;
+        this.text = text;
+        this.theme = theme;
     }
 
     @Override // unnamed.TriFunction
