@@ -71,15 +71,14 @@ public final class FieldPlaceholderContent implements TriFunction {
                     SettingsUi.title(SharedHelpers.spacedString(16.0f, R.string.backup_freeup_title, composerImpl2, composerImpl2, modifier), composerImpl2, 0);
                     ResultUtils.spacer(composerImpl2, Dimens.height(modifier, 24.0f));
                     ProgressIndicator.circular(Dimens.size(modifier, 32.0f), ((ColorBox) composerImpl2.consume(ColorLocals.local)).primary, 0.0f, 0L, 0, 0.0f, composerImpl2, 6, 60);
-                    String str2 = text;
                     // Only case 1 accepts a null text. In that case the message and its group are
                     // left out, while the spinner and spacers still draw.
-                    if (str2 != null) {
+                    if (text != null) {
                         BooleanBuilderUtils.spacedGroup(16.0f, -1359099527, composerImpl2, composerImpl2, modifier);
                         Icons4 icons42 = ((AppTheme) composerImpl2.consume(AppThemeKey.local)).bodyStyle;
                         // The message uses messageColor instead of hintColor and is given
                         // TextAlignment(3).
-                        Dialogs.text(str2, null, theme.messageColor, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, icons42, composerImpl2, 0, 0, 130042);
+                        Dialogs.text(text, null, theme.messageColor, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, icons42, composerImpl2, 0, 0, 130042);
                         composerImpl2.end(false);
                     } else {
                         composerImpl2.startReplaceGroup(-1358843901);
