@@ -13,18 +13,18 @@ public abstract class ComposeUtils2 {
    * Log.isLoggable rejects tags longer than 23 characters on older Android releases, and the
    * "TRuntime." prefix counts toward that length.
    */
-  public static void logDebug(String message, String format, Object name) {
-    String tag = "TRuntime.".concat(message);
+  public static void logDebug(String tagSuffix, String format, Object arg) {
+    String tag = "TRuntime.".concat(tagSuffix);
     if (Log.isLoggable(tag, 3)) {
-      Log.d(tag, String.format(format, name));
+      Log.d(tag, String.format(format, arg));
     }
   }
 
-  public static void logError(String message, String format, Exception name) {
-    String tag = "TRuntime.".concat(message);
-    // Level 6 is Log.ERROR. format is logged as plain text, not used as a format string.
+  public static void logError(String tagSuffix, String message, Exception exception) {
+    String tag = "TRuntime.".concat(tagSuffix);
+    // Level 6 is Log.ERROR. message is logged as plain text, not used as a format string.
     if (Log.isLoggable(tag, 6)) {
-      Log.e(tag, format, name);
+      Log.e(tag, message, exception);
     }
   }
 
