@@ -192,14 +192,14 @@ public final class QrScanStateContent implements la7 {
                 mv7.F(composer, setLocalMap, columnLocalMap);
                 uw3.y(columnKeyHash, composer, setKeyHash, composer, onAttach);
                 mv7.F(composer, setModifier, materializedColumn);
-                boolean z = this.$permanentlyDenied;
-                String str = z ? "Camera permission was permanently denied. Please enable it in Settings."
+                boolean permanentlyDenied = this.$permanentlyDenied;
+                String message = permanentlyDenied ? "Camera permission was permanently denied. Please enable it in Settings."
                         : "Camera access is required to scan QR codes.";
                 w3i textStyle = ((soi) composer.n(uoi.a)).j;
-                b3i.b(str, null, ed3.c, null, 0L, null, null, 0L, null, new qzh(3), 0L, 0, false, 0, 0, null, textStyle, composer, 384,
+                b3i.b(message, null, ed3.c, null, 0L, null, null, 0L, null, new qzh(3), 0L, 0, false, 0, 0, null, textStyle, composer, 384,
                         0, 130042);
                 xs7.d(composer, rzg.h(modifierCompanion, 24.0F));
-                if (z) {
+                if (permanentlyDenied) {
                     composer.A0(1803960891);
                     gx9.U($onOpenSettings, null, false, null, null, null, null, null, ComposableSingletons$QrScanScreenKt.openSettingsButtonLabel, composer, 805306368, 510);
                     composer.v(false);
