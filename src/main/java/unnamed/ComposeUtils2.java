@@ -15,7 +15,7 @@ public abstract class ComposeUtils2 {
    */
   public static void logDebug(String tagSuffix, String format, Object arg) {
     String tag = "TRuntime.".concat(tagSuffix);
-    if (Log.isLoggable(tag, 3)) {
+    if (Log.isLoggable(tag, Log.DEBUG)) {
       Log.d(tag, String.format(format, arg));
     }
   }
@@ -23,7 +23,7 @@ public abstract class ComposeUtils2 {
   public static void logError(String tagSuffix, String message, Exception exception) {
     String tag = "TRuntime.".concat(tagSuffix);
     // Level 6 is Log.ERROR. message is logged as plain text, not used as a format string.
-    if (Log.isLoggable(tag, 6)) {
+    if (Log.isLoggable(tag, Log.ERROR)) {
       Log.e(tag, message, exception);
     }
   }
