@@ -25,82 +25,82 @@ public final class ShareLinkScope implements BinaryFunction {
      * kind 5, served by the default branch: the two lists go to subject and related, and the
      * predicate goes to extra.
      */
-    public ShareLinkScope(List list, List list2, boolean z, boolean z2, t97 function0, ItemPredicate itemPredicate, t97 function02, int i) {
+    public ShareLinkScope(List subject, List related, boolean firstFlag, boolean secondFlag, t97 primaryCallback, ItemPredicate extra, t97 secondaryCallback, int i) {
         this.kind = 5;
-        this.subject = list;
-        this.related = list2;
-        this.firstFlag = z;
-        this.secondFlag = z2;
-        this.primaryCallback = function0;
-        this.extra = itemPredicate;
-        this.secondaryCallback = function02;
+        this.subject = subject;
+        this.related = related;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.primaryCallback = primaryCallback;
+        this.extra = extra;
+        this.secondaryCallback = secondaryCallback;
     }
 
     /**
-     * kind 0: function03 is stored in related and the TrashOption in extra. Case 0 casts them back
+     * kind 0: the third t97 is stored in related and the TrashOption in extra. Case 0 casts them back
      * in that arrangement.
      */
-    public ShareLinkScope(String str, t97 function0, boolean z, t97 function02, TrashOption trashOption, t97 function03, boolean z2, int i) {
+    public ShareLinkScope(String subject, t97 primaryCallback, boolean firstFlag, t97 secondaryCallback, TrashOption extra, t97 related, boolean secondFlag, int i) {
         this.kind = 0;
-        this.subject = str;
-        this.primaryCallback = function0;
-        this.firstFlag = z;
-        this.secondaryCallback = function02;
-        this.extra = trashOption;
-        this.related = function03;
-        this.secondFlag = z2;
+        this.subject = subject;
+        this.primaryCallback = primaryCallback;
+        this.firstFlag = firstFlag;
+        this.secondaryCallback = secondaryCallback;
+        this.extra = extra;
+        this.related = related;
+        this.secondFlag = secondFlag;
     }
 
-    public ShareLinkScope(EditingForm editingForm, AlbumShareViewModel albumShareViewModel, boolean z, boolean z2, t97 function0, t97 function02, Modifier2 modifier2, int i) {
+    public ShareLinkScope(EditingForm subject, AlbumShareViewModel related, boolean firstFlag, boolean secondFlag, t97 primaryCallback, t97 secondaryCallback, Modifier2 extra, int i) {
         this.kind = 4;
-        this.subject = editingForm;
-        this.related = albumShareViewModel;
-        this.firstFlag = z;
-        this.secondFlag = z2;
-        this.primaryCallback = function0;
-        this.secondaryCallback = function02;
-        this.extra = modifier2;
+        this.subject = subject;
+        this.related = related;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.primaryCallback = primaryCallback;
+        this.secondaryCallback = secondaryCallback;
+        this.extra = extra;
     }
 
     /**
      * kind 3: subject and related hold the two broadcasters, and firstFlag later picks which one
      * the modifier uses.
      */
-    public ShareLinkScope(boolean z, EventBroadcaster firstBroadcaster, t97 function0, EventBroadcaster secondBroadcaster, t97 function02, boolean z2, QuickAction quickAction) {
+    public ShareLinkScope(boolean firstFlag, EventBroadcaster subject, t97 primaryCallback, EventBroadcaster related, t97 secondaryCallback, boolean secondFlag, QuickAction extra) {
         this.kind = 3;
-        this.firstFlag = z;
-        this.subject = firstBroadcaster;
-        this.primaryCallback = function0;
-        this.related = secondBroadcaster;
-        this.secondaryCallback = function02;
-        this.secondFlag = z2;
-        this.extra = quickAction;
+        this.firstFlag = firstFlag;
+        this.subject = subject;
+        this.primaryCallback = primaryCallback;
+        this.related = related;
+        this.secondaryCallback = secondaryCallback;
+        this.secondFlag = secondFlag;
+        this.extra = extra;
     }
 
-    public ShareLinkScope(OverlayItem overlayItem, Alignment2 alignment2, boolean z, boolean z2, ItemPredicate itemPredicate, t97 function0, t97 function02, int i) {
+    public ShareLinkScope(OverlayItem subject, Alignment2 related, boolean firstFlag, boolean secondFlag, ItemPredicate extra, t97 primaryCallback, t97 secondaryCallback, int i) {
         this.kind = 2;
-        this.subject = overlayItem;
-        this.related = alignment2;
-        this.firstFlag = z;
-        this.secondFlag = z2;
-        this.extra = itemPredicate;
-        this.primaryCallback = function0;
-        this.secondaryCallback = function02;
+        this.subject = subject;
+        this.related = related;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.extra = extra;
+        this.primaryCallback = primaryCallback;
+        this.secondaryCallback = secondaryCallback;
     }
 
     /**
      * kind 1: primaryCallback and secondaryCallback hold a Route and a Screen rather than
      * callbacks, and extra holds a MutableState2.
      */
-    public ShareLinkScope(ThemeState themeState, boolean z, boolean z2, Route route, Screen screen, ActionSink actionSink, MutableState2 mutableState) {
+    public ShareLinkScope(ThemeState subject, boolean firstFlag, boolean secondFlag, Route primaryCallback, Screen secondaryCallback, ActionSink related, MutableState2 extra) {
         this.kind = 1;
-        this.subject = themeState;
-        this.firstFlag = z;
-        this.secondFlag = z2;
-        this.primaryCallback = route;
-        this.secondaryCallback = screen;
-        this.related = actionSink;
-        this.extra = mutableState;
+        this.subject = subject;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.primaryCallback = primaryCallback;
+        this.secondaryCallback = secondaryCallback;
+        this.related = related;
+        this.extra = extra;
     }
 
     @Override // unnamed.BinaryFunction
