@@ -106,34 +106,34 @@ public final class ShareLinkScope implements BinaryFunction {
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        boolean z = this.secondFlag;
-        boolean z2 = this.firstFlag;
+        boolean secondFlag = this.secondFlag;
+        boolean firstFlag = this.firstFlag;
         yri unit = yri.a;
-        Object obj3 = this.extra;
-        Object obj4 = this.related;
-        Object obj5 = this.secondaryCallback;
-        Object obj6 = this.primaryCallback;
-        Object obj7 = this.subject;
+        Object extra = this.extra;
+        Object related = this.related;
+        Object secondaryCallback = this.secondaryCallback;
+        Object primaryCallback = this.primaryCallback;
+        Object subject = this.subject;
         switch (i) {
             case 0:
-                String text = (String) obj7;
-                t97 onAutoUploadSettings = (t97) obj6;
-                t97 onUpload = (t97) obj5;
-                TrashOption trashUiState = (TrashOption) obj3;
-                t97 onFabClick = (t97) obj4;
+                String text = (String) subject;
+                t97 onAutoUploadSettings = (t97) primaryCallback;
+                t97 onUpload = (t97) secondaryCallback;
+                TrashOption trashUiState = (TrashOption) extra;
+                t97 onFabClick = (t97) related;
                 el3 composer = (el3) obj;
                 ((Integer) obj2).intValue();
                 // Each directly forwarding case passes a fixed constant through BitUtilKt.x,
                 // whatever the second argument holds.
                 int i2 = BitUtilKt.x(3073);
-                AlbumTrashComposablesKt.f(text, onAutoUploadSettings, z2, onUpload, trashUiState, onFabClick, z, composer, i2);
+                AlbumTrashComposablesKt.f(text, onAutoUploadSettings, firstFlag, onUpload, trashUiState, onFabClick, secondFlag, composer, i2);
                 return unit;
             case 1:
-                ThemeState themeState = (ThemeState) obj7;
-                Route nimbleRoute = (Route) obj6;
-                Screen extraContent = (Screen) obj5;
-                ActionSink actionSink = (ActionSink) obj4;
-                MutableState2 isActionGradientAnimating = (MutableState2) obj3;
+                ThemeState themeState = (ThemeState) subject;
+                Route nimbleRoute = (Route) primaryCallback;
+                Screen extraContent = (Screen) secondaryCallback;
+                ActionSink actionSink = (ActionSink) related;
+                MutableState2 isActionGradientAnimating = (MutableState2) extra;
                 el3 composer2 = (el3) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean z3 = true;
@@ -153,7 +153,7 @@ public final class ShareLinkScope implements BinaryFunction {
                     SizeInfo sizeInfo = (SizeInfo) composerImpl.n(SizeInfoLocals.a);
                     // When sizeInfo.d() is true, the slot shows only for a non-null value.
                     // Otherwise either flag also keeps it shown.
-                    boolean visible = sizeInfo.d() ? value != null : z2 || value != null || this.secondFlag;
+                    boolean visible = sizeInfo.d() ? value != null : firstFlag || value != null || this.secondFlag;
                     // Three slots are read in a fixed sequence. Each state is created only on a
                     // pass that finds ConstantHolder.POOL, and is reused after that.
                     Object rememberedExpanded = composerImpl.m0();
@@ -171,7 +171,7 @@ public final class ShareLinkScope implements BinaryFunction {
                     MutableState2 capturedRoute = (MutableState2) rememberedRoute;
                     Object rememberedGlow = composerImpl.m0();
                     if (rememberedGlow == executionContext) {
-                        rememberedGlow = CursorUtil.A(z);
+                        rememberedGlow = CursorUtil.A(secondFlag);
                         composerImpl.M0(rememberedGlow);
                     }
                     MutableState2 capturedSupportsDynamicGlow = (MutableState2) rememberedGlow;
@@ -181,7 +181,7 @@ public final class ShareLinkScope implements BinaryFunction {
                         // lambda reads these states, not value or nimbleRoute directly.
                         isExpanded.setValue(Boolean.valueOf(value != null));
                         capturedRoute.setValue(nimbleRoute);
-                        capturedSupportsDynamicGlow.setValue(Boolean.valueOf(z));
+                        capturedSupportsDynamicGlow.setValue(Boolean.valueOf(secondFlag));
                     }
                     CompositionKey compositionKey = LocalKey.a;
                     CoroutineUtils.Q(visible, null,
@@ -193,22 +193,22 @@ public final class ShareLinkScope implements BinaryFunction {
                 }
                 return unit;
             case 2:
-                OverlayItem overlayItem = (OverlayItem) obj7;
-                Alignment2 headerEffectController = (Alignment2) obj4;
-                ItemPredicate onLayoutReady = (ItemPredicate) obj3;
-                t97 dragTimerEndedCallback = (t97) obj6;
-                t97 dragStartedCallback = (t97) obj5;
+                OverlayItem overlayItem = (OverlayItem) subject;
+                Alignment2 headerEffectController = (Alignment2) related;
+                ItemPredicate onLayoutReady = (ItemPredicate) extra;
+                t97 dragTimerEndedCallback = (t97) primaryCallback;
+                t97 dragStartedCallback = (t97) secondaryCallback;
                 el3 composer3 = (el3) obj;
                 ((Integer) obj2).intValue();
                 int i4 = BitUtilKt.x(1);
-                QuOverlay.b(overlayItem, headerEffectController, z2, z, onLayoutReady, dragTimerEndedCallback, dragStartedCallback, composer3, i4);
+                QuOverlay.b(overlayItem, headerEffectController, firstFlag, secondFlag, onLayoutReady, dragTimerEndedCallback, dragStartedCallback, composer3, i4);
                 return unit;
             case 3:
-                EventBroadcaster timestampsBroadcaster = (EventBroadcaster) obj7;
-                t97 function0 = (t97) obj6;
-                EventBroadcaster colorsBroadcaster = (EventBroadcaster) obj4;
-                t97 function02 = (t97) obj5;
-                QuickAction accentLongPress = (QuickAction) obj3;
+                EventBroadcaster timestampsBroadcaster = (EventBroadcaster) subject;
+                t97 function0 = (t97) primaryCallback;
+                EventBroadcaster colorsBroadcaster = (EventBroadcaster) related;
+                t97 function02 = (t97) secondaryCallback;
+                QuickAction accentLongPress = (QuickAction) extra;
                 el3 composer4 = (el3) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 boolean z4 = true;
@@ -223,42 +223,42 @@ public final class ShareLinkScope implements BinaryFunction {
                     ModifierCompanion modifierCompanion = ModifierCompanion.b;
                     // firstFlag picks the pairing: timestamps with function0 and a mif value, or
                     // colors with function02 and no such value.
-                    Modifier2 b = z2 ? op1.n(modifierCompanion, timestampsBroadcaster, mif.a(0.0f, 7, 0L, false), false, null, null, function0, 28) : op1.n(modifierCompanion, colorsBroadcaster, null, false, null, null, function02, 28);
+                    Modifier2 b = firstFlag ? op1.n(modifierCompanion, timestampsBroadcaster, mif.a(0.0f, 7, 0L, false), false, null, null, function0, 28) : op1.n(modifierCompanion, colorsBroadcaster, null, false, null, null, function02, 28);
                     // secondFlag picks QuickActionsKt.a over h. Each branch opens with A0 under
                     // its own key and closes with v(false), and that pair must stay balanced.
-                    if (z) {
+                    if (secondFlag) {
                         composerImpl2.A0(1425038147);
-                        QuickActionsKt.a(accentLongPress, z2, b, composerImpl2, 0);
+                        QuickActionsKt.a(accentLongPress, firstFlag, b, composerImpl2, 0);
                         composerImpl2.v(false);
                     } else {
                         composerImpl2.A0(1425133317);
-                        QuickActionsKt.h(accentLongPress, z2, b, composerImpl2, 0);
+                        QuickActionsKt.h(accentLongPress, firstFlag, b, composerImpl2, 0);
                         composerImpl2.v(false);
                     }
                 }
                 return unit;
             case 4:
-                EditingForm editingForm = (EditingForm) obj7;
-                AlbumShareViewModel albumShareViewModel = (AlbumShareViewModel) obj4;
-                t97 function03 = (t97) obj6;
-                t97 function04 = (t97) obj5;
-                Modifier2 modifier = (Modifier2) obj3;
+                EditingForm editingForm = (EditingForm) subject;
+                AlbumShareViewModel albumShareViewModel = (AlbumShareViewModel) related;
+                t97 function03 = (t97) primaryCallback;
+                t97 function04 = (t97) secondaryCallback;
+                Modifier2 modifier = (Modifier2) extra;
                 el3 composer5 = (el3) obj;
                 ((Integer) obj2).intValue();
                 int i6 = BitUtilKt.x(221185);
-                Composables.j(editingForm, albumShareViewModel, z2, z, function03, function04, modifier, composer5, i6);
+                Composables.j(editingForm, albumShareViewModel, firstFlag, secondFlag, function03, function04, modifier, composer5, i6);
                 return unit;
             // Any kind outside 0 to 4 lands here. Only the list constructor sets this, using 5.
             default:
-                List normalItems = (List) obj7;
-                List userAlbumIds = (List) obj4;
-                t97 onMapButtonClick = (t97) obj6;
-                ItemPredicate onScrollInProgressChanged = (ItemPredicate) obj3;
-                t97 onManageMapApiKeyConfirmClick = (t97) obj5;
+                List normalItems = (List) subject;
+                List userAlbumIds = (List) related;
+                t97 onMapButtonClick = (t97) primaryCallback;
+                ItemPredicate onScrollInProgressChanged = (ItemPredicate) extra;
+                t97 onManageMapApiKeyConfirmClick = (t97) secondaryCallback;
                 el3 composer6 = (el3) obj;
                 ((Integer) obj2).intValue();
                 int i7 = BitUtilKt.x(1572865);
-                SwitchComposables.a(normalItems, userAlbumIds, z2, z, onMapButtonClick, onScrollInProgressChanged, onManageMapApiKeyConfirmClick, composer6, i7);
+                SwitchComposables.a(normalItems, userAlbumIds, firstFlag, secondFlag, onMapButtonClick, onScrollInProgressChanged, onManageMapApiKeyConfirmClick, composer6, i7);
                 return unit;
         }
     }
