@@ -109,9 +109,9 @@ public abstract class StorageUiHelpers {
         }
     }
 
-    public static final float valueOrFallback(float f, ToggleChangeHandler toggleChangeHandler) {
+    public static final float valueOrFallback(float value, ToggleChangeHandler fallback) {
         // Only NaN triggers the fallback. Infinities and every other float are returned unchanged.
-        return Float.isNaN(f) ? ((Number) toggleChangeHandler.invoke()).floatValue() : f;
+        return Float.isNaN(value) ? ((Number) fallback.invoke()).floatValue() : value;
     }
 
     // Returns the request path that stops the given task, or null when the task type has none.
