@@ -238,8 +238,7 @@ public abstract class StorageUiHelpers {
         // Larger values give earlier months, and value / 1000 truncates toward zero. For example,
         // 24310000 gives 24322 - 24310 = 12 months, printed as "0001-01".
         int months = 24322 - value / 1000;
-        String str = String.format("%04d-%02d", Arrays.copyOf(new Object[]{months / 12, months % 12 + 1}, 2));
-        return str;
+        return String.format("%04d-%02d", Arrays.copyOf(new Object[]{months / 12, months % 12 + 1}, 2));
     }
 
     public static final int[] toColorInts(List<ColorBlack> list) {
@@ -253,8 +252,7 @@ public abstract class StorageUiHelpers {
 
     public static final float[] toFloatArray(List<Float> stops, List<Float> colors) {
         // Null stops give a null result.
-        float[] values = stops != null ? CollectionsKt2.toFloatArray((Collection) stops) : null;
-        return values;
+        return stops != null ? CollectionsKt2.toFloatArray((Collection) stops) : null;
     }
 
     public static final long scaleColor(float alphaFactor, long color) {
