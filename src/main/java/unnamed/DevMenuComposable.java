@@ -3,18 +3,18 @@ package unnamed;
 import com.zendavel.quone.R;
 
 /**
- * One class holds many composable bodies. headroom picks which body invoke runs, and it never
+ * One class holds many composable bodies. kind picks which body invoke runs, and it never
  * changes after construction.
  */
 public final class DevMenuComposable implements BinaryFunction {
-    public final int headroom;
+    public final int kind;
 
     /**
      * Values 0 to 28 each select their own body. Any other int, negatives included, goes to the
      * default branch.
      */
-    public DevMenuComposable(int i) {
-        this.headroom = i;
+    public DevMenuComposable(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class DevMenuComposable implements BinaryFunction {
         yri unit = yri.a;
         ModifierCompanion modifier = ModifierCompanion.darkStyle;
         // Each body only draws when the composer asks for it; otherwise it skips to the group end.
-        switch (this.headroom) {
+        switch (this.kind) {
             case 0: {
                 el3 composer = (el3) obj;
                 int changed = (Integer) obj2;
@@ -354,7 +354,7 @@ public final class DevMenuComposable implements BinaryFunction {
                 int changed = (Integer) obj2;
                 lc7 composerImpl = (lc7) composer;
                 if (composerImpl.p0(changed & 1, (changed & 3) != 2)) {
-                    // This is the same pattern as headroom 25, with a size of 80 instead of 120
+                    // This is the same pattern as kind 25, with a size of 80 instead of 120
                     // and 14 instead of 12.
                     ComposeUtils2.Pulse(new Dimension2(80.0f), 14.0f, null, null, composerImpl, 54, 12);
                 } else {
@@ -378,7 +378,7 @@ public final class DevMenuComposable implements BinaryFunction {
                 int changed = (Integer) obj2;
                 lc7 composerImpl = (lc7) composer;
                 if (composerImpl.p0(changed & 1, (changed & 3) != 2)) {
-                    // Every headroom outside 0 to 28 ends up here.
+                    // Every kind outside 0 to 28 ends up here.
                     DeviceInfoUiKt.LoadingCard(IconResources.darkStyle, composerImpl, 6);
                 } else {
                     composerImpl.s0();
