@@ -8,14 +8,14 @@ import com.zendavel.quone.R;
  * always returns VoidResult.INSTANCE.
  */
 public final class ComposableSlotRenderer implements TriFunction {
-    public final int switching_field;
+    public final int kind;
 
     /**
      * The value is stored as given with no range check. Any value other than 0 through 28,
      * including negative ones, falls through to the default branch.
      */
-    public ComposableSlotRenderer(int switching_field) {
-        this.switching_field = switching_field;
+    public ComposableSlotRenderer(int kind) {
+        this.kind = kind;
     }
 
     // Each variant renders the content of a different composable slot.
@@ -24,7 +24,7 @@ public final class ComposableSlotRenderer implements TriFunction {
         // Several branches render the same label; for example, common_retry appears in cases 0, 7,
         // 10, 19 and 20. These are still separate entries, and renumbering a case changes what
         // every instance built with that number renders.
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 TransformSource transformSource = (TransformSource) obj;
                 ComposeContextImpl composer = (ComposeContextImpl) obj2;
