@@ -26,20 +26,20 @@ public final class SearchResultsContent implements TriFunction {
     public final Layout2 $viewType;
     public final MutableState2 $viewTypeFlow;
 
-    public SearchResultsContent(boolean z, boolean z2, MutableState2 stateFlow, SearchResultsViewModel searchResultsViewModel, Action action, SerialRequestRunner serialRequestRunner, Map map, ItemPredicate itemPredicate, GridConfig c, CalendarSource calendarSource, MutableState2 viewState, Layout2 layout2, MutableState2 mutableState2) {
-        this.$viewOnly = z;
-        this.$supportsSort = z2;
+    public SearchResultsContent(boolean viewOnly, boolean supportsSort, MutableState2 stateFlow, SearchResultsViewModel callbacks, Action onSearch, SerialRequestRunner toolbarLayout, Map items, ItemPredicate itemsOnlyFilter, GridConfig c, CalendarSource channel, MutableState2 viewState, Layout2 viewType, MutableState2 viewTypeFlow) {
+        this.$viewOnly = viewOnly;
+        this.$supportsSort = supportsSort;
         this.$stateFlow = stateFlow;
-        this.$callbacks = searchResultsViewModel;
-        this.$onSearch = action;
-        this.$toolbarLayout = serialRequestRunner;
-        this.$items = map;
-        this.$itemsOnlyFilter = itemPredicate;
+        this.$callbacks = callbacks;
+        this.$onSearch = onSearch;
+        this.$toolbarLayout = toolbarLayout;
+        this.$items = items;
+        this.$itemsOnlyFilter = itemsOnlyFilter;
         this.$c = c;
-        this.$channel = calendarSource;
+        this.$channel = channel;
         this.$viewState$delegate = viewState;
-        this.$viewType = layout2;
-        this.$viewTypeFlow = mutableState2;
+        this.$viewType = viewType;
+        this.$viewTypeFlow = viewTypeFlow;
     }
 
     @Override // unnamed.TriFunction
