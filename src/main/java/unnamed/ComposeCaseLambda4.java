@@ -19,8 +19,8 @@ public final class ComposeCaseLambda4 implements ma7 {
      * The index comes last in the arguments but selects the body: 0 to 3 have their own branches,
      * and any other value runs the default branch.
      */
-    public ComposeCaseLambda4(Object capture0, Object capture1, Object capture2, int i) {
-        this.caseIndex = i;
+    public ComposeCaseLambda4(Object capture0, Object capture1, Object capture2, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.capture0 = capture0;
         this.capture1 = capture1;
         this.capture2 = capture2;
