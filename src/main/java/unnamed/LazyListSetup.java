@@ -318,23 +318,23 @@ public abstract class LazyListSetup {
      * The TransitionValue is created once per call site and never rebuilt; later value and spec
      * changes reach it through the update task.
      */
-    public static final TransitionValue AnimateValue(RepeatingTransition transition, Object obj, Object obj2, ValueConverter converter, AnimationSpecBase spec, String str, ComposerHandle composer, int changed) {
+    public static final TransitionValue AnimateValue(RepeatingTransition transition, Object initialValue, Object targetValue, ValueConverter converter, AnimationSpecBase spec, String label, ComposerHandle composer, int changed) {
         ComposerCore composerCore = (ComposerCore) composer;
         Object objM0 = composerCore.nextSlot();
         AlignmentConstants pool = ConstantHolder.POOL;
         if (objM0 == pool) {
-            TransitionValue animation = new TransitionValue(transition, obj, obj2, converter, spec);
+            TransitionValue animation = new TransitionValue(transition, initialValue, targetValue, converter, spec);
             composerCore.storeSlot(animation);
             objM0 = animation;
         }
         TransitionValue animation = (TransitionValue) objM0;
         // Per argument, a slot reading changed (32, 256, 16384) forces true, and some other
-        // patterns fall back to instance comparison. For obj: 16^48 = 32, not above 32, so false;
+        // patterns fall back to instance comparison. For initialValue: 16^48 = 32, not above 32, so false;
         // 0 gives 48, so compared; 32 is true directly; 48 gives 0, so false.
-        boolean flag = ((((changed & 112) ^ 48) > 32 && composerCore.hasInstanceChanged(obj)) || (changed & 48) == 32) | ((((changed & 896) ^ 384) > 256 && composerCore.hasInstanceChanged(obj2)) || (changed & 384) == 256) | ((((changed & 57344) ^ 24576) > 16384 && composerCore.hasInstanceChanged(spec)) || (changed & 24576) == 16384);
+        boolean flag = ((((changed & 112) ^ 48) > 32 && composerCore.hasInstanceChanged(initialValue)) || (changed & 48) == 32) | ((((changed & 896) ^ 384) > 256 && composerCore.hasInstanceChanged(targetValue)) || (changed & 384) == 256) | ((((changed & 57344) ^ 24576) > 16384 && composerCore.hasInstanceChanged(spec)) || (changed & 24576) == 16384);
         Object objM02 = composerCore.nextSlot();
         if (flag || objM02 == pool) {
-            CoroutineTask7 coroutineTask7 = new CoroutineTask7(obj, animation, obj2, spec, 12);
+            CoroutineTask7 coroutineTask7 = new CoroutineTask7(initialValue, animation, targetValue, spec, 12);
             composerCore.storeSlot(coroutineTask7);
             objM02 = coroutineTask7;
         }
@@ -367,7 +367,7 @@ public abstract class LazyListSetup {
     /**
      * The transition is created once, but run(0, ...) is called on every composition.
      */
-    public static final RepeatingTransition rememberAnimation(String str, ComposerHandle composer, int changed) {
+    public static final RepeatingTransition rememberAnimation(String label, ComposerHandle composer, int changed) {
         ComposerCore composerCore = (ComposerCore) composer;
         Object objM0 = composerCore.nextSlot();
         if (objM0 == ConstantHolder.POOL) {
