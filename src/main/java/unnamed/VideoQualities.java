@@ -282,10 +282,10 @@ public abstract class VideoQualities {
     // --- 畫質工具函式 ---
 
     /** 依寬高較小者判斷解析度等級的字串縮寫。 */
-    public static final String resolutionLabel(Integer w, Integer h) {
+    public static final String resolutionLabel(Integer width, Integer height) {
         // A null threshold returns "HD", the same as 720 to 1079. By smaller side: 2160 gives 4K,
         // 1440 gives 2K, 1080 gives FHD, 480 gives SD.
-        Integer threshold = minResolution(w, h);
+        Integer threshold = minResolution(width, height);
         if (threshold == null) {
             return "HD";
         } else if (threshold.intValue() >= 2160) {
