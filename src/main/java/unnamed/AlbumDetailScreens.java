@@ -19,15 +19,15 @@ public abstract class AlbumDetailScreens {
     /**
      * Draws the album detail screen: a scaffold with header, overlay and body, plus the header
      * dialog, paired-devices sheet, selection menu, delete dialog, share sheet, add-to-album sheet
-     * and date picker. All of these are driven by viewModel state. The caller's flags in i are
+     * and date picker. All of these are driven by viewModel state. The caller's flags in changed are
      * merged into dirty.
      */
-    public static final void AlbumDetailScreen(final Callback0 onBack, final Callback3 content, final Callback2 actions, final Callback1 onItemClick, final MediaViewModel2 viewModel, UiComposer composer, final int i) {
+    public static final void AlbumDetailScreen(final Callback0 onBack, final Callback3 content, final Callback2 actions, final Callback1 onItemClick, final MediaViewModel2 viewModel, UiComposer composer, final int changed) {
         PhotoAction photoAction = viewModel.photoActions;
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-984900320);
         // Bit flags recording which parameters changed since the last composition.
-        int dirty = i | (impl.changedInstance(onBack) ? 4 : 2) | (impl.changedInstance(content) ? 32 : 16)
+        int dirty = changed | (impl.changedInstance(onBack) ? 4 : 2) | (impl.changedInstance(content) ? 32 : 16)
                 | (impl.changedInstance(actions) ? 256 : 128) | (impl.changedInstance(onItemClick) ? 2048 : 1024)
                 | (impl.changedInstance(viewModel) ? 16384 : 8192);
         // Each parameter owns three bits of dirty. The patterns 2, 16, 128, 1024 and 8192 (sum
@@ -441,10 +441,10 @@ public abstract class AlbumDetailScreens {
             impl.skipToGroupEnd();
         }
         // A non-null controller means this scope can be recomposed on its own. Its callback
-        // re-invokes the screen with the same arguments and the original flags i, not dirty.
+        // re-invokes the screen with the same arguments and the original flags changed, not dirty.
         SheetController sheetController = impl.endRestartGroup();
         if (sheetController != null) {
-            sheetController.callback = new ScopeFavorites(onBack, content, actions, onItemClick, viewModel, i);
+            sheetController.callback = new ScopeFavorites(onBack, content, actions, onItemClick, viewModel, changed);
         }
     }
 
@@ -452,11 +452,11 @@ public abstract class AlbumDetailScreens {
      * Draws the media overlay with tap and swipe-down gestures, and stores a value reported
      * through the base modifier callback in local state.
      */
-    public static final void OverlayPanel(final OverlayData overlayData, final Alignment2 alignment2, final boolean showOverlay, final boolean controlsVisible, final Callback1 onSwipeDown, final Callback0 onPrimaryAction, final Callback0 onSecondaryAction, UiComposer composer, final int i) {
+    public static final void OverlayPanel(final OverlayData overlayData, final Alignment2 alignment2, final boolean showOverlay, final boolean controlsVisible, final Callback1 onSwipeDown, final Callback0 onPrimaryAction, final Callback0 onSecondaryAction, UiComposer composer, final int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(1963515074);
         // Bit flags recording which parameters changed since the last composition.
-        int dirty = i | (impl.changed(overlayData) ? 4 : 2) | (impl.changedInstance(alignment2) ? 32 : 16)
+        int dirty = changed | (impl.changed(overlayData) ? 4 : 2) | (impl.changedInstance(alignment2) ? 32 : 16)
                 | (impl.changedBoolean(showOverlay) ? 256 : 128) | (impl.changedBoolean(controlsVisible) ? 2048 : 1024)
                 | (impl.changedInstance(onSwipeDown) ? 16384 : 8192) | (impl.changedInstance(onPrimaryAction) ? 131072 : 65536)
                 | (impl.changedInstance(onSecondaryAction) ? 1048576 : 524288);
@@ -513,10 +513,10 @@ public abstract class AlbumDetailScreens {
             impl.skipToGroupEnd();
         }
         // A non-null controller gets a callback that recomposes this panel with the same arguments
-        // and the original flags i.
+        // and the original flags changed.
         SheetController sheetController = impl.endRestartGroup();
         if (sheetController != null) {
-            sheetController.callback = new ShareLinkScope(overlayData, alignment2, showOverlay, controlsVisible, onSwipeDown, onPrimaryAction, onSecondaryAction, i);
+            sheetController.callback = new ShareLinkScope(overlayData, alignment2, showOverlay, controlsVisible, onSwipeDown, onPrimaryAction, onSecondaryAction, changed);
         }
     }
 }
