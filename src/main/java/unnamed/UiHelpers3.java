@@ -273,10 +273,10 @@ public abstract class UiHelpers3 {
      * tag "und". For example, "en_US" resolves to "und" while "en-US" parses. The warning is
      * printed, and the locale is still returned.
      */
-    public static final Locale parseLocale(String s) {
-        Locale locale = Locale.forLanguageTag(s);
+    public static final Locale parseLocale(String languageTag) {
+        Locale locale = Locale.forLanguageTag(languageTag);
         if (Objects2.equal(locale.toLanguageTag(), "und")) {
-            System.err.println("The language tag " + s + " is not well-formed. Locale is resolved to Undetermined. Note that underscore '_' is not a valid subtag delimiter and must be replaced with '-'.");
+            System.err.println("The language tag " + languageTag + " is not well-formed. Locale is resolved to Undetermined. Note that underscore '_' is not a valid subtag delimiter and must be replaced with '-'.");
         }
         return locale;
     }
