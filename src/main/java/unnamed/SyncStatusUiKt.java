@@ -600,17 +600,18 @@ public abstract class SyncStatusUiKt {
     }
 
     /**
-     * Returns 0 if str is one of the packages for the UID. It returns 1 if str is null or not in
-     * the list, and 2 if the UID has no packages at all, whether the result is null or empty.
+     * Returns 0 if packageName is one of the packages for the UID. It returns 1 if packageName is
+     * null or not in the list, and 2 if the UID has no packages at all, whether the result is null
+     * or empty.
      */
-    public static int checkPackageUid(Context context, int i, String str) {
-        if (str == null) {
+    public static int checkPackageUid(Context context, int uid, String packageName) {
+        if (packageName == null) {
             return 1;
         }
-        String[] packagesForUid = context.getPackageManager().getPackagesForUid(i);
+        String[] packagesForUid = context.getPackageManager().getPackagesForUid(uid);
         if (packagesForUid != null && packagesForUid.length != 0) {
             for (String candidate : packagesForUid) {
-                if (candidate.equals(str)) {
+                if (candidate.equals(packageName)) {
                     return 0;
                 }
             }
@@ -694,22 +695,22 @@ public abstract class SyncStatusUiKt {
     }
 
     /**
-     * i is the current capacity and i2 is the required size. A negative i2 means the required size
-     * has overflowed, so the method fails.
+     * oldCapacity is the current capacity and minCapacity is the required size. A negative
+     * minCapacity means the required size has overflowed, so the method fails.
      */
-    public static int newCapacity(int i, int i2) {
-        if (i2 >= 0) {
-            if (i2 <= i) {
-                return i;
+    public static int newCapacity(int oldCapacity, int minCapacity) {
+        if (minCapacity >= 0) {
+            if (minCapacity <= oldCapacity) {
+                return oldCapacity;
             }
             // Capacity first grows by half plus one. For example, 10 becomes 16, which covers a
             // required size of 12.
-            int grown = i + (i >> 1) + 1;
-            if (grown < i2) {
-                // If growing by half is still too small, the size jumps to the next power of two
-                // at or above i2. For example, i2 = 40 gives highestOneBit(39) = 32, so the result
-                // is 64, and i2 = 32 gives 32.
-                int highestOneBit = Integer.highestOneBit(i2 - 1);
+            int grown = oldCapacity + (oldCapacity >> 1) + 1;
+            if (grown < minCapacity) {
+                // If growing by half is still too small, the size jumps to the next power of two at
+                // or above minCapacity. For example, minCapacity = 40 gives highestOneBit(39) = 32,
+                // so the result is 64, and minCapacity = 32 gives 32.
+                int highestOneBit = Integer.highestOneBit(minCapacity - 1);
                 grown = highestOneBit + highestOneBit;
             }
             // A negative result means the sum overflowed, so the capacity is capped at
