@@ -733,29 +733,29 @@ public abstract class PermissionScreensKt {
     }
 
     /**
-     * Builds the endpoints offered for a share. z selects https over http, and z2 allows a
-     * SmartShare entry in the all-endpoints mode.
+     * Builds the endpoints offered for a share. useHttps selects https over http, and
+     * allowSmartShare allows a SmartShare entry in the all-endpoints mode.
      */
-    public static final List buildShareLinks(CompanionHolder defaultCompanion, boolean z, ShareLinkResponse response, List list, boolean z2) {
-        String str = response.ssid;
+    public static final List buildShareLinks(CompanionHolder defaultCompanion, boolean useHttps, ShareLinkResponse response, List sources, boolean allowSmartShare) {
+        String ssid = response.ssid;
         String smartShareUrl = response.smartShareUrl;
         if (defaultCompanion.equals(AllEndpoints.INSTANCE)) {
             // No configured sources and no SmartShare URL: only the default link can be offered,
             // which may be an empty list.
-            if (list.isEmpty() && smartShareUrl == null) {
+            if (sources.isEmpty() && smartShareUrl == null) {
                 return defaultShareLinks(response);
             }
             FolderList folderListM = ListUtils.newList();
             // When present and allowed, SmartShare always comes first, ahead of the per-source
             // links.
-            if (z2 && smartShareUrl != null) {
+            if (allowSmartShare && smartShareUrl != null) {
                 folderListM.add(new Endpoint("SmartShare", smartShareUrl, EndpointKind.SMART_SHARE));
             }
-            for (SourceConfig network : (List<SourceConfig>) list) {
-                folderListM.add(new Endpoint(network.label, buildShareUrl(network, z, str), network.kind));
+            for (SourceConfig network : (List<SourceConfig>) sources) {
+                folderListM.add(new Endpoint(network.label, buildShareUrl(network, useHttps, ssid), network.kind));
             }
-            // The list can still be empty here when z2 is false and there are no sources. The
-            // default link is used then.
+            // The list can still be empty here when allowSmartShare is false and there are no
+            // sources. The default link is used then.
             if (folderListM.isEmpty()) {
                 folderListM.addAll((Collection) defaultShareLinks(response));
             }
@@ -765,7 +765,7 @@ public abstract class PermissionScreensKt {
             Object next2 = null;
             // The first source whose host matches wins. Later duplicates of the same host are
             // ignored.
-            for (Object next3 : list) {
+            for (Object next3 : sources) {
                 if (ComposeNodeSetup2.areEqual(((SourceConfig) next3).host, ((SpecificCompanion) defaultCompanion).host)) {
                     next2 = next3;
                     break;
@@ -773,7 +773,7 @@ public abstract class PermissionScreensKt {
             }
             SourceConfig next4 = (SourceConfig) next2;
             if (next4 != null) {
-                return ListUtils.listOf(new Endpoint(next4.label, buildShareUrl(next4, z, str), next4.kind));
+                return ListUtils.listOf(new Endpoint(next4.label, buildShareUrl(next4, useHttps, ssid), next4.kind));
             }
             // The requested host is not among the sources, so the default link is used.
             return defaultShareLinks(response);
@@ -794,17 +794,17 @@ public abstract class PermissionScreensKt {
         return null;
     }
 
-    public static final String buildShareUrl(SourceConfig source, boolean z, String ssid) {
-        String str = z ? "https" : "http";
-        boolean z2 = source.ipv6;
-        String str2 = source.host;
+    public static final String buildShareUrl(SourceConfig source, boolean useHttps, String ssid) {
+        String scheme = useHttps ? "https" : "http";
+        boolean ipv6 = source.ipv6;
+        String host = source.host;
         // IPv6 literals must be bracketed inside a URL.
-        if (z2) {
-            str2 = MiscUtils.concat("[", str2, "]");
+        if (ipv6) {
+            host = MiscUtils.concat("[", host, "]");
         }
-        int port = z ? source.httpsPort : source.httpPort;
+        int port = useHttps ? source.httpsPort : source.httpPort;
         return UrlStrings.finish("/share.cgi?ssid=", ssid,
-                new StringBuilder().append(str).append("://").append(str2).append(":").append(port));
+                new StringBuilder().append(scheme).append("://").append(host).append(":").append(port));
     }
 
     public static final List defaultShareLinks(ShareLinkResponse response) {
