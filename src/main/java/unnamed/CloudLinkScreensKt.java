@@ -817,9 +817,10 @@ public abstract class CloudLinkScreensKt {
     }
 
     /**
-     * i counts albums that could not be found. Ordinals other than 0, 1 and 2 throw.
+     * missingAlbumCount counts albums that could not be found. Ordinals other than 0, 1 and 2
+     * throw.
      */
-    public static final String backupSourceSummary(CameraRollSettings cameraRollSettings, int i, ComposerImpl composerImpl) {
+    public static final String backupSourceSummary(CameraRollSettings cameraRollSettings, int missingAlbumCount, ComposerImpl composerImpl) {
         List list = cameraRollSettings.albums;
         int iOrdinal = cameraRollSettings.source.ordinal();
         if (iOrdinal == 0) {
@@ -831,10 +832,10 @@ public abstract class CloudLinkScreensKt {
                 StringBuilder sb = new StringBuilder();
                 sb.append(StringResources.getString(R.string.photo_backup_source_albums, composerImpl));
                 sb.append(" · ");
-                // With 3 albums selected and i = 1 this gives "<albums> · <3 selected> · <not
-                // found>". With i = 0 the last part is left off.
+                // With 3 albums selected and missingAlbumCount = 1 this gives "<albums> · <3
+                // selected> · <not found>". With missingAlbumCount = 0 the last part is left off.
                 sb.append(StringResources.getPluralString(R.plurals.photo_backup_albums_selected, list.size(), new Object[]{Integer.valueOf(list.size())}, composerImpl));
-                if (i > 0) {
+                if (missingAlbumCount > 0) {
                     composerImpl.A0(-1624461040);
                     sb.append(" · ");
                     sb.append(StringResources.getString(R.string.photo_backup_album_not_found, composerImpl));
@@ -856,33 +857,33 @@ public abstract class CloudLinkScreensKt {
      * Joins the arrays in argument order. No arguments give an empty array, and a null element
      * throws NullPointerException.
      */
-    public static long[] concat(long[]... jArr) {
+    public static long[] concat(long[]... arrays) {
         // The total is summed as a long so that an overflow past Integer.MAX_VALUE is caught.
         // Lengths of 2 and 3 give a total of 5.
-        long j = 0;
-        for (long[] jArr2 : jArr) {
-            j += jArr2.length;
+        long length = 0;
+        for (long[] array : arrays) {
+            length += array.length;
         }
-        int i = (int) j;
+        int intLength = (int) length;
         // The check fails with IllegalArgumentException when the total does not fit in an int.
         // This happens before anything is allocated.
-        Preconditions.checkArgument(j == ((long) i), "the total number of elements (%s) in the arrays must fit in an int", j);
-        long[] jArr3 = new long[i];
-        int i2 = 0;
-        for (long[] jArr4 : jArr) {
-            System.arraycopy(jArr4, 0, jArr3, i2, jArr4.length);
-            i2 += jArr4.length;
+        Preconditions.checkArgument(length == ((long) intLength), "the total number of elements (%s) in the arrays must fit in an int", length);
+        long[] result = new long[intLength];
+        int pos = 0;
+        for (long[] array : arrays) {
+            System.arraycopy(array, 0, result, pos, array.length);
+            pos += array.length;
         }
-        return jArr3;
+        return result;
     }
 
     /**
-     * Reads j as a UTC wall-clock time and re-reads that same wall-clock time in the system zone.
-     * In UTC+2, j = 0 gives -7200. Unlike the picker conversion, this does not keep the instant.
-     * Times falling in a DST gap are shifted forward by the gap, and overlaps take the earlier
-     * offset.
+     * Reads epochSecond as a UTC wall-clock time and re-reads that same wall-clock time in the
+     * system zone. In UTC+2, epochSecond = 0 gives -7200. Unlike the picker conversion, this does
+     * not keep the instant. Times falling in a DST gap are shifted forward by the gap, and overlaps
+     * take the earlier offset.
      */
-    public static final long toLocalEpochSecond(long j) {
-        return LocalDateTime.ofEpochSecond(j, 0, ZoneOffset.UTC).atZone(ZoneId.systemDefault()).toEpochSecond();
+    public static final long toLocalEpochSecond(long epochSecond) {
+        return LocalDateTime.ofEpochSecond(epochSecond, 0, ZoneOffset.UTC).atZone(ZoneId.systemDefault()).toEpochSecond();
     }
 }
