@@ -156,18 +156,18 @@ public abstract class PhotoBackupSourceUi {
     }
 
     /**
-     * Returns str unchanged for a null count. Otherwise it returns the count plural; for example,
+     * Returns fallback unchanged for a null count. Otherwise it returns the count plural; for example,
      * 5 picks the form for 5 and shows 5. A count of 0 still goes through the plural.
      */
-    public static final String formatCount(String str, Integer num, el3 composer) {
+    public static final String formatCount(String fallback, Integer count, el3 composer) {
         lc7 composer2 = (lc7) composer;
         String result;
-        if (num == null) {
+        if (count == null) {
             composer2.A0(1290765340);
-            result = str;
+            result = fallback;
         } else {
             composer2.A0(1290765851);
-            result = lp7.A(R.plurals.photo_backup_source_count, num.intValue(), new Object[]{num}, composer2);
+            result = lp7.A(R.plurals.photo_backup_source_count, count.intValue(), new Object[]{count}, composer2);
         }
         composer2.v(false);
         return result;
@@ -523,8 +523,8 @@ public abstract class PhotoBackupSourceUi {
      * Matches the whole string case-insensitively: "TRUE" gives true, while null and " true" give
      * false.
      */
-    public static final boolean isTrueString(String str) {
-        if (str == null || !str.equalsIgnoreCase("true")) {
+    public static final boolean isTrueString(String value) {
+        if (value == null || !value.equalsIgnoreCase("true")) {
             return false;
         }
         return true;
