@@ -30,9 +30,9 @@ public abstract class PlayerUtilsKt {
         ElevenItemFactory = new ComposableLambda(new ActionButtonContent2(11), false, -1519240789);
     }
 
-    public static final void FourSlotPanel(Function0 function02, Function0 function03, Function0 function04, Function0 function05, Modifier2 modifier2, Composer composer, int i) {
+    public static final void FourSlotPanel(Function0 onClick, Function0 function03, Function0 function04, Function0 function05, Modifier2 modifier2, Composer composer, int changed) {
         Modifier2 modifierCompanion;
-        function02.getClass();
+        onClick.getClass();
         function03.getClass();
         function04.getClass();
         function05.getClass();
@@ -40,14 +40,14 @@ public abstract class PlayerUtilsKt {
         composerImpl.startRestartGroup(1309753516);
         // Each lambda has its own bit group: 4, 32, 256 and 2048 mark a changed argument, half
         // those values an unchanged one. 24576 fixes the modifier slot as static.
-        int i7 = i | (composerImpl.changedInstance(function02) ? 4 : 2) | (composerImpl.changedInstance(function03) ? 32 : 16)
+        int i7 = changed | (composerImpl.changedInstance(onClick) ? 4 : 2) | (composerImpl.changedInstance(function03) ? 32 : 16)
                 | (composerImpl.changedInstance(function04) ? 256 : 128) | (composerImpl.changedInstance(function05) ? 2048 : 1024)
                 | 24576;
         if (composerImpl.shouldExecute(i7 & 1, (i7 & 9363) != 9362)) {
             modifierCompanion = ModifierCompanion.INSTANCE;
-            // function02 is the card's click action; the other three lambdas go to the card
+            // onClick is the card's click action; the other three lambdas go to the card
             // content.
-            CardKt.Card(function02, null, false, false, false, false, false, 0L, ComposableLambdaKt.rememberComposableLambda(97075672, new ScreenContentLambda2(function03, function04, function05), composerImpl), composerImpl, (i7 & 14) | 100663296, 254);
+            CardKt.Card(onClick, null, false, false, false, false, false, 0L, ComposableLambdaKt.rememberComposableLambda(97075672, new ScreenContentLambda2(function03, function04, function05), composerImpl), composerImpl, (i7 & 14) | 100663296, 254);
         } else {
             composerImpl.skipToGroupEnd();
             modifierCompanion = modifier2;
@@ -55,7 +55,7 @@ public abstract class PlayerUtilsKt {
         SheetController sheetControllerScope = composerImpl.endRestartGroup();
         if (sheetControllerScope != null) {
             // Lets a later recomposition call this function again with the same arguments.
-            sheetControllerScope.callback = new SwitchLambda((Object) function02, (Object) function03, (Object) function04, (Object) function05, (Object) modifierCompanion, i, 0);
+            sheetControllerScope.callback = new SwitchLambda((Object) onClick, (Object) function03, (Object) function04, (Object) function05, (Object) modifierCompanion, changed, 0);
         }
     }
 
@@ -277,22 +277,22 @@ public abstract class PlayerUtilsKt {
         return decodingException(offset, message + "\nJSON input: " + minify(offset, input));
     }
 
-    public static final void SubtitleText(String str, Composer composer, int i) {
+    public static final void SubtitleText(String text, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-568214552);
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             CompositionKey compositionKey = Spacing.current;
             float horizontal = ((ContextHolder5) composerImpl.consume(compositionKey)).horizontalPadding();
             ((ContextHolder5) composerImpl.consume(compositionKey)).getClass();
             // Horizontal padding follows the Spacing local, while the vertical padding is a fixed
             // 8.
-            ComposeUtils3.text(str, ModifierUtils.paddingSymmetric(ModifierCompanion.INSTANCE, horizontal, 8.0f), composerImpl, 6, 0);
+            ComposeUtils3.text(text, ModifierUtils.paddingSymmetric(ModifierCompanion.INSTANCE, horizontal, 8.0f), composerImpl, 6, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         SheetController sheetControllerScope = composerImpl.endRestartGroup();
         if (sheetControllerScope != null) {
-            sheetControllerScope.callback = new SubtitleBlock(str, i, 1);
+            sheetControllerScope.callback = new SubtitleBlock(text, changed, 1);
         }
     }
 
