@@ -9,21 +9,21 @@ public final class ProgressIndicatorLambda implements BinaryFunction {
     public final int changed;
     public final int defaults;
 
-    public ProgressIndicatorLambda(ColorBox colors, Shapes2 shapes, AppTheme theme, ComposableLambda4 content, int i, int i2) {
+    public ProgressIndicatorLambda(ColorBox colors, Shapes2 shapes, AppTheme theme, ComposableLambda4 content, int changed, int defaults) {
         this.colors = colors;
         this.shapes = shapes;
         this.theme = theme;
         this.content = content;
-        this.changed = i;
-        this.defaults = i2;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle j = (ComposerHandle) obj;
+        ComposerHandle composer = (ComposerHandle) obj;
         ((Integer) obj2).getClass();
         int p1 = BitUtilKt.updateChangedFlags(this.changed | 1);
-        ProgressIndicatorKt.ProgressIndicator(this.colors, this.shapes, this.theme, this.content, j, p1, this.defaults);
+        ProgressIndicatorKt.ProgressIndicator(this.colors, this.shapes, this.theme, this.content, composer, p1, this.defaults);
         return UnitValue.INSTANCE;
     }
 }
