@@ -16,34 +16,33 @@ public final class ActionLambda4 implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ActionLambda4 _this = this;
         ((Integer) obj2).getClass();
-        switch (_this.kind) {
+        switch (this.kind) {
             case 0:
-                TextRows.TextRow(_this.label, _this.handler, (Composer) obj, BitUtilKt.adjustFlags(1));
+                TextRows.TextRow(this.label, this.handler, (Composer) obj, BitUtilKt.adjustFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                ThumbnailUtils.renderFileTypeBadge(_this.label, _this.handler, (Composer) obj, BitUtilKt.adjustFlags(1));
+                ThumbnailUtils.renderFileTypeBadge(this.label, this.handler, (Composer) obj, BitUtilKt.adjustFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                TicketUtilsKt.StatusLabel(_this.label, _this.handler, (Composer) obj, BitUtilKt.adjustFlags(1));
+                TicketUtilsKt.StatusLabel(this.label, this.handler, (Composer) obj, BitUtilKt.adjustFlags(1));
                 return Unit.INSTANCE;
             case 3:
-                Checker.CheckText(_this.label, _this.handler, (Composer) obj, BitUtilKt.adjustFlags(1));
+                Checker.CheckText(this.label, this.handler, (Composer) obj, BitUtilKt.adjustFlags(1));
                 return Unit.INSTANCE;
             case 4:
-                IconsKt.RuleAppIcon(_this.label, _this.handler, (Composer) obj, BitUtilKt.adjustFlags(1));
+                IconsKt.RuleAppIcon(this.label, this.handler, (Composer) obj, BitUtilKt.adjustFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 // Kind 5 passes 49 as the flag seed. Every other kind passes 1.
-                TitleTexts.TitleText(_this.label, _this.handler, (Composer) obj, BitUtilKt.adjustFlags(49));
+                TitleTexts.TitleText(this.label, this.handler, (Composer) obj, BitUtilKt.adjustFlags(49));
                 return Unit.INSTANCE;
             case 6:
-                TagTexts.TagText(_this.label, _this.handler, (Composer) obj, BitUtilKt.adjustFlags(1));
+                TagTexts.TagText(this.label, this.handler, (Composer) obj, BitUtilKt.adjustFlags(1));
                 return Unit.INSTANCE;
             // Any kind outside 0..6 falls through to NoteText.
             default:
-                NoteTexts.NoteText(_this.label, _this.handler, (Composer) obj, BitUtilKt.adjustFlags(1));
+                NoteTexts.NoteText(this.label, this.handler, (Composer) obj, BitUtilKt.adjustFlags(1));
                 return Unit.INSTANCE;
         }
     }
