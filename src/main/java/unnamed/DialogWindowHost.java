@@ -19,21 +19,21 @@ public final class DialogWindowHost extends j0 implements m85 {
     }
 
     @Override
-    public final void a(int i, el3 composer) {
+    public final void a(int changed, el3 composer) {
         lc7 composerImpl = (lc7) composer;
         composerImpl.C0(576708319);
         // Only one slot, for this: 4 when changed, 2 when not. The content is skipped when bit 0
         // is clear and the slot reads 2.
-        int iJ = i | (composerImpl.j(this) ? 4 : 2);
-        if (composerImpl.p0(iJ & 1, (iJ & 3) != 2)) {
+        int dirty = changed | (composerImpl.j(this) ? 4 : 2);
+        if (composerImpl.p0(dirty & 1, (dirty & 3) != 2)) {
             ((ja7) contentState.getValue()).invoke(composerImpl, 0);
         } else {
             composerImpl.s0();
         }
-        b3f sheetControllerD = composerImpl.D();
-        if (sheetControllerD != null) {
-            // The restart reuses the same flags i. The 26 selects the RestartLambda variant.
-            sheetControllerD.d = new RestartLambda(this, i, 26);
+        b3f scope = composerImpl.D();
+        if (scope != null) {
+            // The restart reuses the same flags changed. The 26 selects the RestartLambda variant.
+            scope.d = new RestartLambda(this, changed, 26);
         }
     }
 
