@@ -14,39 +14,39 @@ public final class ScaffoldContentLambda implements BinaryFunction {
     public final Modifier2 modifier;
     public final ActionBase content;
 
-    public ScaffoldContentLambda(boolean z, ActionBase actionBase, Modifier2 modifier2, boolean z2, Object obj, int i2, int i3, int i4) {
-        this.kind = i4;
-        this.enabled = z;
-        this.content = actionBase;
-        this.modifier = modifier2;
-        this.flag = z2;
-        this.state = obj;
-        this.changed = i2;
-        this.flags = i3;
+    public ScaffoldContentLambda(boolean enabled, ActionBase content, Modifier2 modifier, boolean flag, Object state, int changed, int flags, int kind) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.content = content;
+        this.modifier = modifier;
+        this.flag = flag;
+        this.state = state;
+        this.changed = changed;
+        this.flags = flags;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i2 = this.kind;
+        int kind = this.kind;
         UnitResult unit = UnitResult.INSTANCE;
-        int integer = this.changed;
-        Object obj3 = this.state;
+        int changed = this.changed;
+        Object state = this.state;
         ActionBase content = this.content;
         // Kind 0 needs an ItemPredicate and a ThemeColorSet. Any other kind needs a
         // FunctionDescriptor2 and SurfaceColors. A mismatched pair fails with ClassCastException.
-        switch (i2) {
+        switch (kind) {
             case 0:
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 // Setting bit 0 forces the re-invoked call to run instead of skipping.
-                int bitsplit = Bitmap3.updateChangedFlags(integer | 1);
-                ToggleComposables.toggleRow(this.enabled, (ItemPredicate) content, this.modifier, this.flag, (ThemeColorSet) obj3, composer, bitsplit, this.flags);
+                int bitsplit = Bitmap3.updateChangedFlags(changed | 1);
+                ToggleComposables.toggleRow(this.enabled, (ItemPredicate) content, this.modifier, this.flag, (ThemeColorSet) state, composer, bitsplit, this.flags);
                 return unit;
             default:
-                UiComposer some = (UiComposer) obj;
+                UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
-                int bitsplit2 = Bitmap3.updateChangedFlags(integer | 1);
-                ExternalDeviceComposables.HighlightedSurface(this.enabled, (FunctionDescriptor2) content, this.modifier, this.flag, (SurfaceColors) obj3, some, bitsplit2, this.flags);
+                int bitsplit2 = Bitmap3.updateChangedFlags(changed | 1);
+                ExternalDeviceComposables.HighlightedSurface(this.enabled, (FunctionDescriptor2) content, this.modifier, this.flag, (SurfaceColors) state, composer2, bitsplit2, this.flags);
                 return unit;
         }
     }
