@@ -17,16 +17,16 @@ public final class ListContentLambda2 implements BinaryFunction {
     public final ItemPredicate mapper;
     public final Function0 supplier;
 
-    public ListContentLambda2(DuplicateGroup duplicateGroup, Map map, Set set, boolean enabled, Alignment2 alignment2, BinaryFunction binaryFunction, ItemPredicate itemPredicate, Function0 function0, int changed, int kind) {
+    public ListContentLambda2(DuplicateGroup state, Map map, Set keys, boolean enabled, Alignment2 callback, BinaryFunction nested, ItemPredicate mapper, Function0 supplier, int changed, int kind) {
         this.kind = kind;
-        this.state = duplicateGroup;
+        this.state = state;
         this.map = map;
-        this.keys = set;
+        this.keys = keys;
         this.enabled = enabled;
-        this.callback = alignment2;
-        this.nested = binaryFunction;
-        this.mapper = itemPredicate;
-        this.supplier = function0;
+        this.callback = callback;
+        this.nested = nested;
+        this.mapper = mapper;
+        this.supplier = supplier;
     }
 
     @Override
