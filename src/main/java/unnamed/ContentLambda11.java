@@ -10,12 +10,12 @@ public final class ContentLambda11 extends LambdaBase implements TriFunction {
     public final Object key;
     public final LazyScope scope;
 
-    public ContentLambda11(LazyScope lazyScope, Object obj, ContentLayoutState contentLayoutState, ComposableLambda4 composableLambda4) {
+    public ContentLambda11(LazyScope scope, Object key, ContentLayoutState callback, ComposableLambda4 content) {
         super(3);
-        this.scope = lazyScope;
-        this.key = obj;
-        this.callback = contentLayoutState;
-        this.content = composableLambda4;
+        this.scope = scope;
+        this.key = key;
+        this.callback = callback;
+        this.content = content;
     }
 
     @Override
@@ -35,10 +35,10 @@ public final class ContentLambda11 extends LambdaBase implements TriFunction {
             boolean changed = composerImpl.changed(lazyScope) | composerImpl.changedInstance(this.key) | composerImpl.changedInstance(this.callback);
             ContentLayoutState contentLayoutState = this.callback;
             Object rememberedValue = composerImpl.rememberedValue();
-            Object obj4 = ComposerConstants.POOL;
+            Object empty = ComposerConstants.POOL;
             // POOL marks an empty slot. The mapper is rebuilt on first composition, or when scope,
             // key or callback changes.
-            if (changed || rememberedValue == obj4) {
+            if (changed || rememberedValue == empty) {
                 rememberedValue = new StateMapperLambda(lazyScope, this.key, contentLayoutState, 0);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -49,7 +49,7 @@ public final class ContentLambda11 extends LambdaBase implements TriFunction {
             lazyLayoutCache.put(this.key, ((LazyItemBase) lazyItem).index);
             Object rememberedValue2 = composerImpl.rememberedValue();
             // Created once and never rebuilt, even if key changes later.
-            if (rememberedValue2 == obj4) {
+            if (rememberedValue2 == empty) {
                 rememberedValue2 = new NavigationContext();
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
