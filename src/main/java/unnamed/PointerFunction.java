@@ -13,51 +13,51 @@ public final class PointerFunction implements BinaryFunction {
      * This constructor always sets index 1 and ignores i. Note the parameter order: duration comes
      * before spec here, unlike the other constructor.
      */
-    public PointerFunction(PointerOverlay pointerOverlay, Modifier modifier, float f, float f2, long j, LayoutSpec layoutSpec, int i) {
+    public PointerFunction(PointerOverlay owner, Modifier modifier, float offsetX, float offsetY, long duration, LayoutSpec spec, int i) {
         this.index = 1;
-        this.owner = pointerOverlay;
+        this.owner = owner;
         this.modifier = modifier;
-        this.offsetX = f;
-        this.offsetY = f2;
-        this.duration = j;
-        this.spec = layoutSpec;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+        this.duration = duration;
+        this.spec = spec;
     }
 
     /**
      * This constructor always sets index 0 and ignores i. Here spec comes before duration.
      */
-    public PointerFunction(PointerDrawer pointerDrawer, Modifier modifier, float f, float f2, LayoutSpec layoutSpec, long j, int i) {
+    public PointerFunction(PointerDrawer owner, Modifier modifier, float offsetX, float offsetY, LayoutSpec spec, long duration, int i) {
         this.index = 0;
-        this.owner = pointerDrawer;
+        this.owner = owner;
         this.modifier = modifier;
-        this.offsetX = f;
-        this.offsetY = f2;
-        this.spec = layoutSpec;
-        this.duration = j;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+        this.spec = spec;
+        this.duration = duration;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        long j;
+        long duration;
         // The owner type must match index: index 0 casts to PointerDrawer and anything else to
         // PointerOverlay. A mismatch throws ClassCastException.
-        int i = this.index;
+        int index = this.index;
         Unit unit = Unit.a;
-        Object obj3 = this.owner;
-        switch (i) {
+        Object owner = this.owner;
+        switch (index) {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                j = this.duration;
+                duration = this.duration;
                 int changed = BitUtilKt.updateChangedFlags(196609);
-                ((PointerDrawer) obj3).Content(this.offsetX, this.offsetY, changed, j, composer, this.modifier, this.spec);
+                ((PointerDrawer) owner).Content(this.offsetX, this.offsetY, changed, duration, composer, this.modifier, this.spec);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                j = this.duration;
+                duration = this.duration;
                 int changed2 = BitUtilKt.updateChangedFlags(196657);
-                ((PointerOverlay) obj3).Content(this.offsetX, this.offsetY, changed2, j, composer2, this.modifier, this.spec);
+                ((PointerOverlay) owner).Content(this.offsetX, this.offsetY, changed2, duration, composer2, this.modifier, this.spec);
                 break;
         }
         return unit;
