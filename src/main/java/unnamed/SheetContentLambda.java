@@ -14,24 +14,24 @@ public final class SheetContentLambda implements BinaryFunction {
     public final Function0 action;
     public final Function1 callback;
 
-    public SheetContentLambda(List list, Function0 function0, Function1 function1) {
+    public SheetContentLambda(List items, Function0 action, Function1 callback) {
         this.kind = 1;
-        this.items = list;
-        this.action = function0;
-        this.callback = function1;
+        this.items = items;
+        this.action = action;
+        this.callback = callback;
     }
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
+        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Function0 function0 = this.action;
-        Function1 function1 = this.callback;
-        List list = this.items;
-        switch (i) {
+        Function0 action = this.action;
+        Function1 callback = this.callback;
+        List items = this.items;
+        switch (kind) {
             case 0: {
                 Composer composer = (Composer) obj;
-                BinaryFunction2.render(list, function1, function0, composer, ChangedFlags.update(385));
+                BinaryFunction2.render(items, callback, action, composer, ChangedFlags.update(385));
                 break;
             }
             case 1: {
@@ -45,7 +45,7 @@ public final class SheetContentLambda implements BinaryFunction {
                 if (handler.shouldExecute(forceFlag, shouldRun)) {
                     ComposeNodeSetup.title(StringResources.stringResource(R.string.edit_tags_title, handler), handler, 0);
                     IntrinsicKt.layout(Modifiers.fillWidth(Landmark.EMPTY, 1.0f), new RoundedCornerShape5(6.0f, true, new AlignmentLambda(29)), new RoundedCornerShape5(6.0f, true, new AlignmentLambda(29)),
-                            null, 0, 0, ComposableLambdas.rememberLambda(1889273323, new ComposeContentLambda3(list, function0, function1), handler), handler, 1573302, 56);
+                            null, 0, 0, ComposableLambdas.rememberLambda(1889273323, new ComposeContentLambda3(items, action, callback), handler), handler, 1573302, 56);
                 } else {
                     // Skipping still closes the group so the composer's group structure stays
                     // balanced.
@@ -55,18 +55,18 @@ public final class SheetContentLambda implements BinaryFunction {
             }
             case 2: {
                 Composer composer = (Composer) obj;
-                ComposeNodeSetup.renderList(list, function1, function0, composer, ChangedFlags.update(385));
+                ComposeNodeSetup.renderList(items, callback, action, composer, ChangedFlags.update(385));
                 break;
             }
             case 3: {
                 Composer composer = (Composer) obj;
-                DialogSetup.render(list, function1, function0, composer, ChangedFlags.update(385));
+                DialogSetup.render(items, callback, action, composer, ChangedFlags.update(385));
                 break;
             }
             default: {
                 Composer composer = (Composer) obj;
                 // Every kind from 4 upward lands here, with 1 as the changed value instead of 385.
-                ComposeScreens.render(list, function1, function0, composer, ChangedFlags.update(1));
+                ComposeScreens.render(items, callback, action, composer, ChangedFlags.update(1));
                 break;
             }
         }
@@ -77,10 +77,10 @@ public final class SheetContentLambda implements BinaryFunction {
      * changed is not stored. Note callback comes before action here, the reverse of the
      * three-argument constructor.
      */
-    public SheetContentLambda(List list, Function1 function1, Function0 function0, int changed, int i) {
-        this.kind = i;
-        this.items = list;
-        this.callback = function1;
-        this.action = function0;
+    public SheetContentLambda(List items, Function1 callback, Function0 action, int changed, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.callback = callback;
+        this.action = action;
     }
 }
