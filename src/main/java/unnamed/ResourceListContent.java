@@ -45,7 +45,7 @@ public final class ResourceListContent implements TriFunction {
         if ((iIntValue & 6) == 0) {
             iIntValue |= ((UiComposerImpl) composer).changed(boxConstraintsScope) ? 4 : 2;
         }
-        boolean z = false;
+        boolean compact = false;
         // Masking with 0x13 covers the scope bits and bit 0; only the value 18 lets the body be
         // skipped.
         boolean shouldRender = (iIntValue & 0x13) != 18;
@@ -55,12 +55,12 @@ public final class ResourceListContent implements TriFunction {
             SizeClass sizeClass = this.$theme.sizeClass;
             // Columns come from max height rather than width. The item size is then derived from
             // the per-cell size and the size class.
-            int iF = LayoutUtils.columnCount(maxHeight, sizeClass);
-            float fE = LayoutUtils.itemSize(LayoutUtils.cellSize(iF, boxConstraintsScope.getMaxHeight()), sizeClass);
+            int columnCount = LayoutUtils.columnCount(maxHeight, sizeClass);
+            float itemSize = LayoutUtils.itemSize(LayoutUtils.cellSize(columnCount, boxConstraintsScope.getMaxHeight()), sizeClass);
             if (sizeClass == SizeClass.Compact) {
-                z = true;
+                compact = true;
             }
-            GridSpec gridSpec = new GridSpec(iF);
+            GridSpec gridSpec = new GridSpec(columnCount);
             SpacingValue spacingValue = (SpacingValue) composerImpl.consume(LocalSpacing.INSTANCE);
             // Only the bottom padding follows the ambient spacing; the other sides stay at 10.
             ContentPadding contentPadding = new ContentPadding(10.0f, 10.0f, 10.0f, spacingValue.value);
@@ -70,12 +70,12 @@ public final class ResourceListContent implements TriFunction {
             UiModifier modifierApplyLayout = ModifierUtils.applyLayout(modifierWeight, this.$modifier, this.$alignment);
             // Bitwise | evaluates every changed() call on each pass instead of stopping at the
             // first true one.
-            boolean changed = composerImpl.changedInstance(this.$shape) | composerImpl.changed(this.$enabled) | composerImpl.changed(this.$startColor) | composerImpl.changed(this.$endColor) | composerImpl.changed(this.$onClick) | composerImpl.changedInstance(this.$contentPadding) | composerImpl.changed(this.$timeoutMillis) | composerImpl.changed(this.$visible) | composerImpl.changed(this.$leadingColor) | composerImpl.changed(this.$trailingColor) | composerImpl.changed(fE) | composerImpl.changed(z);
+            boolean changed = composerImpl.changedInstance(this.$shape) | composerImpl.changed(this.$enabled) | composerImpl.changed(this.$startColor) | composerImpl.changed(this.$endColor) | composerImpl.changed(this.$onClick) | composerImpl.changedInstance(this.$contentPadding) | composerImpl.changed(this.$timeoutMillis) | composerImpl.changed(this.$visible) | composerImpl.changed(this.$leadingColor) | composerImpl.changed(this.$trailingColor) | composerImpl.changed(itemSize) | composerImpl.changed(compact);
             Object objRememberedValue = composerImpl.rememberedValue();
             // The body is rebuilt when any captured input, the item size or the compact flag
             // changed. It is also built when no value has been remembered yet.
             if (changed || objRememberedValue == ConstantHolder.POOL) {
-                objRememberedValue = new ResourceListBody(this.$shape, this.$enabled, this.$startColor, this.$endColor, this.$onClick, this.$contentPadding, this.$timeoutMillis, this.$visible, this.$leadingColor, this.$trailingColor, fE, z);
+                objRememberedValue = new ResourceListBody(this.$shape, this.$enabled, this.$startColor, this.$endColor, this.$onClick, this.$contentPadding, this.$timeoutMillis, this.$visible, this.$leadingColor, this.$trailingColor, itemSize, compact);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             DeviceUtils.renderCard(gridSpec, modifierApplyLayout, this.$alignment, contentPadding, iconButtonState2, iconButtonState, null, false, null, (ItemPredicate) objRememberedValue, composerImpl, 1769472, 0, 912);
