@@ -11,9 +11,9 @@ public final class SharedLinksErrorContent implements ja7 {
      * index picks the variant: 0 shows the general error body, and any other value shows the tab
      * error body.
      */
-    public SharedLinksErrorContent(FilePreviewStyle filePreviewStyle, v97 onRetry, int i) {
-        this.index = i;
-        this.state = filePreviewStyle;
+    public SharedLinksErrorContent(FilePreviewStyle state, v97 onRetry, int index) {
+        this.index = index;
+        this.state = state;
         this.onRetry = onRetry;
     }
 
@@ -26,7 +26,6 @@ public final class SharedLinksErrorContent implements ja7 {
                 // A value of 2 in the low two bits means nothing changed; p0 may then skip the
                 // body and s0 is called instead.
                 boolean shouldCompose = (changed & 3) != 2;
-                ComposerImpl: ;
                 lc7 composerImpl2 = (lc7) composer;
                 if (composerImpl2.p0(changed & 1, shouldCompose)) {
                     ge3 measurePolicy = fe3.a(in0.c, w28.i0, composerImpl2, 48);
