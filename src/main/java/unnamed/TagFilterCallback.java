@@ -23,9 +23,9 @@ public final class TagFilterCallback implements Callback4 {
     public final Callback1 onRetry;
     public final Callback0 onClose;
 
-    public TagFilterCallback(StateHolder stateHolder, HomeUiState homeUiState, Callback1 palette, Callback0 onAdd, Callback0 onClear, Callback1 onDismiss, Callback0 onFilter, Callback0 onRemove, Callback1 onReset, SortHandler onSort, Callback1 onApply, Callback1 onSelect, Callback0 onToggle, Callback1 onRetry, Callback0 onClose) {
-        this.scope = stateHolder;
-        this.state = homeUiState;
+    public TagFilterCallback(StateHolder scope, HomeUiState state, Callback1 palette, Callback0 onAdd, Callback0 onClear, Callback1 onDismiss, Callback0 onFilter, Callback0 onRemove, Callback1 onReset, SortHandler onSort, Callback1 onApply, Callback1 onSelect, Callback0 onToggle, Callback1 onRetry, Callback0 onClose) {
+        this.scope = scope;
+        this.state = state;
         this.palette = palette;
         this.onAdd = onAdd;
         this.onClear = onClear;
@@ -43,15 +43,15 @@ public final class TagFilterCallback implements Callback4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        PickerStyle fb = (PickerStyle) obj;
+        PickerStyle pickerStyle = (PickerStyle) obj;
         boolean z = (Boolean) obj2;
         UiComposer composer = (UiComposer) obj3;
         int intValue = (Integer) obj4;
         // A null picker style throws before anything is composed.
-        fb.getClass();
+        pickerStyle.getClass();
         int changed;
         if ((intValue & 6) == 0) {
-            changed = (((UiComposerImpl) composer).changed(fb) ? 4 : 2) | intValue;
+            changed = (((UiComposerImpl) composer).changed(pickerStyle) ? 4 : 2) | intValue;
         } else {
             changed = intValue;
         }
@@ -100,7 +100,7 @@ public final class TagFilterCallback implements Callback4 {
             NodeUpdates.set(composerImpl, UiNodeSetters.setKeyHash, keyHash);
             NodeUpdates.update(composerImpl, UiNodeSetters.keyHashUpdater);
             NodeUpdates.set(composerImpl, UiNodeSetters.setModifier, materialized);
-            PickerContent content = fb.content;
+            PickerContent content = pickerStyle.content;
             HomeUiState homeUiState = this.state;
             HomeHeader header = homeUiState.header;
             List items = homeUiState.items;
