@@ -11,8 +11,8 @@ public final class EmptyStateContent implements TriFunction {
     public final Callback primaryAction;
     public final Callback secondaryAction;
 
-    public EmptyStateContent(Callback primaryAction, Callback secondaryAction, int i) {
-        this.switching_field = i;
+    public EmptyStateContent(Callback primaryAction, Callback secondaryAction, int switching_field) {
+        this.switching_field = switching_field;
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
     }
@@ -34,12 +34,12 @@ public final class EmptyStateContent implements TriFunction {
                 if ((intValue & 6) == 0) {
                     intValue |= !((UiComposer) composerBase).changed(padding) ? 2 : i;
                 }
-                // 0x13 keeps bits 0, 1 and 4. z is false only for exactly 18: unchanged padding,
+                // 0x13 keeps bits 0, 1 and 4. shouldRun is false only for exactly 18: unchanged padding,
                 // bit 4 set and bit 0 clear.
-                boolean z = (intValue & 0x13) != 18;
-                int i1 = intValue & 1;
+                boolean shouldRun = (intValue & 0x13) != 18;
+                int forceFlag = intValue & 1;
                 UiComposer composer = (UiComposer) composerBase;
-                if (composer.shouldExecute(i1, z)) {
+                if (composer.shouldExecute(forceFlag, shouldRun)) {
                     Modifier2 modifier = ModifierUtils.paddingOf(Dimens.fillSize(modifierCompanion, 1.0F), padding);
                     DashboardComposables.emptyDashboard(this.primaryAction, this.secondaryAction, modifier, composer, 0);
                 } else {
@@ -56,10 +56,10 @@ public final class EmptyStateContent implements TriFunction {
                 if ((intValue & 6) == 0) {
                     intValue |= !((UiComposer) composerBase).changed(scope) ? 2 : i;
                 }
-                boolean z = (intValue & 0x13) != 18;
-                int i1 = intValue & 1;
+                boolean shouldRun = (intValue & 0x13) != 18;
+                int forceFlag = intValue & 1;
                 UiComposer composer = (UiComposer) composerBase;
-                if (composer.shouldExecute(i1, z)) {
+                if (composer.shouldExecute(forceFlag, shouldRun)) {
                     // The max width is read once here for the image. The modifier below reads it
                     // again as a boxed value.
                     float maxWidth = ComposeUtils.unbox(scope.maxWidth());
