@@ -93,7 +93,7 @@ public final class ComposeLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         yri unit = yri.a;
-        int i = this.flags;
+        int flags = this.flags;
         Object trailingValue = this.trailingValue;
         ActionBase content = this.content;
         Object viewModel = this.viewModel;
@@ -103,19 +103,19 @@ public final class ComposeLambda implements BinaryFunction {
                 el3 composer = (el3) obj;
                 ((Integer) obj2).intValue();
                 // Cases 0 and 2 pass flags with bit 0 set through updateChangedFlags.
-                DeviceListScreens.DeviceListScreen((ComposeScreenState) viewModel, this.callback, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, (t97) extraValue, (t97) trailingValue, (ItemPredicate) content, this.modifier, composer, BitUtilKt.updateChangedFlags(i | 1), BitUtilKt.updateChangedFlags(this.changedBits));
+                DeviceListScreens.DeviceListScreen((ComposeScreenState) viewModel, this.callback, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, (t97) extraValue, (t97) trailingValue, (ItemPredicate) content, this.modifier, composer, BitUtilKt.updateChangedFlags(flags | 1), BitUtilKt.updateChangedFlags(this.changedBits));
                 return unit;
             case 1:
                 el3 composer2 = (el3) obj;
                 ((Integer) obj2).intValue();
                 // Unlike the other cases, this passes 1 as the first changed-flags value, flags
                 // second and changedBits raw third. The order must match PhotoScreen's parameters.
-                PhotoScreens.PhotoScreen((PhotoScreenState) viewModel, this.callback, this.firstAction, (ItemPredicate) content, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.modifier, (String) extraValue, (Factory) trailingValue, composer2, BitUtilKt.updateChangedFlags(1), BitUtilKt.updateChangedFlags(i), this.changedBits);
+                PhotoScreens.PhotoScreen((PhotoScreenState) viewModel, this.callback, this.firstAction, (ItemPredicate) content, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.modifier, (String) extraValue, (Factory) trailingValue, composer2, BitUtilKt.updateChangedFlags(1), BitUtilKt.updateChangedFlags(flags), this.changedBits);
                 return unit;
             default:
                 el3 composer3 = (el3) obj;
                 ((Integer) obj2).intValue();
-                ComposeScreens.DiagnosticsScreen(this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, (t97) extraValue, this.callback, (Combiner4) viewModel, (BinaryFunction) content, this.modifier, (ConnectToDeviceViewModel) trailingValue, composer3, BitUtilKt.updateChangedFlags(i | 1), this.changedBits);
+                ComposeScreens.DiagnosticsScreen(this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, (t97) extraValue, this.callback, (Combiner4) viewModel, (BinaryFunction) content, this.modifier, (ConnectToDeviceViewModel) trailingValue, composer3, BitUtilKt.updateChangedFlags(flags | 1), this.changedBits);
                 return unit;
         }
     }
