@@ -56,7 +56,7 @@ public final class SearchResultsContent2 implements Combiner4 {
                 impl.M0(action);
                 cached = action;
             }
-            t97 function0 = (t97) (FunctionCallback) cached;
+            t97 onExitSelectionMode = (t97) (FunctionCallback) cached;
             boolean changed2 = impl.j(viewModel);
             Object cached2 = impl.m0();
             if (changed2 || cached2 == empty) {
@@ -64,7 +64,7 @@ public final class SearchResultsContent2 implements Combiner4 {
                 impl.M0(action);
                 cached2 = action;
             }
-            t97 function02 = (t97) (FunctionCallback) cached2;
+            t97 onSelectAll = (t97) (FunctionCallback) cached2;
             boolean changed3 = impl.j(viewModel);
             Object cached3 = impl.m0();
             if (changed3 || cached3 == empty) {
@@ -72,9 +72,9 @@ public final class SearchResultsContent2 implements Combiner4 {
                 impl.M0(action);
                 cached3 = action;
             }
-            t97 function03 = (t97) (FunctionCallback) cached3;
+            t97 onDeselectAll = (t97) (FunctionCallback) cached3;
             ModifierChain modifier = ChannelUtilsKt.tagged(ModifierCompanion.DEFAULT, "search_selection_topbar");
-            PhotoGridKt2.ActionButton(title, this.isSelectionMode, function0, function02, function03, modifier, impl, 196608, 0);
+            PhotoGridKt2.ActionButton(title, this.isSelectionMode, onExitSelectionMode, onSelectAll, onDeselectAll, modifier, impl, 196608, 0);
             impl.v(false);
         } else {
             lc7 impl2 = (lc7) composer;
@@ -93,16 +93,16 @@ public final class SearchResultsContent2 implements Combiner4 {
             int size = ((UiState4) uiState.getValue()).items.size();
             boolean loading = ((UiState4) uiState.getValue()).isLoading;
             boolean changed4 = impl2.j(viewModel);
-            t97 function04 = this.onBack;
+            t97 onBack = this.onBack;
             // Uses | rather than || so both change checks always run. The back action is rebuilt
             // if either viewModel or onBack changed.
-            boolean changedAny = changed4 | impl2.h(function04);
+            boolean changedAny = changed4 | impl2.h(onBack);
             Object cached4 = impl2.m0();
             if (changedAny || cached4 == empty) {
-                cached4 = new ActionDispatcher(1, viewModel, function04);
+                cached4 = new ActionDispatcher(1, viewModel, onBack);
                 impl2.M0(cached4);
             }
-            t97 function05 = (t97) cached4;
+            t97 onToggle = (t97) cached4;
             Object cached5 = impl2.m0();
             // Built only while the slot is EMPTY and never rebuilt afterwards, so a later
             // onSelectAllAction is not picked up.
@@ -110,15 +110,15 @@ public final class SearchResultsContent2 implements Combiner4 {
                 cached5 = new StateLambda(this.onSelectAllAction, 14);
                 impl2.M0(cached5);
             }
-            t97 function06 = (t97) cached5;
+            t97 onSelectAll = (t97) cached5;
             Object cached6 = impl2.m0();
             // Same as above for onDeselectAllAction: created once and then reused.
             if (cached6 == empty) {
                 cached6 = new StateLambda(this.onDeselectAllAction, 15);
                 impl2.M0(cached6);
             }
-            t97 function07 = (t97) cached6;
-            AlbumScreenKt.SectionHeader(title, size, loading, function05, this.playContentState, function06, function07, impl2, 1769472);
+            t97 onDeselectAll = (t97) cached6;
+            AlbumScreenKt.SectionHeader(title, size, loading, onToggle, this.playContentState, onSelectAll, onDeselectAll, impl2, 1769472);
             impl2.v(false);
         }
         return yri.a;
