@@ -39,31 +39,31 @@ public final class ViewSetterFunction extends LambdaBase implements ja7 {
 
     public final int kind;
 
-    public ViewSetterFunction(int i, int i2) {
-        super(i);
-        this.kind = i2;
+    public ViewSetterFunction(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int iCompare = 0;
+        int layoutDirection = 0;
         switch (this.kind) {
             case 0:
                 ItemPredicate itemPredicate = (ItemPredicate) obj;
-                v97 function1 = (v97) obj2;
+                v97 updateBlock = (v97) obj2;
                 // Cases 0 to 5 fetch the view through requireValue and forward the second argument
                 // to the matching setter.
-                PhotoGridPreviewKt.requireValue(itemPredicate).setUpdateBlock(function1);
+                PhotoGridPreviewKt.requireValue(itemPredicate).setUpdateBlock(updateBlock);
                 return yri.a;
             case 1:
                 ItemPredicate itemPredicate2 = (ItemPredicate) obj;
-                v97 function12 = (v97) obj2;
-                PhotoGridPreviewKt.requireValue(itemPredicate2).setReleaseBlock(function12);
+                v97 releaseBlock = (v97) obj2;
+                PhotoGridPreviewKt.requireValue(itemPredicate2).setReleaseBlock(releaseBlock);
                 return yri.a;
             case 2:
                 ItemPredicate itemPredicate3 = (ItemPredicate) obj;
-                Modifier2 modifier2 = (Modifier2) obj2;
-                PhotoGridPreviewKt.requireValue(itemPredicate3).setModifier(modifier2);
+                Modifier2 modifier = (Modifier2) obj2;
+                PhotoGridPreviewKt.requireValue(itemPredicate3).setModifier(modifier);
                 return yri.a;
             case 3:
                 ItemPredicate itemPredicate4 = (ItemPredicate) obj;
@@ -72,37 +72,37 @@ public final class ViewSetterFunction extends LambdaBase implements ja7 {
                 return yri.a;
             case 4:
                 ItemPredicate itemPredicate5 = (ItemPredicate) obj;
-                DispatchArgD dispatchArgD = (DispatchArgD) obj2;
-                PhotoGridPreviewKt.requireValue(itemPredicate5).setLifecycleOwner(dispatchArgD);
+                DispatchArgD lifecycleOwner = (DispatchArgD) obj2;
+                PhotoGridPreviewKt.requireValue(itemPredicate5).setLifecycleOwner(lifecycleOwner);
                 return yri.a;
             case 5:
                 ItemPredicate itemPredicate6 = (ItemPredicate) obj;
-                KifSource kifSource = (KifSource) obj2;
-                PhotoGridPreviewKt.requireValue(itemPredicate6).setSavedStateRegistryOwner(kifSource);
+                KifSource savedStateRegistryOwner = (KifSource) obj2;
+                PhotoGridPreviewKt.requireValue(itemPredicate6).setSavedStateRegistryOwner(savedStateRegistryOwner);
                 return yri.a;
             case 6:
                 ItemPredicate itemPredicate7 = (ItemPredicate) obj;
-                Dispatcher2 dispatcher2 = (Dispatcher2) obj2;
-                View viewRequireValue = PhotoGridPreviewKt.requireValue(itemPredicate7);
+                Dispatcher2 direction = (Dispatcher2) obj2;
+                View view = PhotoGridPreviewKt.requireValue(itemPredicate7);
                 // Ordinal 0 maps to layout direction 0 and ordinal 1 to 1, the LTR and RTL values
                 // of View. Any other ordinal returns null without touching the view.
-                int iOrdinal = dispatcher2.ordinal();
+                int iOrdinal = direction.ordinal();
                 if (iOrdinal != 0) {
                     if (iOrdinal == 1) {
-                        iCompare = 1;
+                        layoutDirection = 1;
                     } else {
                         CoroutineErrors.unreachable();
                         return null;
                     }
                 }
-                viewRequireValue.setLayoutDirection(iCompare);
+                view.setLayoutDirection(layoutDirection);
                 return yri.a;
             case 7:
-                String str = (String) obj;
+                String joined = (String) obj;
                 JoinedItem joinedItem = (JoinedItem) obj2;
                 // The separator is skipped while the accumulator is empty: "" with a gives "a",
                 // then "a" with b gives "a, b".
-                return str.length() == 0 ? joinedItem.toString() : str + ", " + joinedItem;
+                return joined.length() == 0 ? joinedItem.toString() : joined + ", " + joinedItem;
             case 8: {
                 el3 composer = (el3) obj;
                 int flags = ((Number) obj2).intValue();
@@ -132,16 +132,14 @@ public final class ViewSetterFunction extends LambdaBase implements ja7 {
                 float y = boundsRect.top;
                 // Half-open test: oob.g of the second rect's center must lie in [top, bottom). A
                 // value exactly on bottom therefore does not match this rect.
-                boolean z = oob.g(boundsRect2.getCenter()) >= y && oob.g(boundsRect2.getCenter()) < boundsRect.bottom;
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(oob.g(boundsRect2.getCenter()) >= y && oob.g(boundsRect2.getCenter()) < boundsRect.bottom);
             case 11:
                 BoundsRect boundsRect3 = (BoundsRect) obj;
                 BoundsRect boundsRect4 = (BoundsRect) obj2;
                 float x = boundsRect3.left;
                 // Same half-open test across the other axis: oob.f of the center must lie in
                 // [left, right).
-                boolean z2 = oob.f(boundsRect4.getCenter()) >= x && oob.f(boundsRect4.getCenter()) < boundsRect3.right;
-                return Boolean.valueOf(z2);
+                return Boolean.valueOf(oob.f(boundsRect4.getCenter()) >= x && oob.f(boundsRect4.getCenter()) < boundsRect3.right);
             default:
                 SortableNode node = (SortableNode) obj;
                 SortableNode node2 = (SortableNode) obj2;
