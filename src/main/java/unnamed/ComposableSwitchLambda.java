@@ -48,21 +48,21 @@ public final class ComposableSwitchLambda implements TriFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
                     int size = ((CameraRollPickerState) mutableState.getValue()).selected.size();
-                    String str = null;
+                    String text = null;
                     // With no selection the branch shows a prompt; otherwise it shows a plural
                     // with the count. For example, 3 selected files format the plural for 3.
                     if (size == 0) {
                         // Each branch opens its own replace group with a fixed key. The composer
                         // can then tell the branches apart when the count crosses zero.
-                        str = ApiCallKt.stringResourceInGroup(composerImpl, -1543195365, R.string.camera_roll_picker_select_prompt, composerImpl, false);
+                        text = ApiCallKt.stringResourceInGroup(composerImpl, -1543195365, R.string.camera_roll_picker_select_prompt, composerImpl, false);
                     } else {
                         // Keep these keys distinct from the prompt branch's key. Changing a key
                         // drops remembered state inside that group.
                         composerImpl.startReplaceGroup(-1543192582);
-                        str = StringResources.pluralStringResource(R.plurals.share_upload_items, size, new Object[]{Integer.valueOf(size)}, composerImpl);
+                        text = StringResources.pluralStringResource(R.plurals.share_upload_items, size, new Object[]{Integer.valueOf(size)}, composerImpl);
                         composerImpl.endGroup(false);
                     }
-                    Dialogs.text(str, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    Dialogs.text(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -79,15 +79,15 @@ public final class ComposableSwitchLambda implements TriFunction {
                     // Photo counts use a formatted string with the number instead of a plural
                     // resource.
                     int size = ((UiState) mutableState.getValue()).selectedPhotos.size();
-                    String str = null;
+                    String text = null;
                     if (size == 0) {
-                        str = ApiCallKt.stringResourceInGroup(composerImpl, -801138246, R.string.photos_collage_select_photos, composerImpl, false);
+                        text = ApiCallKt.stringResourceInGroup(composerImpl, -801138246, R.string.photos_collage_select_photos, composerImpl, false);
                     } else {
                         composerImpl.startReplaceGroup(-801135588);
-                        str = StringResources.formattedStringResource(R.string.photos_collage_add_n_photos, new Object[]{Integer.valueOf(size)}, composerImpl);
+                        text = StringResources.formattedStringResource(R.string.photos_collage_add_n_photos, new Object[]{Integer.valueOf(size)}, composerImpl);
                         composerImpl.endGroup(false);
                     }
-                    Dialogs.text(str, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    Dialogs.text(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -216,15 +216,15 @@ public final class ComposableSwitchLambda implements TriFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
                     int size = ((DirectoryState) mutableState.getValue()).selectedFiles.size();
-                    String str = null;
+                    String text = null;
                     if (size == 0) {
-                        str = ApiCallKt.stringResourceInGroup(composerImpl, -1374766498, R.string.files_picker_select_prompt, composerImpl, false);
+                        text = ApiCallKt.stringResourceInGroup(composerImpl, -1374766498, R.string.files_picker_select_prompt, composerImpl, false);
                     } else {
                         composerImpl.startReplaceGroup(-1374763901);
-                        str = StringResources.pluralStringResource(R.plurals.share_upload_items, size, new Object[]{Integer.valueOf(size)}, composerImpl);
+                        text = StringResources.pluralStringResource(R.plurals.share_upload_items, size, new Object[]{Integer.valueOf(size)}, composerImpl);
                         composerImpl.endGroup(false);
                     }
-                    Dialogs.text(str, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    Dialogs.text(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
