@@ -87,23 +87,23 @@ public abstract class ComposeResourceUtils {
      * list returns EMPTY whatever the second holds. When the first list is non-empty, the second
      * must be non-null.
      */
-    public static LocaleListWrapper mergeLocaleLists(LocaleListWrapper localeListWrapper, LocaleListWrapper localeListWrapper2) {
-        if (localeListWrapper != null && !localeListWrapper.isEmpty()) {
-            LinkedHashSet linkedHashSet = new LinkedHashSet();
-            for (int i = 0; i < localeListWrapper.size() + localeListWrapper2.size(); i++) {
-                Locale locale = i < localeListWrapper.size() ? localeListWrapper.get(i) : localeListWrapper2.get(i - localeListWrapper.size());
+    public static LocaleListWrapper mergeLocaleLists(LocaleListWrapper first, LocaleListWrapper second) {
+        if (first != null && !first.isEmpty()) {
+            LinkedHashSet locales = new LinkedHashSet();
+            for (int i = 0; i < first.size() + second.size(); i++) {
+                Locale locale = i < first.size() ? first.get(i) : second.get(i - first.size());
                 // Null entries are skipped rather than added.
                 if (locale != null) {
-                    linkedHashSet.add(locale);
+                    locales.add(locale);
                 }
             }
-            return new LocaleListWrapper(new PlatformLocaleList(new LocaleList((Locale[]) linkedHashSet.toArray(new Locale[linkedHashSet.size()]))));
+            return new LocaleListWrapper(new PlatformLocaleList(new LocaleList((Locale[]) locales.toArray(new Locale[locales.size()]))));
         }
         return LocaleListWrapper.EMPTY;
     }
 
-    public static Drawable loadDrawable(int i, Context context) {
-        return DrawableProvider.instance().loadDrawable(i, context);
+    public static Drawable loadDrawable(int id, Context context) {
+        return DrawableProvider.instance().loadDrawable(id, context);
     }
 
     /**
@@ -111,7 +111,7 @@ public abstract class ComposeResourceUtils {
      * An entry is used only if its configuration equals the current one and its theme hash
      * matches; a null theme matches only hash 0.
      */
-    public static ColorStateList loadColorStateList(int i, Context context) {
+    public static ColorStateList loadColorStateList(int id, Context context) {
         Resources resources = context.getResources();
         Resources.Theme theme = context.getTheme();
         ColorStateKey colorStateKey = new ColorStateKey(resources, theme);
@@ -119,7 +119,7 @@ public abstract class ComposeResourceUtils {
         synchronized (ColorStateListCache.cacheLock) {
             SparseArray sparseArray = (SparseArray) ColorStateListCache.cacheMap.get(colorStateKey);
             if (sparseArray != null && sparseArray.size() > 0) {
-                ThemeKey themeKey = (ThemeKey) sparseArray.get(i);
+                ThemeKey themeKey = (ThemeKey) sparseArray.get(id);
                 if (themeKey != null) {
                     if (themeKey.configuration.equals(resources.getConfiguration())) {
                         if (theme == null) {
@@ -132,7 +132,7 @@ public abstract class ComposeResourceUtils {
                     }
                     // Stale entries are dropped; a matching one stays cached
                     if (colorStateList == null) {
-                        sparseArray.remove(i);
+                        sparseArray.remove(id);
                     }
                 }
             }
@@ -148,11 +148,11 @@ public abstract class ComposeResourceUtils {
             threadLocal.set(typedValue);
         }
         // Passing true resolves references, so type reflects the final value.
-        resources.getValue(i, typedValue, true);
+        resources.getValue(id, typedValue, true);
         int type = typedValue.type;
         // Plain color values (types 28..31) are left to the framework
         if (type < 28 || type > 31) {
-            XmlResourceParser xml = resources.getXml(i);
+            XmlResourceParser xml = resources.getXml(id);
             try {
                 colorStateList = ColorStateListInflater.inflate(resources, xml, theme);
             } catch (Exception e) {
@@ -170,10 +170,10 @@ public abstract class ComposeResourceUtils {
                 // Stored with the key's configuration and the theme used to inflate, so the next
                 // lookup can check both. SparseArray.append also handles ids that are not in
                 // ascending order.
-                sparseArray2.append(i, new ThemeKey(colorStateList, colorStateKey.resources.getConfiguration(), theme));
+                sparseArray2.append(id, new ThemeKey(colorStateList, colorStateKey.resources.getConfiguration(), theme));
             }
         } else {
-            colorStateList = resources.getColorStateList(i, theme);
+            colorStateList = resources.getColorStateList(id, theme);
         }
         return colorStateList;
     }
