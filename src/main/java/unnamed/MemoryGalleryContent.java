@@ -233,12 +233,12 @@ public final class MemoryGalleryContent implements la7 {
             }
             v97 headerCallback = (v97) header;
 
-            boolean flag1 = isEditable;
+            boolean isEditable = this.isEditable;
             // Rebuilt when isEditable or mapState changes.
-            boolean editChanged = composerImpl.i(flag1) | composerImpl.h(mapState);
+            boolean editChanged = composerImpl.i(isEditable) | composerImpl.h(mapState);
             Object animator = composerImpl.m0();
             if (editChanged || animator == empty) {
-                animator = new AnimatorAction(flag1, mapState, 1);
+                animator = new AnimatorAction(isEditable, mapState, 1);
                 composerImpl.M0(animator);
             }
             t97 animatorAction = (t97) animator;
@@ -254,7 +254,7 @@ public final class MemoryGalleryContent implements la7 {
             // taken from this object's state.
             MemoryGalleryGrid.render(mapItems, grouping, viewMode, mapSort, totalCount, loadValue, onItems, simpleAction,
                     callback5, tierCallback, titleCallback, mediaCountStart, mediaCountEnd, sortable2, count,
-                    notSortable, false, false, listAction, loading, flag1, selectedIds, false, callback6, callback7,
+                    notSortable, false, false, listAction, loading, isEditable, selectedIds, false, callback6, callback7,
                     simpleCallback, callback8, null, null, subtitleCallback, headerCallback, null, null, null, null,
                     scrollOffset, itemSpacing, false, 0.0F, animatorAction, footerCallback, null, secondaryIndex,
                     null, composerImpl, 12582912, 6, 805503360, 6, 6, 402849792, 5327);
