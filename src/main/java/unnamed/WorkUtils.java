@@ -124,15 +124,15 @@ public abstract class WorkUtils {
             }
             // The database file itself is moved along with its extra files
             for (Map.Entry entry : (Set<Map.Entry>) MapUtils.plus(map, new ValuePair(databasePath2, noBackupFilesDir)).entrySet()) {
-                File file = (File) entry.getKey();
-                File file2 = (File) entry.getValue();
+                File source = (File) entry.getKey();
+                File destination = (File) entry.getValue();
                 // Missing sources are skipped. A failed rename is only logged, and the loop
                 // continues with the rest.
-                if (file.exists()) {
-                    if (file2.exists()) {
-                        WorkLogger.get().warning(WorkDatabasePaths.tag(), "Over-writing contents of " + file2);
+                if (source.exists()) {
+                    if (destination.exists()) {
+                        WorkLogger.get().warning(WorkDatabasePaths.tag(), "Over-writing contents of " + destination);
                     }
-                    String message = file.renameTo(file2) ? "Migrated " + file + "to " + file2 : "Renaming " + file + " to " + file2 + " failed";
+                    String message = source.renameTo(destination) ? "Migrated " + source + "to " + destination : "Renaming " + source + " to " + destination + " failed";
                     WorkLogger.get().debug(WorkDatabasePaths.tag(), message);
                 }
             }
@@ -230,12 +230,12 @@ public abstract class WorkUtils {
     /**
      * Reaches its null return only when size is negative.
      */
-    public static String badPositionIndexMessage(int index, String str, int size) {
+    public static String badPositionIndexMessage(int index, String description, int size) {
         if (index < 0) {
-            return LenientFormat.format("%s (%s) must not be negative", str, Integer.valueOf(index));
+            return LenientFormat.format("%s (%s) must not be negative", description, Integer.valueOf(index));
         }
         if (size >= 0) {
-            return LenientFormat.format("%s (%s) must not be greater than size (%s)", str, Integer.valueOf(index), Integer.valueOf(size));
+            return LenientFormat.format("%s (%s) must not be greater than size (%s)", description, Integer.valueOf(index), Integer.valueOf(size));
         }
         CoroutineErrors.illegalArgument(HashUtils.prefixed(size, "negative size: "));
         return null;
