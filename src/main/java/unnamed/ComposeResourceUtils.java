@@ -151,7 +151,7 @@ public abstract class ComposeResourceUtils {
         resources.getValue(id, typedValue, true);
         int type = typedValue.type;
         // Plain color values (types 28..31) are left to the framework
-        if (type < 28 || type > 31) {
+        if (type < TypedValue.TYPE_FIRST_COLOR_INT || type > TypedValue.TYPE_LAST_COLOR_INT) {
             XmlResourceParser xml = resources.getXml(id);
             try {
                 colorStateList = ColorStateListInflater.inflate(resources, xml, theme);
