@@ -46,7 +46,7 @@ public final class ViewSetterFunction extends LambdaBase implements ja7 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int layoutDirection = 0;
+        int layoutDirection = View.LAYOUT_DIRECTION_LTR;
         switch (this.kind) {
             case 0:
                 ItemPredicate itemPredicate = (ItemPredicate) obj;
@@ -89,7 +89,7 @@ public final class ViewSetterFunction extends LambdaBase implements ja7 {
                 int iOrdinal = direction.ordinal();
                 if (iOrdinal != 0) {
                     if (iOrdinal == 1) {
-                        layoutDirection = 1;
+                        layoutDirection = View.LAYOUT_DIRECTION_RTL;
                     } else {
                         CoroutineErrors.unreachable();
                         return null;
