@@ -95,10 +95,10 @@ public final class ComposableLambda3 implements ja7 {
                     vq4 density = (glh) description;
                     el3 composer = (el3) o;
                     int intValue = (Integer) o1;
-                    boolean z1 = (intValue & 3) != 2;
-                    int i = intValue & 1;
+                    boolean shouldRun = (intValue & 3) != 2;
+                    int forceFlag = intValue & 1;
                     lc7 lc = (lc7) composer;
-                    if (lc.p0(i, z1)) {
+                    if (lc.p0(forceFlag, shouldRun)) {
                         ge3 measurePolicy = fe3.a(in0.c, w28.h0, lc, 0);
                         int hashCode = Long.hashCode(lc.T);
                         zdc locals = lc.p();
@@ -299,10 +299,10 @@ public final class ComposableLambda3 implements ja7 {
                     la7 label = (la7) subject;
                     el3 composer = (el3) o;
                     int intValue = (Integer) o1;
-                    boolean z1 = (intValue & 3) != 2 ? true : z;
-                    int i = intValue & 1;
+                    boolean shouldRun = (intValue & 3) != 2 ? true : z;
+                    int forceFlag = intValue & 1;
                     lc7 lc = (lc7) composer;
-                    if (lc.p0(i, z1)) {
+                    if (lc.p0(forceFlag, shouldRun)) {
                         b3i.b((String) label.invoke(description, lc, priority >> 3 & 8), null, 0L, null, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, lc, 0, 0, 262142);
                     } else {
