@@ -272,9 +272,9 @@ public abstract class AuthUi {
      * several are chained into a new CueStyle. With a base, entries are chained into it and it is
      * returned. Keys missing from rv pass null to chain.
      */
-    public static CueStyle mergeResults(CueStyle $this$mergeResults, String[] args, Map rv) {
-        int i2 = 0;
-        if ($this$mergeResults == null) {
+    public static CueStyle mergeResults(CueStyle base, String[] args, Map rv) {
+        int i = 0;
+        if (base == null) {
             if (args == null) {
                 return null;
             }
@@ -284,24 +284,24 @@ public abstract class AuthUi {
             if (args.length > 1) {
                 CueStyle merged = new CueStyle();
                 int length = args.length;
-                for (; i2 < length; i2++) {
-                    merged.chain((CueStyle) rv.get(args[i2]));
+                for (; i < length; i++) {
+                    merged.chain((CueStyle) rv.get(args[i]));
                 }
                 return merged;
             }
         } else {
             if (args != null && args.length == 1) {
-                $this$mergeResults.chain((CueStyle) rv.get(args[0]));
-                return $this$mergeResults;
+                base.chain((CueStyle) rv.get(args[0]));
+                return base;
             }
             if (args != null && args.length > 1) {
                 int length = args.length;
-                for (; i2 < length; i2++) {
-                    $this$mergeResults.chain((CueStyle) rv.get(args[i2]));
+                for (; i < length; i++) {
+                    base.chain((CueStyle) rv.get(args[i]));
                 }
             }
         }
-        return $this$mergeResults;
+        return base;
     }
 
     /**
