@@ -288,23 +288,23 @@ public abstract class AiTermsUi {
     /**
      * Generates an interleaved string.
      * The first string may be at most one character longer than the second.
-     * @param fahrenheit first string
-     * @param celsius second string
+     * @param first first string
+     * @param second second string
      * @return The resulting string.
      */
-    public static String interleave(String fahrenheit, String celsius) {
+    public static String interleave(String first, String second) {
         // Only a length difference of 0 or 1 is accepted. For example, "abc" and "xy" give
         // "axbyc", while "ab" and "xyz" are rejected. Null arguments throw.
-        int difference = fahrenheit.length() - celsius.length();
+        int difference = first.length() - second.length();
         if (difference >= 0 && difference <= 1) {
-            int length = fahrenheit.length();
+            int length = first.length();
             // Capacity equals the exact result length, so the builder never grows.
-            int capacity = celsius.length() + length;
+            int capacity = second.length() + length;
             StringBuilder string = new StringBuilder(capacity);
-            for (int i = 0; i < fahrenheit.length(); i++) {
-                string.append(fahrenheit.charAt(i));
-                if (celsius.length() > i) {
-                    string.append(celsius.charAt(i));
+            for (int i = 0; i < first.length(); i++) {
+                string.append(first.charAt(i));
+                if (second.length() > i) {
+                    string.append(second.charAt(i));
                 }
             }
             return string.toString();
