@@ -20,14 +20,14 @@ public abstract class FileDialogComposables {
         new ComposableLambda4(indexedLambda, false, 987255751);
     }
 
-    public static final void showFolderNameDialog(int i, Composer composer, Function0 onDismissRequest, Function0 function0, ItemPredicate itemPredicate, String str) {
-        String format = str;
+    public static final void showFolderNameDialog(int changed, Composer composer, Function0 onDismissRequest, Function0 onConfirm, ItemPredicate onSubmit, String message) {
+        String format = message;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1300484569);
-        int dirty = i | (composerImpl.changedInstance(itemPredicate) ? 4 : 2)
+        int dirty = changed | (composerImpl.changedInstance(onSubmit) ? 4 : 2)
                 | (composerImpl.changedInstance(onDismissRequest) ? 32 : 16)
-                | (composerImpl.changedInstance(function0) ? 256 : 128)
-                | (composerImpl.changed(str) ? 2048 : 1024);
+                | (composerImpl.changedInstance(onConfirm) ? 256 : 128)
+                | (composerImpl.changed(message) ? 2048 : 1024);
         // Each parameter has a 3-bit slot in dirty, where 2 means unchanged and 4 means changed.
         // Equality with 1170 (2+16+128+1024) means all four are unchanged and bit 0 is clear, so
         // the body is skipped.
@@ -49,9 +49,9 @@ public abstract class FileDialogComposables {
             MutableState2 nameRequired = (MutableState2) requiredValue;
             // Error shown: the required-name message, the given message while a name is entered, or none.
             if ((Boolean) nameRequired.getValue()) {
-                // While the required flag is set, its message replaces str.
+                // While the required flag is set, its message replaces the given one.
                 format = ApiCallKt.resolve(composerImpl, -69801708, R.string.folder_picker_folder_name_required, composerImpl, false);
-            } else if (str != null && !StringUtils.isBlank((String) folderName.getValue())) {
+            } else if (message != null && !StringUtils.isBlank((String) folderName.getValue())) {
                 // Each branch opens and closes its own group, so switching branches does not shift
                 // the slots that follow.
                 composerImpl.startReplaceableGroup(-69797914);
@@ -61,9 +61,9 @@ public abstract class FileDialogComposables {
                 composerImpl.endGroup(false);
                 format = null;
             }
-            ComposableLambda4 titleLambda = ComposableLambdaKt.composableLambda(-1200589167, new FolderNameField(itemPredicate, folderName, nameRequired, 0), composerImpl);
+            ComposableLambda4 titleLambda = ComposableLambdaKt.composableLambda(-1200589167, new FolderNameField(onSubmit, folderName, nameRequired, 0), composerImpl);
             ComposableLambda4 iconLambda = ComposableLambdaKt.composableLambda(-219634353, new DialogIconLambda(3, onDismissRequest), composerImpl);
-            ComposableLambda4 contentLambda = ComposableLambdaKt.composableLambda(-895685780, new Dialogs3(format, function0, folderName, nameRequired), composerImpl);
+            ComposableLambda4 contentLambda = ComposableLambdaKt.composableLambda(-895685780, new Dialogs3(format, onConfirm, folderName, nameRequired), composerImpl);
             // dirty >> 3 & 0xe moves onDismissRequest's slot from position 1 to position 0,
             // because it is ScaffoldTopBar's first argument.
             ScaffoldTopBarKt.ScaffoldTopBar(onDismissRequest, titleLambda, null, iconLambda, null, ComposeScreens.DEFAULT, contentLambda, null, 0L, 0L, 0L, 0L, null, composerImpl, dirty >> 3 & 0xe | 0x1b0c30, 0,
@@ -75,16 +75,16 @@ public abstract class FileDialogComposables {
         if (fallbackSpringSimulationEndRestartGroup != null) {
             // The callback re-runs this function with the same arguments when only this scope is
             // invalidated.
-            fallbackSpringSimulationEndRestartGroup.callback = new FolderNameDialogRestart(itemPredicate, onDismissRequest, function0, str, i);
+            fallbackSpringSimulationEndRestartGroup.callback = new FolderNameDialogRestart(onSubmit, onDismissRequest, onConfirm, message, changed);
         }
     }
 
-    public static final void showAppVersionRow(AppVersionInfo appVersionInfo, AppOperationProgress appOperationProgress, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Modifier2 modifier2, Composer composer, int i) {
+    public static final void showAppVersionRow(AppVersionInfo appVersionInfo, AppOperationProgress appOperationProgress, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Modifier2 modifier2, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1908352314);
         // 0x6000000 puts the static value in modifier2's slot (slot 8), so that parameter never
         // counts as changed.
-        int dirty = i | (composerImpl.changedInstance(appVersionInfo) ? 4 : 2) | (composerImpl.changed(appOperationProgress) ? 32 : 16)
+        int dirty = changed | (composerImpl.changedInstance(appVersionInfo) ? 4 : 2) | (composerImpl.changed(appOperationProgress) ? 32 : 16)
                 | (composerImpl.changedInstance(function0) ? 256 : 128) | (composerImpl.changedInstance(function02) ? 2048 : 1024)
                 | (composerImpl.changedInstance(function03) ? 16384 : 8192) | (composerImpl.changedInstance(function04) ? 131072 : 65536)
                 | (composerImpl.changedInstance(function05) ? 1048576 : 524288)
@@ -141,46 +141,46 @@ public abstract class FileDialogComposables {
         }
         FallbackSpringSimulation fallbackSpringSimulationEndRestartGroup = composerImpl.endRestartGroup();
         if (fallbackSpringSimulationEndRestartGroup != null) {
-            fallbackSpringSimulationEndRestartGroup.callback = new AppVersionRowRestart(appVersionInfo, appOperationProgress, function0, function02, function03, function04, function05, function06, modifier, i);
+            fallbackSpringSimulationEndRestartGroup.callback = new AppVersionRowRestart(appVersionInfo, appOperationProgress, function0, function02, function03, function04, function05, function06, modifier, changed);
         }
     }
 
-    public static final void showTintedSurface(SortField2 sortField, Function0 onTap, Function0 onLongPress, Function0 onClick, boolean enabled, boolean selectable, ComposableLambda4 composableLambda4, Composer composer, int i, int i2) {
+    public static final void showTintedSurface(SortField2 sortField, Function0 onTap, Function0 onLongPress, Function0 onClick, boolean enabled, boolean selectable, ComposableLambda4 content, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(316641824);
         int dirty;
         // The argument is compared only when the caller left its slot at 0 (uncertain); otherwise
         // the caller's bits are kept as they are.
-        if ((i & 6) == 0) {
-            dirty = (composerImpl.changed(sortField.ordinal()) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(sortField.ordinal()) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        if ((i & 0x30) == 0) {
+        if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(onTap) ? 32 : 16;
         }
-        if ((i & 0x180) == 0) {
+        if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onLongPress) ? 256 : 128;
         }
-        if ((i & 0xc00) == 0) {
+        if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
-        // Bit 0x10 of i2 means enabled was not passed. Its slot is then forced to static, and the
+        // Bit 0x10 of defaults means enabled was not passed. Its slot is then forced to static, and the
         // value defaults to true once the body runs.
-        int enabledDefault = i2 & 0x10;
+        int enabledDefault = defaults & 0x10;
         if (enabledDefault != 0) {
             dirty |= 0x6000;
-        } else if ((i & 0x6000) == 0) {
+        } else if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
-        int selectableDefault = i2 & 0x20;
+        int selectableDefault = defaults & 0x20;
         if (selectableDefault != 0) {
             dirty |= 0x30000;
-        } else if ((0x30000 & i) == 0) {
+        } else if ((0x30000 & changed) == 0) {
             dirty |= composerImpl.changed(selectable) ? 131072 : 65536;
         }
-        if ((0x180000 & i) == 0) {
-            dirty |= composerImpl.changedInstance(composableLambda4) ? 1048576 : 524288;
+        if ((0x180000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(content) ? 1048576 : 524288;
         }
         // 599186 is 0x92492, meaning slots 0 through 6 are unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
@@ -213,20 +213,20 @@ public abstract class FileDialogComposables {
             // dirty >> 9 & 0xe moves onClick's slot from position 3 to position 0, matching card's
             // first argument.
             CardKt.card(onClick, null, false, false, false, false, false, 0L,
-                    ComposableLambdaKt.composableLambda(624102772, new TintedSurfaceContent(composableLambda4, onLongPress, enabled, sortField, textColor, onTap, selectable, 0), composerImpl), composerImpl, dirty >> 9 & 0xe | 0x6000000, 254);
+                    ComposableLambdaKt.composableLambda(624102772, new TintedSurfaceContent(content, onLongPress, enabled, sortField, textColor, onTap, selectable, 0), composerImpl), composerImpl, dirty >> 9 & 0xe | 0x6000000, 254);
         } else {
             composerImpl.skipToGroupEnd();
         }
         FallbackSpringSimulation fallbackSpringSimulationEndRestartGroup = composerImpl.endRestartGroup();
         if (fallbackSpringSimulationEndRestartGroup != null) {
-            fallbackSpringSimulationEndRestartGroup.callback = new TintedSurfaceRestart(sortField, onTap, onLongPress, onClick, enabled, selectable, composableLambda4, i, i2);
+            fallbackSpringSimulationEndRestartGroup.callback = new TintedSurfaceRestart(sortField, onTap, onLongPress, onClick, enabled, selectable, content, changed, defaults);
         }
     }
 
-    public static final void showLabelText(int i, Composer composer, Function0 onClick, String str, boolean selected) {
+    public static final void showLabelText(int changed, Composer composer, Function0 onClick, String text, boolean selected) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(707833042);
-        int dirty = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
+        int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Arrangement2 theme = (Arrangement2) composerImpl.consume(ThemeLocals.LOCAL_THEME);
             long backgroundColor;
@@ -256,36 +256,36 @@ public abstract class FileDialogComposables {
             // Modifier order matters. Clipping first keeps the background and the click feedback
             // inside the chip shape. Padding applied after clickable sits inside the tappable
             // area.
-            Dialogs.text(str, SharedExtensions.padding(ClickableKt.clickable(BackgroundKt.background(ComposableLambdaKt.clip(ModifierCompanion.DEFAULT, shape), backgroundColor, ShapeDefaults.RECTANGLE), false, null, null, onClick, 15), 14.0F, 8.0F), textColor, null, fontSize,
+            Dialogs.text(text, SharedExtensions.padding(ClickableKt.clickable(BackgroundKt.background(ComposableLambdaKt.clip(ModifierCompanion.DEFAULT, shape), backgroundColor, ShapeDefaults.RECTANGLE), false, null, null, onClick, 15), 14.0F, 8.0F), textColor, null, fontSize,
                     fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 0xe | 0x6000, 0, 262056);
         } else {
             composerImpl.skipToGroupEnd();
         }
         FallbackSpringSimulation fallbackSpringSimulationEndRestartGroup = composerImpl.endRestartGroup();
         if (fallbackSpringSimulationEndRestartGroup != null) {
-            fallbackSpringSimulationEndRestartGroup.callback = new LabelChipRestart(str, selected, onClick, i, 12);
+            fallbackSpringSimulationEndRestartGroup.callback = new LabelChipRestart(text, selected, onClick, changed, 12);
         }
     }
 
-    public static final void showSourceFilterChips(FileBrowserTab fileBrowserTab, ItemPredicate itemPredicate, Modifier2 modifier2, Set set, Composer composer, int i) {
+    public static final void showSourceFilterChips(FileBrowserTab tab, ItemPredicate onSelect, Modifier2 modifier2, Set tabs, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1728854662);
         // 0x180 marks modifier2's slot as static, so that argument is never compared.
-        int dirty = i | (composerImpl.changed(fileBrowserTab.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(itemPredicate) ? 32 : 16) | 0x180 | (composerImpl.changedInstance(set) ? 2048 : 1024);
+        int dirty = changed | (composerImpl.changed(tab.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(onSelect) ? 32 : 16) | 0x180 | (composerImpl.changedInstance(tabs) ? 2048 : 1024);
         boolean alwaysTrue = true;
         Modifier2 modifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composerImpl.startDefaults();
             // When forced but not skipping, the defaults group is skipped and the passed modifier2
             // is kept. Otherwise modifier falls back to DEFAULT.
-            if ((i & 1) != 0 && !composerImpl.skipping()) {
+            if ((changed & 1) != 0 && !composerImpl.skipping()) {
                 composerImpl.skipToGroupEnd();
                 modifier = modifier2;
             } else {
                 modifier = ModifierCompanion.DEFAULT;
             }
             composerImpl.endDefaults();
-            // Chips always appear in this fixed order. Only tabs contained in set are kept, so an
+            // Chips always appear in this fixed order. Only tabs contained in tabs are kept, so an
             // empty set yields no chips.
             Pair2[] pair2Arr = new Pair2[4];
             String allLabel = StringResources.get(R.string.bg_task_chip_all, composerImpl);
@@ -299,18 +299,18 @@ public abstract class FileDialogComposables {
             Iterable iterable = (Iterable) CollectionsKt.asList(pair2Arr);
             ArrayList arrayList = new ArrayList<>();
             for (Object obj : iterable) {
-                if (set.contains((FileBrowserTab) ((Pair2) obj).first)) {
+                if (tabs.contains((FileBrowserTab) ((Pair2) obj).first)) {
                     arrayList.add(obj);
                 }
             }
             ContentPadding contentPadding = new ContentPadding(12.0F, 8.0F, 12.0F, 8.0F);
             IconButtonState iconButtonState = new IconButtonState(8.0F, true, new AlignmentSpec(29));
             // The selection handler is rebuilt when the tab ordinal changed, the filtered list is
-            // a different instance, or itemPredicate changed.
+            // a different instance, or onSelect changed.
             boolean invalid = (dirty & 0xe) == 4 | composerImpl.changedInstance(arrayList) | ((dirty & 0x70) != 32 ? false : alwaysTrue);
             Object objRememberedValue = composerImpl.rememberedValue();
             if (invalid || objRememberedValue == ComposerCompanion.EMPTY) {
-                objRememberedValue = new SourceChipSelection(arrayList, fileBrowserTab, itemPredicate, 15);
+                objRememberedValue = new SourceChipSelection(arrayList, tab, onSelect, 15);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             FilterChipRowKt.FilterChipRow(modifier, null, contentPadding, iconButtonState, null, null, false, null, (ItemPredicate) objRememberedValue, composerImpl, 24966, 490);
@@ -320,7 +320,7 @@ public abstract class FileDialogComposables {
         }
         FallbackSpringSimulation fallbackSpringSimulationEndRestartGroup = composerImpl.endRestartGroup();
         if (fallbackSpringSimulationEndRestartGroup != null) {
-            fallbackSpringSimulationEndRestartGroup.callback = new SourceChipsRestart(fileBrowserTab, itemPredicate, modifier, set, i, 28);
+            fallbackSpringSimulationEndRestartGroup.callback = new SourceChipsRestart(tab, onSelect, modifier, tabs, changed, 28);
         }
     }
 
