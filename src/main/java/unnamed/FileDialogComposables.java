@@ -71,11 +71,11 @@ public abstract class FileDialogComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        FallbackSpringSimulation fallbackSpringSimulationEndRestartGroup = composerImpl.endRestartGroup();
-        if (fallbackSpringSimulationEndRestartGroup != null) {
+        FallbackSpringSimulation scope = composerImpl.endRestartGroup();
+        if (scope != null) {
             // The callback re-runs this function with the same arguments when only this scope is
             // invalidated.
-            fallbackSpringSimulationEndRestartGroup.callback = new FolderNameDialogRestart(onSubmit, onDismissRequest, onConfirm, message, changed);
+            scope.callback = new FolderNameDialogRestart(onSubmit, onDismissRequest, onConfirm, message, changed);
         }
     }
 
@@ -139,9 +139,9 @@ public abstract class FileDialogComposables {
             composerImpl.skipToGroupEnd();
             modifier = modifier2;
         }
-        FallbackSpringSimulation fallbackSpringSimulationEndRestartGroup = composerImpl.endRestartGroup();
-        if (fallbackSpringSimulationEndRestartGroup != null) {
-            fallbackSpringSimulationEndRestartGroup.callback = new AppVersionRowRestart(appVersionInfo, appOperationProgress, function0, function02, function03, function04, function05, function06, modifier, changed);
+        FallbackSpringSimulation scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.callback = new AppVersionRowRestart(appVersionInfo, appOperationProgress, function0, function02, function03, function04, function05, function06, modifier, changed);
         }
     }
 
@@ -217,9 +217,9 @@ public abstract class FileDialogComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        FallbackSpringSimulation fallbackSpringSimulationEndRestartGroup = composerImpl.endRestartGroup();
-        if (fallbackSpringSimulationEndRestartGroup != null) {
-            fallbackSpringSimulationEndRestartGroup.callback = new TintedSurfaceRestart(sortField, onTap, onLongPress, onClick, enabled, selectable, content, changed, defaults);
+        FallbackSpringSimulation scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.callback = new TintedSurfaceRestart(sortField, onTap, onLongPress, onClick, enabled, selectable, content, changed, defaults);
         }
     }
 
@@ -261,9 +261,9 @@ public abstract class FileDialogComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        FallbackSpringSimulation fallbackSpringSimulationEndRestartGroup = composerImpl.endRestartGroup();
-        if (fallbackSpringSimulationEndRestartGroup != null) {
-            fallbackSpringSimulationEndRestartGroup.callback = new LabelChipRestart(text, selected, onClick, changed, 12);
+        FallbackSpringSimulation scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.callback = new LabelChipRestart(text, selected, onClick, changed, 12);
         }
     }
 
@@ -318,9 +318,9 @@ public abstract class FileDialogComposables {
             composerImpl.skipToGroupEnd();
             modifier = modifier2;
         }
-        FallbackSpringSimulation fallbackSpringSimulationEndRestartGroup = composerImpl.endRestartGroup();
-        if (fallbackSpringSimulationEndRestartGroup != null) {
-            fallbackSpringSimulationEndRestartGroup.callback = new SourceChipsRestart(tab, onSelect, modifier, tabs, changed, 28);
+        FallbackSpringSimulation scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.callback = new SourceChipsRestart(tab, onSelect, modifier, tabs, changed, 28);
         }
     }
 
