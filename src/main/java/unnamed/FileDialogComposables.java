@@ -331,7 +331,6 @@ public abstract class FileDialogComposables {
         if (AppSingleton.instance == null) {
             AppSingleton.instance = new AppSingleton();
         }
-        AppSingleton instance = AppSingleton.instance;
-        return instance;
+        return AppSingleton.instance;
     }
 }
