@@ -14,10 +14,8 @@ public abstract class FileDialogComposables {
     public static final ComposableLambda4 defaultContentLambda;
 
     static {
-        SlotLambda slotLambda = new SlotLambda(0);
-        defaultContentLambda = new ComposableLambda4(slotLambda, false, 1700669064);
-        IndexedLambda indexedLambda = new IndexedLambda(13);
-        new ComposableLambda4(indexedLambda, false, 987255751);
+        defaultContentLambda = new ComposableLambda4(new SlotLambda(0), false, 1700669064);
+        new ComposableLambda4(new IndexedLambda(13), false, 987255751);
     }
 
     public static final void showFolderNameDialog(int changed, Composer composer, Function0 onDismissRequest, Function0 onConfirm, ItemPredicate onSubmit, String message) {
