@@ -258,13 +258,9 @@ public abstract class ComposeResourceUtils {
 
     static {
         // Each shared lambda is built once when the class loads.
-        ComposableFactory composableFactory = new ComposableFactory(3);
-        cachedFunctionA = new ComposableLambda4(composableFactory, false, 1344634732);
-        ComposableFactory2 composableFactory2 = new ComposableFactory2(0);
-        cachedFunctionB = new ComposableLambda4(composableFactory2, false, -1863917462);
-        ComposableFactory2 composableFactory22 = new ComposableFactory2(1);
-        cachedFunctionC = new ComposableLambda4(composableFactory22, false, 30416424);
-        ComposableFactory composableFactory3 = new ComposableFactory(4);
-        cachedFunctionD = new ComposableLambda4(composableFactory3, false, 29433124);
+        cachedFunctionA = new ComposableLambda4(new ComposableFactory(3), false, 1344634732);
+        cachedFunctionB = new ComposableLambda4(new ComposableFactory2(0), false, -1863917462);
+        cachedFunctionC = new ComposableLambda4(new ComposableFactory2(1), false, 30416424);
+        cachedFunctionD = new ComposableLambda4(new ComposableFactory(4), false, 29433124);
     }
 }
