@@ -16,36 +16,36 @@ public final class ErrorDialogContent implements BinaryFunction {
      * The second argument is ignored, so this builds the same state as the two-argument
      * constructor.
      */
-    public ErrorDialogContent(String text, int unused, int i) {
-        this.variant = i;
+    public ErrorDialogContent(String text, int unused, int variant) {
+        this.variant = variant;
         this.text = text;
     }
 
-    public ErrorDialogContent(String str, int i) {
-        this.variant = i;
-        this.text = str;
+    public ErrorDialogContent(String text, int variant) {
+        this.variant = variant;
+        this.text = text;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
+        int variant = this.variant;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        String str = this.text;
+        String text = this.text;
         Unit unit = Unit.INSTANCE;
-        // z starts false before the switch, and only the one branch that runs sets it to true.
-        boolean z = false;
-        switch (i) {
+        // shouldRun starts false before the switch, and only the one branch that runs sets it to true.
+        boolean shouldRun = false;
+        switch (variant) {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                // z is true unless the low two bits of the flag word are exactly 2. Together with
+                // shouldRun is true unless the low two bits of the flag word are exactly 2. Together with
                 // bit 0, it tells shouldExecute whether the body has to run again.
                 if ((intValue2 & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue2 & 1, z)) {
-                    TextComposables.text(str, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                if (composerImpl.shouldExecute(intValue2 & 1, shouldRun)) {
+                    TextComposables.text(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     // When the body is skipped, skipToGroupEnd moves the composer past the group
                     // the body would have written. Each if needs this else.
@@ -55,23 +55,23 @@ public final class ErrorDialogContent implements BinaryFunction {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeScreens2.hintText(str, composer2, BitUtilKt.changedFlags(1));
+                ComposeScreens2.hintText(text, composer2, BitUtilKt.changedFlags(1));
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                InfoTexts.show(str, composer3, BitUtilKt.changedFlags(1));
+                InfoTexts.show(text, composer3, BitUtilKt.changedFlags(1));
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if ((intValue3 & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.shouldExecute(intValue3 & 1, z)) {
+                if (composerImpl4.shouldExecute(intValue3 & 1, shouldRun)) {
                     // Variant 20 passes this same argument list.
-                    TextComposables.text(str, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl4, 0, 24960, 241662);
+                    TextComposables.text(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl4, 0, 24960, 241662);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
@@ -79,33 +79,33 @@ public final class ErrorDialogContent implements BinaryFunction {
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ContentRows.show(str, composer5, BitUtilKt.changedFlags(1));
+                ContentRows.show(text, composer5, BitUtilKt.changedFlags(1));
                 return unit;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                QidComposeHelpers.showLearnMoreText(str, composer6, BitUtilKt.changedFlags(1));
+                QidComposeHelpers.showLearnMoreText(text, composer6, BitUtilKt.changedFlags(1));
                 return unit;
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                IconResources.showIcon(str, composer7, BitUtilKt.changedFlags(1));
+                IconResources.showIcon(text, composer7, BitUtilKt.changedFlags(1));
                 return unit;
             case 7:
                 Composer composer8 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if ((intValue4 & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 ComposerImpl composerImpl8 = (ComposerImpl) composer8;
-                if (composerImpl8.shouldExecute(intValue4 & 1, z)) {
+                if (composerImpl8.shouldExecute(intValue4 & 1, shouldRun)) {
                     // Style and weight are read from the current AppTheme through consume, so the
                     // headline follows theme changes.
                     TextStyle2 textStyle2 = ((AppTheme) composerImpl8.consume(AppThemeKey.current)).headlineStyle;
                     FontWeight fontWeight = FontWeight.EMPHASIZED;
                     Modifier padding = Dimens.padding(companion, 1.0f);
                     TextAlignValue textAlign = new TextAlignValue(3);
-                    TextComposables.text(str, padding, 0L, null, 0L, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle2, composerImpl8, 1572912, 0, 129980);
+                    TextComposables.text(text, padding, 0L, null, 0L, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle2, composerImpl8, 1572912, 0, 129980);
                 } else {
                     composerImpl8.skipToGroupEnd();
                 }
@@ -114,10 +114,10 @@ public final class ErrorDialogContent implements BinaryFunction {
                 Composer composer9 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if ((intValue5 & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 ComposerImpl composerImpl9 = (ComposerImpl) composer9;
-                if (composerImpl9.shouldExecute(intValue5 & 1, z)) {
+                if (composerImpl9.shouldExecute(intValue5 & 1, shouldRun)) {
                     Modifier padding2 = Dimens.padding(companion, 1.0f);
                     HorizontalAlignment alignment = AlignmentConstants.center;
                     // This builds a column node by hand, in a fixed order: startReusableNode,
@@ -152,7 +152,7 @@ public final class ErrorDialogContent implements BinaryFunction {
                     TextAlignValue textAlign2 = new TextAlignValue(3);
                     // The text inside the column uses the body style, primaryColor from the theme
                     // local, and its own text alignment.
-                    TextComposables.text(str, null, j, null, 0L, null, null, 0L, null, textAlign2, 0L, 0, false, 0, 0, null, textStyle22, composerImpl9, 0, 0, 130042);
+                    TextComposables.text(text, null, j, null, 0L, null, null, 0L, null, textAlign2, 0L, 0, false, 0, 0, null, textStyle22, composerImpl9, 0, 0, 130042);
                     composerImpl9.end(true);
                 } else {
                     composerImpl9.skipToGroupEnd();
@@ -162,13 +162,13 @@ public final class ErrorDialogContent implements BinaryFunction {
                 Composer composer10 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if ((intValue6 & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 ComposerImpl composerImpl10 = (ComposerImpl) composer10;
-                if (composerImpl10.shouldExecute(intValue6 & 1, z)) {
-                    // str is the single format argument of the string resource. Variants 15, 23
+                if (composerImpl10.shouldExecute(intValue6 & 1, shouldRun)) {
+                    // text is the single format argument of the string resource. Variants 15, 23
                     // and 25 follow the same pattern with their own resources.
-                    TextComposables.text(StringResources.getString(R.string.force_ssl_redirect_body, new Object[]{str}, composerImpl10), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl10, 0, 0, 262142);
+                    TextComposables.text(StringResources.getString(R.string.force_ssl_redirect_body, new Object[]{text}, composerImpl10), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl10, 0, 0, 262142);
                 } else {
                     composerImpl10.skipToGroupEnd();
                 }
@@ -176,16 +176,16 @@ public final class ErrorDialogContent implements BinaryFunction {
             case 10:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SettingsScreens.UpperCaseLabel(str, composer11, BitUtilKt.changedFlags(1));
+                SettingsScreens.UpperCaseLabel(text, composer11, BitUtilKt.changedFlags(1));
                 return unit;
             case 11:
                 Composer composer12 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if ((intValue7 & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 ComposerImpl composerImpl12 = (ComposerImpl) composer12;
-                if (composerImpl12.shouldExecute(intValue7 & 1, z)) {
+                if (composerImpl12.shouldExecute(intValue7 & 1, shouldRun)) {
                     Alignment3 topStart = AlignmentConstants.topStart;
                     Modifier padded = ModifierUtils.padded(companion, 12.0f);
                     // This uses the same hand-built node sequence as variant 8, but for a row that
@@ -217,7 +217,7 @@ public final class ErrorDialogContent implements BinaryFunction {
                     ResultUtils.spacer(composerImpl12, Dimens.height(companion, 8.0f));
                     TextStyle2 bodyStyle = ((AppTheme) composerImpl12.consume(AppThemeKey.current)).bodyStyle;
                     long j2 = ((Arrangement2) composerImpl12.consume(colorsLocal)).secondaryColor;
-                    TextComposables.text(str, null, j2, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl12, 0, 0, 131066);
+                    TextComposables.text(text, null, j2, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl12, 0, 0, 131066);
                     composerImpl12.end(true);
                 } else {
                     composerImpl12.skipToGroupEnd();
@@ -227,13 +227,13 @@ public final class ErrorDialogContent implements BinaryFunction {
                 Composer composer13 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 if ((intValue8 & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 ComposerImpl composerImpl13 = (ComposerImpl) composer13;
-                if (composerImpl13.shouldExecute(intValue8 & 1, z)) {
+                if (composerImpl13.shouldExecute(intValue8 & 1, shouldRun)) {
                     // Variants 12, 13, 14, 17, 18, 24 and the default render exactly like variant
                     // 0.
-                    TextComposables.text(str, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl13, 0, 0, 262142);
+                    TextComposables.text(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl13, 0, 0, 262142);
                 } else {
                     composerImpl13.skipToGroupEnd();
                 }
@@ -242,11 +242,11 @@ public final class ErrorDialogContent implements BinaryFunction {
                 Composer composer14 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 if ((intValue9 & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 ComposerImpl composerImpl14 = (ComposerImpl) composer14;
-                if (composerImpl14.shouldExecute(intValue9 & 1, z)) {
-                    TextComposables.text(str, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl14, 0, 0, 262142);
+                if (composerImpl14.shouldExecute(intValue9 & 1, shouldRun)) {
+                    TextComposables.text(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl14, 0, 0, 262142);
                 } else {
                     composerImpl14.skipToGroupEnd();
                 }
@@ -255,11 +255,11 @@ public final class ErrorDialogContent implements BinaryFunction {
                 Composer composer15 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
                 if ((intValue10 & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 ComposerImpl composerImpl15 = (ComposerImpl) composer15;
-                if (composerImpl15.shouldExecute(intValue10 & 1, z)) {
-                    TextComposables.text(str, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl15, 0, 0, 262142);
+                if (composerImpl15.shouldExecute(intValue10 & 1, shouldRun)) {
+                    TextComposables.text(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl15, 0, 0, 262142);
                 } else {
                     composerImpl15.skipToGroupEnd();
                 }
@@ -268,11 +268,11 @@ public final class ErrorDialogContent implements BinaryFunction {
                 Composer composer16 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 if ((intValue11 & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 ComposerImpl composerImpl16 = (ComposerImpl) composer16;
-                if (composerImpl16.shouldExecute(intValue11 & 1, z)) {
-                    TextComposables.text(StringResources.getString(R.string.ssl_not_trusted_body, new Object[]{str}, composerImpl16), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl16, 0, 0, 262142);
+                if (composerImpl16.shouldExecute(intValue11 & 1, shouldRun)) {
+                    TextComposables.text(StringResources.getString(R.string.ssl_not_trusted_body, new Object[]{text}, composerImpl16), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl16, 0, 0, 262142);
                 } else {
                     composerImpl16.skipToGroupEnd();
                 }
@@ -280,17 +280,17 @@ public final class ErrorDialogContent implements BinaryFunction {
             case 16:
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FileBrowserKt2.sectionTitle(str, composer17, BitUtilKt.changedFlags(1));
+                FileBrowserKt2.sectionTitle(text, composer17, BitUtilKt.changedFlags(1));
                 return unit;
             case 17:
                 Composer composer18 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
                 if ((intValue12 & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 ComposerImpl composerImpl18 = (ComposerImpl) composer18;
-                if (composerImpl18.shouldExecute(intValue12 & 1, z)) {
-                    TextComposables.text(str, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl18, 0, 0, 262142);
+                if (composerImpl18.shouldExecute(intValue12 & 1, shouldRun)) {
+                    TextComposables.text(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl18, 0, 0, 262142);
                 } else {
                     composerImpl18.skipToGroupEnd();
                 }
@@ -299,11 +299,11 @@ public final class ErrorDialogContent implements BinaryFunction {
                 Composer composer19 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
                 if ((intValue13 & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 ComposerImpl composerImpl19 = (ComposerImpl) composer19;
-                if (composerImpl19.shouldExecute(intValue13 & 1, z)) {
-                    TextComposables.text(str, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl19, 0, 0, 262142);
+                if (composerImpl19.shouldExecute(intValue13 & 1, shouldRun)) {
+                    TextComposables.text(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl19, 0, 0, 262142);
                 } else {
                     composerImpl19.skipToGroupEnd();
                 }
@@ -311,17 +311,17 @@ public final class ErrorDialogContent implements BinaryFunction {
             case 19:
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DeviceStatusUi.sectionLabel(str, composer20, BitUtilKt.changedFlags(1));
+                DeviceStatusUi.sectionLabel(text, composer20, BitUtilKt.changedFlags(1));
                 return unit;
             case 20:
                 Composer composer21 = (Composer) obj;
                 int intValue14 = ((Integer) obj2).intValue();
                 if ((intValue14 & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 ComposerImpl composerImpl21 = (ComposerImpl) composer21;
-                if (composerImpl21.shouldExecute(intValue14 & 1, z)) {
-                    TextComposables.text(str, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl21, 0, 24960, 241662);
+                if (composerImpl21.shouldExecute(intValue14 & 1, shouldRun)) {
+                    TextComposables.text(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl21, 0, 24960, 241662);
                 } else {
                     composerImpl21.skipToGroupEnd();
                 }
@@ -329,22 +329,22 @@ public final class ErrorDialogContent implements BinaryFunction {
             case 21:
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ShareAlbumComposables.sharePlainText(str, composer22, BitUtilKt.changedFlags(1));
+                ShareAlbumComposables.sharePlainText(text, composer22, BitUtilKt.changedFlags(1));
                 return unit;
             case 22:
                 Composer composer23 = (Composer) obj;
                 int intValue15 = ((Integer) obj2).intValue();
                 if ((intValue15 & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 ComposerImpl composerImpl23 = (ComposerImpl) composer23;
-                if (composerImpl23.shouldExecute(intValue15 & 1, z)) {
+                if (composerImpl23.shouldExecute(intValue15 & 1, shouldRun)) {
                     long j3 = SleepThemeTokens.backgroundColor;
                     long j4 = SleepSyncComposablesKt.labelColor;
                     TextAlignValue textAlign3 = new TextAlignValue(3);
                     // This is the only variant that fills both long arguments, with
                     // backgroundColor and labelColor, alongside a text alignment.
-                    TextComposables.text(str, null, j3, null, j4, null, null, 0L, null, textAlign3, 0L, 0, false, 0, 0, null, null, composerImpl23, 24576, 0, 261098);
+                    TextComposables.text(text, null, j3, null, j4, null, null, 0L, null, textAlign3, 0L, 0, false, 0, 0, null, null, composerImpl23, 24576, 0, 261098);
                 } else {
                     composerImpl23.skipToGroupEnd();
                 }
@@ -353,11 +353,11 @@ public final class ErrorDialogContent implements BinaryFunction {
                 Composer composer24 = (Composer) obj;
                 int intValue16 = ((Integer) obj2).intValue();
                 if ((intValue16 & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 ComposerImpl composerImpl24 = (ComposerImpl) composer24;
-                if (composerImpl24.shouldExecute(intValue16 & 1, z)) {
-                    TextComposables.text(StringResources.getString(R.string.album_stop_sharing_body, new Object[]{str}, composerImpl24), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl24, 0, 0, 262142);
+                if (composerImpl24.shouldExecute(intValue16 & 1, shouldRun)) {
+                    TextComposables.text(StringResources.getString(R.string.album_stop_sharing_body, new Object[]{text}, composerImpl24), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl24, 0, 0, 262142);
                 } else {
                     composerImpl24.skipToGroupEnd();
                 }
@@ -366,11 +366,11 @@ public final class ErrorDialogContent implements BinaryFunction {
                 Composer composer25 = (Composer) obj;
                 int intValue17 = ((Integer) obj2).intValue();
                 if ((intValue17 & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 ComposerImpl composerImpl25 = (ComposerImpl) composer25;
-                if (composerImpl25.shouldExecute(intValue17 & 1, z)) {
-                    TextComposables.text(str, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl25, 0, 0, 262142);
+                if (composerImpl25.shouldExecute(intValue17 & 1, shouldRun)) {
+                    TextComposables.text(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl25, 0, 0, 262142);
                 } else {
                     composerImpl25.skipToGroupEnd();
                 }
@@ -379,11 +379,11 @@ public final class ErrorDialogContent implements BinaryFunction {
                 Composer composer26 = (Composer) obj;
                 int intValue18 = ((Integer) obj2).intValue();
                 if ((intValue18 & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 ComposerImpl composerImpl26 = (ComposerImpl) composer26;
-                if (composerImpl26.shouldExecute(intValue18 & 1, z)) {
-                    TextComposables.text(StringResources.getString(R.string.qmanager_cancel_task_body, new Object[]{str}, composerImpl26), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl26, 0, 0, 262142);
+                if (composerImpl26.shouldExecute(intValue18 & 1, shouldRun)) {
+                    TextComposables.text(StringResources.getString(R.string.qmanager_cancel_task_body, new Object[]{text}, composerImpl26), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl26, 0, 0, 262142);
                 } else {
                     composerImpl26.skipToGroupEnd();
                 }
@@ -393,19 +393,19 @@ public final class ErrorDialogContent implements BinaryFunction {
                 ((Integer) obj2).getClass();
                 // Unlike the other delegating variants, this one passes changedFlags(7) rather
                 // than changedFlags(1).
-                DeveloperToolsContent.sectionHeader(str, composer27, BitUtilKt.changedFlags(7));
+                DeveloperToolsContent.sectionHeader(text, composer27, BitUtilKt.changedFlags(7));
                 return unit;
             case 27:
                 Composer composer28 = (Composer) obj;
                 int intValue19 = ((Integer) obj2).intValue();
                 if ((intValue19 & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 ComposerImpl composerImpl28 = (ComposerImpl) composer28;
-                if (composerImpl28.shouldExecute(intValue19 & 1, z)) {
+                if (composerImpl28.shouldExecute(intValue19 & 1, shouldRun)) {
                     // Variants 27 and 28 are identical and use the theme's label style.
                     TextStyle2 textStyle23 = ((AppTheme) composerImpl28.consume(AppThemeKey.current)).labelStyle;
-                    TextComposables.text(str, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle23, composerImpl28, 0, 0, 131070);
+                    TextComposables.text(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle23, composerImpl28, 0, 0, 131070);
                 } else {
                     composerImpl28.skipToGroupEnd();
                 }
@@ -414,12 +414,12 @@ public final class ErrorDialogContent implements BinaryFunction {
                 Composer composer29 = (Composer) obj;
                 int intValue20 = ((Integer) obj2).intValue();
                 if ((intValue20 & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 ComposerImpl composerImpl29 = (ComposerImpl) composer29;
-                if (composerImpl29.shouldExecute(intValue20 & 1, z)) {
+                if (composerImpl29.shouldExecute(intValue20 & 1, shouldRun)) {
                     TextStyle2 textStyle24 = ((AppTheme) composerImpl29.consume(AppThemeKey.current)).labelStyle;
-                    TextComposables.text(str, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle24, composerImpl29, 0, 0, 131070);
+                    TextComposables.text(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle24, composerImpl29, 0, 0, 131070);
                 } else {
                     composerImpl29.skipToGroupEnd();
                 }
@@ -428,11 +428,11 @@ public final class ErrorDialogContent implements BinaryFunction {
                 Composer composer30 = (Composer) obj;
                 int intValue21 = ((Integer) obj2).intValue();
                 if ((intValue21 & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 ComposerImpl composerImpl30 = (ComposerImpl) composer30;
-                if (composerImpl30.shouldExecute(intValue21 & 1, z)) {
-                    TextComposables.text(str, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl30, 0, 0, 262142);
+                if (composerImpl30.shouldExecute(intValue21 & 1, shouldRun)) {
+                    TextComposables.text(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl30, 0, 0, 262142);
                 } else {
                     composerImpl30.skipToGroupEnd();
                 }
