@@ -10,10 +10,10 @@ public final class ComposeBlockLambda implements ma7 {
     public final Object captured0;
     public final Object captured1;
 
-    public ComposeBlockLambda(int i, Object obj, Object obj2) {
-        this.caseId = i;
-        this.captured0 = obj;
-        this.captured1 = obj2;
+    public ComposeBlockLambda(int caseId, Object captured0, Object captured1) {
+        this.caseId = caseId;
+        this.captured0 = captured0;
+        this.captured1 = captured1;
     }
 
     /**
@@ -32,8 +32,8 @@ public final class ComposeBlockLambda implements ma7 {
         w28 empty = dl3.a;
         switch (this.caseId) {
             case 0:
-                t97 function02 = (t97) this.captured0;
-                v97 itemPredicate = (v97) this.captured1;
+                t97 onCancel = (t97) this.captured0;
+                v97 onSelect = (v97) this.captured1;
                 u80 animatedScope = (u80) arg0;
                 ComposeScreenState composeScreenState = (ComposeScreenState) arg1;
                 el3 composer = (el3) arg2;
@@ -45,14 +45,14 @@ public final class ComposeBlockLambda implements ma7 {
                 if (composeScreenState instanceof DiscoveringState) {
                     lc7 composerImpl = (lc7) composer;
                     composerImpl.A0(-1047452476);
-                    DeviceSetupScreens.DiscoveringIndicator(0, composerImpl, function02, null);
+                    DeviceSetupScreens.DiscoveringIndicator(0, composerImpl, onCancel, null);
                     composerImpl.v(false);
                 } else if (composeScreenState instanceof DeviceFoundState) {
                     lc7 composerImpl2 = (lc7) composer;
                     composerImpl2.A0(-1047449300);
                     // This shifts arg3 right by three and keeps bits 1 to 3. For example, 48
                     // becomes 6 and 112 becomes 14.
-                    DeviceSetupScreens.DeviceListContent((DeviceFoundState) composeScreenState, itemPredicate, null, composerImpl2, (intValue >> 3) & 14);
+                    DeviceSetupScreens.DeviceListContent((DeviceFoundState) composeScreenState, onSelect, null, composerImpl2, (intValue >> 3) & 14);
                     composerImpl2.v(false);
                 } else {
                     // Any state other than the three handled types throws rather than rendering
