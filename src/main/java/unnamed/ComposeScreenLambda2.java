@@ -17,10 +17,10 @@ public final class ComposeScreenLambda2 implements Combiner4 {
     /**
      * Arguments arrive in the order scope, callback, index, which differs from the field order.
      */
-    public ComposeScreenLambda2(ActionSink actionScope, t97 cb, int i) {
-        this.caseIndex = i;
-        this.scope = actionScope;
-        this.callback = cb;
+    public ComposeScreenLambda2(ActionSink scope, t97 callback, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.scope = scope;
+        this.callback = callback;
     }
 
     /**
