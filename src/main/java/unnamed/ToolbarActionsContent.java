@@ -10,8 +10,8 @@ import com.zendavel.quone.R;
 public final class ToolbarActionsContent implements BinaryFunction {
     public final int caseIndex;
 
-    public ToolbarActionsContent(int i) {
-        this.caseIndex = i;
+    public ToolbarActionsContent(int caseIndex) {
+        this.caseIndex = caseIndex;
     }
 
     @Override
