@@ -29,52 +29,52 @@ public abstract class HealthCardsKt {
 
     /**
      * Each slot whose input is HealthPending is left out, and both items have weight 1, so a shown
-     * item fills half the row, or all of it when the other slot is left out. Bit 4 of i2 means no
-     * system action was passed, so it becomes null. Bit 8 of i2 means no drive action was passed,
+     * item fills half the row, or all of it when the other slot is left out. Bit 4 of defaults means no
+     * system action was passed, so it becomes null. Bit 8 of defaults means no drive action was passed,
      * so the drive item reuses the system action.
      */
-    public static final void HealthCard(HealthSummary healthSummary, mka modifier, t97 function0, t97 function02, el3 composer, int i, int i2) {
+    public static final void HealthCard(HealthSummary healthSummary, mka modifier, t97 systemAction, t97 driveAction, el3 composer, int changed, int defaults) {
         lc7 composerImpl = (lc7) composer;
         composerImpl.C0(1959966959);
         int i3;
-        // Two change bits per argument: 4 means changed, 2 means unchanged. Bit 8 of i selects the
+        // Two change bits per argument: 4 means changed, 2 means unchanged. Bit 8 of changed selects the
         // j comparison instead of h.
-        if ((i & 6) == 0) {
-            i3 = (((i & 8) == 0 ? composerImpl.h(healthSummary) : composerImpl.j(healthSummary)) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            i3 = (((changed & 8) == 0 ? composerImpl.h(healthSummary) : composerImpl.j(healthSummary)) ? 4 : 2) | changed;
         } else {
-            i3 = i;
+            i3 = changed;
         }
         // The modifier is never compared, so its slot is always marked static (0x30).
         int i4 = i3 | 0x30;
-        int i5 = i2 & 4;
-        t97 function03;
+        int i5 = defaults & 4;
+        t97 resolvedSystemAction;
         if (i5 != 0) {
             // 0x1b0 also marks the defaulted system action as static (0x180).
             i4 = i3 | 0x1b0;
-            function03 = function0;
-        } else if ((i & 0x180) == 0) {
-            function03 = function0;
-            i4 |= composerImpl.j(function0) ? 256 : 128;
+            resolvedSystemAction = systemAction;
+        } else if ((changed & 0x180) == 0) {
+            resolvedSystemAction = systemAction;
+            i4 |= composerImpl.j(systemAction) ? 256 : 128;
         } else {
-            function03 = function0;
+            resolvedSystemAction = systemAction;
         }
-        t97 function04;
-        if ((i & 0xc00) == 0) {
+        t97 resolvedDriveAction;
+        if ((changed & 0xc00) == 0) {
             int i6;
-            if ((i2 & 8) == 0) {
-                function04 = function02;
-                if (composerImpl.j(function02)) {
+            if ((defaults & 8) == 0) {
+                resolvedDriveAction = driveAction;
+                if (composerImpl.j(driveAction)) {
                     i6 = 2048;
                 } else {
                     i6 = 1024;
                 }
             } else {
-                function04 = function02;
+                resolvedDriveAction = driveAction;
                 i6 = 1024;
             }
             i4 |= i6;
         } else {
-            function04 = function02;
+            resolvedDriveAction = driveAction;
         }
         mka modifier1;
         // 0x492 is the "unchanged" bit of the first four slots with bit 0 clear. The body is
@@ -83,25 +83,25 @@ public abstract class HealthCardsKt {
             composerImpl.u0();
             // When bit 0 is set and P() is false, the default arguments are not evaluated again
             // and the current values are kept.
-            if ((i & 1) != 0 && !composerImpl.P()) {
+            if ((changed & 1) != 0 && !composerImpl.P()) {
                 composerImpl.s0();
-                if ((i2 & 8) != 0) {
+                if ((defaults & 8) != 0) {
                     i4 &= ~0x1c00;
                 }
                 modifier1 = modifier;
             } else {
                 if (i5 != 0) {
-                    function03 = null;
+                    resolvedSystemAction = null;
                 }
-                int i7 = i2 & 8;
+                int i7 = defaults & 8;
                 jka modifierCompanion = jka.b;
                 if (i7 != 0) {
                     // The drive action now comes from the system action, so its own change bits no
                     // longer apply.
                     i4 &= ~0x1c00;
                     // The drive card falls back to the system card's action.
-                    function04 = function03;
-                    function03 = function04;
+                    resolvedDriveAction = resolvedSystemAction;
+                    resolvedSystemAction = resolvedDriveAction;
                 }
                 modifier1 = modifierCompanion;
             }
@@ -154,7 +154,7 @@ public abstract class HealthCardsKt {
                 }
                 // Shifting left by 3 moves the system action's bits (0x380) into HealthItem's
                 // fourth slot (0x1c00). 0x6030 marks the mapper and the tag string as static.
-                HealthItem(primary, mapper, strD, function03, "quick_action_qmanager", new y09(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composerImpl, i4 << 3 & 0x1c00 | 0x6030);
+                HealthItem(primary, mapper, strD, resolvedSystemAction, "quick_action_qmanager", new y09(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composerImpl, i4 << 3 & 0x1c00 | 0x6030);
                 composerImpl.v(false);
             } else {
                 composerImpl.A0(1020806583);
@@ -174,7 +174,7 @@ public abstract class HealthCardsKt {
                     oc8.a("invalid weight; must be greater than zero");
                 }
                 // The drive action's bits are already at 0x1c00, so no shift is needed.
-                HealthItem(secondary, mapper, strD, function04, "health_card_hdd", new y09(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), composerImpl, i4 & 0x1c00 | 0x6030);
+                HealthItem(secondary, mapper, strD, resolvedDriveAction, "health_card_hdd", new y09(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), composerImpl, i4 & 0x1c00 | 0x6030);
                 composerImpl.v(false);
             } else {
                 composerImpl.A0(1021185527);
@@ -186,50 +186,50 @@ public abstract class HealthCardsKt {
             composerImpl.s0();
             modifier1 = modifier;
         }
-        b3f recomposeScopeD = composerImpl.D();
-        if (recomposeScopeD != null) {
+        b3f scope = composerImpl.D();
+        if (scope != null) {
             // The restart holder captures the resolved modifier and actions, so recomposition uses
             // the same values.
-            recomposeScopeD.d = new HealthCardRestart(healthSummary, modifier1, function03, function04, i, i2, 5);
+            scope.d = new HealthCardRestart(healthSummary, modifier1, resolvedSystemAction, resolvedDriveAction, changed, defaults, 5);
         }
     }
 
     /**
      * One health tile. Its colour comes from the mapper applied to the input's severity. With an
-     * action, the tile is clickable and carries the tag str2. Without one, it is a plain tile.
+     * action, the tile is clickable and carries the test tag testTag. Without one, it is a plain tile.
      */
-    public static final void HealthItem(final HealthInput healthInput, final v97 functionDescriptor, final String str, final t97 function0, final String str2, final mka modifier, el3 composer, final int i) {
+    public static final void HealthItem(final HealthInput healthInput, final v97 mapper, final String label, final t97 onClick, final String testTag, final mka modifier, el3 composer, final int changed) {
         lc7 composerImpl = (lc7) composer;
         composerImpl.C0(1447582787);
-        int iH;
-        if ((i & 6) == 0) {
-            iH = (((i & 8) == 0 ? composerImpl.h(healthInput) : composerImpl.j(healthInput)) ? 4 : 2) | i;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.h(healthInput) : composerImpl.j(healthInput)) ? 4 : 2) | changed;
         } else {
-            iH = i;
+            dirty = changed;
         }
-        if ((i & 0x30) == 0) {
-            iH |= composerImpl.j(functionDescriptor) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.j(mapper) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            iH |= composerImpl.h(str) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.h(label) ? 256 : 128;
         }
-        if ((i & 3072) == 0) {
-            iH |= composerImpl.j(function0) ? 2048 : 1024;
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.j(onClick) ? 2048 : 1024;
         }
-        if ((i & 24576) == 0) {
-            iH |= composerImpl.h(str2) ? 16384 : 8192;
+        if ((changed & 24576) == 0) {
+            dirty |= composerImpl.h(testTag) ? 16384 : 8192;
         }
-        if ((196608 & i) == 0) {
-            iH |= composerImpl.h(modifier) ? 131072 : 65536;
+        if ((196608 & changed) == 0) {
+            dirty |= composerImpl.h(modifier) ? 131072 : 65536;
         }
         // Six argument slots: the body is skipped when all six report unchanged (0x12492).
-        if (composerImpl.p0(iH & 1, (iH & 74899) != 74898)) {
+        if (composerImpl.p0(dirty & 1, (dirty & 74899) != 74898)) {
             // Any input that is not a StatusMessage, such as HealthUnknown, is coloured as GOOD.
             StatusMessage statusMessage = healthInput instanceof StatusMessage ? (StatusMessage) healthInput : null;
-            int iIntValue = ((Number) functionDescriptor.invoke(statusMessage != null ? statusMessage.severity : Severity.GOOD)).intValue();
+            int iIntValue = ((Number) mapper.invoke(statusMessage != null ? statusMessage.severity : Severity.GOOD)).intValue();
             kf2 textStyleResolveTextStyle = vrk.b(((ud3) composerImpl.n(wd3.a)).p, composerImpl);
-            rh3 composerLambdaImplA = yif.A(-2012736492, new HealthItemContent(healthInput, iIntValue, str, 1), composerImpl);
-            if (function0 != null) {
+            rh3 composerLambdaImplA = yif.A(-2012736492, new HealthItemContent(healthInput, iIntValue, label, 1), composerImpl);
+            if (onClick != null) {
                 composerImpl.A0(-825225504);
                 Object objM0 = composerImpl.m0();
                 if (objM0 == dl3.a) {
@@ -238,31 +238,31 @@ public abstract class HealthCardsKt {
                 }
                 // Shifting right by 9 moves the action's change bits (0x1c00) into the first slot
                 // of xrk.a, which takes the action first.
-                xrk.a(function0, gx9.E0(ucg.b(modifier, false, (v97) objM0), str2), false, null, textStyleResolveTextStyle, null, composerLambdaImplA, composerImpl, ((iH >> 9) & 14) | 0x6000000);
+                xrk.a(onClick, gx9.E0(ucg.b(modifier, false, (v97) objM0), testTag), false, null, textStyleResolveTextStyle, null, composerLambdaImplA, composerImpl, ((dirty >> 9) & 14) | 0x6000000);
                 composerImpl.v(false);
             } else {
                 composerImpl.A0(-824818350);
                 // Shifting right by 15 moves the modifier's bits (0x70000) into the first slot of
                 // xrk.b.
-                xrk.b(modifier, null, textStyleResolveTextStyle, null, null, composerLambdaImplA, composerImpl, ((iH >> 15) & 14) | 196608, 26);
+                xrk.b(modifier, null, textStyleResolveTextStyle, null, null, composerLambdaImplA, composerImpl, ((dirty >> 15) & 14) | 196608, 26);
                 composerImpl.v(false);
             }
         } else {
             composerImpl.s0();
         }
-        b3f recomposeScopeD = composerImpl.D();
-        if (recomposeScopeD != null) {
-            recomposeScopeD.d = new HealthItemRestart(healthInput, functionDescriptor, str, function0, str2, modifier, i);
+        b3f scope = composerImpl.D();
+        if (scope != null) {
+            scope.d = new HealthItemRestart(healthInput, mapper, label, onClick, testTag, modifier, changed);
         }
     }
 
     /**
-     * The body runs only when i is nonzero.
+     * The body runs only when changed is nonzero.
      */
-    public static final void StatusList(final int i, el3 composer2) {
+    public static final void StatusList(final int changed, el3 composer2) {
         lc7 composerImpl = (lc7) composer2;
         composerImpl.C0(376371192);
-        if (composerImpl.p0(i & 1, i != 0)) {
+        if (composerImpl.p0(changed & 1, changed != 0)) {
             List listQ = nqj.q(((ExtendedTypography) composerImpl.n(ColorSchemeKey.local)).footnoteEmphasized);
             zfh spacingLocal = Spacing.local;
             ((ContextHolder5) composerImpl.n(spacingLocal)).getClass();
@@ -275,54 +275,54 @@ public abstract class HealthCardsKt {
         } else {
             composerImpl.s0();
         }
-        b3f recomposeScopeD = composerImpl.D();
-        if (recomposeScopeD != null) {
-            recomposeScopeD.d = new LambdaWrapper(i, 15);
+        b3f scope = composerImpl.D();
+        if (scope != null) {
+            scope.d = new LambdaWrapper(changed, 15);
         }
     }
 
     /**
      * An em dash in colour s, used where a value is not available.
      */
-    public static final void DashPlaceholder(final int i, el3 composer2) {
+    public static final void DashPlaceholder(final int changed, el3 composer2) {
         lc7 composerImpl = (lc7) composer2;
         composerImpl.C0(583474310);
-        if (composerImpl.p0(i & 1, i != 0)) {
+        if (composerImpl.p0(changed & 1, changed != 0)) {
             w3i textStyle = ((ExtendedTypography) composerImpl.n(ColorSchemeKey.local)).footnoteEmphasized;
-            long j = ((ud3) composerImpl.n(wd3.a)).s;
+            long color = ((ud3) composerImpl.n(wd3.a)).s;
             ((ContextHolder5) composerImpl.n(Spacing.local)).getClass();
-            b3i.b("\u2014", sxi.n0(jka.b, 0.0f, 4.0f, 0.0f, 0.0f, 13), j, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 6, 0, 131064);
+            b3i.b("\u2014", sxi.n0(jka.b, 0.0f, 4.0f, 0.0f, 0.0f, 13), color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 6, 0, 131064);
         } else {
             composerImpl.s0();
         }
-        b3f recomposeScopeD = composerImpl.D();
-        if (recomposeScopeD != null) {
-            recomposeScopeD.d = new LambdaWrapper(i, 14);
+        b3f scope = composerImpl.D();
+        if (scope != null) {
+            scope.d = new LambdaWrapper(changed, 14);
         }
     }
 
-    public static final void StatusRow(final Severity severity, final String str, el3 composer, final int i) {
-        long j;
+    public static final void StatusRow(final Severity severity, final String message, el3 composer, final int changed) {
+        long color;
         lc7 composerImpl = (lc7) composer;
         composerImpl.C0(-773371459);
         // Severity is compared by ordinal. Ordinals 0, 1 and 2 are GOOD, WARNING and ERROR in both
         // switches below, so reordering the enum changes colours and labels.
-        int iH = i | (composerImpl.f(severity.ordinal()) ? 4 : 2) | (composerImpl.h(str) ? 32 : 16);
-        if (composerImpl.p0(iH & 1, (iH & 19) != 18)) {
+        int dirty = changed | (composerImpl.f(severity.ordinal()) ? 4 : 2) | (composerImpl.h(message) ? 32 : 16);
+        if (composerImpl.p0(dirty & 1, (dirty & 19) != 18)) {
             switch (severity.ordinal()) {
                 case 0:
                     composerImpl.A0(-511378837);
-                    j = ((Arrangement2) composerImpl.n(ColorTheme.shapeTheme)).goodColor;
+                    color = ((Arrangement2) composerImpl.n(ColorTheme.shapeTheme)).goodColor;
                     composerImpl.v(false);
                     break;
                 case 1:
                     composerImpl.A0(-511376885);
-                    j = ((Arrangement2) composerImpl.n(ColorTheme.shapeTheme)).warningColor;
+                    color = ((Arrangement2) composerImpl.n(ColorTheme.shapeTheme)).warningColor;
                     composerImpl.v(false);
                     break;
                 case 2:
                     composerImpl.A0(-511374999);
-                    j = ((ud3) composerImpl.n(wd3.a)).w;
+                    color = ((ud3) composerImpl.n(wd3.a)).w;
                     composerImpl.v(false);
                     break;
                 default:
@@ -337,7 +337,7 @@ public abstract class HealthCardsKt {
             il1 alignment3 = w28.f0;
             ((ContextHolder5) composerImpl.n(spacingLocal)).getClass();
             gmf boxLayoutHolderRememberCached = emf.a(new fn0(4.0f, true, new hh3(29)), alignment3, composerImpl, 48);
-            int i2 = Long.hashCode(composerImpl.T);
+            int keyHash = Long.hashCode(composerImpl.T);
             zdc composeContentP = composerImpl.p();
             mka modifierMaterializeModifier = sxi.g0(composerImpl, modifierN0);
             xk3.i.getClass();
@@ -350,12 +350,12 @@ public abstract class HealthCardsKt {
             }
             mv7.F(composerImpl, wk3.f, boxLayoutHolderRememberCached);
             mv7.F(composerImpl, wk3.e, composeContentP);
-            Integer numValueOf = i2;
+            Integer numValueOf = keyHash;
             mv7.F(composerImpl, wk3.g, numValueOf);
             mv7.C(composerImpl, wk3.h);
             mv7.F(composerImpl, wk3.d, modifierMaterializeModifier);
             // A coloured dot of size 7 in the severity colour.
-            aq1.a(dfj.f(yif.h(rzg.p(modifierCompanion, 7.0f), wjf.a), j, vz3.h), composerImpl, 0);
+            aq1.a(dfj.f(yif.h(rzg.p(modifierCompanion, 7.0f), wjf.a), color, vz3.h), composerImpl, 0);
             int labelRes;
             switch (severity.ordinal()) {
                 case 0:
@@ -371,20 +371,20 @@ public abstract class HealthCardsKt {
                     WhenErrors.noBranchMatched();
                     return;
             }
-            b3i.b(lp7.D(labelRes, composerImpl), null, j, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ExtendedTypography) composerImpl.n(ColorSchemeKey.local)).footnoteEmphasized, composerImpl, 0, 0, 131066);
+            b3i.b(lp7.D(labelRes, composerImpl), null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ExtendedTypography) composerImpl.n(ColorSchemeKey.local)).footnoteEmphasized, composerImpl, 0, 0, 131066);
             // Closes the dot-and-label row. The message text is emitted after it, with 2 of top
             // padding.
             composerImpl.v(true);
             w3i textStyle = ((AppTheme) composerImpl.n(AppThemeKey.local)).detailStyle;
-            long j2 = ((ud3) composerImpl.n(wd3.a)).s;
+            long messageColor = ((ud3) composerImpl.n(wd3.a)).s;
             ((ContextHolder5) composerImpl.n(spacingLocal)).getClass();
-            b3i.b(str, sxi.n0(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13), j2, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, (iH >> 3) & 14, 0, 131064);
+            b3i.b(message, sxi.n0(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13), messageColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, (dirty >> 3) & 14, 0, 131064);
         } else {
             composerImpl.s0();
         }
-        b3f recomposeScopeD = composerImpl.D();
-        if (recomposeScopeD != null) {
-            recomposeScopeD.d = new StatusRowUpdater(severity, str, i, 24);
+        b3f scope = composerImpl.D();
+        if (scope != null) {
+            scope.d = new StatusRowUpdater(severity, message, changed, 24);
         }
     }
 }
