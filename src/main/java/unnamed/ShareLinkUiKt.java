@@ -557,34 +557,34 @@ public abstract class ShareLinkUiKt {
     }
 
     /**
-     * Brings the first ShareItem whose id matches str, by ai8.n, ahead of the others. Both
+     * Brings the first ShareItem whose id matches id, by ai8.n, ahead of the others. Both
      * arguments must be non-null.
      */
-    public static final List moveToFront(String str, List list) {
-        list.getClass();
-        str.getClass();
-        Iterator it = list.iterator();
+    public static final List moveToFront(String id, List items) {
+        items.getClass();
+        id.getClass();
+        Iterator it = items.iterator();
         int i = 0;
-        int i2 = 0;
+        int index = 0;
         while (true) {
             if (!it.hasNext()) {
-                i2 = -1;
+                index = -1;
                 break;
             }
-            if (ai8.n(((ShareItem) it.next()).id, str)) {
+            if (ai8.n(((ShareItem) it.next()).id, id)) {
                 break;
             }
-            i2++;
+            index++;
         }
         // -1 means no match, and 0 means the item is already first. Either way the same list
         // instance is returned.
-        if (i2 <= 0) {
-            return list;
+        if (index <= 0) {
+            return items;
         }
-        // Example: ids [A, B, C, B] with str B gives i2 = 1. The single item at index 1 is taken
+        // Example: ids [A, B, C, B] with id B gives index = 1. The single item at index 1 is taken
         // out, and arrayList becomes [A, C, B], so a later B stays where it was.
-        Collection collection = (Collection) nqj.q(list.get(i2));
-        Iterable iterable = (Iterable) list;
+        Collection collection = (Collection) nqj.q(items.get(index));
+        Iterable iterable = (Iterable) items;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
             int i3 = i + 1;
@@ -594,7 +594,7 @@ public abstract class ShareLinkUiKt {
                 nqj.A();
                 throw null;
             }
-            if (i != i2) {
+            if (i != index) {
                 arrayList.add(obj);
             }
             i = i3;
@@ -633,33 +633,33 @@ public abstract class ShareLinkUiKt {
     }
 
     /**
-     * Sets the label of the first ShareItem whose id matches str to str2. All three arguments must
+     * Sets the label of the first ShareItem whose id matches id to label. All three arguments must
      * be non-null.
      */
-    public static final List updateItemValue(String str, String str2, List list) {
-        list.getClass();
-        str.getClass();
-        str2.getClass();
-        Iterator it = list.iterator();
-        int i = 0;
+    public static final List updateItemValue(String id, String label, List items) {
+        items.getClass();
+        id.getClass();
+        label.getClass();
+        Iterator it = items.iterator();
+        int index = 0;
         while (true) {
             if (!it.hasNext()) {
-                i = -1;
+                index = -1;
                 break;
             }
-            if (ai8.n(((ShareItem) it.next()).id, str)) {
+            if (ai8.n(((ShareItem) it.next()).id, id)) {
                 break;
             }
-            i++;
+            index++;
         }
-        // The same list instance comes back when no id matches or the label already equals str2.
+        // The same list instance comes back when no id matches or the label already equals label.
         // In that case no copy is made.
-        if (i < 0 || ((ShareItem) list.get(i)).label.equals(str2)) {
-            return list;
+        if (index < 0 || ((ShareItem) items.get(index)).label.equals(label)) {
+            return items;
         }
-        // Edits a copy, so the caller's list keeps its old item at index i.
-        ArrayList arrayList = new ArrayList((Collection) list);
-        arrayList.set(i, ShareItem.copy$default((ShareItem) arrayList.get(i), str2, null, null, 125));
+        // Edits a copy, so the caller's list keeps its old item at that index.
+        ArrayList arrayList = new ArrayList((Collection) items);
+        arrayList.set(index, ShareItem.copy$default((ShareItem) arrayList.get(index), label, null, null, 125));
         return arrayList;
     }
 }
