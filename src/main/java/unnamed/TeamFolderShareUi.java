@@ -491,9 +491,9 @@ public abstract class TeamFolderShareUi {
     }
 
     // Works out which folders a finished file operation touched and how they need refreshing.
-    public static final FolderRefresh buildFileOperation(ArchiveOp archiveOp, String str) {
-        // Fails with NullPointerException on a null str before any other work is done.
-        str.getClass();
+    public static final FolderRefresh buildFileOperation(ArchiveOp archiveOp, String backendId) {
+        // Fails with NullPointerException on a null backendId before any other work is done.
+        backendId.getClass();
         if (archiveOp instanceof DeleteRequest) {
             Iterable iterable = (Iterable) ((DeleteRequest) archiveOp).items;
             ArrayList parentPaths = new ArrayList<>(ad3.F(iterable, 10));
@@ -515,7 +515,7 @@ public abstract class TeamFolderShareUi {
             // deleted path remain. Otherwise control falls through to the final null. For example,
             // deleting only items whose parent is empty yields null.
             if (!listNonBlankPaths.isEmpty() && !nonBlankDeleted.isEmpty()) {
-                return new LocalFolderUpdate(str, listNonBlankPaths, new ItemsDeleted(nonBlankDeleted));
+                return new LocalFolderUpdate(backendId, listNonBlankPaths, new ItemsDeleted(nonBlankDeleted));
             }
         } else if (archiveOp instanceof RenameRequest) {
             RenameRequest renameRequest = (RenameRequest) archiveOp;
@@ -529,13 +529,13 @@ public abstract class TeamFolderShareUi {
                 String newPath = dir.length() != 0 ? zl2.e(dir, "/", newName) : newName;
                 // Only the item's own folder is refreshed, with the old and new full paths of the
                 // renamed item.
-                return new LocalFolderUpdate(str, nqj.q(dir), new ItemRenamed(oldPath, newPath));
+                return new LocalFolderUpdate(backendId, nqj.q(dir), new ItemRenamed(oldPath, newPath));
             }
         } else {
             if (archiveOp instanceof CopyRequest) {
                 // Copy, compress and extract refresh the destination only; the source folders are
                 // unchanged by these operations.
-                return createOperation(str, nqj.q(((CopyRequest) archiveOp).destination), FileOperationType.COPY);
+                return createOperation(backendId, nqj.q(((CopyRequest) archiveOp).destination), FileOperationType.COPY);
             }
             if (archiveOp instanceof MoveRequest) {
                 MoveRequest moveRequest = (MoveRequest) archiveOp;
@@ -547,14 +547,14 @@ public abstract class TeamFolderShareUi {
                 for (FileItem item : (Iterable<FileItem>) iterable) {
                     sourceDirs.add(normalizePath(item.path));
                 }
-                return createOperation(str, zc3.n0(dirs, sourceDirs), FileOperationType.MOVE);
+                return createOperation(backendId, zc3.n0(dirs, sourceDirs), FileOperationType.MOVE);
             }
             if (archiveOp instanceof CompressRequest) {
-                return createOperation(str, nqj.q(((CompressRequest) archiveOp).destination),
+                return createOperation(backendId, nqj.q(((CompressRequest) archiveOp).destination),
                         FileOperationType.COMPRESS);
             }
             if (archiveOp instanceof ExtractOp) {
-                return createOperation(str, nqj.q(((ExtractOp) archiveOp).destination), FileOperationType.EXTRACT);
+                return createOperation(backendId, nqj.q(((ExtractOp) archiveOp).destination), FileOperationType.EXTRACT);
             }
             // Encrypt, decrypt and recover act in place, so only the parent folders of the items
             // are refreshed.
@@ -564,7 +564,7 @@ public abstract class TeamFolderShareUi {
                 for (FileItem item : (Iterable<FileItem>) iterable) {
                     parentPaths.add(normalizePath(item.path));
                 }
-                return createOperation(str, parentPaths, FileOperationType.ENCRYPT);
+                return createOperation(backendId, parentPaths, FileOperationType.ENCRYPT);
             }
             if (archiveOp instanceof DecryptRequest) {
                 Iterable iterable = (Iterable) ((DecryptRequest) archiveOp).items;
@@ -572,14 +572,14 @@ public abstract class TeamFolderShareUi {
                 for (FileItem item : (Iterable<FileItem>) iterable) {
                     parentPaths.add(normalizePath(item.path));
                 }
-                return createOperation(str, parentPaths, FileOperationType.DECRYPT);
+                return createOperation(backendId, parentPaths, FileOperationType.DECRYPT);
             }
             if (archiveOp instanceof QsyncScanRequest) {
-                return createOperation(str, nqj.q(((QsyncScanRequest) archiveOp).folder),
+                return createOperation(backendId, nqj.q(((QsyncScanRequest) archiveOp).folder),
                         FileOperationType.QSYNC_SCAN);
             }
             if (archiveOp instanceof AutoUploadScanRequest) {
-                return createOperation(str, nqj.q(((AutoUploadScanRequest) archiveOp).folder),
+                return createOperation(backendId, nqj.q(((AutoUploadScanRequest) archiveOp).folder),
                         FileOperationType.AUTO_UPLOAD_SCAN);
             }
             if (archiveOp instanceof RecoverRequest) {
@@ -588,10 +588,10 @@ public abstract class TeamFolderShareUi {
                 for (FileItem item : (Iterable<FileItem>) iterable) {
                     parentPaths.add(normalizePath(item.path));
                 }
-                return createOperation(str, parentPaths, FileOperationType.RECOVER);
+                return createOperation(backendId, parentPaths, FileOperationType.RECOVER);
             }
             if (archiveOp instanceof EmptyRecycleBinRequest) {
-                return createOperation(str, nqj.q(((EmptyRecycleBinRequest) archiveOp).folder),
+                return createOperation(backendId, nqj.q(((EmptyRecycleBinRequest) archiveOp).folder),
                         FileOperationType.EMPTY_RECYCLE_BIN);
             }
             // A NonModifyingOp yields null, meaning nothing to refresh. Any other unlisted subtype
@@ -604,19 +604,19 @@ public abstract class TeamFolderShareUi {
         return null;
     }
 
-    public static final NeedsRemoteRefresh createOperation(String str, List list, FileOperationType fileOperationType) {
-        List listNonBlankPaths = nonBlankPaths(list);
+    public static final NeedsRemoteRefresh createOperation(String backendId, List paths, FileOperationType fileOperationType) {
+        List listNonBlankPaths = nonBlankPaths(paths);
         // Null means nothing is left to refresh after blank paths are dropped; callers must handle
         // it.
         if (listNonBlankPaths.isEmpty()) {
             return null;
         }
-        return new NeedsRemoteRefresh(str, listNonBlankPaths, new RemoteChange(fileOperationType));
+        return new NeedsRemoteRefresh(backendId, listNonBlankPaths, new RemoteChange(fileOperationType));
     }
 
     // Non-blank paths with duplicates removed.
-    public static final List nonBlankPaths(List list) {
-        Iterable iterable = list;
+    public static final List nonBlankPaths(List paths) {
+        Iterable iterable = paths;
         ArrayList nonBlank = new ArrayList<>();
         for (Object next : iterable) {
             // Each element is cast to String, so a non-String element throws ClassCastException.
