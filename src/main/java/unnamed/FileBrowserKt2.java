@@ -725,22 +725,22 @@ public abstract class FileBrowserKt2 {
         }
     }
 
-    public static final void SectionHeader(String str, el3 composer, int changed) {
+    public static final void SectionHeader(String title, el3 composer, int changed) {
         lc7 composerImpl = (lc7) composer;
         composerImpl.C0(-1375396095);
-        int dirty = changed | (composerImpl.h(str) ? 4 : 2);
+        int dirty = changed | (composerImpl.h(title) ? 4 : 2);
         if (composerImpl.p0(dirty & 1, (dirty & 3) != 2)) {
             w3i bodyStyle = ((soi) composerImpl.n(uoi.a)).h;
             p57 fontWeight = p57.A;
             long textColor = ((pfe) composerImpl.n(x06.f)).v;
-            b3i.b(str, sxi.m0(rzg.f(jka.b, 1.0F), 16.0F, 16.0F, 16.0F, 8.0F), textColor, null, 0L, fontWeight, null, 0L,
+            b3i.b(title, sxi.m0(rzg.f(jka.b, 1.0F), 16.0F, 16.0F, 16.0F, 8.0F), textColor, null, 0L, fontWeight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, dirty & 0xe | 0x180000, 0, 131000);
         } else {
             composerImpl.s0();
         }
         b3f scope = composerImpl.D();
         if (scope != null) {
-            scope.d = new ErrorDialogContent(str, changed, 16);
+            scope.d = new ErrorDialogContent(title, changed, 16);
         }
     }
 
