@@ -454,11 +454,11 @@ public abstract class NetworkProbeUtils {
      * Builds one QpkgOperationStatus per <app> element, using the element's child tags as fields.
      * A null string fails at getClass and is rethrown like any parse error.
      */
-    public static ArrayList parseAppStatusXml(String str) {
+    public static ArrayList parseAppStatusXml(String xml) {
         try {
-            str.getClass();
+            xml.getClass();
             XmlPullParser parser = XmlPullParserFactory.newInstance().newPullParser();
-            parser.setInput(new StringReader(str));
+            parser.setInput(new StringReader(xml));
             boolean inApp = false;
             ArrayList arrayList = new ArrayList();
             LinkedHashMap linkedHashMap = new LinkedHashMap();
