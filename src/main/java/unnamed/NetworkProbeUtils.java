@@ -463,10 +463,10 @@ public abstract class NetworkProbeUtils {
             ArrayList arrayList = new ArrayList();
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             // Event types 1, 2 and 3 are END_DOCUMENT, START_TAG and END_TAG.
-            for (int eventType = parser.getEventType(); eventType != 1; eventType = parser.next()) {
-                if (eventType != 2) {
+            for (int eventType = parser.getEventType(); eventType != XmlPullParser.END_DOCUMENT; eventType = parser.next()) {
+                if (eventType != XmlPullParser.START_TAG) {
                     // A closing app tag emits an entry only after a matching opening tag.
-                    if (eventType == 3 && ai8.n(parser.getName(), "app") && inApp) {
+                    if (eventType == XmlPullParser.END_TAG && ai8.n(parser.getName(), "app") && inApp) {
                         String opCodeText = (String) linkedHashMap.get("op_code");
                         // A missing op_code becomes -1 and a missing st_code becomes 0. The
                         // remaining fields stay null when absent.
