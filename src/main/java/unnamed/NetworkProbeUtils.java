@@ -45,7 +45,7 @@ public abstract class NetworkProbeUtils {
      * view-model error and one for accepting an untrusted certificate. The view model defaults to
      * one resolved from the current store owner.
      */
-    public static final void NasProbeScreen(t97 onBack, t97 onRetry, t97 onSettings, t97 onConnect, Modifier2 modifier, SessionViewModel viewModel, el3 composer, int i) {
+    public static final void NasProbeScreen(t97 onBack, t97 onRetry, t97 onSettings, t97 onConnect, Modifier2 modifier, SessionViewModel viewModel, el3 composer, int changed) {
         // Each callback is dereferenced up front, so a null callback fails here with
         // NullPointerException before any composition work.
         onBack.getClass();
@@ -57,7 +57,7 @@ public abstract class NetworkProbeUtils {
         // Each parameter owns a three-bit slot starting at bit 1, 3 bits per parameter: onBack
         // adds 4 or 2, onRetry 32 or 16, onSettings 256 or 128, onConnect 2048 or 1024. The
         // constant 90112 fills the modifier and view model slots unconditionally.
-        int dirty = i | (composerImpl.j(onBack) ? 4 : 2) | (composerImpl.j(onRetry) ? 32 : 16) | (composerImpl.j(onSettings) ? 256 : 128) | (composerImpl.j(onConnect) ? 2048 : 1024) | 90112;
+        int dirty = changed | (composerImpl.j(onBack) ? 4 : 2) | (composerImpl.j(onRetry) ? 32 : 16) | (composerImpl.j(onSettings) ? 256 : 128) | (composerImpl.j(onConnect) ? 2048 : 1024) | 90112;
         Modifier2 resolvedModifier;
         SessionViewModel resolvedViewModel;
         // 74899 keeps bit 0 plus the low bit of each slot. The second argument is false only when
@@ -66,9 +66,9 @@ public abstract class NetworkProbeUtils {
             composerImpl.u0();
             int flags;
             SessionViewModel sessionViewModel;
-            // If bit 0 of i is set and the check fails, the caller's modifier and view model are
+            // If bit 0 of changed is set and the check fails, the caller's modifier and view model are
             // used as passed. Otherwise defaults are built in the else branch.
-            if ((i & 1) != 0 && !composerImpl.P()) {
+            if ((changed & 1) != 0 && !composerImpl.P()) {
                 composerImpl.s0();
                 // -458753 is ~0x70000, which clears bits 16 to 18. Those bits are the view model's
                 // slot, so later checks never read that slot.
@@ -175,9 +175,9 @@ public abstract class NetworkProbeUtils {
         }
         NeonSheetState scope = composerImpl.D();
         if (scope != null) {
-            // The restart scope captures the original i rather than the derived flags, along with
+            // The restart scope captures the original changed rather than the derived flags, along with
             // the resolved modifier and view model.
-            scope.d = new Contextor(onBack, onRetry, onSettings, onConnect, resolvedModifier, resolvedViewModel, i, 6);
+            scope.d = new Contextor(onBack, onRetry, onSettings, onConnect, resolvedModifier, resolvedViewModel, changed, 6);
         }
     }
 
@@ -185,12 +185,12 @@ public abstract class NetworkProbeUtils {
      * One row per probe target: a status indicator, a title with name and address, a result
      * subtitle, and latency for reachable targets.
      */
-    public static final void ProbeResultRow(ProbeItem item, boolean secure, boolean selected, t97 onClick, el3 composer, int i) {
+    public static final void ProbeResultRow(ProbeItem item, boolean secure, boolean selected, t97 onClick, el3 composer, int changed) {
         lc7 composerImpl = (lc7) composer;
         composerImpl.C0(-236081550);
         // Same three-bit slot layout as NasProbeScreen: 4/2 for item, 32/16 for secure, 256/128
         // for selected, 2048/1024 for onClick.
-        int dirty = i | (composerImpl.h(item) ? 4 : 2) | (composerImpl.i(secure) ? 32 : 16) | (composerImpl.i(selected) ? 256 : 128) | (composerImpl.j(onClick) ? 2048 : 1024);
+        int dirty = changed | (composerImpl.h(item) ? 4 : 2) | (composerImpl.i(secure) ? 32 : 16) | (composerImpl.i(selected) ? 256 : 128) | (composerImpl.j(onClick) ? 2048 : 1024);
         if (composerImpl.p0(dirty & 1, (dirty & 1171) != 1170)) {
             long background;
             if (selected) {
@@ -398,7 +398,7 @@ public abstract class NetworkProbeUtils {
         }
         NeonSheetState scope = composerImpl.D();
         if (scope != null) {
-            scope.d = new Composers(item, secure, selected, onClick, i, 2);
+            scope.d = new Composers(item, secure, selected, onClick, changed, 2);
         }
     }
 
