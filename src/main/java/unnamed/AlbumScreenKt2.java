@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -64,8 +65,8 @@ public abstract class AlbumScreenKt2 {
                     return;
                 }
                 ws7 factory = xs7.q(owner, comp);
-                // Extras come from the owner only when it is an el7; any other owner gets t54.b.
-                v54 extras = owner instanceof el7 ? ((el7) owner).e() : t54.b;
+                // Extras come from the owner only when it is a HasDefaultViewModelProviderFactory; any other owner gets t54.b.
+                v54 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : t54.b;
                 albumViewModel = (AlbumDetailViewModel) dxi.l(f7f.a.b(AlbumDetailViewModel.class), owner, null, factory,
                         extras, comp);
                 restartModifier = jka.b;

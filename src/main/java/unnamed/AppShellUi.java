@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -743,7 +744,7 @@ public abstract class AppShellUi {
                 sync = syncViewModel;
             } else {
                 // Each lookup reads the owner separately. A missing owner calls ao0.y with the
-                // message and returns, so nothing further runs on that pass. An el7 owner supplies
+                // message and returns, so nothing further runs on that pass. A HasDefaultViewModelProviderFactory owner supplies
                 // its own extras; any other owner uses t54.b.
                 p4j shellOwner = bg9.a(composer2);
                 if (shellOwner == null) {
@@ -751,7 +752,7 @@ public abstract class AppShellUi {
                     return;
                 }
                 ws7 shellScope = xs7.q(shellOwner, composer2);
-                v54 shellExtras = shellOwner instanceof el7 ? ((el7) shellOwner).e() : t54.b;
+                v54 shellExtras = shellOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) shellOwner).getDefaultViewModelCreationExtras() : t54.b;
                 shell = (pl0) dxi.l(f7f.a(pl0.class), shellOwner, null, shellScope, shellExtras, composer2);
                 p4j contentOwner = bg9.a(composer2);
                 if (contentOwner == null) {
@@ -759,7 +760,7 @@ public abstract class AppShellUi {
                     return;
                 }
                 ws7 contentScope = xs7.q(contentOwner, composer2);
-                v54 contentExtras = contentOwner instanceof el7 ? ((el7) contentOwner).e() : t54.b;
+                v54 contentExtras = contentOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) contentOwner).getDefaultViewModelCreationExtras() : t54.b;
                 content = (ea1) dxi.l(f7f.a(ea1.class), contentOwner, null, contentScope, contentExtras, composer2);
                 p4j lockOwner = bg9.a(composer2);
                 if (lockOwner == null) {
@@ -767,7 +768,7 @@ public abstract class AppShellUi {
                     return;
                 }
                 ws7 lockScope = xs7.q(lockOwner, composer2);
-                v54 lockExtras = lockOwner instanceof el7 ? ((el7) lockOwner).e() : t54.b;
+                v54 lockExtras = lockOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) lockOwner).getDefaultViewModelCreationExtras() : t54.b;
                 lock = (vh0) dxi.l(f7f.a(vh0.class), lockOwner, null, lockScope, lockExtras, composer2);
                 p4j syncOwner = bg9.a(composer2);
                 if (syncOwner == null) {
@@ -775,7 +776,7 @@ public abstract class AppShellUi {
                     return;
                 }
                 ws7 syncScope = xs7.q(syncOwner, composer2);
-                v54 syncExtras = syncOwner instanceof el7 ? ((el7) syncOwner).e() : t54.b;
+                v54 syncExtras = syncOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) syncOwner).getDefaultViewModelCreationExtras() : t54.b;
                 sync = (v75) dxi.l(f7f.a(v75.class), syncOwner, null, syncScope, syncExtras, composer2);
             }
             composer2.w();

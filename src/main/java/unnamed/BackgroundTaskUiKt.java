@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import android.content.Context;
 
 import com.zendavel.quone.R;
@@ -684,9 +685,9 @@ public abstract class BackgroundTaskUiKt {
                     return;
                 }
                 ws7 key = xs7.q(owner, impl);
-                // Owners that are el7 supply their own extras from e(); any other owner gets
+                // Owners that are HasDefaultViewModelProviderFactory supply their own extras from getDefaultViewModelCreationExtras(); any other owner gets
                 // t54.b.
-                v54 extras = owner instanceof el7 ? ((el7) owner).e() : t54.b;
+                v54 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : t54.b;
                 resolvedViewModel = (TaskListViewModel) dxi.l(f7f.a.b(TaskListViewModel.class), owner, null, key,
                         extras, impl);
                 usedModifier = jka.b;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -75,8 +76,8 @@ public abstract class Checker {
                     return;
                 }
                 ws7 factory = xs7.q(owner, composerImpl);
-                // Owners that are el7 supply their own extras; any other owner gets t54.b.
-                v54 extras = owner instanceof el7 ? ((el7) owner).e() : t54.b;
+                // Owners that are HasDefaultViewModelProviderFactory supply their own extras; any other owner gets t54.b.
+                v54 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : t54.b;
                 viewModel3 = (ReminderViewModel) dxi.l(f7f.a.b(ReminderViewModel.class), owner, null, factory, extras,
                         composerImpl);
             }
@@ -507,7 +508,7 @@ public abstract class Checker {
                     return;
                 }
                 ws7 factory = xs7.q(owner, composerImpl);
-                v54 extras = owner instanceof el7 ? ((el7) owner).e() : t54.b;
+                v54 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : t54.b;
                 viewModel2 = (ConnectionHolder) dxi.l(f7f.a.b(ConnectionHolder.class), owner, null, factory, extras,
                         composerImpl);
             }
@@ -891,7 +892,7 @@ public abstract class Checker {
                     return;
                 }
                 ws7 factory = xs7.q(owner, composerImpl);
-                v54 extras = owner instanceof el7 ? ((el7) owner).e() : t54.b;
+                v54 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : t54.b;
                 s = (ViewModelHolderState) dxi.l(f7f.a.b(ViewModelHolderState.class), owner, null, factory, extras,
                         composerImpl);
                 // m becomes jka.b only on the path that creates the view model; the other path

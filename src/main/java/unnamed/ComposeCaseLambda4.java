@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -242,9 +243,9 @@ public final class ComposeCaseLambda4 implements ma7 {
                 p4j storeOwner = bg9.a(composer);
                 if (storeOwner != null) {
                     ws7 koinScope = xs7.q(storeOwner, composer);
-                    // An owner that is an el7 supplies its own extras through e(); any other owner
+                    // An owner that is a HasDefaultViewModelProviderFactory supplies its own extras through getDefaultViewModelCreationExtras(); any other owner
                     // uses t54.b.
-                    v54 creationExtras = storeOwner instanceof el7 ? ((el7) storeOwner).e() : t54.b;
+                    v54 creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : t54.b;
                     CollageHandoffModel collageHandoffModel = (CollageHandoffModel) dxi.l(reflection.b(CollageHandoffModel.class), storeOwner, null, koinScope, creationExtras, composer);
                     // Reads false when the entry holds no smart_install_rescan value.
                     jfh rescanState = dni.s(backStackEntry.a().b("smart_install_rescan", Boolean.FALSE), composer);

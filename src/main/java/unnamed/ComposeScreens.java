@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import android.content.Context;
 
 import com.zendavel.quone.R;
@@ -582,7 +583,7 @@ public abstract class ComposeScreens {
                     return;
                 }
                 ws7 factory = xs7.q(storeOwner, composer);
-                v54 extras = storeOwner instanceof el7 ? ((el7) storeOwner).e() : t54.b;
+                v54 extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : t54.b;
                 currentViewModel = (MyAlbumsViewModel) dxi.l(f7f.a.b(MyAlbumsViewModel.class), storeOwner, null,
                         factory, extras, composer);
                 dirtyDefaults = dirty & ~0xe000;
@@ -844,7 +845,7 @@ public abstract class ComposeScreens {
                     return;
                 }
                 ws7 factory = xs7.q(storeOwner, composer);
-                v54 extras = storeOwner instanceof el7 ? ((el7) storeOwner).e() : t54.b;
+                v54 extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : t54.b;
                 currentViewModel = (SharedAlbumsViewModel) dxi.l(f7f.a.b(SharedAlbumsViewModel.class), storeOwner,
                         null, factory, extras, composer);
                 jka companion = jka.b;
@@ -1280,7 +1281,7 @@ public abstract class ComposeScreens {
                     return;
                 }
                 ws7 factory = xs7.q(storeOwner, composer);
-                v54 extras = storeOwner instanceof el7 ? ((el7) storeOwner).e() : t54.b;
+                v54 extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : t54.b;
                 currentViewModel = (Owner) dxi.l(f7f.a.b(Owner.class), storeOwner, null, factory, extras, composer);
                 dirtyDefaults = dirty & 0xfe3fffff;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import com.zendavel.quone.R;
 
 import java.time.LocalDate;
@@ -86,8 +87,8 @@ public abstract class ComposeScreens2 {
                     return;
                 }
                 ws7 scope = xs7.q(owner, comp);
-                // Extras come from the owner only when it is an el7; any other owner gets t54.b.
-                v54 extras = owner instanceof el7 ? ((el7) owner).e() : t54.b;
+                // Extras come from the owner only when it is a HasDefaultViewModelProviderFactory; any other owner gets t54.b.
+                v54 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : t54.b;
                 viewModelInUse = (ConnectToDeviceViewModel) dxi.l(f7f.a.b(ConnectToDeviceViewModel.class), owner, null,
                         scope, extras, comp);
                 resolvedModifier = jka.b;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -310,9 +311,9 @@ public abstract class DeviceSetupScreens {
                     return;
                 }
                 ws7 factory = xs7.q(owner, composerImpl);
-                // Extras come from the owner only when it is an el7. Otherwise the default t54.b
+                // Extras come from the owner only when it is a HasDefaultViewModelProviderFactory. Otherwise the default t54.b
                 // is used.
-                v54 extras = owner instanceof el7 ? ((el7) owner).e() : t54.b;
+                v54 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : t54.b;
                 viewModel = (UploadViewModel) dxi.l(f7f.a.b(UploadViewModel.class), owner, null, factory, extras, composerImpl);
                 dirty2 = dirty & ~0x70;
             }

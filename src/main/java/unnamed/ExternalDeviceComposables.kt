@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import com.zendavel.quone.R
 
 object ExternalDeviceComposables {
@@ -446,8 +447,8 @@ object ExternalDeviceComposables {
                     return
                 }
                 val koinScope = xs7.q(owner, composer)
-                // Extras come from owner.e() when the owner is an el7, otherwise from t54.b.
-                val extras = if (owner is el7) owner.e() else t54.b
+                // Extras come from owner.defaultViewModelCreationExtras when the owner is a HasDefaultViewModelProviderFactory, otherwise from t54.b.
+                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else t54.b
                 screenViewModel = dxi.l(f7f.a.b(ExternalDevicesViewModel::class.java), owner, null, koinScope, extras, composer) as ExternalDevicesViewModel
             }
             composer.w()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import android.content.res.Configuration;
 
 /**
@@ -91,9 +92,9 @@ public final class FileBrowserContent implements ma7 {
             // message below and the method returns null instead of unit.
             if (owner != null) {
                 ws7 factory = xs7.q(owner, composer);
-                // An owner that is an el7 supplies its own extras through e(). Any other owner
+                // An owner that is a HasDefaultViewModelProviderFactory supplies its own extras through getDefaultViewModelCreationExtras(). Any other owner
                 // gets t54.b.
-                v54 extras = owner instanceof el7 ? ((el7) owner).e() : t54.b;
+                v54 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : t54.b;
                 FileBrowserViewModel viewModel = (FileBrowserViewModel) dxi.l(f7f.a.b(FileBrowserViewModel.class), owner, null, factory, extras, composer);
                 // Four holders are created before the effects, and their values are read later in
                 // this pass.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import android.view.InputDevice;
 import android.view.MotionEvent;
 
@@ -85,9 +86,9 @@ public abstract class NetworkProbeUtils {
                     return;
                 }
                 ws7 factory = xs7.q(owner, composerImpl);
-                // Creation extras come from the owner only when it is an el7. Any other owner gets
+                // Creation extras come from the owner only when it is a HasDefaultViewModelProviderFactory. Any other owner gets
                 // t54.b.
-                v54 extras = owner instanceof el7 ? ((el7) owner).e() : t54.b;
+                v54 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : t54.b;
                 sessionViewModel = (SessionViewModel) dxi.l(f7f.a.b(SessionViewModel.class), owner, null, factory, extras, composerImpl);
                 flags = dirty & -458753;
                 resolvedModifier = jka.b;

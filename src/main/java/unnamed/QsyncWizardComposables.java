@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import android.content.Context;
 import android.os.Build;
 import android.os.Environment;
@@ -451,7 +452,7 @@ public abstract class QsyncWizardComposables {
                     return;
                 }
                 ws ownerScope = xs7.q(storeOwner, composer);
-                v54 extras = storeOwner instanceof el7 ? ((el7) storeOwner).e() : t54.b;
+                v54 extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : t54.b;
                 viewModelValue = (QsyncWizardViewModel) dxi.l(f7f.a.b(QsyncWizardViewModel.class), storeOwner, null,
                         ownerScope, extras, composer);
                 $dirtyResolved = $dirty & ~0xe000;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import com.zendavel.quone.R;
 
 import java.util.List;
@@ -50,8 +51,8 @@ public final class ScreenLambda implements ma7 {
         List candidateRoutes = null;
         if (storeOwner != null) {
             ws7 koinScope = xs7.q(storeOwner, composer);
-            // The extras come from the owner only when it is an el7; any other owner gets t54.b.
-            v54 extras = storeOwner instanceof el7 ? ((el7) storeOwner).e() : t54.b;
+            // The extras come from the owner only when it is a HasDefaultViewModelProviderFactory; any other owner gets t54.b.
+            v54 extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : t54.b;
             // Every callback reference below is bound to this instance, and each is rebuilt when
             // viewModel changes.
             CollageViewModel viewModel = (CollageViewModel) dxi.l(f7f.a.b(CollageViewModel.class), storeOwner, null, koinScope, extras, composer);
@@ -604,7 +605,7 @@ public final class ScreenLambda implements ma7 {
         p4j storeOwner = bg9.a(composer);
         if (storeOwner != null) {
             ws7 koinScope = xs7.q(storeOwner, composer);
-            v54 extras = storeOwner instanceof el7 ? ((el7) storeOwner).e() : t54.b;
+            v54 extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : t54.b;
             SharedLinksViewModel viewModel = (SharedLinksViewModel) dxi.l(f7f.a.b(SharedLinksViewModel.class), storeOwner, null, koinScope, extras, composer);
             jfh uiState = dni.s(viewModel.uiState, composer);
             jfh transientMessage = dni.s(viewModel.transientMessage, composer);
@@ -653,7 +654,7 @@ public final class ScreenLambda implements ma7 {
         p4j storeOwner = bg9.a(composer);
         if (storeOwner != null) {
             ws7 koinScope = xs7.q(storeOwner, composer);
-            v54 extras = storeOwner instanceof el7 ? ((el7) storeOwner).e() : t54.b;
+            v54 extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : t54.b;
             FileBrowserViewModel viewModel = (FileBrowserViewModel) dxi.l(f7f.a.b(FileBrowserViewModel.class), storeOwner, null, koinScope, extras, composer);
             ksa uiState = dni.s(viewModel.uiState, composer);
             jfh transientMessage = dni.s(viewModel.transientMessage, composer);
@@ -1182,7 +1183,7 @@ public final class ScreenLambda implements ma7 {
         p4j storeOwner = bg9.a(composer);
         if (storeOwner != null) {
             ws7 koinScope = xs7.q(storeOwner, composer);
-            v54 extras = storeOwner instanceof el7 ? ((el7) storeOwner).e() : t54.b;
+            v54 extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : t54.b;
             HubViewModel viewModel = (HubViewModel) dxi.l(f7f.a.b(HubViewModel.class), storeOwner, null, koinScope, extras, composer);
             lc7 composerImpl = (lc7) composer;
             Object navOptionsSlot = composerImpl.m0();
@@ -1565,7 +1566,7 @@ public final class ScreenLambda implements ma7 {
         p4j storeOwner = bg9.a(composer);
         if (storeOwner != null) {
             ws7 koinScope = xs7.q(storeOwner, composer);
-            v54 extras = storeOwner instanceof el7 ? ((el7) storeOwner).e() : t54.b;
+            v54 extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : t54.b;
             EventLogViewModel viewModel = (EventLogViewModel) dxi.l(f7f.a.b(EventLogViewModel.class), storeOwner, null, koinScope, extras, composer);
             jfh filterState = dni.s(viewModel.filterState, composer);
             lc7 composerImpl = (lc7) composer;
@@ -2206,7 +2207,7 @@ public final class ScreenLambda implements ma7 {
         p4j storeOwner = bg9.a(composer);
         if (storeOwner != null) {
             ws7 koinScope = xs7.q(storeOwner, composer);
-            v54 extras = storeOwner instanceof el7 ? ((el7) storeOwner).e() : t54.b;
+            v54 extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : t54.b;
             MediaHubViewModel viewModel = (MediaHubViewModel) dxi.l(f7f.a.b(MediaHubViewModel.class), storeOwner, null, koinScope, extras, composer);
             PermissionRequest request = (PermissionRequest) dni.s(viewModel.permissionRequest, composer).getValue();
             lc7 composerImpl = (lc7) composer;
@@ -2345,7 +2346,7 @@ public final class ScreenLambda implements ma7 {
                     p4j storeOwner = bg9.a(composer);
                     if (storeOwner != null) {
                         ws7 koinScope = xs7.q(storeOwner, composer);
-                        v54 extras = storeOwner instanceof el7 ? ((el7) storeOwner).e() : t54.b;
+                        v54 extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : t54.b;
                         // Album destination (kind 4). It needs a store owner; without one, result
                         // stays null.
                         AlbumViewModel viewModel = (AlbumViewModel) dxi.l(f7f.a.b(AlbumViewModel.class), storeOwner, null, koinScope, extras, composer);
@@ -2478,7 +2479,7 @@ public final class ScreenLambda implements ma7 {
                     p4j storeOwner = bg9.a(composer);
                     if (storeOwner != null) {
                         ws7 koinScope = xs7.q(storeOwner, composer);
-                        v54 extras = storeOwner instanceof el7 ? ((el7) storeOwner).e() : t54.b;
+                        v54 extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : t54.b;
                         FileBrowserViewModel viewModel = (FileBrowserViewModel) dxi.l(f7f.a.b(FileBrowserViewModel.class), storeOwner, null, koinScope, extras, composer);
                         ksa uiState = dni.s(viewModel.uiState, composer);
                         jfh transientMessage = dni.s(viewModel.transientMessage, composer);

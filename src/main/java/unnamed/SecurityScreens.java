@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import android.content.Context;
 
 import com.zendavel.quone.R;
@@ -232,8 +233,8 @@ public abstract class SecurityScreens {
                     return;
                 }
                 ws7 factory = xs7.q(owner, composer);
-                // Owners of type el7 supply their own extras; all other owners use t54.b.
-                v54 extras = owner instanceof el7 ? ((el7) owner).e() : t54.b;
+                // Owners of type HasDefaultViewModelProviderFactory supply their own extras; all other owners use t54.b.
+                v54 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : t54.b;
                 resolvedViewModel = (DiagnosticsViewModel) dxi.l(f7f.a.b(DiagnosticsViewModel.class), owner, null,
                         factory, extras, composer);
                 actualModifier = jka.b;
@@ -928,7 +929,7 @@ public abstract class SecurityScreens {
                     return;
                 }
                 ws7 factory = xs7.q(owner, composer);
-                v54 extras = owner instanceof el7 ? ((el7) owner).e() : t54.b;
+                v54 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : t54.b;
                 vm = (SecurityViewModel) dxi.l(f7f.a.b(SecurityViewModel.class), owner, null, factory, extras,
                         composer);
                 flags = dirty & ~0xe000;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -1497,7 +1498,7 @@ public abstract class SettingsUi {
                     return;
                 }
                 ws7 factory = xs7.q(owner, impl);
-                v54 extras = owner instanceof el7 ? ((el7) owner).e() : t54.b;
+                v54 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : t54.b;
                 model = (SettingsViewModel) dxi.l(f7f.a.b(SettingsViewModel.class), owner, null, factory, extras, impl);
                 flags = dirty2 & 0xfe3fffff;
                 resolvedModifier = base;
@@ -1514,7 +1515,7 @@ public abstract class SettingsUi {
                 return;
             }
             ws7 auxFactory = xs7.q(auxOwner, impl);
-            v54 auxExtras = auxOwner instanceof el7 ? ((el7) auxOwner).e() : t54.b;
+            v54 auxExtras = auxOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) auxOwner).getDefaultViewModelCreationExtras() : t54.b;
             ksa auxState = dni.s(((SettingsAuxViewModel) dxi.l(f7f.a.b(SettingsAuxViewModel.class), auxOwner, null,
                     auxFactory, auxExtras, impl)).state, impl);
             Context context = (Context) impl.n(n20.b);

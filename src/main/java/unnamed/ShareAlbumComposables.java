@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import android.content.Context;
 
 import com.zendavel.quone.R;
@@ -151,8 +152,8 @@ public abstract class ShareAlbumComposables {
                     return;
                 }
                 ws7 factory = xs7.q(owner, composer);
-                // Extras come from the owner only when it is an el7; every other owner gets t54.b.
-                v54 extras = owner instanceof el7 ? ((el7) owner).e() : t54.b;
+                // Extras come from the owner only when it is a HasDefaultViewModelProviderFactory; every other owner gets t54.b.
+                v54 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : t54.b;
                 albumViewModel = (ShareAlbumViewModel) dxi.l(f7f.a.b(ShareAlbumViewModel.class), owner, null, factory,
                         extras, composer);
                 resultModifier = jka.b;

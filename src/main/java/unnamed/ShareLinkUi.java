@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import android.content.Context;
 
 import com.zendavel.quone.R;
@@ -99,8 +100,8 @@ public abstract class ShareLinkUi {
                     return;
                 }
                 ws7 factory = xs7.q(owner, lc);
-                // Owners that are not el7 fall back to t54.b for the extras.
-                v54 extras = owner instanceof el7 ? ((el7) owner).e() : t54.b;
+                // Owners that are not HasDefaultViewModelProviderFactory fall back to t54.b for the extras.
+                v54 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : t54.b;
                 viewModel1 = (ShareLinkResultViewModel) dxi.l(f7f.a.b(ShareLinkResultViewModel.class), owner, null,
                         factory, extras, lc);
                 jka companion = jka.b;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 /**
  * Captured state for a four-argument composable lambda; combine shows one gate screen or the
  * paired sync screen, depending on account, backend and sign-in state.
@@ -48,9 +50,9 @@ public final class SyncGateContent implements ComposeFunction4 {
         // CoroutineErrors.fail.
         if (current != null) {
             ws7 factory = xs7.q(current, $composer);
-            // Takes creation extras from the owner when it is an el7, and falls back to t54.b
+            // Takes creation extras from the owner when it is a HasDefaultViewModelProviderFactory, and falls back to t54.b
             // otherwise.
-            CreationExtras extras = current instanceof el7 ? ((el7) current).e() : t54.b;
+            CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : t54.b;
             BackupSyncViewModel syncViewModel = (BackupSyncViewModel) GetViewModel.getInstance(
                     f7f.a.b(BackupSyncViewModel.class), current, null, factory, extras, $composer);
             ComposerImpl composer = (ComposerImpl) $composer;

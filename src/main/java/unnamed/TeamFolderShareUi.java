@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import com.zendavel.quone.R;
 
 import java.util.ArrayList;
@@ -280,7 +281,7 @@ public abstract class TeamFolderShareUi {
                     return;
                 }
                 ws7 scope = xs7.q(storeOwner, composerImpl);
-                v54 extras = storeOwner instanceof el7 ? ((el7) storeOwner).e() : t54.b;
+                v54 extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : t54.b;
                 resolvedViewModel = (ShareAsTeamFolderViewModel) dxi.l(f7f.a.b(ShareAsTeamFolderViewModel.class),
                         storeOwner, null, scope, extras, composerImpl);
                 dirtyAfterDefaults = dirty & ~0x380;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import android.graphics.RectF;
 import android.text.SegmentFinder;
 
@@ -59,7 +60,7 @@ public abstract class UiComposables
                     return;
                 }
                 final ws7 factory = xs7.q(owner, composerImpl);
-                final v54 extras = owner instanceof el7 ? ((el7)owner).e() : t54.b;
+                final v54 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : t54.b;
                 currentViewModel = (DiagnosticsViewModel)dxi.l(f7f.a.b(DiagnosticsViewModel.class), owner, null, factory, extras, composerImpl);
                 currentModifier = jka.b;
             }
