@@ -28,7 +28,7 @@ public final class QumagieAlbumCoverItemDtoSerializer implements qd7 {
             output.H(parameterDescriptor);
             return;
         }
-        output.B(parameterDescriptor, 0, hn8.a, jsonObject);
+        output.B(parameterDescriptor, 0, JsonObjectSerializer.a, jsonObject);
         output.H(parameterDescriptor);
     }
 
@@ -48,7 +48,7 @@ public final class QumagieAlbumCoverItemDtoSerializer implements qd7 {
                     Errors.unknownIndex(index);
                     return null;
                 }
-                jsonObject = (en8) input.t(parameterDescriptor, 0, hn8.a, jsonObject);
+                jsonObject = (en8) input.t(parameterDescriptor, 0, JsonObjectSerializer.a, jsonObject);
                 // seen is 1 only when FileItem was present, and stays 0 when it was absent.
                 seen = 1;
             } else {
@@ -61,7 +61,7 @@ public final class QumagieAlbumCoverItemDtoSerializer implements qd7 {
 
     @Override
     public final zr8[] c() {
-        return new zr8[]{hn8.a};
+        return new zr8[]{JsonObjectSerializer.a};
     }
 
     @Override

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
-public final class hn8 implements zr8 {
-    public static final hn8 a = new hn8();
+public final class JsonObjectSerializer implements zr8 {
+    public static final JsonObjectSerializer a = new JsonObjectSerializer();
     public static final gn8 b = gn8.b;
 
     @Override
