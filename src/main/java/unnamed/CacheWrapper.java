@@ -28,8 +28,8 @@ public final class CacheWrapper {
         u95 cache = this.cache;
         synchronized (cache.C) {
             cache.k();
-            r95[] entries = (r95[]) cache.A.values().toArray(new r95[0]);
-            for (r95 entry : entries) {
+            DiskLruCacheEntry[] entries = (DiskLruCacheEntry[]) cache.A.values().toArray(new DiskLruCacheEntry[0]);
+            for (DiskLruCacheEntry entry : entries) {
                 cache.C(entry);
             }
             cache.i0 = false;

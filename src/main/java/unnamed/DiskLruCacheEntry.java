@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public final class r95 {
+public final class DiskLruCacheEntry {
     public final String a;
     public final long[] b = new long[2];
     public final ArrayList c = new ArrayList<>(2);
@@ -13,7 +13,7 @@ public final class r95 {
     public int h;
     public final u95 i;
 
-    public r95(u95 cache, String key) {
+    public DiskLruCacheEntry(u95 cache, String key) {
         this.i = cache;
         this.a = key;
         StringBuilder sb = new StringBuilder(key);
