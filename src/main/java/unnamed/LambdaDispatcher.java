@@ -105,7 +105,7 @@ public final class LambdaDispatcher implements Function2 {
             case 16: {
                 zrf scope = (zrf) p1;
                 Object[] values = new Object[3];
-                v6i state = (v6i) p2;
+                TimePickerStateImpl state = (TimePickerStateImpl) p2;
                 values[0] = state.c.f();
                 values[1] = state.d.f();
                 values[2] = state.a;

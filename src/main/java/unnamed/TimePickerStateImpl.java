@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class v6i implements TimeInputState {
+public final class TimePickerStateImpl implements TimeInputState {
 
     public final boolean is24Hour;
     public final BooleanState selection;
@@ -11,7 +11,7 @@ public final class v6i implements TimeInputState {
      * Hour must be in 0..23 even when is24Hour is false, and minute must be in 0..59. An
      * out-of-range value throws before any state exists.
      */
-    public v6i(int initialHour, int initialMinute, boolean is24Hour) {
+    public TimePickerStateImpl(int initialHour, int initialMinute, boolean is24Hour) {
         if (initialHour < 0 || initialHour >= 24) {
             CoroutineErrors.illegalArgument("initialHour should in [0..23] range");
             throw null;
