@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class hy0 extends ClientInfoBase {
-    public final xx0 a;
+    public final AndroidClientInfo a;
 
-    public hy0(xx0 androidClientInfo) {
+    public hy0(AndroidClientInfo androidClientInfo) {
         this.a = androidClientInfo;
     }
 

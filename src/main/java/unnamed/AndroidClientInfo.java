@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class xx0 extends ClientInfoBase {
+public final class AndroidClientInfo extends ClientInfoBase {
     public final String applicationBuild;
     public final String country;
     public final String device;
@@ -14,7 +14,7 @@ public final class xx0 extends ClientInfoBase {
     public final String product;
     public final Integer sdkVersion;
 
-    public xx0(Integer sdkVersion, String model, String hardware, String device, String product, String osBuild, String manufacturer, String fingerprint, String locale, String country, String language, String applicationBuild) {
+    public AndroidClientInfo(Integer sdkVersion, String model, String hardware, String device, String product, String osBuild, String manufacturer, String fingerprint, String locale, String country, String language, String applicationBuild) {
         this.sdkVersion = sdkVersion;
         this.model = model;
         this.hardware = hardware;
@@ -42,7 +42,7 @@ public final class xx0 extends ClientInfoBase {
         if (!(o instanceof ClientInfoBase)) {
             return false;
         }
-        xx0 that = (xx0) o;
+        AndroidClientInfo that = (AndroidClientInfo) o;
         if (this.sdkVersion.equals(that.sdkVersion) && this.model.equals(that.model) && this.hardware.equals(that.hardware) && this.device.equals(that.device) && this.product.equals(that.product) && this.osBuild.equals(that.osBuild) && this.manufacturer.equals(that.manufacturer) && this.fingerprint.equals(that.fingerprint) && this.locale.equals(that.locale) && this.country.equals(that.country) && this.language.equals(that.language)) {
             return this.applicationBuild.equals(that.applicationBuild);
         }
