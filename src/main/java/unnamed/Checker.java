@@ -924,7 +924,7 @@ public abstract class Checker {
     }
 
     // Searches the supertypes of the given type, breadth-first, for one that satisfies the check.
-    public static boolean q(hmi state, eif type, iek policy) {
+    public static boolean q(TypeCheckerState state, eif type, iek policy) {
         iek none = gmi.e;
         vni context = state.c;
         // A type that already passes the test returns before b(). From b() on, every exit calls
@@ -974,7 +974,7 @@ public abstract class Checker {
         return false;
     }
 
-    public static boolean r(hmi state, eif type, mmi constructor) {
+    public static boolean r(TypeCheckerState state, eif type, mmi constructor) {
         vni context = state.c;
         // Checks run in this order: y(type) accepts at once, J0(type) rejects, and only then is j0
         // consulted.

@@ -1894,5 +1894,5 @@ public abstract class SecurityScreens {
         return null;
     }
 
-    public abstract eif create(hmi source, mx8 options);
+    public abstract eif create(TypeCheckerState source, mx8 options);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayDeque;
 
-public class hmi {
+public class TypeCheckerState {
     public int f;
     public ArrayDeque g;
     public c7h h;
@@ -12,7 +12,7 @@ public class hmi {
     public final nx8 d;
     public final ox8 e;
 
-    public hmi(boolean first, boolean second, cq2 context, nx8 preparer, ox8 refiner) {
+    public TypeCheckerState(boolean first, boolean second, cq2 context, nx8 preparer, ox8 refiner) {
         context.getClass();
         preparer.getClass();
         refiner.getClass();
