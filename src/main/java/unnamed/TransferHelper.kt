@@ -130,12 +130,12 @@ object TransferHelper {
         ObfuscatedCheck.checkBounds(buffer.x, fromIndex, limit)
         // An empty range returns -1 without touching any segment.
         if (fromIndex == limit) return -1L
-        var head: q9g? = buffer.g
+        var head: BufferSegment? = buffer.g
         if (head == null) return -1L
         var offset = buffer.x
         // Example: with buffer.x 100 and fromIndex 70, 30 < 70, so the walk starts from the tail.
         if (offset - fromIndex < fromIndex) {
-            var segment: q9g? = buffer.w
+            var segment: BufferSegment? = buffer.w
             // Subtracts segment lengths until offset is the start of the segment that holds
             // fromIndex.
             while (segment != null && offset > fromIndex) {

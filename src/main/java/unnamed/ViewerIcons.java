@@ -176,7 +176,7 @@ public abstract class ViewerIcons {
             CoroutineErrors.throwEmpty("Buffer is empty");
             return;
         }
-        q9g segment = sourceBuffer.g;
+        BufferSegment segment = sourceBuffer.g;
         segment.getClass();
         int start = segment.b;
         // wrap with an offset starts the position at start, so read is position minus start.

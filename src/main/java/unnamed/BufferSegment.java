@@ -1,21 +1,21 @@
 package unnamed;
 
-public final class q9g {
+public final class BufferSegment {
    public final byte[] data;
    public int pos;
    public int limit;
    public boolean owned;
    public ShareTracker shareTracker;
-   public q9g next;
-   public q9g prev;
+   public BufferSegment next;
+   public BufferSegment prev;
 
-   public q9g() {
+   public BufferSegment() {
       this.data = new byte[8192];
       this.owned = true;
       this.shareTracker = null;
    }
 
-   public q9g(byte[] data, int pos, int limit, ShareTracker shareTracker) {
+   public BufferSegment(byte[] data, int pos, int limit, ShareTracker shareTracker) {
       this.data = data;
       this.pos = pos;
       this.limit = limit;
@@ -35,14 +35,14 @@ public final class q9g {
       return this.data[this.pos + offset];
    }
 
-   public final q9g pop() {
-      q9g result = this.next;
-      q9g previous = this.prev;
+   public final BufferSegment pop() {
+      BufferSegment result = this.next;
+      BufferSegment previous = this.prev;
       if (previous != null) {
          previous.next = this.next;
       }
 
-      q9g following = this.next;
+      BufferSegment following = this.next;
       if (following != null) {
          following.prev = this.prev;
       }
@@ -52,11 +52,11 @@ public final class q9g {
       return result;
    }
 
-   public final void push(q9g segment) {
+   public final void push(BufferSegment segment) {
       segment.getClass();
       segment.prev = this;
       segment.next = this.next;
-      q9g following = this.next;
+      BufferSegment following = this.next;
       if (following != null) {
          following.prev = segment;
       }
@@ -64,7 +64,7 @@ public final class q9g {
       this.next = segment;
    }
 
-   public final q9g share() {
+   public final BufferSegment share() {
       ShareTracker tracker = this.shareTracker;
       if (tracker == null) {
          tracker = new ShareTracker();
@@ -74,10 +74,10 @@ public final class q9g {
       int pos = this.pos;
       int limit = this.limit;
       tracker.registerCopy();
-      return new q9g(this.data, pos, limit, tracker);
+      return new BufferSegment(this.data, pos, limit, tracker);
    }
 
-   public final void writeTo(q9g sink, int byteCount) {
+   public final void writeTo(BufferSegment sink, int byteCount) {
       sink.getClass();
       byte[] sinkData = sink.data;
       if (sink.owned) {
