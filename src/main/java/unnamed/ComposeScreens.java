@@ -794,7 +794,7 @@ public abstract class ComposeScreens {
             String noActive = lp7.D(R.string.switch_connection_no_active, composer);
             String chooseBelow = lp7.D(R.string.switch_connection_choose_below, composer);
             // The first sentence is emphasized, the hint follows in the regular style
-            na0 builder = new na0();
+            AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
             int styleIndex = builder.g(new tbh(0L, 0L, p57.B, null, null, null, null, 0L, null, null, null, 0L, null,
                     null, 65531));
             try {

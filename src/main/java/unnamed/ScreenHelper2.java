@@ -243,7 +243,7 @@ public abstract class ScreenHelper2 {
             Object rememberedValue = composerImpl.m0();
             if (changed || rememberedValue == dl3.a) {
                 // Bold the count and size parts inside the localized summary
-                na0 builder = new na0();
+                AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                 int position = 0;
                 // Parts are searched in order from the end of the previous match, so the size is
                 // looked for only after the count. A part that isn't found (index < 0) is skipped

@@ -311,7 +311,7 @@ public abstract class ShareLinkScreens {
                     boolean bodyChanged = composerImpl.h(body) | composerImpl.h(countText);
                     Object remembered = composerImpl.m0();
                     if (bodyChanged || remembered == empty) {
-                        na0 builder = new na0();
+                        AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                         // The file count inside the body text is rendered with a heavier font weight.
                         int countIndex = vjh.F0(body, countText, 0, false, 6);
                         if (countIndex >= 0) {

@@ -8,22 +8,22 @@ import java.util.List;
  * Builds a pa0 from text plus ranges. x holds every range in insertion order, while w holds only
  * the ranges opened by f or g that are not yet closed.
  */
-public final class na0 implements Appendable {
+public final class AnnotatedStringBuilder implements Appendable {
     public final ArrayList x;
     // Ranges still open; closed by e(int).
     public final ArrayList w;
     public final StringBuilder g;
 
-    public na0() {
+    public AnnotatedStringBuilder() {
         this(16);
     }
 
-    public na0(pa0 source) {
+    public AnnotatedStringBuilder(pa0 source) {
         this();
         b(source);
     }
 
-    public na0(int i) {
+    public AnnotatedStringBuilder(int i) {
         this.g = new StringBuilder(i);
         this.w = new ArrayList();
         this.x = new ArrayList();
