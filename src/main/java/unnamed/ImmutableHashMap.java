@@ -43,7 +43,7 @@ public final class ImmutableHashMap extends IntegerMapBase {
         this.size = size;
         this.layout = 0;
         // Maps with 0 or 1 entries get a table size of 0.
-        int tableSize = size >= 2 ? r98.r(size) : 0;
+        int tableSize = size >= 2 ? ImmutableSet.r(size) : 0;
         // An array result reports a duplicate entry at index 2 instead of a table.
         Object forward = HashTables.build(entries, size, tableSize, 0);
         if (forward instanceof Object[]) {

@@ -14,7 +14,7 @@ public final class ImmutableListBuilder extends GrowableArrayBuilder {
       this.add(element);
    }
 
-   public final r98 build() {
+   public final ImmutableSet build() {
       int size = this.size;
       if (size == 0) {
          return RegularSet.EMPTY;
@@ -25,7 +25,7 @@ public final class ImmutableListBuilder extends GrowableArrayBuilder {
             Objects.requireNonNull(element);
             return new SingletonSet(element);
          } else {
-            r98 set = r98.s(size, contents);
+            ImmutableSet set = ImmutableSet.s(size, contents);
             this.size = set.size();
             this.forceCopy = true;
             return set;

@@ -4,7 +4,7 @@ package unnamed;
  * A view over a CompactIntSet. Mode 0 exposes counted entries, and every other mode exposes plain
  * elements.
  */
-public final class SourceView extends r98 {
+public final class SourceView extends ImmutableSet {
     public final AbstractSet source;
     public final int mode;
 

@@ -6,7 +6,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.SortedSet;
 
-public abstract class r98 extends x88 implements Set {
+public abstract class ImmutableSet extends x88 implements Set {
     public static final int x;
     public transient d98 w;
 
@@ -25,7 +25,7 @@ public abstract class r98 extends x88 implements Set {
         }
         // When both sides are o8f, z differing from obj.hashCode() returns false before kuk.g
         // runs.
-        if ((obj instanceof r98) && (this instanceof o8f) && ((r98) obj) instanceof o8f) {
+        if ((obj instanceof ImmutableSet) && (this instanceof o8f) && ((ImmutableSet) obj) instanceof o8f) {
             if (((o8f) this).z != obj.hashCode()) {
                 return false;
             }
@@ -66,7 +66,7 @@ public abstract class r98 extends x88 implements Set {
      * the caller's array is overwritten. Duplicates by equals are dropped, and a null element goes
      * to cl9.k and returns null.
      */
-    public static r98 s(int count, Object... elements) {
+    public static ImmutableSet s(int count, Object... elements) {
         if (count != 0) {
             if (count != 1) {
                 int capacity = r(count);
@@ -127,11 +127,11 @@ public abstract class r98 extends x88 implements Set {
         return o8f.Y;
     }
 
-    public static r98 t(Collection collection) {
+    public static ImmutableSet t(Collection collection) {
         // Reuses an existing instance unless it is a SortedSet or its p() returns true. Anything
         // else goes through toArray, which s may then overwrite.
-        if ((collection instanceof r98) && !(collection instanceof SortedSet)) {
-            r98 set = (r98) collection;
+        if ((collection instanceof ImmutableSet) && !(collection instanceof SortedSet)) {
+            ImmutableSet set = (ImmutableSet) collection;
             if (!set.p()) {
                 return set;
             }
@@ -140,7 +140,7 @@ public abstract class r98 extends x88 implements Set {
         return s(array.length, array);
     }
 
-    public static r98 v(Object e1, Object e2, Object e3, Object e4, Object e5, Object e6, Object... rest) {
+    public static ImmutableSet v(Object e1, Object e2, Object e3, Object e4, Object e5, Object e6, Object... rest) {
         // 2147483641 + 6 equals Integer.MAX_VALUE, so total cannot overflow.
         kp7.l("the total number of elements must fit in an int", rest.length <= 2147483641);
         int total = rest.length + 6;
