@@ -88,7 +88,7 @@ class AppViewModel(
         sxi.M0(deviceRepository.activeDevice, DeviceFlowMapper(0, this)).stateIn(viewModelScope, yug.a(), null)
 
     val deviceEntries: StateFlow<List<Any?>> =
-        mu6(gx9.f0(sxi.M0(deviceRepository.activeDevice, DeviceFlowMapper(1, this))), EntryTransform(2), 3)
+        OperatorFlow(gx9.f0(sxi.M0(deviceRepository.activeDevice, DeviceFlowMapper(1, this))), EntryTransform(2), 3)
             .stateIn(viewModelScope, yug.a(), emptyList())
 
     val autoConnectState = MutableStateFlow<AutoConnectState?>(null)

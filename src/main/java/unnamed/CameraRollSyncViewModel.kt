@@ -141,7 +141,7 @@ class CameraRollSyncViewModel(
         val mapped = st6(targets, firstStage, null, 0)
         val wrapped = sx(2, sx(9, mapped))
         val startEmitter = StartEmitter(2, 0, null)
-        val started = mu6(startEmitter, wrapped)
+        val started = OperatorFlow(startEmitter, wrapped)
         val errorHandler = ErrorHandler(3, 0, null)
         val shared = sxi.H0(ku6(started, errorHandler), scope, yug.b, 1)
         rv6(shared, transferState, ConditionMerger(3, 0, null))

@@ -454,7 +454,7 @@ class FileBrowserCoroutine(
                         2, 4, FileBrowserViewModel::class.java, owner, "onSessionReady",
                         "onSessionReady(Lcom/zendavel/quone/ui/viewmodel/filebrowser/FileBrowserViewModel\$SessionReady;)V"
                     )
-                    val readyFlow = mu6(sessionReadyEvents, onSessionReady, 3)
+                    val readyFlow = OperatorFlow(sessionReadyEvents, onSessionReady, 3)
                     val transform = CombineTransform(3, 3, null)
                     val combinedCollector = CombinedStateCollector(owner)
                     label = 1

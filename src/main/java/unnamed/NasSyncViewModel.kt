@@ -103,7 +103,7 @@ class NasSyncViewModel(
         this.hasProfile = profileStore.profile != null
 
         val machines = rv6(registry.machines, registry.sessions, FlowCombiner(this, null, 5))
-        val credentialChanges = mu6(ChangeMapper(2, 2, null), credentials.changes)
+        val credentialChanges = OperatorFlow(ChangeMapper(2, 2, null), credentials.changes)
         val settings: lt6 = sxi.Q(MappedFlow(13, credentialChanges, this), defaultDispatcher)
         val r14: w91 = sxi.w(
             uploader.progress,

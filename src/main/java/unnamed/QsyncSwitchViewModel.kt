@@ -24,7 +24,7 @@ class QsyncSwitchViewModel(
         enabled = cloudSite.profileId != null
         val uploadStatusFlow = uploadSettings.statusFlow
         val statusTransform = UploadStatusTransform(2, 3, null)
-        val transformedFlow = mu6(statusTransform, uploadStatusFlow)
+        val transformedFlow = OperatorFlow(statusTransform, uploadStatusFlow)
         val mappedFlow = MappedFlow(15, transformedFlow, this)
         val defaultDispatcher = ga5.a
         val uploadFlow = sxi.Q(mappedFlow, zj4.g)

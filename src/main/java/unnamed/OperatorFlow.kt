@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-class mu6(
+class OperatorFlow(
     val w: lt6<Any?>,
     val x: ja7<Any?, Any?, Any?>,
     val g: Int
