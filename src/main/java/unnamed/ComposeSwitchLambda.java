@@ -270,7 +270,7 @@ public final class ComposeSwitchLambda implements ja7 {
                 String str2 = (String) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 str2.getClass();
-                g9h selection = (g9h) this.captured;
+                SnapshotStateList selection = (SnapshotStateList) this.captured;
                 // Selecting adds only when absent, so duplicates never enter. Deselecting never
                 // removes "everyone"; e.g. ("everyone", false) leaves the selection unchanged.
                 if (booleanValue && !selection.contains(str2)) {

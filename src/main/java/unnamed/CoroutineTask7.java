@@ -259,8 +259,8 @@ public final class CoroutineTask7 implements t97 {
          }
          case 7: {
             String failProbeId = (String) first;
-            g9h staleRecords = (g9h) second;
-            g9h maxRecords = (g9h) third;
+            SnapshotStateList staleRecords = (SnapshotStateList) second;
+            SnapshotStateList maxRecords = (SnapshotStateList) third;
             ksa messages = (ksa) fourth;
             // A head id changes neither list. The message input is cleared in every case.
             if (!HistoryUtils.isHead(maxRecords, failProbeId)) {

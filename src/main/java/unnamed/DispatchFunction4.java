@@ -612,7 +612,7 @@ public final class DispatchFunction4 implements v97 {
                 yield yri.a;
             }
             case 22 -> {
-                g9h entries = (g9h) this.first;
+                SnapshotStateList entries = (SnapshotStateList) this.first;
                 cab entry = (cab) this.second;
                 j85 navigator = (j85) this.third;
                 // The entry is added before the returned object is built.

@@ -393,11 +393,11 @@ public final class DispatchingAction implements t97 {
                 return unit;
             }
             case 16: {
-                ((g9h) target).remove((String) argument);
+                ((SnapshotStateList) target).remove((String) argument);
                 return unit;
             }
             case 17: {
-                final g9h ids = (g9h) argument;
+                final SnapshotStateList ids = (SnapshotStateList) argument;
                 final String id = ((FolderEntry) target).folder.id;
                 // The p0 pass runs before add, so the id appended here is not subject to that
                 // pass.

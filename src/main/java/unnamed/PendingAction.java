@@ -27,7 +27,7 @@ public final class PendingAction implements PlayerAction {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((g9h) target).remove(key);
+                ((SnapshotStateList) target).remove(key);
                 ((ContentLayoutState) holder).lazyLayoutCache.k(key);
                 break;
             case 1:

@@ -397,7 +397,7 @@ public final class SwitchFunction5 implements v97 {
                     }
                 case 18:
                     {
-                        g9h items = (g9h) captured;
+                        SnapshotStateList items = (SnapshotStateList) captured;
                         f59 scope = (f59) arg;
                         scope.getClass();
                         ListIndexer indexer = new ListIndexer(10);

@@ -9,10 +9,10 @@ public final class p80 extends ly8 implements ja7 {
     public final Object w;
     public final v97 x;
     public final b90 y;
-    public final g9h z;
+    public final SnapshotStateList z;
     public final rh3 A;
 
-    public p80(dgi owner, Object state, v97 specFactory, b90 scope, g9h visibleStates, rh3 content) {
+    public p80(dgi owner, Object state, v97 specFactory, b90 scope, SnapshotStateList visibleStates, rh3 content) {
         super(2);
         g = owner;
         w = state;

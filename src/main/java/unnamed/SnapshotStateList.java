@@ -13,11 +13,11 @@ import java.util.RandomAccess;
  * List backed by a chain of records. Reads go through l20.x, and writes retry until l20.g reports
  * that they were applied.
  */
-public final class g9h implements Parcelable, sfh, List, RandomAccess, kr8 {
-    public static final Parcelable.Creator<g9h> CREATOR = new f9h();
+public final class SnapshotStateList implements Parcelable, sfh, List, RandomAccess, kr8 {
+    public static final Parcelable.Creator<SnapshotStateList> CREATOR = new f9h();
     public pfh g;
 
-    public g9h() {
+    public SnapshotStateList() {
         this(e4h.w);
     }
 
@@ -25,7 +25,7 @@ public final class g9h implements Parcelable, sfh, List, RandomAccess, kr8 {
      * The first record is stamped with the current snapshot's id. Unless that snapshot is a zg7, a
      * second record stamped 1 is chained behind it.
      */
-    public g9h(c2 list) {
+    public SnapshotStateList(c2 list) {
         o8h snapshotCurrent = v8h.j();
         pfh record = new pfh(snapshotCurrent.g(), list);
         if (!(snapshotCurrent instanceof zg7)) {
