@@ -39,7 +39,7 @@ public final class MappedList extends AbstractList<Object> implements RandomAcce
 
   @Override
   public final ListIterator<Object> listIterator(int index) {
-    return new fc9(this, this.list.listIterator(index), 0);
+    return new TransformedListIterator(this, this.list.listIterator(index), 0);
   }
 
   @Override

@@ -7,11 +7,11 @@ import java.util.ListIterator;
  * Read-only list iterator that maps each element through the owning list's function. W is 0 when x
  * is a gc9 and anything else when x is an hc9.
  */
-public final class fc9 extends lfi implements ListIterator {
+public final class TransformedListIterator extends lfi implements ListIterator {
     public final int w;
     public final AbstractList x;
 
-    public fc9(AbstractList abstractList, ListIterator listIterator, int i) {
+    public TransformedListIterator(AbstractList abstractList, ListIterator listIterator, int i) {
         super(listIterator);
         this.w = i;
         this.x = abstractList;
