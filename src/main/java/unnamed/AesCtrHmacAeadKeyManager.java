@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class cg {
+public abstract class AesCtrHmacAeadKeyManager {
    public static final pbd a;
    public static final t69 b;
    public static final bg c;
