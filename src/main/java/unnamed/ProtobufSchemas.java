@@ -5,8 +5,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Caches one schema per message class in b; c is the shared instance.
  */
-public final class fid {
-    public static final fid c = new fid();
+public final class ProtobufSchemas {
+    public static final ProtobufSchemas c = new ProtobufSchemas();
     public final ConcurrentHashMap b = new ConcurrentHashMap<>();
     public final ErrorHolder a = new ErrorHolder(2);
 
