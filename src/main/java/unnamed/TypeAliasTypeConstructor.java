@@ -6,10 +6,10 @@ import java.util.List;
 /**
  * Exposes g as an lmi. p() is always true.
  */
-public final class d3 implements lmi {
+public final class TypeAliasTypeConstructor implements lmi {
     public final vu4 g;
 
-    public d3(vu4 g) {
+    public TypeAliasTypeConstructor(vu4 g) {
         this.g = g;
     }
 
