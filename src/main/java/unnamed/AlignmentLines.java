@@ -1,6 +1,6 @@
 package unnamed;
 
 public abstract class AlignmentLines {
-    public static final yx7 a = new yx7(tw.g);
-    public static final yx7 b = new yx7(uw.g);
+    public static final yx7 FIRST = new yx7(tw.g);
+    public static final yx7 LAST = new yx7(uw.g);
 }

@@ -502,7 +502,7 @@ public abstract class NetworkStatusUi {
             zfh typographyLocal = uoi.a;
             w3i amountStyle = w3i.a(((soi) composerImpl.n(typographyLocal)).f, 0L, 0L, p57.A, null, 0L, 0, ps7.H(20), null, null, 16646139);
             long amountColor = ((ud3) composerImpl.n(colorsLocal)).q;
-            yx7 baseline = AlignmentLines.a;
+            yx7 baseline = AlignmentLines.FIRST;
             // The amount and unit texts share one baseline alignment. Their font sizes therefore
             // differ without their bottoms drifting apart.
             b3i.b(amountText, new cdj(baseline), amountColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composerImpl, 0, 0,
