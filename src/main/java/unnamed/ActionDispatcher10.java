@@ -604,7 +604,7 @@ public final class ActionDispatcher10 implements v97 {
                 return unit;
             }
             default: {
-                dde viewModel = (dde) this.first;
+                AgentViewModel viewModel = (AgentViewModel) this.first;
                 String username = (String) this.second;
                 jfh hasStoragePermission = (ksa) this.third;
                 ksa dialogState = (ksa) this.fourth;
