@@ -90,7 +90,7 @@ class ActionCoroutine : SuspendLambda, Function2 {
                 return lambda
             }
             10 -> return ActionCoroutine(flag, target as RefreshingViewModel, completion, 10)
-            11 -> return ActionCoroutine(flag, target as xz, completion, 11)
+            11 -> return ActionCoroutine(flag, target as AnchoredDragState3, completion, 11)
             12 -> {
                 val lambda = ActionCoroutine(flag, completion)
                 lambda.target = value
@@ -517,7 +517,7 @@ class ActionCoroutine : SuspendLambda, Function2 {
                     xs7.throwOnFailure(result)
                     // With flag false nothing is written and the run ends at once.
                     if (this.flag) {
-                        val state = target as xz
+                        val state = target as AnchoredDragState3
                         val closed = l5.Closed
                         this.label = 1
                         if (nt1.h(state, closed, this) === suspended) {

@@ -163,9 +163,9 @@ class CoroutineTaskRunner2(
 
     private suspend fun markCompletedOnce() {
         val completed = fourthArg as ksa
-        val state = firstArg as xz
-        xz.h(state, secondArg as hi4)
-        // xz.h runs every time, but the open step runs once: the flag stays true afterwards.
+        val state = firstArg as AnchoredDragState3
+        AnchoredDragState3.h(state, secondArg as hi4)
+        // AnchoredDragState3.h runs every time, but the open step runs once: the flag stays true afterwards.
         if (!(completed.value as Boolean)) {
             nt1.g(state, hwg.Open, (thirdArg as dge).a())
             completed.value = true

@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Both modes do the same work: they call xz.h with owner and request. The mode is only carried
+ * Both modes do the same work: they call AnchoredDragState3.h with owner and request. The mode is only carried
  * through create.
  */
 public final class RefreshCoroutine2
  extends xoh implements ja7 {
-    public final xz owner;
+    public final AnchoredDragState3 owner;
     public final hi4 request;
     public final int mode;
 
-    public RefreshCoroutine2(xz owner, hi4 request, rz3 continuation, int mode) {
+    public RefreshCoroutine2(AnchoredDragState3 owner, hi4 request, rz3 continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.owner = owner;
@@ -60,16 +60,16 @@ public final class RefreshCoroutine2
 
         unit = yri.a;
         hi4 draggableAnchors = this.request;
-        xz anchoredDragState3 = this.owner;
+        AnchoredDragState3 anchoredDragState3 = this.owner;
         switch (this.mode) {
             case 0:
                 // xs7.R checks the resumed result before any work. Keep it first in both modes.
                 xs7.R(result);
-                xz.h(anchoredDragState3, draggableAnchors);
+                AnchoredDragState3.h(anchoredDragState3, draggableAnchors);
                 return unit;
             default:
                 xs7.R(result);
-                xz.h(anchoredDragState3, draggableAnchors);
+                AnchoredDragState3.h(anchoredDragState3, draggableAnchors);
                 return unit;
         }
     }

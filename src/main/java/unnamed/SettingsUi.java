@@ -82,10 +82,10 @@ public abstract class SettingsUi {
             hi4 anchors = (hi4) cachedAnchors;
             Object cachedState = impl.m0();
             if (cachedState == empty) {
-                cachedState = new xz(closed);
+                cachedState = new AnchoredDragState3(closed);
                 impl.M0(cachedState);
             }
-            xz dragState = (xz) cachedState;
+            AnchoredDragState3 dragState = (AnchoredDragState3) cachedState;
             boolean anchorsChanged = impl.j(anchors);
             Object cachedAnchorEffect = impl.m0();
             if (anchorsChanged || cachedAnchorEffect == empty) {

@@ -149,7 +149,7 @@ class SuspendLambda : xoh, Function1<Continuation, Any?> {
                 return out
             }
             1 -> {
-                val state = receiver as xz
+                val state = receiver as AnchoredDragState3
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)

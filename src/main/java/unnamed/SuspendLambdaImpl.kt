@@ -11,7 +11,7 @@ class SuspendLambdaImpl(
         // ClassCastException.
         when (variant) {
             0 -> {
-                val state = target as xz
+                val state = target as AnchoredDragState3
                 nt1.c(state, state.k.f(), first as sz, second as hi4, third, source as ba0)
             }
             else -> {
