@@ -7,12 +7,12 @@ public final class ContentBinder implements BinaryFunction {
     public final Callback onStart;
     public final Modifier2 config;
 
-    public ContentBinder(ContentSource contentSource, Callback callback, Callback callback2, Modifier2 modifier, int i, int i2) {
-        this.variant = i2;
-        this.dataSource = contentSource;
-        this.onStart = callback;
-        this.onEnd = callback2;
-        this.config = modifier;
+    public ContentBinder(ContentSource dataSource, Callback onStart, Callback onEnd, Modifier2 config, int i, int variant) {
+        this.variant = variant;
+        this.dataSource = dataSource;
+        this.onStart = onStart;
+        this.onEnd = onEnd;
+        this.config = config;
     }
 
     @Override // unnamed.BinaryFunction
