@@ -10,15 +10,15 @@ public final class ContentCallLambda extends LambdaBase implements BinaryFunctio
     public final int changedFlags;
     public final Object value;
 
-    public ContentCallLambda(ContentSource contentSource, Object obj, Modifier2 modifier2, boolean z, boolean z2, ComposableLambda4 composableLambda4, int i) {
+    public ContentCallLambda(ContentSource source, Object value, Modifier2 modifier, boolean enabled, boolean checked, ComposableLambda4 content, int changedFlags) {
         super(2);
-        this.source = contentSource;
-        this.value = obj;
-        this.modifier = modifier2;
-        this.enabled = z;
-        this.checked = z2;
-        this.content = composableLambda4;
-        this.changedFlags = i;
+        this.source = source;
+        this.value = value;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.checked = checked;
+        this.content = content;
+        this.changedFlags = changedFlags;
     }
 
     @Override
