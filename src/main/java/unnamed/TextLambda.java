@@ -8,10 +8,10 @@ public final class TextLambda implements BinaryFunction {
     public final ArticleLoader loader;
     public final int changed;
 
-    public TextLambda(ArticleLoader articleLoader, int i, int i2) {
-        this.kind = i2;
-        this.loader = articleLoader;
-        this.changed = i;
+    public TextLambda(ArticleLoader loader, int changed, int kind) {
+        this.kind = kind;
+        this.loader = loader;
+        this.changed = changed;
     }
 
     @Override // unnamed.BinaryFunction
