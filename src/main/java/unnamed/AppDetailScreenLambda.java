@@ -15,15 +15,15 @@ public final class AppDetailScreenLambda implements Function2 {
     public final Function2 onResult;
     public final Function0 onCancel;
 
-    public AppDetailScreenLambda(String str, PathResolver pathResolver, Set set, String str2, Function2 function2, Function0 function0, int i, int i2) {
+    public AppDetailScreenLambda(String path, PathResolver resolver, Set tags, String title, Function2 onResult, Function0 onCancel, int i, int branch) {
         // branch is taken from the last constructor argument.
-        this.branch = i2;
-        this.path = str;
-        this.resolver = pathResolver;
-        this.tags = set;
-        this.title = str2;
-        this.onResult = function2;
-        this.onCancel = function0;
+        this.branch = branch;
+        this.path = path;
+        this.resolver = resolver;
+        this.tags = tags;
+        this.title = title;
+        this.onResult = onResult;
+        this.onCancel = onCancel;
     }
 
     @Override // unnamed.Function2
