@@ -13,12 +13,12 @@ public final class BranchLambda implements BinaryFunction {
     /**
      * The fifth int is not stored; the last one picks the switch case.
      */
-    public BranchLambda(Function0 modifier2, Function0 f, BinaryFunction f2, ResumableCoroutine item, int i, int i1) {
-        this.classId=i1;
-        this.onFirst=modifier2;
-        this.onSecond=f;
-        this.content=f2;
-        this.state=item;
+    public BranchLambda(Function0 onFirst, Function0 onSecond, BinaryFunction content, ResumableCoroutine state, int i, int classId) {
+        this.classId=classId;
+        this.onFirst=onFirst;
+        this.onSecond=onSecond;
+        this.content=content;
+        this.state=state;
     }
 
     @Override
@@ -38,12 +38,12 @@ public final class BranchLambda implements BinaryFunction {
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer)p0;
-                Function0 open2 = this.onFirst;
-                Function0 isCurrentAppVulnerable2 = this.onSecond;
-                BinaryFunction onDismiss2 = this.content;
-                ResumableCoroutine appName2 = this.state;
+                Function0 onFirst2 = this.onFirst;
+                Function0 onSecond2 = this.onSecond;
+                BinaryFunction content2 = this.content;
+                ResumableCoroutine state2 = this.state;
                 iV = ChangedFlags.updateChangedFlags(1);
-                Branching.renderBranch(open2, isCurrentAppVulnerable2, onDismiss2, appName2, composer2, iV);
+                Branching.renderBranch(onFirst2, onSecond2, content2, state2, composer2, iV);
                 return Unit.INSTANCE;
         }
     }
