@@ -16,17 +16,17 @@ public final class SelectionToolbarContent implements Invokable3 {
   public final Invokable0 onDetails;
   public final Invokable0 onSelectAll;
 
-  public SelectionToolbarContent(boolean z, boolean z2, boolean z3, boolean z4, Invokable0 function0, Invokable0 function02, Invokable0 function03, Invokable0 function04, Invokable0 function05, Invokable0 function06) {
-      this.selecting = z;
-      this.canShare = z2;
-      this.canDelete = z3;
-      this.canMove = z4;
-      this.onShare = function0;
-      this.onDelete = function02;
-      this.onMove = function03;
-      this.onRename = function04;
-      this.onDetails = function05;
-      this.onSelectAll = function06;
+  public SelectionToolbarContent(boolean selecting, boolean canShare, boolean canDelete, boolean canMove, Invokable0 onShare, Invokable0 onDelete, Invokable0 onMove, Invokable0 onRename, Invokable0 onDetails, Invokable0 onSelectAll) {
+      this.selecting = selecting;
+      this.canShare = canShare;
+      this.canDelete = canDelete;
+      this.canMove = canMove;
+      this.onShare = onShare;
+      this.onDelete = onDelete;
+      this.onMove = onMove;
+      this.onRename = onRename;
+      this.onDetails = onDetails;
+      this.onSelectAll = onSelectAll;
   }
 
   @Override
