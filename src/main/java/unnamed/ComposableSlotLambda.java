@@ -9,10 +9,10 @@ public final class ComposableSlotLambda implements BinaryFunction {
     public final BinaryFunction content;
     public final ComposableLambda4 modifierSlot;
 
-    public ComposableSlotLambda(BinaryFunction function, ComposableLambda4 composableLambdaImpl, int i) {
-        this.kind = i;
-        this.content = function;
-        this.modifierSlot = composableLambdaImpl;
+    public ComposableSlotLambda(BinaryFunction content, ComposableLambda4 modifierSlot, int kind) {
+        this.kind = kind;
+        this.content = content;
+        this.modifierSlot = modifierSlot;
     }
 
     @Override
