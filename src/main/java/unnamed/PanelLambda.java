@@ -9,11 +9,11 @@ public final class PanelLambda implements TriFunction {
 
     public final ItemPredicate callback;
 
-    public PanelLambda(SharedLinksUiState sharedLinksUiState, Alignment2 alignment2, ItemPredicate itemPredicate) {
+    public PanelLambda(SharedLinksUiState state, Alignment2 content, ItemPredicate callback) {
         this.kind = 0;
-        this.state = sharedLinksUiState;
-        this.content = alignment2;
-        this.callback = itemPredicate;
+        this.state = state;
+        this.content = content;
+        this.callback = callback;
     }
 
     @Override
@@ -94,10 +94,10 @@ public final class PanelLambda implements TriFunction {
         }
     }
 
-    public PanelLambda(SharedLinksUiState sharedLinksUiState, ItemPredicate itemPredicate, Alignment2 alignment2) {
+    public PanelLambda(SharedLinksUiState state, ItemPredicate callback, Alignment2 content) {
         this.kind = 1;
-        this.state = sharedLinksUiState;
-        this.callback = itemPredicate;
-        this.content = alignment2;
+        this.state = state;
+        this.callback = callback;
+        this.content = content;
     }
 }
