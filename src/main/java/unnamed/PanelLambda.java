@@ -77,14 +77,14 @@ public final class PanelLambda implements TriFunction {
                         composerImpl2.v(false);
                     } else {
                         composerImpl2.A0(1358987697);
-                        boolean z = state.isRefreshing;
+                        boolean isRefreshing = state.isRefreshing;
                         boolean changed2 = composerImpl2.h(callback);
                         Object nextSlot = composerImpl2.m0();
                         if (changed2 || nextSlot == ConstantHolder.POOL) {
                             nextSlot = new LambdaAdapter(callback, 25);
                             composerImpl2.M0(nextSlot);
                         }
-                        AlbumUiKt.ContentContainer(z, (t97) nextSlot, ModifierUtils.then(Dimens.fillSize(companion, 1.0f), paddingValuesSource), null, null, null, ComposableLambdas.lambda(618518154, new PanelLambda(state, alignment2, callback), composerImpl2), composerImpl2, 1572864, 56);
+                        AlbumUiKt.ContentContainer(isRefreshing, (t97) nextSlot, ModifierUtils.then(Dimens.fillSize(companion, 1.0f), paddingValuesSource), null, null, null, ComposableLambdas.lambda(618518154, new PanelLambda(state, alignment2, callback), composerImpl2), composerImpl2, 1572864, 56);
                         composerImpl2.v(false);
                     }
                 } else {
