@@ -18,19 +18,19 @@ public final class ShareFolderListDto {
 
     public final List dataList;
 
-    public ShareFolderListDto(String str, int i, int i2, List list) {
-        if ((i & 1) == 0) {
-            str = "0";
+    public ShareFolderListDto(String status, int mask, int folderCount, List dataList) {
+        if ((mask & 1) == 0) {
+            status = "0";
         }
-        this.status = str;
-        if ((i & 2) == 0) {
-            i2 = 0;
+        this.status = status;
+        if ((mask & 2) == 0) {
+            folderCount = 0;
         }
-        this.folderCount = i2;
-        if ((i & 4) == 0) {
-            list = EmptyList.INSTANCE;
+        this.folderCount = folderCount;
+        if ((mask & 4) == 0) {
+            dataList = EmptyList.INSTANCE;
         }
-        this.dataList = list;
+        this.dataList = dataList;
     }
 
     @Override
