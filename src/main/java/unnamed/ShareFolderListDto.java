@@ -41,8 +41,8 @@ public final class ShareFolderListDto {
         if (!(obj instanceof ShareFolderListDto)) {
             return false;
         }
-        ShareFolderListDto profResponse = (ShareFolderListDto) obj;
-        return Objects2.equal(this.status, profResponse.status) && this.folderCount == profResponse.folderCount && Objects2.equal(this.dataList, profResponse.dataList);
+        ShareFolderListDto other = (ShareFolderListDto) obj;
+        return Objects2.equal(this.status, other.status) && this.folderCount == other.folderCount && Objects2.equal(this.dataList, other.dataList);
     }
 
     @Override
