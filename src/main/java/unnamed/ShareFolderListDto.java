@@ -52,7 +52,6 @@ public final class ShareFolderListDto {
 
     @Override
     public final String toString() {
-        int p0 = this.folderCount;
-        return CollectionsHelper.wrap(StringBuilderFactory.create(p0, "QumagieShareFolderListDto(status=", this.status, ", folderCount=", ", dataList="), this.dataList, ")");
+        return CollectionsHelper.wrap(StringBuilderFactory.create(this.folderCount, "QumagieShareFolderListDto(status=", this.status, ", folderCount=", ", dataList="), this.dataList, ")");
     }
 }
