@@ -15,26 +15,26 @@ public final class CloudDeviceListResponse {
     public static final LazyValue[] childSerializers = {null, null, ComposerSetters.lazy(LazyThreadSafety.PUBLICATION, new SerializerProvider9(14))};
 
     /**
-     * i is a presence mask: bit 0 is code, bit 1 is message, bit 2 is result. Mask 5 sets code and
+     * mask is a presence mask: bit 0 is code, bit 1 is message, bit 2 is result. Mask 5 sets code and
      * result and leaves message null.
      */
-    public CloudDeviceListResponse(String str, int i, int code, List list) {
+    public CloudDeviceListResponse(String message, int mask, int code, List result) {
         // Bit 0 of the mask marks the required code field as present.
-        if (1 != (i & 1)) {
-            MissingFieldErrors.raise(i, 1, CloudDeviceListResponseSerializer.INSTANCE.getDescriptor());
+        if (1 != (mask & 1)) {
+            MissingFieldErrors.raise(mask, 1, CloudDeviceListResponseSerializer.INSTANCE.getDescriptor());
             // throw null makes sure this branch never builds the object, even if raise returns.
             throw null;
         }
         this.code = code;
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.message = null;
         } else {
-            this.message = str;
+            this.message = message;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.result = null;
         } else {
-            this.result = list;
+            this.result = result;
         }
     }
 
