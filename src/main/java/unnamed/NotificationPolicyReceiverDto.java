@@ -23,46 +23,46 @@ public final class NotificationPolicyReceiverDto {
     }
 
     /**
-     * i is a presence mask in which bit n stands for the n-th field. For example, i = 3 keeps type
-     * and email, sets the next four fields to null and sets actionAppNames to the empty list.
+     * mask is a presence mask in which bit n stands for the n-th field. For example, mask = 3 keeps
+     * type and email, sets the next four fields to null and sets actionAppNames to the empty list.
      */
-    public NotificationPolicyReceiverDto(int i, Integer num, String str, String str2, String str3, String str4, String str5, List list) {
-        if ((i & 1) == 0) {
+    public NotificationPolicyReceiverDto(int mask, Integer type, String email, String alias, String receiverUserId, String receiverDeviceName, String receiverOsType, List actionAppNames) {
+        if ((mask & 1) == 0) {
             this.type = null;
         } else {
-            this.type = num;
+            this.type = type;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.email = null;
         } else {
-            this.email = str;
+            this.email = email;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.alias = null;
         } else {
-            this.alias = str2;
+            this.alias = alias;
         }
-        if ((i & 8) == 0) {
+        if ((mask & 8) == 0) {
             this.receiverUserId = null;
         } else {
-            this.receiverUserId = str3;
+            this.receiverUserId = receiverUserId;
         }
-        if ((i & 16) == 0) {
+        if ((mask & 16) == 0) {
             this.receiverDeviceName = null;
         } else {
-            this.receiverDeviceName = str4;
+            this.receiverDeviceName = receiverDeviceName;
         }
-        if ((i & 32) == 0) {
+        if ((mask & 32) == 0) {
             this.receiverOsType = null;
         } else {
-            this.receiverOsType = str5;
+            this.receiverOsType = receiverOsType;
         }
         // An absent list becomes EmptyList rather than null. hashCode and toString use
         // actionAppNames without a null check.
-        if ((i & 64) == 0) {
+        if ((mask & 64) == 0) {
             this.actionAppNames = EmptyList.INSTANCE;
         } else {
-            this.actionAppNames = list;
+            this.actionAppNames = actionAppNames;
         }
     }
 
