@@ -12,14 +12,14 @@ public final class ComposeActionLambda2 implements BinaryFunction {
     /**
      * The trailing byte only keeps this overload distinct from the (int, boolean) one.
      */
-    public ComposeActionLambda2(boolean z, int i, byte marker) {
-        this.kind = i;
-        this.flag = z;
+    public ComposeActionLambda2(boolean flag, int kind, byte marker) {
+        this.kind = kind;
+        this.flag = flag;
     }
 
-    public ComposeActionLambda2(int i, boolean z) {
+    public ComposeActionLambda2(int i, boolean flag) {
         this.kind = 0;
-        this.flag = z;
+        this.flag = flag;
     }
 
     @Override
