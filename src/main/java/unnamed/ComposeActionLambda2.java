@@ -38,9 +38,8 @@ public final class ComposeActionLambda2 implements BinaryFunction {
                 // When the low two bits equal 2, p0 gets false as its last argument. When p0
                 // returns false nothing is shown and s0 runs instead.
                 if (composerImpl.p0(intValue1 & 1, (intValue1 & 3) != 2)) {
-                    boolean z = this.flag;
                     // flag true selects the unshare confirmation title, otherwise the leave title.
-                    Dialogs.show(StringResources.getString(z ? R.string.team_folder_unshare_confirm_title : R.string.team_folder_leave_confirm_title, composerImpl), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    Dialogs.show(StringResources.getString(this.flag ? R.string.team_folder_unshare_confirm_title : R.string.team_folder_leave_confirm_title, composerImpl), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.s0();
                 }
