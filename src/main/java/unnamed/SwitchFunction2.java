@@ -12,12 +12,12 @@ public final class SwitchFunction2 implements BinaryFunction {
     /**
      * The first argument is ignored; only the second selects the case.
      */
-    public SwitchFunction2(int i, int i2) {
-        this.switchIndex = i2;
+    public SwitchFunction2(int i, int switchIndex) {
+        this.switchIndex = switchIndex;
     }
 
-    public SwitchFunction2(int i) {
-        this.switchIndex = i;
+    public SwitchFunction2(int switchIndex) {
+        this.switchIndex = switchIndex;
     }
 
     @Override // unnamed.BinaryFunction
