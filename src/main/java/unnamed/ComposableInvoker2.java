@@ -26,17 +26,16 @@ public final class ComposableInvoker2 implements BinaryFunction {
     }
 
     /**
-     * Kind 1 calls SettingsAccountDetails. The last int is used as the changed flags in invoke,
-     * whatever its parameter name.
+     * Kind 1 calls SettingsAccountDetails. The last int is used as the changed flags in invoke.
      */
-    public ComposableInvoker2(AccountAvatarInfo accountInfo, LoginState loginState, long darkThemeColor, boolean hasBiometric, Function0 baseUrlFlow, int loginSettingsVisible) {
+    public ComposableInvoker2(AccountAvatarInfo accountInfo, LoginState loginState, long darkThemeColor, boolean hasBiometric, Function0 callback, int changed) {
         this.kind = 1;
         this.first = accountInfo;
         this.second = loginState;
         this.color = darkThemeColor;
         this.flag = hasBiometric;
-        this.callback = baseUrlFlow;
-        this.changed = loginSettingsVisible;
+        this.callback = callback;
+        this.changed = changed;
     }
 
     @Override
