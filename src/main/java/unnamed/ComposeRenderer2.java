@@ -19,18 +19,18 @@ public final class ComposeRenderer2 implements ComposeFunction3 {
     public final Object tertiary;
     public final Object extra;
 
-    public ComposeRenderer2(ViewState viewState, Function0 function0, PolicyStateHolder policyStateHolder, float f, MutableState mutableState) {
+    public ComposeRenderer2(ViewState viewState, Function0 onRetry, PolicyStateHolder policyStateHolder, float inset, MutableState mutableState) {
         this.kind = 0;
         this.primary = viewState;
-        this.secondary = function0;
+        this.secondary = onRetry;
         this.tertiary = policyStateHolder;
-        this.inset = f;
+        this.inset = inset;
         this.extra = mutableState;
     }
 
-    public ComposeRenderer2(float f, Enum2 enum2, List list, String str, BinaryFunction binaryFunction) {
+    public ComposeRenderer2(float inset, Enum2 enum2, List list, String str, BinaryFunction binaryFunction) {
         this.kind = 1;
-        this.inset = f;
+        this.inset = inset;
         this.primary = enum2;
         this.secondary = list;
         this.tertiary = str;
@@ -67,9 +67,9 @@ public final class ComposeRenderer2 implements ComposeFunction3 {
                     } else if (viewState.hasError) {
                         composerImpl.A0(1033384908);
                         String message = StringResources.stringResource(R.string.notification_rules_load_failed, composerImpl);
-                        Function0 function0 = (Function0) this.secondary;
+                        Function0 onRetry = (Function0) this.secondary;
                         PolicyStateHolder policyStateHolder = (PolicyStateHolder) this.tertiary;
-                        // When the MutableState flag is true, the supplied function0 becomes the
+                        // When the MutableState flag is true, the supplied onRetry becomes the
                         // retry action. Otherwise a reference to policyStateHolder.retry is used.
                         if (((Boolean) ((MutableState) this.extra).getValue()).booleanValue()) {
                             composerImpl.A0(1033389602);
@@ -86,9 +86,9 @@ public final class ComposeRenderer2 implements ComposeFunction3 {
                             }
                             FunctionCallback retry = (FunctionCallback) remembered;
                             composerImpl.v(false);
-                            function0 = (Function0) retry;
+                            onRetry = (Function0) retry;
                         }
-                        StatusViews.error(message, function0, TestTags.testTag(Modifiers.padding(ModifierCompanion.INSTANCE, paddingValuesSource), "rule_detail_error"), ErrorIcons.defaultIcon(), 0L, "rule_detail_retry", composerImpl, 196608, 16);
+                        StatusViews.error(message, onRetry, TestTags.testTag(Modifiers.padding(ModifierCompanion.INSTANCE, paddingValuesSource), "rule_detail_error"), ErrorIcons.defaultIcon(), 0L, "rule_detail_retry", composerImpl, 196608, 16);
                         composerImpl.v(false);
                     } else {
                         composerImpl.A0(1033399326);
