@@ -51,12 +51,12 @@ public final class ComposeRenderer2 implements ComposeFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= ((ComposerImpl) composer).h(paddingValuesSource) ? 4 : 2;
                 }
-                // z is false only when the masked bits equal 18. It goes to p0 together with bit
-                // 0.
-                boolean z = (changed & 19) != 18;
-                int i = changed & 1;
+                // shouldRun is false only when the masked bits equal 18. It goes to p0 together with
+                // bit 0.
+                boolean shouldRun = (changed & 19) != 18;
+                int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.p0(i, z)) {
+                if (composerImpl.p0(force, shouldRun)) {
                     ViewState viewState = (ViewState) this.primary;
                     // Loading wins over error, and error over content. Only one of the three
                     // branches runs.
@@ -108,10 +108,10 @@ public final class ComposeRenderer2 implements ComposeFunction3 {
                 if ((changed2 & 6) == 0) {
                     changed2 |= ((ComposerImpl) composer2).h(constraintsScope) ? 4 : 2;
                 }
-                boolean z2 = (changed2 & 19) != 18;
-                int i2 = changed2 & 1;
+                boolean shouldRun2 = (changed2 & 19) != 18;
+                int force2 = changed2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.p0(i2, z2)) {
+                if (composerImpl2.p0(force2, shouldRun2)) {
                     float maxHeight = constraintsScope.maxHeight();
                     float inset = this.inset;
                     // Panel height limit is maxHeight − inset − 16, floored at 0. For example, 600
