@@ -20,7 +20,7 @@ public abstract class AnimationSpecs {
      * move caller flag bits into the positions animateValue reads; for example, i = 0x10 becomes
      * 0x80.
      */
-    public static final jfh animateDp(float f, hn6 animationSpec, String label, el3 composer, int i, int i2) {
+    public static final jfh animateDp(float targetValue, hn6 animationSpec, String label, el3 composer, int i, int i2) {
         xch animationVector22 = DefaultSpringSpec;
         if ((i2 & 2) != 0) {
             animationSpec = animationVector22;
@@ -28,24 +28,24 @@ public abstract class AnimationSpecs {
         if ((i2 & 4) != 0) {
             label = "DpAnimation";
         }
-        return animateValue(new sf5(f), sxi.G, animationSpec, null, label, composer, ((i << 3) & 0x380) | ((i << 6) & 0xe000), 8);
+        return animateValue(new sf5(targetValue), sxi.G, animationSpec, null, label, composer, ((i << 3) & 0x380) | ((i << 6) & 0xe000), 8);
     }
 
     /**
      * Bit 2 of i2 selects ZeroVector and bit 8 selects the default label.
      */
-    public static final jfh animateFloat(float f, hn6 markerContract, String str, el3 composer, int i, int i2) {
+    public static final jfh animateFloat(float targetValue, hn6 animationSpec, String label, el3 composer, int i, int i2) {
         if ((i2 & 2) != 0) {
-            markerContract = ZeroVector;
+            animationSpec = ZeroVector;
         }
-        hn6 markerContract2 = markerContract;
+        hn6 resolvedSpec = animationSpec;
         if ((i2 & 8) != 0) {
-            str = "FloatAnimation";
+            label = "FloatAnimation";
         }
-        String str2 = str;
+        String str2 = label;
         // The default spec is swapped for a remembered spec with threshold 0.01. It is rebuilt
         // only when the flags report a change or nothing was stored yet.
-        if (markerContract2 == ZeroVector) {
+        if (resolvedSpec == ZeroVector) {
             lc7 composerImpl = (lc7) composer;
             composerImpl.A0(1144115775);
             boolean z = (((i & 0x380) ^ 0x180) > 256 && composerImpl.e(0.01f)) || (i & 0x180) == 256;
@@ -54,22 +54,22 @@ public abstract class AnimationSpecs {
                 rememberedValue = l20.I(0.0f, 0.0f, Float.valueOf(0.01f), 3);
                 composerImpl.M0(rememberedValue);
             }
-            xch animationVector2 = (xch) rememberedValue;
+            xch thresholdSpec = (xch) rememberedValue;
             composerImpl.B();
-            markerContract2 = animationVector2;
+            resolvedSpec = thresholdSpec;
         } else {
             ((lc7) composer).A0(1144225701);
             ((lc7) composer).B();
         }
-        return animateValue(Float.valueOf(f), sxi.E, markerContract2, null, str2, composer, (i & 14) | ((i << 3) & 57344) | ((i << 3) & 458752), 0);
+        return animateValue(Float.valueOf(targetValue), sxi.E, resolvedSpec, null, str2, composer, (i & 14) | ((i << 3) & 57344) | ((i << 3) & 458752), 0);
     }
 
     /**
      * Each remembered value is read and stored in a fixed sequence. Adding, removing or reordering
      * these steps shifts which value each read gets back.
      */
-    public static final jfh animateValue(Object obj, yli twoWayConverter, ba0 animationSpec, Float f, String str, el3 composer, int i, int i2) {
-        Float rememberedFloat = (i2 & 8) != 0 ? null : f;
+    public static final jfh animateValue(Object targetValue, yli twoWayConverter, ba0 animationSpec, Float visibilityThreshold, String label, el3 composer, int i, int i2) {
+        Float threshold = (i2 & 8) != 0 ? null : visibilityThreshold;
         lc7 composerImpl = (lc7) composer;
         Object rememberedValue = composerImpl.m0();
         w28 empty = dl3.a;
@@ -80,17 +80,17 @@ public abstract class AnimationSpecs {
         jfh valueState = (ksa) rememberedValue;
         Object rememberedValue2 = composerImpl.m0();
         if (rememberedValue2 == empty) {
-            rememberedValue2 = new f80(obj, twoWayConverter, rememberedFloat);
+            rememberedValue2 = new f80(targetValue, twoWayConverter, threshold);
             composerImpl.M0(rememberedValue2);
         }
         f80 processor = (f80) rememberedValue2;
         ksa updatedState = dr7.I(null, composerImpl);
         // A given threshold replaces the third field of an xch spec by building a new copy when
         // the values differ. Other spec types pass through unchanged.
-        if (rememberedFloat != null && (animationSpec instanceof xch)) {
-            xch animationVector2 = (xch) animationSpec;
-            if (!ai8.n(animationVector2.c, rememberedFloat)) {
-                animationSpec = new xch(animationVector2.a, animationVector2.b, rememberedFloat);
+        if (threshold != null && (animationSpec instanceof xch)) {
+            xch springSpec = (xch) animationSpec;
+            if (!ai8.n(springSpec.c, threshold)) {
+                animationSpec = new xch(springSpec.a, springSpec.b, threshold);
             }
         }
         ksa rememberUpdatedState = dr7.I(animationSpec, composerImpl);
@@ -100,10 +100,10 @@ public abstract class AnimationSpecs {
             composerImpl.M0(rememberedValue3);
         }
         vj2 taskHandle = (vj2) rememberedValue3;
-        boolean changed = composerImpl.j(taskHandle) | ((((i & 14) ^ 6) > 4 && composerImpl.j(obj)) || (i & 6) == 4);
+        boolean changed = composerImpl.j(taskHandle) | ((((i & 14) ^ 6) > 4 && composerImpl.j(targetValue)) || (i & 6) == 4);
         Object rememberedValue4 = composerImpl.m0();
         if (changed || rememberedValue4 == empty) {
-            rememberedValue4 = new r40(1, taskHandle, obj);
+            rememberedValue4 = new r40(1, taskHandle, targetValue);
             composerImpl.M0(rememberedValue4);
         }
         composerImpl.j0((t97) rememberedValue4);
