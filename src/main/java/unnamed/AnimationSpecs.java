@@ -21,9 +21,8 @@ public abstract class AnimationSpecs {
      * 0x80.
      */
     public static final jfh animateDp(float targetValue, hn6 animationSpec, String label, el3 composer, int i, int i2) {
-        xch animationVector22 = DefaultSpringSpec;
         if ((i2 & 2) != 0) {
-            animationSpec = animationVector22;
+            animationSpec = DefaultSpringSpec;
         }
         if ((i2 & 4) != 0) {
             label = "DpAnimation";
@@ -42,7 +41,6 @@ public abstract class AnimationSpecs {
         if ((i2 & 8) != 0) {
             label = "FloatAnimation";
         }
-        String str2 = label;
         // The default spec is swapped for a remembered spec with threshold 0.01. It is rebuilt
         // only when the flags report a change or nothing was stored yet.
         if (resolvedSpec == ZeroVector) {
@@ -61,7 +59,7 @@ public abstract class AnimationSpecs {
             ((lc7) composer).A0(1144225701);
             ((lc7) composer).B();
         }
-        return animateValue(Float.valueOf(targetValue), sxi.E, resolvedSpec, null, str2, composer, (i & 14) | ((i << 3) & 57344) | ((i << 3) & 458752), 0);
+        return animateValue(Float.valueOf(targetValue), sxi.E, resolvedSpec, null, label, composer, (i & 14) | ((i << 3) & 57344) | ((i << 3) & 458752), 0);
     }
 
     /**
