@@ -17,17 +17,17 @@ public abstract class TextFieldComposables {
     }
 
     /**
-     * Lays out a row with four parts: the leading content, then str in the primary colour at 15
-     * sp, then str2 in the secondary colour at 13 sp, then an optional trailing function after a
+     * Lays out a row with four parts: the leading content, then title in the primary colour at 15
+     * sp, then subtitle in the secondary colour at 13 sp, then an optional trailing function after a
      * 12-unit spacer. i holds the caller's per-parameter change flags, and i2 marks omitted
      * parameters.
      */
-    public static final void DualLabeledField(ComposableLambda4 composableLambda4, String str, String str2, Modifier2 modifier2, BinaryFunction binaryFunction, ComposerApi composer, int i, int i2) {
-        str.getClass();
+    public static final void DualLabeledField(ComposableLambda4 leading, String title, String subtitle, Modifier2 modifier2, BinaryFunction trailing, ComposerApi composer, int i, int i2) {
+        title.getClass();
         ComposerRuntime composerRuntime = (ComposerRuntime) composer;
         composerRuntime.startRestartGroup(823063625);
         // change flags for the parameters, combined with the caller's flags
-        int i5 = (composerRuntime.changed(str) ? 32 : 16) | i | (composerRuntime.changed(str2) ? 256 : 128);
+        int i5 = (composerRuntime.changed(title) ? 32 : 16) | i | (composerRuntime.changed(subtitle) ? 256 : 128);
         // Each parameter owns a 3-bit slot in the flags. The value is only compared here when the
         // caller left that slot empty.
         if ((i & 3072) == 0) {
@@ -36,21 +36,21 @@ public abstract class TextFieldComposables {
         // Bit 16 of i2 means the trailing function was omitted. Its slot is then marked static
         // (24576), and it becomes null when the body runs.
         int i4 = i2 & 16;
-        BinaryFunction binaryFunction2;
+        BinaryFunction trailingContent;
         if (i4 != 0) {
             i5 |= 24576;
-            binaryFunction2 = binaryFunction;
+            trailingContent = trailing;
         } else if ((i & 24576) == 0) {
-            binaryFunction2 = binaryFunction;
-            i5 |= composerRuntime.changedInstance(binaryFunction) ? 16384 : 8192;
+            trailingContent = trailing;
+            i5 |= composerRuntime.changedInstance(trailing) ? 16384 : 8192;
         } else {
-            binaryFunction2 = binaryFunction;
+            trailingContent = trailing;
         }
         // 9362 is the "unchanged" bit of every slot together. The body is skipped only when all
         // slots report unchanged.
         if (composerRuntime.shouldExecute(i5 & 1, (i5 & 9363) != 9362)) {
             if (i4 != 0) {
-                binaryFunction2 = null;
+                trailingContent = null;
             }
             ColorScheme2 colorScheme2 = (ColorScheme2) composerRuntime.consume(ThemePalette.colorProvider);
             Alignment3 alignment3 = AlignmentConstants.startAlignment;
@@ -80,7 +80,7 @@ public abstract class TextFieldComposables {
             ComposerSetters.applySetter(composerRuntime, nodeSetter);
             ComposeKey composeKey4 = ThemeDefaults.focusedBorder;
             ComposerSetters.set(composerRuntime, composeKey4, applyModifier);
-            composableLambda4.invoke(composerRuntime, Integer.valueOf(6));
+            leading.invoke(composerRuntime, Integer.valueOf(6));
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             LayoutModifier resolveTextStyle = BooleanBuilderUtils.resolveTextStyle(modifierCompanion, 12.0f, composerRuntime, 1.0f, true);
             StackLayoutHolder boxLayout = StackLayouts.boxLayout(SpacingArrangements.CENTERED_CONSTANT_ZERO, AlignmentConstants.centerAlignment, composerRuntime, 0);
@@ -97,17 +97,17 @@ public abstract class TextFieldComposables {
             ComposerSetters.set(composerRuntime, composeKey2, currentCompositionLocalMap2);
             SharedHelpers.setNodeUpdate(hashCode2, composerRuntime, composeKey3, composerRuntime, nodeSetter);
             ComposerSetters.set(composerRuntime, composeKey4, applyModifier2);
-            // Moves str's flags from slot 1 down to slot 0 of text(), e.g. a "changed" 32 shifted
+            // Moves title's flags from slot 1 down to slot 0 of text(), e.g. a "changed" 32 shifted
             // right by 3 becomes 4.
-            Dialogs.text(str, null, colorScheme2.primaryTextColor, null, TextUnits.sp(15), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerRuntime, ((i5 >> 3) & 14) | 24576, 24960, 241642);
-            // Does the same for str2, from slot 2: 256 shifted right by 6 becomes 4.
-            Dialogs.text(str2, null, colorScheme2.secondaryTextColor, null, TextUnits.sp(13), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerRuntime, ((i5 >> 6) & 14) | 24576, 24960, 241642);
+            Dialogs.text(title, null, colorScheme2.primaryTextColor, null, TextUnits.sp(15), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerRuntime, ((i5 >> 3) & 14) | 24576, 24960, 241642);
+            // Does the same for subtitle, from slot 2: 256 shifted right by 6 becomes 4.
+            Dialogs.text(subtitle, null, colorScheme2.secondaryTextColor, null, TextUnits.sp(13), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerRuntime, ((i5 >> 6) & 14) | 24576, 24960, 241642);
             // Closes the inner box. The call at the end of the branch closes the row.
             composerRuntime.endReplaceGroup(true);
-            if (binaryFunction2 != null) {
+            if (trailingContent != null) {
                 BuilderUtils.spacer(12.0f, 1039723814, composerRuntime, composerRuntime, modifierCompanion);
                 // Shifts the trailing function's slot-4 flags down to slot 0.
-                CollectionsHelper.content((i5 >> 12) & 14, binaryFunction2, composerRuntime, false);
+                CollectionsHelper.content((i5 >> 12) & 14, trailingContent, composerRuntime, false);
             } else {
                 // An empty group keeps the group structure identical whether or not trailing
                 // content is shown, so later groups keep their positions.
@@ -122,7 +122,7 @@ public abstract class TextFieldComposables {
         if (endRestartGroup != null) {
             // Replays the call with the same arguments and flags, so this composable can recompose
             // on its own.
-            endRestartGroup.callback = new LambdaRecord(composableLambda4, str, str2, modifier2, binaryFunction2, i, i2);
+            endRestartGroup.callback = new LambdaRecord(leading, title, subtitle, modifier2, trailingContent, i, i2);
         }
     }
 
