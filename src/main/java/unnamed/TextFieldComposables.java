@@ -128,21 +128,21 @@ public abstract class TextFieldComposables {
 
     /**
      * Uses the scope's label for this id when it is present and not blank. Otherwise falls back to
-     * StringExtensions.shorten(8, str).
+     * StringExtensions.shorten(8, deviceId).
      */
-    public static final String resolveLabel(String str, Map map) {
-        str.getClass();
-        BackendScope backendScope = (BackendScope) map.get(new AccountInfo(str));
+    public static final String resolveLabel(String deviceId, Map map) {
+        deviceId.getClass();
+        BackendScope backendScope = (BackendScope) map.get(new AccountInfo(deviceId));
         if (backendScope != null) {
-            String str2 = backendScope.label;
-            if (str2 != null) {
-                String str3 = StringExtensions.isBlank(str2) ? null : str2;
-                if (str3 != null) {
-                    return str3;
+            String label = backendScope.label;
+            if (label != null) {
+                String nonBlankLabel = StringExtensions.isBlank(label) ? null : label;
+                if (nonBlankLabel != null) {
+                    return nonBlankLabel;
                 }
             }
         }
-        return StringExtensions.shorten(8, str);
+        return StringExtensions.shorten(8, deviceId);
     }
 
     public static final boolean areEqual(int i, int i2) {
