@@ -155,36 +155,36 @@ public abstract class TextFieldComposables {
      */
     public static final AnnotatedText selectedText(TextInputValue value) {
         AnnotatedText annotatedText = value.text;
-        long j = value.selection;
+        long selection = value.selection;
         annotatedText.getClass();
-        return annotatedText.subSequence(TextRanges.min(j), TextRanges.max(j));
+        return annotatedText.subSequence(TextRanges.min(selection), TextRanges.max(selection));
     }
 
     /**
-     * Returns up to i characters after the selection end, clamped to the text length: with length
-     * 10, end 7 and i 5, the result is 7..10.
+     * Returns up to maxChars characters after the selection end, clamped to the text length: with
+     * length 10, end 7 and maxChars 5, the result is 7..10.
      */
-    public static final AnnotatedText textAfterCursor(TextInputValue value, int i) {
+    public static final AnnotatedText textAfterCursor(TextInputValue value, int maxChars) {
         AnnotatedText annotatedText = value.text;
         AnnotatedText annotatedText2 = value.text;
-        long j = value.selection;
-        int max = TextRanges.max(j);
-        int max2 = TextRanges.max(j);
-        int i2 = max2 + i;
-        // on int overflow of max2 + i, fall back to the full length
-        return annotatedText.subSequence(max, Math.min(((i ^ i2) & (max2 ^ i2)) < 0 ? annotatedText2.content.length() : i2, annotatedText2.content.length()));
+        long selection = value.selection;
+        int max = TextRanges.max(selection);
+        int max2 = TextRanges.max(selection);
+        int end = max2 + maxChars;
+        // on int overflow of max2 + maxChars, fall back to the full length
+        return annotatedText.subSequence(max, Math.min(((maxChars ^ end) & (max2 ^ end)) < 0 ? annotatedText2.content.length() : end, annotatedText2.content.length()));
     }
 
     /**
-     * Returns up to i characters before the selection start, clamped at 0: with start 3 and i 5,
-     * the result is 0..3.
+     * Returns up to maxChars characters before the selection start, clamped at 0: with start 3 and
+     * maxChars 5, the result is 0..3.
      */
-    public static final AnnotatedText textBeforeCursor(TextInputValue value, int i) {
+    public static final AnnotatedText textBeforeCursor(TextInputValue value, int maxChars) {
         AnnotatedText annotatedText = value.text;
-        long j = value.selection;
-        int f = TextRanges.min(j);
-        int i2 = f - i;
-        // on int overflow of f - i, fall back to 0
-        return annotatedText.subSequence(Math.max(0, ((f ^ i2) & (i ^ f)) < 0 ? 0 : i2), TextRanges.min(j));
+        long selection = value.selection;
+        int selectionStart = TextRanges.min(selection);
+        int start = selectionStart - maxChars;
+        // on int overflow of selectionStart - maxChars, fall back to 0
+        return annotatedText.subSequence(Math.max(0, ((selectionStart ^ start) & (maxChars ^ selectionStart)) < 0 ? 0 : start), TextRanges.min(selection));
     }
 }
