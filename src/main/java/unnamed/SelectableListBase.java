@@ -13,19 +13,19 @@ public abstract class SelectableListBase {
     public static final ComposableLambda4 DEFAULT_KEY;
 
     /**
-     * Row of selectable labels. An item is selected when it equals object, clicks go to
-     * itemPredicate, labels come from itemPredicate2, and itemPredicate3 optionally supplies test
+     * Row of selectable labels. An item is selected when it equals selectedItem, clicks go to
+     * onItemClick, labels come from itemLabel, and itemTestTag optionally supplies test
      * tags.
      */
-    public static final void SelectableItemList(List list, Object object, ItemPredicate itemPredicate, ItemPredicate itemPredicate2, Modifier2 modifier2, ItemPredicate itemPredicate3, Composer composer, int changed) {
-        list.getClass();
-        itemPredicate.getClass();
-        itemPredicate2.getClass();
+    public static final void SelectableItemList(List items, Object selectedItem, ItemPredicate onItemClick, ItemPredicate itemLabel, Modifier2 modifier2, ItemPredicate itemTestTag, Composer composer, int changed) {
+        items.getClass();
+        onItemClick.getClass();
+        itemLabel.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1384301398);
         // Three flag bits per parameter: 4/2 for the list, 32/16 for the selection, 256/128 for
         // the click handler, 2048/1024 for the label function.
-        int n = changed | (composerImpl.changedInstance(list) ? 4 : 2) | (composerImpl.changed(object) ? 32 : 16) | (composerImpl.changedInstance(itemPredicate) ? 256 : 128) | (composerImpl.changedInstance(itemPredicate2) ? 2048 : 1024);
+        int n = changed | (composerImpl.changedInstance(items) ? 4 : 2) | (composerImpl.changed(selectedItem) ? 32 : 16) | (composerImpl.changedInstance(onItemClick) ? 256 : 128) | (composerImpl.changedInstance(itemLabel) ? 2048 : 1024);
         // 0x12492 is the masked value when every checked parameter reports unchanged and bit 0 is
         // clear. Only then is the body skipped.
         if (composerImpl.shouldExecute(n & 1, (0x12493 & n) != 74898)) {
@@ -59,24 +59,24 @@ public abstract class SelectableListBase {
             // The replace group wraps the loop, so the per-item groups can change with the list
             // size.
             composerImpl.startReplaceGroup(489099096);
-            for (Object object2 : list) {
-                // Selection uses equality, so every item equal to object shows as selected,
-                // including null items when object is null.
-                boolean selected = Objects2.isEqual(object2, object);
+            for (Object item : items) {
+                // Selection uses equality, so every item equal to selectedItem shows as selected,
+                // including null items when selectedItem is null.
+                boolean selected = Objects2.isEqual(item, selectedItem);
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 Modifier2 modifier24;
-                // Without itemPredicate3 the item gets a plain modifier and no test tag.
-                if (itemPredicate3 == null || (modifier24 = CoroutineUtils.testTag(companion, (String) itemPredicate3.invoke(object2))) == null) {
+                // Without itemTestTag the item gets a plain modifier and no test tag.
+                if (itemTestTag == null || (modifier24 = CoroutineUtils.testTag(companion, (String) itemTestTag.invoke(item))) == null) {
                     modifier24 = companion;
                 }
                 ValueFormatter valueFormatter = new ValueFormatter(4);
                 // 256 in bits 0x380 means the click handler is known to have changed. Then, or
                 // when the item instance changes, the click action is rebuilt.
-                boolean bl = (n & 0x380) == 256 | composerImpl.changedInstance(object2);
+                boolean bl = (n & 0x380) == 256 | composerImpl.changedInstance(item);
                 Object object3 = composerImpl.rememberedValue();
                 AlignmentConstants empty = ConstantHolder.POOL;
                 if (bl || object3 == empty) {
-                    object3 = new ValueCallbackAction(itemPredicate, object2, 4);
+                    object3 = new ValueCallbackAction(onItemClick, item, 4);
                     composerImpl.updateRememberedValue(object3);
                 }
                 // Keeps each item at least 48 wide and 48 high.
@@ -108,7 +108,7 @@ public abstract class SelectableListBase {
                 ComposerSetters.set(composerImpl, ThemeDefaults.disabledBorder, hash2);
                 ComposerSetters.setDefault(composerImpl, ThemeDefaults.defaultShape);
                 ComposerSetters.set(composerImpl, ThemeDefaults.normalBorder, modifier27);
-                String label = (String) itemPredicate2.invoke(object2);
+                String label = (String) itemLabel.invoke(item);
                 TextStyle textStyle;
                 if (selected) {
                     // Each branch has its own group key, so switching selection swaps groups
@@ -146,7 +146,7 @@ public abstract class SelectableListBase {
         if (restartScope != null) {
             // Recomposition calls the function again with the same arguments and the original
             // incoming flags.
-            restartScope.callback = new ComposableDispatcher(list, object, itemPredicate, itemPredicate2, modifier2, itemPredicate3, changed, 22);
+            restartScope.callback = new ComposableDispatcher(items, selectedItem, onItemClick, itemLabel, modifier2, itemTestTag, changed, 22);
         }
     }
 
