@@ -166,22 +166,22 @@ public abstract class SelectableListBase {
      * True for an empty string, an exact key, a matching ".size" key, or any key that is a child
      * path. Example: "a" matches "a.b" but not "ab".
      */
-    public static final boolean hasKeyOrChildPath(String string, Map map2) {
-        map2.getClass();
-        string.getClass();
-        if (string.length() != 0 && !map2.containsKey(string) && !map2.containsKey(string.concat(".size"))) {
-            Iterable iterable = (Iterable) map2.keySet();
+    public static final boolean hasKeyOrChildPath(String key, Map map) {
+        map.getClass();
+        key.getClass();
+        if (key.length() != 0 && !map.containsKey(key) && !map.containsKey(key.concat(".size"))) {
+            Iterable iterable = (Iterable) map.keySet();
             // An empty key set returns false.
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                 Iterator iterator = iterable.iterator();
-                String string2;
+                String candidate;
                 // a key counts when it is a child path of the given one, e.g. "name.child"
                 do {
                     if (!iterator.hasNext()) {
                         return false;
                     }
-                    string2 = (String) iterator.next();
-                } while (!IntParser.startsWith(string2, string, false) || string2.length() <= string.length() || string2.charAt(string.length()) != '.');
+                    candidate = (String) iterator.next();
+                } while (!IntParser.startsWith(candidate, key, false) || candidate.length() <= key.length() || candidate.charAt(key.length()) != '.');
                 return true;
             }
             return false;
