@@ -170,7 +170,7 @@ public abstract class SelectableListBase {
         map.getClass();
         key.getClass();
         if (key.length() != 0 && !map.containsKey(key) && !map.containsKey(key.concat(".size"))) {
-            Iterable iterable = (Iterable) map.keySet();
+            Iterable iterable = map.keySet();
             // An empty key set returns false.
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                 Iterator iterator = iterable.iterator();
@@ -195,7 +195,7 @@ public abstract class SelectableListBase {
      */
     public static MemberScope createUnionType(String string, Collection collection) {
         collection.getClass();
-        Iterable iterable = (Iterable) collection;
+        Iterable iterable = collection;
         ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
         for (SimpleTypeBase simpleTypeBase : (Iterable<SimpleTypeBase>) iterable) {
             arrayList.add(simpleTypeBase.getOrigin());
