@@ -59,10 +59,10 @@ public final class ItemListRenderer {
             // Link annotations are requested over the whole text length, from offset 0 to
             // text.length().
             final List intersecting = model.getLinkAnnotations(model.text.length());
-            final int s2 = intersecting.size();
-            int i3 = 0;
-            while (i3 < s2) {
-                final Range3 range = (Range3) intersecting.get(i3);
+            final int linkCount = intersecting.size();
+            int index = 0;
+            while (index < linkCount) {
+                final Range3 range = (Range3) intersecting.get(index);
                 final int start = range.start;
                 final Object item = range.item;
                 // Zero-length ranges draw nothing but still open and close a group under their own
@@ -146,7 +146,7 @@ public final class ItemListRenderer {
                     composer2.startReplaceGroup(728345598);
                     composer2.endReplaceGroup();
                 }
-                ++i3;
+                ++index;
             }
         }
         else {
@@ -174,8 +174,8 @@ public final class ItemListRenderer {
         // The group is keyed by the array length. Any element that changed sets bit 4.
         composer2.startMovableGroup(-358306546, array.length);
         changed |= (composer2.changed(array.length) ? 4 : 0);
-        for (final Object o2 : array) {
-            changed |= (composer2.changed(o2) ? 4 : 0);
+        for (final Object key : array) {
+            changed |= (composer2.changed(key) ? 4 : 0);
         }
         composer2.endMovableGroup();
         // If no key changed, the key slot is marked with 2 (unchanged) so the skip test below can
