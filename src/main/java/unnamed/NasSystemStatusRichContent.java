@@ -39,99 +39,99 @@ public final class NasSystemStatusRichContent {
     public final Long uptimeSeconds;
 
     public NasSystemStatusRichContent(
-            String str,
-            String str2,
-            String str3,
-            String str4,
-            CpuStatus2 cpuStatus2,
-            MemoryStatus2 memoryStatus2,
-            ArrayList arrayList,
-            Integer num,
-            Long l,
-            List list) {
+            String requestId,
+            String backendId,
+            String nasName,
+            String nasModel,
+            CpuStatus2 cpu,
+            MemoryStatus2 memory,
+            ArrayList storagePools,
+            Integer systemTempCelsius,
+            Long uptimeSeconds,
+            List suggestedActions) {
         // Only these four are null-checked; nasModel, cpu, memory, storagePools, temperature and
         // uptime may be null.
-        str.getClass();
-        str2.getClass();
-        str3.getClass();
-        list.getClass();
-        this.requestId = str;
-        this.backendId = str2;
-        this.nasName = str3;
-        this.nasModel = str4;
-        this.cpu = cpuStatus2;
-        this.memory = memoryStatus2;
-        this.storagePools = arrayList;
-        this.systemTempCelsius = num;
-        this.uptimeSeconds = l;
-        this.suggestedActions = list;
+        requestId.getClass();
+        backendId.getClass();
+        nasName.getClass();
+        suggestedActions.getClass();
+        this.requestId = requestId;
+        this.backendId = backendId;
+        this.nasName = nasName;
+        this.nasModel = nasModel;
+        this.cpu = cpu;
+        this.memory = memory;
+        this.storagePools = storagePools;
+        this.systemTempCelsius = systemTempCelsius;
+        this.uptimeSeconds = uptimeSeconds;
+        this.suggestedActions = suggestedActions;
     }
 
-    // Deserialization constructor: each bit of i marks a field that was present.
+    // Deserialization constructor: each bit of mask marks a field that was present.
     public NasSystemStatusRichContent(
-            int i,
-            String str,
-            String str2,
-            String str3,
-            String str4,
-            CpuStatus2 cpuStatus2,
-            MemoryStatus2 memoryStatus2,
-            List list,
-            Integer num,
-            Long l,
-            List list2) {
-        // Bits 1 (requestId) and 4 (nasName) are required. With i = 13 the check passes; with i =
-        // 9 bit 4 is missing and it throws. If throwMissingFields returns, throw null still ends
-        // construction with a NullPointerException.
-        if (5 != (i & 5)) {
+            int mask,
+            String requestId,
+            String backendId,
+            String nasName,
+            String nasModel,
+            CpuStatus2 cpu,
+            MemoryStatus2 memory,
+            List storagePools,
+            Integer systemTempCelsius,
+            Long uptimeSeconds,
+            List suggestedActions) {
+        // Bits 1 (requestId) and 4 (nasName) are required. With mask = 13 the check passes; with
+        // mask = 9 bit 4 is missing and it throws. If throwMissingFields returns, throw null still
+        // ends construction with a NullPointerException.
+        if (5 != (mask & 5)) {
             AnimatedNasLetterView.throwMissingFields(
-                    i, 5, NasStatusSerializer.INSTANCE.getDescriptor());
+                    mask, 5, NasStatusSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.requestId = str;
+        this.requestId = requestId;
         // Each field's presence bit is 1 shifted left by its index: backendId is 2, nasModel 8, up
         // to suggestedActions at 512. Absent fields default: backendId to "", suggestedActions to
         // the empty list, all others to null.
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.backendId = "";
         } else {
-            this.backendId = str2;
+            this.backendId = backendId;
         }
-        this.nasName = str3;
-        if ((i & 8) == 0) {
+        this.nasName = nasName;
+        if ((mask & 8) == 0) {
             this.nasModel = null;
         } else {
-            this.nasModel = str4;
+            this.nasModel = nasModel;
         }
-        if ((i & 16) == 0) {
+        if ((mask & 16) == 0) {
             this.cpu = null;
         } else {
-            this.cpu = cpuStatus2;
+            this.cpu = cpu;
         }
-        if ((i & 32) == 0) {
+        if ((mask & 32) == 0) {
             this.memory = null;
         } else {
-            this.memory = memoryStatus2;
+            this.memory = memory;
         }
-        if ((i & 64) == 0) {
+        if ((mask & 64) == 0) {
             this.storagePools = null;
         } else {
-            this.storagePools = list;
+            this.storagePools = storagePools;
         }
-        if ((i & 128) == 0) {
+        if ((mask & 128) == 0) {
             this.systemTempCelsius = null;
         } else {
-            this.systemTempCelsius = num;
+            this.systemTempCelsius = systemTempCelsius;
         }
-        if ((i & 256) == 0) {
+        if ((mask & 256) == 0) {
             this.uptimeSeconds = null;
         } else {
-            this.uptimeSeconds = l;
+            this.uptimeSeconds = uptimeSeconds;
         }
-        if ((i & 512) == 0) {
+        if ((mask & 512) == 0) {
             this.suggestedActions = EmptyLists.EMPTY;
         } else {
-            this.suggestedActions = list2;
+            this.suggestedActions = suggestedActions;
         }
     }
 
