@@ -40,24 +40,24 @@ public abstract class CameraUtils {
         expandSpec = new ComposableLambda4(expandLambda, false, -454190443);
     }
 
-    public static final void RenderAlbumRow(String str, NoArgFunction function0, NoArgFunction function02, Modifier2 modifier2, ComposerHandle composer, int i) {
-        str.getClass();
-        function0.getClass();
+    public static final void RenderAlbumRow(String text, NoArgFunction onClick, NoArgFunction function02, Modifier2 modifier2, ComposerHandle composer, int i) {
+        text.getClass();
+        onClick.getClass();
         function02.getClass();
         ComposerState composerImp = (ComposerState) composer;
         composerImp.startRestartGroup(-1565625343);
-        // Each parameter gets three flag bits: str at bit 0, function0 at bit 3, function02 at bit
+        // Each parameter gets three flag bits: text at bit 0, onClick at bit 3, function02 at bit
         // 6, modifier2 at bit 9. Each adds 4 << shift when changed and 2 << shift otherwise. 3072
         // (6 << 9) is fixed for modifier2. With i = 0 and nothing changed, i2 = 2|16|128|3072 =
         // 3218.
-        int i2 = i | (composerImp.changed(str) ? 4 : 2) | (composerImp.changedInstance(function0) ? 32 : 16) | (composerImp.changedInstance(function02) ? 256 : 128) | 3072;
+        int i2 = i | (composerImp.changed(text) ? 4 : 2) | (composerImp.changedInstance(onClick) ? 32 : 16) | (composerImp.changedInstance(function02) ? 256 : 128) | 3072;
         Modifier2 modifierResult;
         // 1171 keeps bit 0 and the "unchanged" bit of each slot. 3218 & 1171 = 1170, so the body
-        // is skipped. If str changed, i2 = 3220 and 3220 & 1171 = 1168, so the body runs.
+        // is skipped. If text changed, i2 = 3220 and 3220 & 1171 = 1168, so the body runs.
         if (composerImp.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             Arrangement2 arrangement2 = (Arrangement2) composerImp.consume(ColorTheme.shapeTheme);
             ModifierCompanion modifier = ModifierCompanion.instance;
-            Modifier2 modifier2Inset = ModifierUtils.inset(CoroutineLauncher.clickable(Dimens.weight(modifier, 1.0f), false, null, null, function0, 15), ((ContextHolder5) composerImp.consume(Spacing.LocalSpacing)).value(), 12.0f);
+            Modifier2 modifier2Inset = ModifierUtils.inset(CoroutineLauncher.clickable(Dimens.weight(modifier, 1.0f), false, null, null, onClick, 15), ((ContextHolder5) composerImp.consume(Spacing.LocalSpacing)).value(), 12.0f);
             Alignment3 alignment3 = AlignmentConstants.centerHorizontally;
             BoxLayoutHolder boxLayoutHolder = ComposeCache.rememberCached(SpacingArrangements.CENTERED_CONSTANT_ONE, alignment3, composerImp, 48);
             int compositeHash = Long.hashCode(composerImp.compositeKeyHash);
@@ -85,8 +85,8 @@ public abstract class CameraUtils {
             ResultUtils.spacer(composerImp, Dimens.paddingTop(modifier, 12.0f));
             Icons4 icons4 = ((ExtendedTypography) composerImp.consume(ColorSchemeKey.typographyLocal)).calloutRegular;
             long j2 = arrangement2.secondary;
-            // i2 & 14 passes str's change bits on as the text's first-slot flags.
-            Dialogs.text(str, new TextStyle2(1.0f, true), j2, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, icons4, composerImp, i2 & 14, 24960, 110584);
+            // i2 & 14 passes text's change bits on as the text's first-slot flags.
+            Dialogs.text(text, new TextStyle2(1.0f, true), j2, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, icons4, composerImp, i2 & 14, 24960, 110584);
             // (i2 >> 6) & 14 moves function02's flags from bit 6 down to slot 0 for the surface's
             // first parameter.
             CoroutineIntrinsics.surface(function02, Dimens.padding(modifier, 32.0f), false, null, null, ComposableLambdas.composableLambda(-891032001, new RowContentLambda(arrangement2, 28, (byte) 0), composerImp), composerImp, (i2 >> 6 & 14) | 1572912, 60);
@@ -102,7 +102,7 @@ public abstract class CameraUtils {
         // A non-null result means this group can restart on its own. The block re-enters with the
         // same arguments and the caller's original flags i.
         if (sheetControllerEndRestartGroup != null) {
-            sheetControllerEndRestartGroup.callback = new RenderAlbumRowBlock(str, function0, function02, modifierResult, i, 0);
+            sheetControllerEndRestartGroup.callback = new RenderAlbumRowBlock(text, onClick, function02, modifierResult, i, 0);
         }
     }
 
