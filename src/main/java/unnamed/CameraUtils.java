@@ -107,22 +107,23 @@ public abstract class CameraUtils {
     }
 
     /**
-     * i is the destination rotation and i2 the source, both in degrees. With inputs in 0..359 the
-     * result stays in 0..359. For source 90 and destination 270: opposite facing gives (90 - 270 +
-     * 360) % 360 = 180, same facing gives (90 + 270) % 360 = 0.
+     * destRotationDegrees is the destination rotation and sourceRotationDegrees the source, both in
+     * degrees. With inputs in 0..359 the result stays in 0..359. For source 90 and destination
+     * 270: opposite facing gives (90 - 270 + 360) % 360 = 180, same facing gives (90 + 270) % 360
+     * = 0.
      */
-    public static int getRelativeImageRotation(int i, int i2, boolean z) {
-        int i3;
-        if (z) {
-            i3 = (i2 - i + 360) % 360;
+    public static int getRelativeImageRotation(int destRotationDegrees, int sourceRotationDegrees, boolean isOppositeFacing) {
+        int result;
+        if (isOppositeFacing) {
+            result = (sourceRotationDegrees - destRotationDegrees + 360) % 360;
         } else {
-            i3 = (i2 + i) % 360;
+            result = (sourceRotationDegrees + destRotationDegrees) % 360;
         }
         // The message is built only when level 2 is enabled for this tag.
         if (Logger.isLoggable(2, "CameraOrientationUtil")) {
-            Logger.log("CameraOrientationUtil", "getRelativeImageRotation: destRotationDegrees=" + i + ", sourceRotationDegrees=" + i2 + ", isOppositeFacing=" + z + ", result=" + i3);
+            Logger.log("CameraOrientationUtil", "getRelativeImageRotation: destRotationDegrees=" + destRotationDegrees + ", sourceRotationDegrees=" + sourceRotationDegrees + ", isOppositeFacing=" + isOppositeFacing + ", result=" + result);
         }
-        return i3;
+        return result;
     }
 
     /**
