@@ -204,14 +204,14 @@ public abstract class CameraUtils {
      * Maps 0, 1, 2 and 3 to 0, 90, 180 and 270 degrees. Any other value goes to
      * CoroutineErrors.fail, and 0 is returned if that call returns.
      */
-    public static int surfaceRotationToDegrees(int i) {
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
-                    if (i == 3) {
+    public static int surfaceRotationToDegrees(int rotation) {
+        if (rotation != 0) {
+            if (rotation != 1) {
+                if (rotation != 2) {
+                    if (rotation == 3) {
                         return 270;
                     }
-                    CoroutineErrors.fail("Unsupported surface rotation: " + i);
+                    CoroutineErrors.fail("Unsupported surface rotation: " + rotation);
                     return 0;
                 }
                 return 180;
@@ -227,11 +227,11 @@ public abstract class CameraUtils {
      */
     public static final NasSleepConfirm toListingModel(NasSleepConfirmResponse nasSleepConfirmResponse) {
         nasSleepConfirmResponse.getClass();
-        String str = nasSleepConfirmResponse.title;
-        String str2 = nasSleepConfirmResponse.subtitle;
-        String str3 = nasSleepConfirmResponse.detail;
-        Integer num = nasSleepConfirmResponse.code;
-        String str4 = nasSleepConfirmResponse.note;
-        return new NasSleepConfirm(num, str, str2, str3, str4);
+        String title = nasSleepConfirmResponse.title;
+        String subtitle = nasSleepConfirmResponse.subtitle;
+        String detail = nasSleepConfirmResponse.detail;
+        Integer code = nasSleepConfirmResponse.code;
+        String note = nasSleepConfirmResponse.note;
+        return new NasSleepConfirm(code, title, subtitle, detail, note);
     }
 }
