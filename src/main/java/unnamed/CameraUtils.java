@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.Surface;
+
 /**
  * Shared animation specs, two lazily cached vector icons, camera rotation helpers and one
  * composable row.
@@ -205,10 +207,10 @@ public abstract class CameraUtils {
      * CoroutineErrors.fail, and 0 is returned if that call returns.
      */
     public static int surfaceRotationToDegrees(int rotation) {
-        if (rotation != 0) {
-            if (rotation != 1) {
-                if (rotation != 2) {
-                    if (rotation == 3) {
+        if (rotation != Surface.ROTATION_0) {
+            if (rotation != Surface.ROTATION_90) {
+                if (rotation != Surface.ROTATION_180) {
+                    if (rotation == Surface.ROTATION_270) {
                         return 270;
                     }
                     CoroutineErrors.fail("Unsupported surface rotation: " + rotation);
