@@ -56,8 +56,8 @@ public abstract class NasThumbnailUtils {
                 if (nasFileItem.direction == TransferDirection.UPLOAD) {
                     // For uploads, parentPath itself is the local source. A blank value counts as
                     // absent.
-                    String str = StringUtils.isNullOrBlank(parentPath) ? null : parentPath;
-                    model = str != null ? resolveLocalModel(str) : null;
+                    String uploadPath = StringUtils.isNullOrBlank(parentPath) ? null : parentPath;
+                    model = uploadPath != null ? resolveLocalModel(uploadPath) : null;
                 } else if (nasFileItem.status == TransferStatus.COMPLETED) {
                     String localFilePath = nasFileItem.localFilePath;
                     if (localFilePath != null && StringUtils.isNullOrBlank(localFilePath)) {
@@ -69,8 +69,8 @@ public abstract class NasThumbnailUtils {
                         // Only a parentPath ending in '/' is joined with displayName, e.g.
                         // "/sdcard/Download/" and "a.jpg" give that file. Any other parentPath
                         // leaves no local model.
-                        String str4 = StringUtils.endsWith(parentPath, '/') ? parentPath : null;
-                        model = str4 != null ? new File(str4, nasFileItem.displayName) : null;
+                        String parentDir = StringUtils.endsWith(parentPath, '/') ? parentPath : null;
+                        model = parentDir != null ? new File(parentDir, nasFileItem.displayName) : null;
                     }
                 } else {
                     // Downloads that have not completed have no local copy, so the remote request
@@ -264,18 +264,18 @@ public abstract class NasThumbnailUtils {
                 documentId = new FailureResult(th);
             }
             String resolvedPath = null;
-            String str = (String) (documentId instanceof FailureResult ? null : documentId);
-            if (str != null) {
+            String docId = (String) (documentId instanceof FailureResult ? null : documentId);
+            if (docId != null) {
                 // The colon must come after at least one character so the volume part is
                 // non-empty. For example, id "1A2B-3C4D:DCIM/a.jpg", if the volume matches the
                 // pattern, maps to "/storage/1A2B-3C4D/DCIM/a.jpg".
-                int colonIndex = StringUtils.indexOf(str, ':', 0, 6);
+                int colonIndex = StringUtils.indexOf(docId, ':', 0, 6);
                 if (colonIndex > 0) {
-                    String volume = str.substring(0, colonIndex);
+                    String volume = docId.substring(0, colonIndex);
                     if (PathUtils.volumePattern.matches(volume)) {
                         // Slashes are trimmed so "/DCIM/" does not produce doubled separators. A
                         // blank remainder maps to the volume root.
-                        String relativePath = StringUtils.trimChar(str.substring(colonIndex + 1), '/');
+                        String relativePath = StringUtils.trimChar(docId.substring(colonIndex + 1), '/');
                         resolvedPath = "/storage/".concat(volume);
                         if (!StringUtils.isNullOrBlank(relativePath)) {
                             resolvedPath = StringConcat.concat(resolvedPath, "/", relativePath);
