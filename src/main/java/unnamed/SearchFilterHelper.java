@@ -38,32 +38,32 @@ public abstract class SearchFilterHelper implements ItemNavigator {
         // Only as many ids as there are free slots are used. Fewer ids than slots leave the board
         // under four.
         List taken = CollectionsKt2.take((Iterable) excludedIds, size);
-        int i = freeformState.nextId;
-        int i2 = freeformState.nextZ;
+        int nextId = freeformState.nextId;
+        int nextZ = freeformState.nextZ;
         Iterable iterable = (Iterable) taken;
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
-        int i3 = 0;
+        int index = 0;
         for (Object obj : iterable) {
-            int i4 = i3 + 1;
-            if (i3 < 0) {
+            int nextIndex = index + 1;
+            if (index < 0) {
                 nqj.A();
                 throw null;
             }
-            int intValue = ((Number) obj).intValue();
+            int sourceIndex = ((Number) obj).intValue();
             ArrayList arrayList2 = TouchGeometry.sizeScales;
             // Grid indices continue after the existing items. With two items on the board, the new
             // ones take points 2 and 3.
-            FreeformPlacement createGridPoint = TouchGeometry.createGridPoint(list.size() + i3);
+            FreeformPlacement createGridPoint = TouchGeometry.createGridPoint(list.size() + index);
             // Jitter is (r - 0.5) * 0.14, so within 0.07 of the grid point, then clamped to
             // 0.15..0.85. Rotation spans -15..15. Floats are drawn in the order x, y, rotation, so
             // a seeded random depends on that order.
-            arrayList.add(new FreeformItem(i, intValue, MathUtils.clamp(((random.nextFloat() - 0.5f) * 0.35f * 0.4f) + createGridPoint.x, 0.15f, 0.85f), MathUtils.clamp(((random.nextFloat() - 0.5f) * 0.35f * 0.4f) + createGridPoint.y, 0.15f, 0.85f), 1.0f, (random.nextFloat() - 0.5f) * 30.0f, i2, false, true, 0.5f, time));
-            i++;
-            i2++;
-            i3 = i4;
+            arrayList.add(new FreeformItem(nextId, sourceIndex, MathUtils.clamp(((random.nextFloat() - 0.5f) * 0.35f * 0.4f) + createGridPoint.x, 0.15f, 0.85f), MathUtils.clamp(((random.nextFloat() - 0.5f) * 0.35f * 0.4f) + createGridPoint.y, 0.15f, 0.85f), 1.0f, (random.nextFloat() - 0.5f) * 30.0f, nextZ, false, true, 0.5f, time));
+            nextId++;
+            nextZ++;
+            index = nextIndex;
         }
         // nextId and nextZ end past the new items, so the next call continues after them.
-        return FreeformState.copy$default(freeformState, CollectionsKt2.plus((Collection) list, arrayList), null, i, i2, null, 18);
+        return FreeformState.copy$default(freeformState, CollectionsKt2.plus((Collection) list, arrayList), null, nextId, nextZ, null, 18);
     }
 
     public static final FreeformState clearSelection(FreeformState freeformState) {
