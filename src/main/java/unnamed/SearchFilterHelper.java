@@ -132,12 +132,12 @@ public abstract class SearchFilterHelper implements ItemNavigator {
         String result = "1";
         if (label instanceof SinglePersonLabel) {
             composerImpl.A0(-1019730622);
-            String str = ((SinglePersonLabel) label).name;
-            if (str == null) {
+            String personName = ((SinglePersonLabel) label).name;
+            if (personName == null) {
                 composerImpl.A0(-1019717386);
             } else {
                 composerImpl.A0(-1019717385);
-                displayName = getDisplayName(str, composerImpl);
+                displayName = getDisplayName(personName, composerImpl);
             }
             composerImpl.v(false);
             if (displayName != null) {
@@ -158,12 +158,12 @@ public abstract class SearchFilterHelper implements ItemNavigator {
             result = uw3.n("+", mixedPeopleLabel.includedCount, " -", mixedPeopleLabel.excludedCount);
         } else if (label instanceof ExcludedPersonLabel) {
             composerImpl.A0(244214894);
-            String str3 = ((ExcludedPersonLabel) label).name;
-            if (str3 == null) {
+            String excludedName = ((ExcludedPersonLabel) label).name;
+            if (excludedName == null) {
                 composerImpl.A0(-1019248170);
             } else {
                 composerImpl.A0(-1019248169);
-                displayName = getDisplayName(str3, composerImpl);
+                displayName = getDisplayName(excludedName, composerImpl);
             }
             composerImpl.v(false);
             if (displayName != null) {
@@ -185,9 +185,9 @@ public abstract class SearchFilterHelper implements ItemNavigator {
         return result;
     }
 
-    public static final String getDisplayName(String str, Composer composer) {
+    public static final String getDisplayName(String name, Composer composer) {
         // Locale.ROOT keeps the check the same in every device language.
-        String lowerCase = StringUtils.trim(str).toString().toLowerCase(Locale.ROOT);
+        String lowerCase = StringUtils.trim(name).toString().toLowerCase(Locale.ROOT);
         // Names that trim to blank, or to "unknown" in any case, show the unnamed-person string.
         // Any other name is returned untrimmed.
         if (lowerCase.length() == 0 || lowerCase.equals("unknown")) {
@@ -197,15 +197,15 @@ public abstract class SearchFilterHelper implements ItemNavigator {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.A0(-590020572);
         composerImpl.v(false);
-        return str;
+        return name;
     }
 
     // Selects the item with the given id and gives it the next z value
-    public static final FreeformState selectItem(FreeformState freeformState, int i) {
+    public static final FreeformState selectItem(FreeformState freeformState, int id) {
         List list = freeformState.items;
-        Integer num = freeformState.selectedId;
+        Integer selectedId = freeformState.selectedId;
         // Choosing the selected id again returns the same state without raising its z.
-        if (num != null && num.intValue() == i) {
+        if (selectedId != null && selectedId.intValue() == id) {
             return freeformState;
         }
         Iterable iterable = (Iterable) list;
@@ -217,7 +217,7 @@ public abstract class SearchFilterHelper implements ItemNavigator {
                 break;
             }
             found = it2.next();
-            if (((FreeformItem) found).id == i) {
+            if (((FreeformItem) found).id == id) {
                 break;
             }
         }
@@ -238,7 +238,7 @@ public abstract class SearchFilterHelper implements ItemNavigator {
             arrayList.add(freeformItem2);
         }
         // nextZ moves up by one, so the next selection or placeholder gets a higher z.
-        return FreeformState.copy$default(freeformState, arrayList, Integer.valueOf(i), 0, freeformState.nextZ + 1, null, 20);
+        return FreeformState.copy$default(freeformState, arrayList, Integer.valueOf(id), 0, freeformState.nextZ + 1, null, 20);
     }
 
     /**
@@ -264,10 +264,10 @@ public abstract class SearchFilterHelper implements ItemNavigator {
 
     // Returns the previous boundary only when another boundary lies before it
     @Override
-    public int previousInnerBoundary(int i) {
+    public int previousInnerBoundary(int offset) {
         // Example with boundaries at 0, 5 and 10: from 10 the result is 5, and from 5 it is -1
         // because nothing lies before 0.
-        int previous = previous(i);
+        int previous = previous(offset);
         if (previous == -1) {
             return -1;
         }
@@ -279,10 +279,10 @@ public abstract class SearchFilterHelper implements ItemNavigator {
 
     // Returns the next boundary only when another boundary lies after it
     @Override
-    public int nextInnerBoundary(int i) {
+    public int nextInnerBoundary(int offset) {
         // Example with boundaries at 0, 5 and 10: from 0 the result is 5, and from 5 it is -1
         // because nothing lies after 10.
-        int next = next(i);
+        int next = next(offset);
         if (next == -1) {
             return -1;
         }
@@ -293,13 +293,13 @@ public abstract class SearchFilterHelper implements ItemNavigator {
     }
 
     @Override
-    public int nextBoundary(int i) {
-        return next(i);
+    public int nextBoundary(int offset) {
+        return next(offset);
     }
 
     @Override
-    public int previousBoundary(int i) {
-        return previous(i);
+    public int previousBoundary(int offset) {
+        return previous(offset);
     }
 
     /**
