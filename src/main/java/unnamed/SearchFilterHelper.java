@@ -40,7 +40,7 @@ public abstract class SearchFilterHelper implements ItemNavigator {
         List taken = CollectionsKt2.take((Iterable) excludedIds, size);
         int nextId = freeformState.nextId;
         int nextZ = freeformState.nextZ;
-        Iterable iterable = (Iterable) taken;
+        Iterable iterable = taken;
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
         int index = 0;
         for (Object obj : iterable) {
@@ -110,7 +110,7 @@ public abstract class SearchFilterHelper implements ItemNavigator {
         // excluded count.
         if (people.isEmpty() && peopleExclude.isEmpty()) {
             label = null;
-        } else if (!((Collection) people).isEmpty() && !((Collection) peopleExclude).isEmpty()) {
+        } else if (!people.isEmpty() && !peopleExclude.isEmpty()) {
             label = new MixedPeopleLabel(people.size(), peopleExclude.size());
         } else if (people.size() == 1) {
             label = new SinglePersonLabel((String) itemPredicate.invoke(people.get(0)));
@@ -208,7 +208,7 @@ public abstract class SearchFilterHelper implements ItemNavigator {
         if (selectedId != null && selectedId.intValue() == id) {
             return freeformState;
         }
-        Iterable iterable = (Iterable) list;
+        Iterable iterable = list;
         Iterator it2 = iterable.iterator();
         Object found;
         while (true) {
