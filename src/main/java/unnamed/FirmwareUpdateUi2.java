@@ -335,7 +335,7 @@ public abstract class FirmwareUpdateUi2 {
                     String lowercase3 = kind.name().toLowerCase(Locale.ROOT);
                     lowercase3.getClass();
                     // (changed3 >> 9) & 896 moves function0's bits from the 131072 position into
-                    // the callee's third slot (131072 >> 9 = 256). The str and enabled slots stay
+                    // the callee's third slot (131072 >> 9 = 256). The text and enabled slots stay
                     // zero, so the callee compares those itself.
                     UpdateActionButton((changed3 >> 9) & 896, impl, function0, CoroutineUtils.testTag(companion, "firmware_update_button_".concat(lowercase3)), updateText, !isVersionQueued);
                     impl.endGroup(false);
@@ -611,10 +611,10 @@ public abstract class FirmwareUpdateUi2 {
     }
 
     /**
-     * Draws a padded button labelled str. z both enables the button and chooses the primary
+     * Draws a padded button labelled text. enabled both enables the button and chooses the primary
      * colour, with the secondary colour used when it is false.
      */
-    public static final void UpdateActionButton(int i, Composer composer, Function0 function0, Modifier2 modifier, String str, boolean z) {
+    public static final void UpdateActionButton(int i, Composer composer, Function0 onClick, Modifier2 modifier, String text, boolean enabled) {
         long containerColor;
 
         ComposerImpl impl = (ComposerImpl) composer;
@@ -623,21 +623,21 @@ public abstract class FirmwareUpdateUi2 {
         // Each parameter is compared only when its slot in i is 0. A caller that filled a slot,
         // for example with 48 for a constant, skips that comparison.
         if ((i & 6) == 0) {
-            changed = (impl.changed(str) ? 4 : 2) | i;
+            changed = (impl.changed(text) ? 4 : 2) | i;
         } else {
             changed = i;
         }
         if ((i & 48) == 0) {
-            changed |= impl.changed(z) ? 32 : 16;
+            changed |= impl.changed(enabled) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            changed |= impl.changedInstance(function0) ? 256 : 128;
+            changed |= impl.changedInstance(onClick) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             changed |= impl.changed(modifier) ? 2048 : 1024;
         }
         if (impl.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
-            if (z) {
+            if (enabled) {
                 impl.startReplaceableGroup(-454993353);
                 containerColor = ((Arrangement2) impl.consume(ColorTheme.shapeTheme)).primaryColor;
                 impl.endGroup(false);
@@ -657,15 +657,15 @@ public abstract class FirmwareUpdateUi2 {
 
             RegistryEntry registryForProfile = Registry.primary;
             Modifier2 buttonModifier = Dimens.padding(modifier.then(ModifierFactory.INSTANCE), 32.0f, 0.0f, 2);
-            // (changed >> 6) & 14 moves function0 from 256 to the callee's first slot (256 >> 6 =
-            // 4). (changed << 3) & 896 moves z from 32 to its third slot (32 << 3 = 256).
-            CoroutineUtils.Button(function0, buttonModifier, z, contentShape, outlinedFieldColors, backgroundBrush, contentModifier, ComposeSupport.composableLambda(280944253, new LabelContent(str, 4), impl), impl, ((changed >> 6) & 14) | 805306368 | ((changed << 3) & 896), 288);
+            // (changed >> 6) & 14 moves onClick from 256 to the callee's first slot (256 >> 6 =
+            // 4). (changed << 3) & 896 moves enabled from 32 to its third slot (32 << 3 = 256).
+            CoroutineUtils.Button(onClick, buttonModifier, enabled, contentShape, outlinedFieldColors, backgroundBrush, contentModifier, ComposeSupport.composableLambda(280944253, new LabelContent(text, 4), impl), impl, ((changed >> 6) & 14) | 805306368 | ((changed << 3) & 896), 288);
         } else {
             impl.skipToGroupEnd();
         }
         SheetController endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new ThemeLambda(str, z, function0, modifier, i, 0, (byte) 0);
+            endRestartGroup.callback = new ThemeLambda(text, enabled, onClick, modifier, i, 0, (byte) 0);
         }
     }
 
