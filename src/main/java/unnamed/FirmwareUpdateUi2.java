@@ -669,7 +669,7 @@ public abstract class FirmwareUpdateUi2 {
         }
     }
 
-    public static final void FirmwareErrorContent(UpdateError updateError, Function0 function0, Function0 function02, Composer composer, int i) {
+    public static final void FirmwareErrorContent(UpdateError updateError, Function0 onRetry, Function0 onReconnect, Composer composer, int i) {
         Holder2 holder2;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(1254589637);
@@ -681,22 +681,22 @@ public abstract class FirmwareUpdateUi2 {
             dirty = i;
         }
         if ((i & 48) == 0) {
-            dirty |= impl.changedInstance(function0) ? 32 : 16;
+            dirty |= impl.changedInstance(onRetry) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            dirty |= impl.changedInstance(function02) ? 256 : 128;
+            dirty |= impl.changedInstance(onReconnect) ? 256 : 128;
         }
         if (impl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
 
-            // A failed update offers retry through function0. A lost connection offers reconnect
-            // through function02.
+            // A failed update offers retry through onRetry. A lost connection offers reconnect
+            // through onReconnect.
             if (updateError instanceof UpdateFailedError) {
                 impl.startReplaceableGroup(-1225161743);
-                holder2 = new Holder2(StringResources.stringResource(R.string.firmware_error_update_failed, impl), StringResources.stringResource(R.string.common_retry, impl), function0);
+                holder2 = new Holder2(StringResources.stringResource(R.string.firmware_error_update_failed, impl), StringResources.stringResource(R.string.common_retry, impl), onRetry);
                 impl.endGroup(false);
             } else if (updateError instanceof ConnectionError) {
                 impl.startReplaceableGroup(-1225154243);
-                holder2 = new Holder2(StringResources.stringResource(R.string.firmware_error_connection_lost, impl), StringResources.stringResource(R.string.firmware_reconnect, impl), function02);
+                holder2 = new Holder2(StringResources.stringResource(R.string.firmware_error_connection_lost, impl), StringResources.stringResource(R.string.firmware_reconnect, impl), onReconnect);
                 impl.endGroup(false);
             } else {
                 // Any other error type renders nothing. It registers its restart callback and
@@ -706,14 +706,14 @@ public abstract class FirmwareUpdateUi2 {
 
                 SheetController endRestartGroup = impl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.callback = new FirmwareErrorUpdater(updateError, function0, function02, i, 0);
+                    endRestartGroup.callback = new FirmwareErrorUpdater(updateError, onRetry, onReconnect, i, 0);
                     return;
                 }
                 return;
             }
             String str = (String) holder2.title;
             String str2 = (String) holder2.buttonText;
-            Function0 function03 = (Function0) holder2.onClick;
+            Function0 onClick = (Function0) holder2.onClick;
             StackMeasurePolicy keyedMeasurePolicy = LayoutPolicies.rememberBoxMeasurePolicy(SpacingArrangements.SPACE_CONSTANT, AlignmentConstants.boxAlignment, impl, 0);
 
             int i2 = Long.hashCode(impl.compoundKeyHash);
@@ -777,14 +777,14 @@ public abstract class FirmwareUpdateUi2 {
             impl.endGroup(true);
             HashUtils.spacer((ContextHolder5) impl.consume(dimensionsKey), companion, 8.0f, impl);
             Modifier2 modifierFillMaxSize2 = Dimens.fillMaxSize(companion, 1.0f);
-            CoroutineUtils.Button(function03, modifierFillMaxSize2, false, null, null, null, null, ComposeSupport.composableLambda(-244213075, new LabelContent(str2, 3), impl), impl, 805306416, 508);
+            CoroutineUtils.Button(onClick, modifierFillMaxSize2, false, null, null, null, null, ComposeSupport.composableLambda(-244213075, new LabelContent(str2, 3), impl), impl, 805306416, 508);
             impl.endGroup(true);
         } else {
             impl.skipToGroupEnd();
         }
         SheetController endRestartGroup2 = impl.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.callback = new FirmwareErrorUpdater(updateError, function0, function02, i, 1);
+            endRestartGroup2.callback = new FirmwareErrorUpdater(updateError, onRetry, onReconnect, i, 1);
         }
     }
 
