@@ -40,7 +40,7 @@ public abstract class FirmwareUpdateUi2 {
         wrapperLambdaSix = new ComposableLambda4(wrapperContentSix, false, 1048320385);
     }
 
-    public static final void FirmwareUpdateCard(UpdateItem item, boolean isInstalling, FirmwareProgress firmwareProgress, boolean isVersionQueued, UpdateError updateError, Function0 function0, Function0 function02, Function0 function03, Modifier2 modifier, boolean isRestarting, Function0 function04, Composer composer, int i) {
+    public static final void FirmwareUpdateCard(UpdateItem item, boolean isInstalling, FirmwareProgress firmwareProgress, boolean isVersionQueued, UpdateError updateError, Function0 onUpdate, Function0 onRetry, Function0 onReconnect, Modifier2 modifier, boolean isRestarting, Function0 onRestart, Composer composer, int i) {
         UpdateError updateError2;
         Modifier2 modifier3;
         String versionOverride = item.versionOverride;
@@ -48,24 +48,24 @@ public abstract class FirmwareUpdateUi2 {
         UpdateKind kind = item.kind;
         String buildName = item.buildName;
 
-        // Fails fast with a NullPointerException if a required callback is null. function04 is not
+        // Fails fast with a NullPointerException if a required callback is null. onRestart is not
         // checked here.
-        function0.getClass();
-        function02.getClass();
-        function03.getClass();
+        onUpdate.getClass();
+        onRetry.getClass();
+        onReconnect.getClass();
 
         ComposerImpl impl = (ComposerImpl) composer;
 
         impl.startGroup(-1115658723);
         int changed3 = i | (impl.changed(item) ? 4 : 2) | (impl.changed(isInstalling) ? 32 : 16)
                 | (impl.changed(firmwareProgress) ? 256 : 128) | (impl.changed(isVersionQueued) ? 2048 : 1024)
-                | (impl.changed(updateError) ? 16384 : 8192) | (impl.changedInstance(function0) ? 131072 : 65536)
-                | (impl.changedInstance(function02) ? 1048576 : 524288)
-                | (impl.changedInstance(function03) ? 8388608 : 4194304) | 100663296
+                | (impl.changed(updateError) ? 16384 : 8192) | (impl.changedInstance(onUpdate) ? 131072 : 65536)
+                | (impl.changedInstance(onRetry) ? 1048576 : 524288)
+                | (impl.changedInstance(onReconnect) ? 8388608 : 4194304) | 100663296
                 | (impl.changed(isRestarting) ? 536870912 : 268435456);
-        int changed4 = impl.changedInstance(function04) ? 4 : 2;
+        int changed4 = impl.changedInstance(onRestart) ? 4 : 2;
         // Each parameter contributes a two-bit changed/unchanged pair. The body runs unless every
-        // pair reports unchanged and the composer allows skipping. function04's pair is kept
+        // pair reports unchanged and the composer allows skipping. onRestart's pair is kept
         // separately in changed4.
         if (impl.shouldExecute(changed3 & 1, (306783379 & changed3) != 306783378 || (changed4 & 3) != 2)) {
             TierStyleData tierStyle;
@@ -300,10 +300,10 @@ public abstract class FirmwareUpdateUi2 {
                 impl.endGroup(false);
             } else {
                 impl.startReplaceableGroup(-109386);
-                // (changed3 >> 15) & 1008 moves function02 and function03 into the callee's second
+                // (changed3 >> 15) & 1008 moves onRetry and onReconnect into the callee's second
                 // and third slots (1048576 >> 15 = 32, 8388608 >> 15 = 256). updateError's bits
                 // shift out to zero, so the callee compares the error itself.
-                FirmwareErrorContent(updateError2, function02, function03, impl, (changed3 >> 15) & 1008);
+                FirmwareErrorContent(updateError2, onRetry, onReconnect, impl, (changed3 >> 15) & 1008);
                 impl.endGroup(false);
             }
             // Closes the inner box node opened above. The closing endGroup(true) further down
@@ -324,20 +324,20 @@ public abstract class FirmwareUpdateUi2 {
                     String powerRestart = StringResources.stringResource(R.string.qmanager_power_restart, impl);
                     String lowercase2 = kind.name().toLowerCase(Locale.ROOT);
                     lowercase2.getClass();
-                    // (changed4 << 6) & 896 moves function04's change bits into the callee's third
+                    // (changed4 << 6) & 896 moves onRestart's change bits into the callee's third
                     // slot (4 << 6 = 256). The 48 fills the second slot so the callee skips
                     // comparing the constant true.
-                    UpdateActionButton(((changed4 << 6) & 896) | 48, impl, function04, CoroutineUtils.testTag(companion, "firmware_restart_button_".concat(lowercase2)), powerRestart, true);
+                    UpdateActionButton(((changed4 << 6) & 896) | 48, impl, onRestart, CoroutineUtils.testTag(companion, "firmware_restart_button_".concat(lowercase2)), powerRestart, true);
                     impl.endGroup(false);
                 } else {
                     impl.startReplaceableGroup(-933891208);
                     String updateText = StringResources.stringResource(R.string.common_update, impl);
                     String lowercase3 = kind.name().toLowerCase(Locale.ROOT);
                     lowercase3.getClass();
-                    // (changed3 >> 9) & 896 moves function0's bits from the 131072 position into
+                    // (changed3 >> 9) & 896 moves onUpdate's bits from the 131072 position into
                     // the callee's third slot (131072 >> 9 = 256). The text and enabled slots stay
                     // zero, so the callee compares those itself.
-                    UpdateActionButton((changed3 >> 9) & 896, impl, function0, CoroutineUtils.testTag(companion, "firmware_update_button_".concat(lowercase3)), updateText, !isVersionQueued);
+                    UpdateActionButton((changed3 >> 9) & 896, impl, onUpdate, CoroutineUtils.testTag(companion, "firmware_update_button_".concat(lowercase3)), updateText, !isVersionQueued);
                     impl.endGroup(false);
                 }
                 impl.endGroup(false);
@@ -354,7 +354,7 @@ public abstract class FirmwareUpdateUi2 {
         SheetController endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition of this scope calls the card again with the captured arguments.
-            endRestartGroup.callback = new FirmwareUpdateCardUpdater(item, isInstalling, firmwareProgress, isVersionQueued, updateError, function0, function02, function03, modifier3, isRestarting, function04, i);
+            endRestartGroup.callback = new FirmwareUpdateCardUpdater(item, isInstalling, firmwareProgress, isVersionQueued, updateError, onUpdate, onRetry, onReconnect, modifier3, isRestarting, onRestart, i);
         }
     }
 
