@@ -417,21 +417,21 @@ public abstract class FirmwareUpdateUi2 {
      * Walks the work id and all its dependents breadth first through the dependency table. There
      * is no visited set, so an id reachable through two parents is handled twice.
      */
-    public static final void cancelWorkChain(TransferQueue transferQueue, String str) {
+    public static final void cancelWorkChain(TransferQueue transferQueue, String workSpecId) {
         WorkDatabase workDatabase = transferQueue.database;
         workDatabase.getClass();
         WorkSpecDao workSpecDao = workDatabase.workSpecDao();
         DependencyDao dependencyDao = workDatabase.dependencyDao();
-        ArrayList mutableList = ListFactory.toMutableList(new String[]{str});
+        ArrayList mutableList = ListFactory.toMutableList(new String[]{workSpecId});
         while (!mutableList.isEmpty()) {
-            String str2 = (String) CollectionsKt2.removeFirst(mutableList);
-            WorkState state = workSpecDao.getState(str2);
+            String id = (String) CollectionsKt2.removeFirst(mutableList);
+            WorkState state = workSpecDao.getState(id);
             // Work that already SUCCEEDED or FAILED gets no transaction, but its dependents are
             // still walked.
             if (state != WorkState.SUCCEEDED && state != WorkState.FAILED) {
-                ((Number) CoroutineUtils.performInTransaction(workSpecDao.roomDatabase, false, true, new TransferDbTask(str2, 23))).intValue();
+                ((Number) CoroutineUtils.performInTransaction(workSpecDao.roomDatabase, false, true, new TransferDbTask(id, 23))).intValue();
             }
-            mutableList.addAll((Collection) dependencyDao.getDependentWorkIds(str2));
+            mutableList.addAll((Collection) dependencyDao.getDependentWorkIds(id));
         }
 
         Processor processor = transferQueue.processor;
@@ -440,16 +440,16 @@ public abstract class FirmwareUpdateUi2 {
         // Marking the id cancelled and detaching its worker happen together under the processor
         // lock. The interrupt runs after the lock is released.
         synchronized (processor.mLock) {
-            Logger.get().debug(Processor.TAG, "Processor cancelling " + str);
-            processor.mCancelledIds.add(str);
-            workerWrapperStopWork = processor.cleanUpWorkerUnsafe(str);
+            Logger.get().debug(Processor.TAG, "Processor cancelling " + workSpecId);
+            processor.mCancelledIds.add(workSpecId);
+            workerWrapperStopWork = processor.cleanUpWorkerUnsafe(workSpecId);
         }
 
         // Only the root id is interrupted and passed to the schedulers. Dependents are reached
         // only through the database pass above.
-        Processor.interrupt(str, workerWrapperStopWork, 1);
+        Processor.interrupt(workSpecId, workerWrapperStopWork, 1);
         for (Scheduler scheduler : (List<Scheduler>) transferQueue.schedulers) {
-            scheduler.cancel(str);
+            scheduler.cancel(workSpecId);
         }
     }
 
@@ -457,12 +457,12 @@ public abstract class FirmwareUpdateUi2 {
      * The cancellation runs later on the serial task executor, not on the calling thread. The
      * operation name "CancelWorkByName_" plus the name labels it for tracing.
      */
-    public static final Operation enqueueCancelWorkByName(TransferQueue transferQueue, String str) {
-        str.getClass();
+    public static final Operation enqueueCancelWorkByName(TransferQueue transferQueue, String name) {
+        name.getClass();
         transferQueue.getClass();
         OperationTracer tracer = transferQueue.configuration.executor;
         SerialExecutorImpl serialExecutorImpl = transferQueue.taskExecutor.serialExecutor;
-        return OperationLauncher.enqueueTask(tracer, "CancelWorkByName_".concat(str), serialExecutorImpl, new ActionDispatcher9(26, str, transferQueue));
+        return OperationLauncher.enqueueTask(tracer, "CancelWorkByName_".concat(name), serialExecutorImpl, new ActionDispatcher9(26, name, transferQueue));
     }
 
     /**
