@@ -825,28 +825,28 @@ public abstract class FirmwareUpdateUi2 {
         }
     }
 
-    public static final void LabelText(String str, long j, long j2, Modifier2 modifier, Composer composer, int i) {
+    public static final void LabelText(String text, long textColor, long backgroundColor, Modifier2 modifier, Composer composer, int i) {
         ComposerImpl impl = (ComposerImpl) composer;
 
         impl.startGroup(-164623073);
         // Every parameter is always compared here. The incoming i bits are only ORed in.
-        int i2 = i | (impl.changed(str) ? 4 : 2) | (impl.changed(j) ? 32 : 16) | (impl.changed(j2) ? 256 : 128) | (impl.changed(modifier) ? 2048 : 1024);
+        int i2 = i | (impl.changed(text) ? 4 : 2) | (impl.changed(textColor) ? 32 : 16) | (impl.changed(backgroundColor) ? 256 : 128) | (impl.changed(modifier) ? 2048 : 1024);
         if (impl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             Icons4 icons2 = ((ExtendedTypography) impl.consume(ColorSchemeKey.extendedTypographyKey)).labelStyle;
             CompositionKey shapesKey = ColorKeys.colorsKey;
-            // Clips to the theme shape, fills with j2, draws a 1-wide j border on the same shape,
-            // then pads 10 by 3 inside.
-            Modifier2 labelModifier = ModifierUtils.paddingXY(ModifierUtils.border(BackgroundModifier.background(ComposeSupport.applyModifier(modifier, ((ThemeShapes) impl.consume(shapesKey)).contentColor), j2, BoundsFlags.rectangleShape), 1.0f, j, ((ThemeShapes) impl.consume(shapesKey)).contentColor), 10.0f, 3.0f);
+            // Clips to the theme shape, fills with backgroundColor, draws a 1-wide textColor border on
+            // the same shape, then pads 10 by 3 inside.
+            Modifier2 labelModifier = ModifierUtils.paddingXY(ModifierUtils.border(BackgroundModifier.background(ComposeSupport.applyModifier(modifier, ((ThemeShapes) impl.consume(shapesKey)).contentColor), backgroundColor, BoundsFlags.rectangleShape), 1.0f, textColor, ((ThemeShapes) impl.consume(shapesKey)).contentColor), 10.0f, 3.0f);
 
-            // (i2 << 3) & 896 moves the text colour j from 32 to the callee's colour slot (32 << 3
-            // = 256). The str slot passes through unchanged.
-            Dialogs.Text(str, labelModifier, j, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, icons2, impl, (i2 & 14) | ((i2 << 3) & 896), 0, 131064);
+            // (i2 << 3) & 896 moves textColor from 32 to the callee's colour slot (32 << 3
+            // = 256). The text slot passes through unchanged.
+            Dialogs.Text(text, labelModifier, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, icons2, impl, (i2 & 14) | ((i2 << 3) & 896), 0, 131064);
         } else {
             impl.skipToGroupEnd();
         }
         SheetController endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new LabelTextUpdater(str, j, j2, modifier, i);
+            endRestartGroup.callback = new LabelTextUpdater(text, textColor, backgroundColor, modifier, i);
         }
     }
 
