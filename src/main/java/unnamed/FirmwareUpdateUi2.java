@@ -788,12 +788,12 @@ public abstract class FirmwareUpdateUi2 {
         }
     }
 
-    public static final void ReleaseNotesButton(String str, UpdateKind updateKind, Composer composer, int i) {
+    public static final void ReleaseNotesButton(String link, UpdateKind updateKind, Composer composer, int i) {
         ComposerImpl impl = (ComposerImpl) composer;
         ComposerImpl composerImpl2 = impl;
         composerImpl2.startGroup(1950923266);
         // updateKind is compared by ordinal, so an equal ordinal counts as unchanged.
-        int dirty = (composerImpl2.changed(str) ? 4 : 2) | i | (composerImpl2.changed(updateKind.ordinal()) ? 32 : 16);
+        int dirty = (composerImpl2.changed(link) ? 4 : 2) | i | (composerImpl2.changed(updateKind.ordinal()) ? 32 : 16);
         boolean z = false;
         if (composerImpl2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Context context = (Context) composerImpl2.consume(ContextLocal.LocalContext);
@@ -806,7 +806,7 @@ public abstract class FirmwareUpdateUi2 {
             boolean changed = composerImpl2.changedInstance(context) | ((dirty & 14) == 4 ? true : z);
             Object rememberedValue = composerImpl2.rememberedValue();
             if (changed || rememberedValue == ConstantHolder.POOL) {
-                rememberedValue = new OpenReleaseNotes(context, 1, str);
+                rememberedValue = new OpenReleaseNotes(context, 1, link);
                 impl.updateRememberedValue(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
@@ -821,7 +821,7 @@ public abstract class FirmwareUpdateUi2 {
         }
         SheetController endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new StatusRowUpdater(str, updateKind, i, 10);
+            endRestartGroup.callback = new StatusRowUpdater(link, updateKind, i, 10);
         }
     }
 
