@@ -160,7 +160,7 @@ public abstract class FirmwareUpdateUi2 {
                 impl.updateRememberedValue(str);
                 rememberedValue = str;
             }
-            String str2 = (String) rememberedValue;
+            String releaseNotesUrl = (String) rememberedValue;
 
             // Only a failure for this card's own kind is shown here, so a failed update of one
             // kind does not mark the other cards. A ConnectionError is shown on every card. Any
@@ -275,9 +275,9 @@ public abstract class FirmwareUpdateUi2 {
                 impl.startReplaceableGroup(-518369);
                 impl.endGroup(false);
             }
-            if (str2 != null) {
+            if (releaseNotesUrl != null) {
                 impl.startReplaceableGroup(-405715);
-                ReleaseNotesButton(str2, kind, impl, 0);
+                ReleaseNotesButton(releaseNotesUrl, kind, impl, 0);
                 impl.endGroup(false);
             } else {
                 impl.startReplaceableGroup(-326913);
@@ -712,7 +712,7 @@ public abstract class FirmwareUpdateUi2 {
                 return;
             }
             String str = (String) holder2.title;
-            String str2 = (String) holder2.buttonText;
+            String buttonText = (String) holder2.buttonText;
             Function0 onClick = (Function0) holder2.onClick;
             StackMeasurePolicy keyedMeasurePolicy = LayoutPolicies.rememberBoxMeasurePolicy(SpacingArrangements.SPACE_CONSTANT, AlignmentConstants.boxAlignment, impl, 0);
 
@@ -777,7 +777,7 @@ public abstract class FirmwareUpdateUi2 {
             impl.endGroup(true);
             HashUtils.spacer((ContextHolder5) impl.consume(dimensionsKey), companion, 8.0f, impl);
             Modifier2 modifierFillMaxSize2 = Dimens.fillMaxSize(companion, 1.0f);
-            CoroutineUtils.Button(onClick, modifierFillMaxSize2, false, null, null, null, null, ComposeSupport.composableLambda(-244213075, new LabelContent(str2, 3), impl), impl, 805306416, 508);
+            CoroutineUtils.Button(onClick, modifierFillMaxSize2, false, null, null, null, null, ComposeSupport.composableLambda(-244213075, new LabelContent(buttonText, 3), impl), impl, 805306416, 508);
             impl.endGroup(true);
         } else {
             impl.skipToGroupEnd();
