@@ -20,17 +20,17 @@ public abstract class FolderTreeKt {
       FOLDER_ICON_CONTENT = new ComposableLambda4(folderIconContent, false, 1391886603);
    }
 
-   public static final void drawToggleChip(int i, Composer composer, Function0 function0, boolean z) {
+   public static final void drawToggleChip(int i, Composer composer, Function0 onClick, boolean expanded) {
       ComposerImpl $composer = (ComposerImpl)composer;
       $composer.startRestartGroup(-785710244);
-      int flags = i | ($composer.changed(z) ? 4 : 2);
-      // z is the only argument queried here. function0's slot comes solely from the caller's i, so
-      // a new lambda alone does not re-run the body unless i reports it.
+      int flags = i | ($composer.changed(expanded) ? 4 : 2);
+      // expanded is the only argument queried here. onClick's slot comes solely from the caller's i,
+      // so a new lambda alone does not re-run the body unless i reports it.
       if ($composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
          ContentColors colors = (ContentColors)$composer.consume(ColorTheme.localContentColors);
          CornerShape shape = Shapes.CIRCLE;
          ModifierCompanion modifier = ModifierCompanion.DEFAULT;
-         Modifier2 chipModifier = CoroutineUtils.testTag(ModifierUtils.paddingSymmetric(CoroutineLauncher.clickable(ComposeHelpers.clip(modifier, shape), false, null, null, function0, 15), 10.0F, 4.0F), "folder_tree_chips_toggle");
+         Modifier2 chipModifier = CoroutineUtils.testTag(ModifierUtils.paddingSymmetric(CoroutineLauncher.clickable(ComposeHelpers.clip(modifier, shape), false, null, null, onClick, 15), 10.0F, 4.0F), "folder_tree_chips_toggle");
          VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, $composer, 48);
          int hashCode = Long.hashCode($composer.compoundKeyHash);
@@ -52,9 +52,9 @@ public abstract class FolderTreeKt {
          ComposerSetters.set($composer, ThemeDefaults.disabledBorder, hash);
          ComposerSetters.apply($composer, ThemeDefaults.defaultShape);
          ComposerSetters.set($composer, ThemeDefaults.normalBorder, materialized);
-         // z selects both the label and the icon's transform argument (0.5 or 1.0), so the two
-         // always switch together.
-         String label = z ? GroupStrings.stringInGroup($composer, -384319733, R.string.photos_search_less, $composer, false)
+         // expanded selects both the label and the icon's transform argument (0.5 or 1.0), so the
+         // two always switch together.
+         String label = expanded ? GroupStrings.stringInGroup($composer, -384319733, R.string.photos_search_less, $composer, false)
                : GroupStrings.stringInGroup($composer, -384317783, R.string.photos_more_desc, $composer, false);
          long fontSize = TextUnits.sp(12);
          Alignment4 weight = Alignment4.MEDIUM;
@@ -62,7 +62,7 @@ public abstract class FolderTreeKt {
          Spacers.spacer($composer, Dimens.width(modifier, 2.0F));
          Icons4 arrow = ToggleIcons.arrow();
          long tint = colors.textSecondary;
-         Buttons.icon(arrow, null, GraphicsModifiers.transform(Dimens.size(modifier, 14.0F), z ? 0.5F : 1.0F), tint, $composer, 48, 0);
+         Buttons.icon(arrow, null, GraphicsModifiers.transform(Dimens.size(modifier, 14.0F), expanded ? 0.5F : 1.0F), tint, $composer, 48, 0);
          $composer.end(true);
       } else {
          $composer.skipToGroupEnd();
@@ -72,12 +72,12 @@ public abstract class FolderTreeKt {
       // A null scope means nothing here needs restarting. Otherwise the callback re-invokes this
       // function with the same arguments.
       if (scope != null) {
-         scope.callback = new ChipRestartLambda(z, function0, i, 24);
+         scope.callback = new ChipRestartLambda(expanded, onClick, i, 24);
       }
 
    }
 
-   public static final void drawStateIcon(CompletionLevel level, Function0 function0, Composer composer, int changed) {
+   public static final void drawStateIcon(CompletionLevel level, Function0 onClick, Composer composer, int changed) {
       ComposerImpl $composer = (ComposerImpl)composer;
       $composer.startRestartGroup(1736110891);
       int flags;
@@ -91,7 +91,7 @@ public abstract class FolderTreeKt {
       }
 
       if ((changed & 48) == 0) {
-         flags |= $composer.changedInstance(function0) ? 32 : 16;
+         flags |= $composer.changedInstance(onClick) ? 32 : 16;
       }
 
       if (!$composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
@@ -116,7 +116,7 @@ public abstract class FolderTreeKt {
             $composer.end(false);
          }
 
-         Modifier2 tagged = CoroutineUtils.testTag(CoroutineLauncher.clickable(clipped.then(decoration), false, null, null, function0, 15), "folder_tree_check");
+         Modifier2 tagged = CoroutineUtils.testTag(CoroutineLauncher.clickable(clipped.then(decoration), false, null, null, onClick, 15), "folder_tree_check");
          BrushValue boxPolicy = BrushFactory.boxPolicy(AlignmentConstants.ALIGNMENT_CENTER, false);
          int hashCode = Long.hashCode($composer.compoundKeyHash);
          ComposeContent localMap = $composer.getCurrentLocalMap();
@@ -168,7 +168,7 @@ public abstract class FolderTreeKt {
 
       SheetController scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.callback = new ComposableLambda3(level, function0, changed, 22);
+         scope.callback = new ComposableLambda3(level, onClick, changed, 22);
       }
 
    }
@@ -628,10 +628,10 @@ public abstract class FolderTreeKt {
 
    }
 
-   public static final void drawSelectedChip(int i, Composer composer, Function0 function0, String str) {
+   public static final void drawSelectedChip(int i, Composer composer, Function0 onClick, String path) {
       ComposerImpl $composer = (ComposerImpl)composer;
       $composer.startRestartGroup(-396652269);
-      int flags = ($composer.changed(str) ? 4 : 2) | i | ($composer.changedInstance(function0) ? 32 : 16);
+      int flags = ($composer.changed(path) ? 4 : 2) | i | ($composer.changedInstance(onClick) ? 32 : 16);
       if (!$composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
          $composer.skipToGroupEnd();
       } else {
@@ -639,7 +639,7 @@ public abstract class FolderTreeKt {
          CornerShape shape = Shapes.rounded(8.0F);
          ModifierCompanion modifier = ModifierCompanion.DEFAULT;
          Modifier2 chipModifier = CoroutineUtils.testTag(ModifierUtils.paddingEach(CoroutineLauncher.clickable(BackgroundModifier.background(ComposeHelpers.clip(modifier, shape), ColorBlack.withAlpha(0.5F, ((ColorBox)$composer.consume(ColorLocals.Current)).chipTint), BoundsFlags.RECT_SHAPE), false,
-               null, null, function0, 15), 12.0F, 6.0F, 8.0F, 6.0F), "folder_tree_selected_chip");
+               null, null, onClick, 15), 12.0F, 6.0F, 8.0F, 6.0F), "folder_tree_selected_chip");
          VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, $composer, 48);
          int hashCode = Long.hashCode($composer.compoundKeyHash);
@@ -660,7 +660,7 @@ public abstract class FolderTreeKt {
          ComposerSetters.apply($composer, ThemeDefaults.defaultShape);
          ComposerSetters.set($composer, ThemeDefaults.normalBorder, materialized);
          // Show only the last path segment.
-         String label = StringUtils.substringAfterLast(str, '/');
+         String label = StringUtils.substringAfterLast(path, '/');
          TextStyle2 style = ((AppTheme)$composer.consume(AppThemeKey.LOCAL)).chipText;
          long textColor = colors.textPrimary;
          Dialogs.text(label, new TextStyle2Value(1.0F, false), textColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, $composer, 0, 24960, 110584);
@@ -674,7 +674,7 @@ public abstract class FolderTreeKt {
 
       SheetController scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.callback = new ActionDispatcher8(str, function0, i, 20);
+         scope.callback = new ActionDispatcher8(path, onClick, i, 20);
       }
 
    }
