@@ -31,8 +31,8 @@ public final class ListContentLambda implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        long j;
-        long j2;
+        long fillColor;
+        long contentColor;
         UiComposer composer = (UiComposer) obj2;
         StrokeStyle shape = StrokeStyles.defaultStyle();
         // Each colour read sits in its own composer group per branch, so toggling dark swaps
@@ -40,23 +40,23 @@ public final class ListContentLambda implements TriFunction {
         if (this.dark) {
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             composerImpl.startGroup(-2140366493);
-            j = ((ColorBox) composerImpl.consume(ColorLocals.local)).darkFill;
+            fillColor = ((ColorBox) composerImpl.consume(ColorLocals.local)).darkFill;
             composerImpl.endGroup(false);
         } else {
             UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
             composerImpl2.startGroup(-2140364724);
-            j = ((ColorBox) composerImpl2.consume(ColorLocals.local)).lightFill;
+            fillColor = ((ColorBox) composerImpl2.consume(ColorLocals.local)).lightFill;
             composerImpl2.endGroup(false);
         }
         if (this.dark) {
             UiComposerImpl composerImpl3 = (UiComposerImpl) composer;
             composerImpl3.startGroup(-2140361883);
-            j2 = ((ColorBox) composerImpl3.consume(ColorLocals.local)).darkContent;
+            contentColor = ((ColorBox) composerImpl3.consume(ColorLocals.local)).darkContent;
             composerImpl3.endGroup(false);
         } else {
             UiComposerImpl composerImpl4 = (UiComposerImpl) composer;
             composerImpl4.startGroup(-2140360050);
-            j2 = ((ColorBox) composerImpl4.consume(ColorLocals.local)).lightContent;
+            contentColor = ((ColorBox) composerImpl4.consume(ColorLocals.local)).lightContent;
             composerImpl4.endGroup(false);
         }
         // Elevation is read from scrollStateHolder on every invocation, so it tracks the current
@@ -85,7 +85,7 @@ public final class ListContentLambda implements TriFunction {
             composerImpl.updateRememberedValue(dragStopped);
         }
         TriFunction onDragStopped = (TriFunction) dragStopped;
-        Surfaces.surface(ComposeDefaults.applyDefaults(modifier, this.listState, Axis.Vertical, false, null, true, onDragStarted, onDragStopped, false, 140), shape, j, j2, 0.0f, elevation, null,
+        Surfaces.surface(ComposeDefaults.applyDefaults(modifier, this.listState, Axis.Vertical, false, null, true, onDragStarted, onDragStopped, false, 140), shape, fillColor, contentColor, 0.0f, elevation, null,
                 ComposableLambdas.composableLambda(-1235543081, new LabelContent(this.title, this.showDivider, 4), composerImpl), composerImpl, 12582912, 80);
         return UnitValue.INSTANCE;
     }
