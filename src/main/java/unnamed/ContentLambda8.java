@@ -25,13 +25,13 @@ public final class ContentLambda8 implements ja7 {
 
     /**
      * Every constructor only stores the same four fields, in different parameter orders. In this
-     * one and the next two, the int i is ignored and the case comes from i2.
+     * one and the next two, the int i is ignored and the case comes from index.
      */
-    public ContentLambda8(Object obj, Object obj2, boolean z, int i, int i2) {
-        this.index = i2;
-        this.first = obj;
-        this.second = obj2;
-        this.flag = z;
+    public ContentLambda8(Object first, Object second, boolean flag, int i, int index) {
+        this.index = index;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
     }
 
     @Override
@@ -514,49 +514,49 @@ public final class ContentLambda8 implements ja7 {
     }
 
     /**
-     * i is ignored here as well. The case comes from i2.
+     * i is ignored here as well. The case comes from index.
      */
-    public ContentLambda8(Object obj, boolean z, Object obj2, int i, int i2) {
-        this.index = i2;
-        this.first = obj;
-        this.flag = z;
-        this.second = obj2;
+    public ContentLambda8(Object first, boolean flag, Object second, int i, int index) {
+        this.index = index;
+        this.first = first;
+        this.flag = flag;
+        this.second = second;
     }
 
-    public ContentLambda8(boolean z, Object obj, Object obj2, int i, int i2) {
-        this.index = i2;
-        this.flag = z;
-        this.first = obj;
-        this.second = obj2;
+    public ContentLambda8(boolean flag, Object first, Object second, int i, int index) {
+        this.index = index;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
     }
 
     /**
      * Here the last int is the case itself.
      */
-    public ContentLambda8(boolean z, Object obj, Object obj2, int i) {
-        this.index = i;
-        this.flag = z;
-        this.first = obj;
-        this.second = obj2;
+    public ContentLambda8(boolean flag, Object first, Object second, int index) {
+        this.index = index;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
     }
 
     /**
      * Always builds case 6.
      */
-    public ContentLambda8(DatabaseViewModel databaseViewModel, t97 function0, boolean z) {
+    public ContentLambda8(DatabaseViewModel databaseViewModel, t97 function0, boolean flag) {
         this.index = 6;
         this.first = databaseViewModel;
         this.second = function0;
-        this.flag = z;
+        this.flag = flag;
     }
 
     /**
-     * Here i is the case. It is used by cases 27 and 29, which read second as a ksa.
+     * Here index is the case. It is used by cases 27 and 29, which read second as a ksa.
      */
-    public ContentLambda8(Object obj, boolean z, ksa mutableState, int i) {
-        this.index = i;
-        this.first = obj;
-        this.flag = z;
+    public ContentLambda8(Object first, boolean flag, ksa mutableState, int index) {
+        this.index = index;
+        this.first = first;
+        this.flag = flag;
         this.second = mutableState;
     }
 }
