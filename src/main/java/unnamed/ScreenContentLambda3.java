@@ -16,8 +16,8 @@ public final class ScreenContentLambda3 implements la7 {
      * The constructor does no range check, so an out-of-range kind is accepted here and shows up
      * later only as the default label.
      */
-    public ScreenContentLambda3(int i) {
-        this.kind = i;
+    public ScreenContentLambda3(int kind) {
+        this.kind = kind;
     }
 
     /**
