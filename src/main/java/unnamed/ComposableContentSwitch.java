@@ -12,7 +12,7 @@ public final class ComposableContentSwitch implements BinaryFunction {
      * No range check is done here. Any value outside 0..28, negative ones included, reaches the
      * default branch, which renders "Actions", and no error is raised.
      */
-    public ComposableContentSwitch(int idx) { index = idx; }
+    public ComposableContentSwitch(int index) { this.index = index; }
 
     /**
      * Every branch casts obj0 to ComposerImpl and unboxes obj1 as an Integer. Passing another
