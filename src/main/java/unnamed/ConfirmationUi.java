@@ -46,7 +46,7 @@ public abstract class ConfirmationUi {
                 $composer2.M0(it$iv);
             }
             TimeStamp nowMs = (TimeStamp) it$iv;
-            String str = confirm.id;
+            String confirmId = confirm.id;
             boolean deadlineChanged = $composer2.g(deadlineMs);
             Object it$iv2 = $composer2.m0();
             if (deadlineChanged || it$iv2 == empty) {
@@ -54,7 +54,7 @@ public abstract class ConfirmationUi {
                 $composer2.M0(lambda4$iv);
                 it$iv2 = lambda4$iv;
             }
-            Objects2.launchedEffect($composer2, (BinaryFunction) it$iv2, str);
+            Objects2.launchedEffect($composer2, (BinaryFunction) it$iv2, confirmId);
             long remaining = deadlineMs - nowMs.getLongValue();
             long clamped = remaining < 0L ? 0L : remaining;
             Object[] args = new Object[2];
@@ -409,7 +409,7 @@ public abstract class ConfirmationUi {
     }
 
     public static final String resolveMessage(final ConfirmRequest $this$resolveMessage, Composer $composer) {
-        String strE;
+        String message;
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.A0(-1077400211);
         String name = (String) $this$resolveMessage.params.get("name");
@@ -417,22 +417,22 @@ public abstract class ConfirmationUi {
             $composer2.v(false);
             return null;
         }
-        String str = $this$resolveMessage.action;
-        if (Objects2.areEqual(str, "nas_delete_user")) {
+        String action = $this$resolveMessage.action;
+        if (Objects2.areEqual(action, "nas_delete_user")) {
             $composer2.A0(-294478962);
-            strE = StringResources.formatted(R.string.quagent_server_confirm_delete_user, new Object[]{name}, $composer2);
+            message = StringResources.formatted(R.string.quagent_server_confirm_delete_user, new Object[]{name}, $composer2);
             $composer2.v(false);
-        } else if (Objects2.areEqual(str, "nas_delete_group")) {
+        } else if (Objects2.areEqual(action, "nas_delete_group")) {
             $composer2.A0(-294475889);
-            strE = StringResources.formatted(R.string.quagent_server_confirm_delete_group, new Object[]{name}, $composer2);
+            message = StringResources.formatted(R.string.quagent_server_confirm_delete_group, new Object[]{name}, $composer2);
             $composer2.v(false);
         } else {
             $composer2.A0(-538737552);
             $composer2.v(false);
-            strE = null;
+            message = null;
         }
         $composer2.v(false);
-        return strE;
+        return message;
     }
 
     public static final ClipWrapper toClipboardText(AnnotatedText $this$toClipboardText) {
