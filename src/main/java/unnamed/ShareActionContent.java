@@ -25,7 +25,7 @@ public final class ShareActionContent implements ja7 {
     public final Object invoke(Object obj, Object obj2) {
         // Starts false and is set true only by the flag test inside each case. It must be reset
         // per call, which is why it is a local.
-        boolean z = false;
+        boolean shouldRun = false;
         yri unit = yri.a;
         // Unboxing means a null second argument throws NullPointerException, and a non-Integer
         // throws ClassCastException, before any case runs.
@@ -36,17 +36,17 @@ public final class ShareActionContent implements ja7 {
         switch (this.classId) {
             case 0: {
                 el3 composerArg = (el3) obj;
-                // z is false only when the low two bits equal 2. For example, flags 2 gives z
-                // false and skipBit 0, flags 3 gives z true and skipBit 1, and flags 0 gives z
-                // true and skipBit 0. Higher bits never affect either value.
+                // shouldRun is false only when the low two bits equal 2. For example, flags 2 gives
+                // shouldRun false and skipBit 0, flags 3 gives shouldRun true and skipBit 1, and
+                // flags 0 gives shouldRun true and skipBit 0. Higher bits never affect either value.
                 if ((flags & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 int skipBit = flags & 1;
                 lc7 composer = (lc7) composerArg;
                 // The body runs only when p0 returns true. Otherwise s0 is called and nothing is
                 // drawn.
-                if (composer.p0(skipBit, z)) {
+                if (composer.p0(skipBit, shouldRun)) {
                     // The string is read through the composer on every call, so it follows the
                     // current locale rather than one captured earlier.
                     String stringResource = lp7.D(R.string.share_link_recipients_failed, composer);
@@ -62,11 +62,11 @@ public final class ShareActionContent implements ja7 {
             case 1: {
                 el3 composerArg = (el3) obj;
                 if ((flags & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 int skipBit = flags & 1;
                 lc7 composer = (lc7) composerArg;
-                if (composer.p0(skipBit, z)) {
+                if (composer.p0(skipBit, shouldRun)) {
                     // Calls that pass only the text and the composer all use 262142 as the last
                     // argument. Calls that also set a modifier, color, weight or style use other
                     // values here. Compare with a case that sets the same arguments before
@@ -80,11 +80,11 @@ public final class ShareActionContent implements ja7 {
             case 2: {
                 el3 composerArg = (el3) obj;
                 if ((flags & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 int skipBit = flags & 1;
                 lc7 composer = (lc7) composerArg;
-                if (composer.p0(skipBit, z)) {
+                if (composer.p0(skipBit, shouldRun)) {
                     // This is the only text call with a weight and 1572864 as its first trailing
                     // int. The title style is applied on top of the bold weight.
                     Dialogs.text(lp7.D(R.string.share_title, composer), null, 0L, null, 0L, TextWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composer.n(AppThemeKey.key)).titleStyle, composer, 1572864, 0, 131006);
@@ -96,11 +96,11 @@ public final class ShareActionContent implements ja7 {
             case 3: {
                 el3 composerArg = (el3) obj;
                 if ((flags & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 int skipBit = flags & 1;
                 lc7 composer = (lc7) composerArg;
-                if (composer.p0(skipBit, z)) {
+                if (composer.p0(skipBit, shouldRun)) {
                     Buttons.icon(SyncStatusUiKt.createCloseIcon(), lp7.D(R.string.share_action_cancel_a11y, composer), null, ((ExtendedColors) composer.n(ColorTheme.shapeTheme)).contentColor, composer, 0, 4);
                 } else {
                     composer.s0();
@@ -110,11 +110,11 @@ public final class ShareActionContent implements ja7 {
             case 4: {
                 el3 composerArg = (el3) obj;
                 if ((flags & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 int skipBit = flags & 1;
                 lc7 composer = (lc7) composerArg;
-                if (composer.p0(skipBit, z)) {
+                if (composer.p0(skipBit, shouldRun)) {
                     Dialogs.text(lp7.D(R.string.permissions_search_users, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.s0();
@@ -124,11 +124,11 @@ public final class ShareActionContent implements ja7 {
             case 5: {
                 el3 composerArg = (el3) obj;
                 if ((flags & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 int skipBit = flags & 1;
                 lc7 composer = (lc7) composerArg;
-                if (composer.p0(skipBit, z)) {
+                if (composer.p0(skipBit, shouldRun)) {
                     // The share icon is built on first use and kept in a static field. Later
                     // calls, from any instance, reuse the same vector.
                     h88 imageVector = ComposeScreens.cachedIcon;
@@ -204,11 +204,11 @@ public final class ShareActionContent implements ja7 {
             case 6: {
                 el3 composerArg = (el3) obj;
                 if ((flags & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 int skipBit = flags & 1;
                 lc7 composer = (lc7) composerArg;
-                if (composer.p0(skipBit, z)) {
+                if (composer.p0(skipBit, shouldRun)) {
                     // Cases 6, 9 and the default all draw the same more icon. They differ only in
                     // description, modifier and tint.
                     Buttons.icon(MoreIcons.moreIcon(), lp7.D(R.string.photos_more_desc, composer), null, ((ExtendedColors) composer.n(ColorTheme.shapeTheme)).iconTint, composer, 0, 4);
@@ -220,11 +220,11 @@ public final class ShareActionContent implements ja7 {
             case 7: {
                 el3 composerArg = (el3) obj;
                 if ((flags & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 int skipBit = flags & 1;
                 lc7 composer = (lc7) composerArg;
-                if (composer.p0(skipBit, z)) {
+                if (composer.p0(skipBit, shouldRun)) {
                     Buttons.icon(AddIcon.addIcon(), lp7.D(R.string.photos_fab_create_album, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.s0();
@@ -234,11 +234,11 @@ public final class ShareActionContent implements ja7 {
             case 8: {
                 el3 composerArg = (el3) obj;
                 if ((flags & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 int skipBit = flags & 1;
                 lc7 composer = (lc7) composerArg;
-                if (composer.p0(skipBit, z)) {
+                if (composer.p0(skipBit, shouldRun)) {
                     // 18 units of padding come from the modifier. The first trailing int is 384
                     // because a modifier is passed here.
                     Buttons.icon(ShareIcons.shareAll(), lp7.D(R.string.shared_links_reshare_share_all, composer), Dimens.padding(modifierCompanion, 18.0f), ((ColorBox) composer.n(ColorBoxKey.current)).accentColor, composer, 384, 0);
@@ -250,11 +250,11 @@ public final class ShareActionContent implements ja7 {
             case 9: {
                 el3 composerArg = (el3) obj;
                 if ((flags & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 int skipBit = flags & 1;
                 lc7 composer = (lc7) composerArg;
-                if (composer.p0(skipBit, z)) {
+                if (composer.p0(skipBit, shouldRun)) {
                     // No description string is passed, unlike case 6, which draws the same icon.
                     // The trailing 432 goes with passing both the null and a modifier.
                     Buttons.icon(MoreIcons.moreIcon(), null, Dimens.padding(modifierCompanion, 18.0f), ((ExtendedColors) composer.n(ColorTheme.shapeTheme)).iconTint, composer, 432, 0);
@@ -266,11 +266,11 @@ public final class ShareActionContent implements ja7 {
             case 10: {
                 el3 composerArg = (el3) obj;
                 if ((flags & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 int skipBit = flags & 1;
                 lc7 composer = (lc7) composerArg;
-                if (composer.p0(skipBit, z)) {
+                if (composer.p0(skipBit, shouldRun)) {
                     // Same layout as case 9 but with 20 units of padding and the accent color.
                     Buttons.icon(ButtonComposable.linkIcon(), null, Dimens.padding(modifierCompanion, 20.0f), ((ColorBox) composer.n(ColorBoxKey.current)).accentColor, composer, 432, 0);
                 } else {
@@ -281,11 +281,11 @@ public final class ShareActionContent implements ja7 {
             case 11: {
                 el3 composerArg = (el3) obj;
                 if ((flags & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 int skipBit = flags & 1;
                 lc7 composer = (lc7) composerArg;
-                if (composer.p0(skipBit, z)) {
+                if (composer.p0(skipBit, shouldRun)) {
                     // Back icon with no description and the navigation color. Case 25 draws the
                     // same icon with a description and the content color.
                     Buttons.icon(BackIcons.backIcon(), null, null, ((ColorBox) composer.n(ColorBoxKey.current)).navigationIconColor, composer, 48, 4);
@@ -297,11 +297,11 @@ public final class ShareActionContent implements ja7 {
             case 12: {
                 el3 composerArg = (el3) obj;
                 if ((flags & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 int skipBit = flags & 1;
                 lc7 composer = (lc7) composerArg;
-                if (composer.p0(skipBit, z)) {
+                if (composer.p0(skipBit, shouldRun)) {
                     // A 0L tint with 12 as the last int appears in every icon call that leaves the
                     // color unset (cases 7, 12, 14 and 17).
                     Buttons.icon(PhotosUploadScreens.getInfoIcon(), lp7.D(R.string.album_about_similar_a11y, composer), null, 0L, composer, 0, 12);
@@ -313,11 +313,11 @@ public final class ShareActionContent implements ja7 {
             case 13: {
                 el3 composerArg = (el3) obj;
                 if ((flags & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 int skipBit = flags & 1;
                 lc7 composer = (lc7) composerArg;
-                if (composer.p0(skipBit, z)) {
+                if (composer.p0(skipBit, shouldRun)) {
                     Dialogs.text(lp7.D(R.string.viewer_move_to_trash_title, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.s0();
@@ -327,11 +327,11 @@ public final class ShareActionContent implements ja7 {
             case 14: {
                 el3 composerArg = (el3) obj;
                 if ((flags & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 int skipBit = flags & 1;
                 lc7 composer = (lc7) composerArg;
-                if (composer.p0(skipBit, z)) {
+                if (composer.p0(skipBit, shouldRun)) {
                     Buttons.icon(SyncStatusUiKt.createCloseIcon(), lp7.D(R.string.album_exit_selection, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.s0();
@@ -341,11 +341,11 @@ public final class ShareActionContent implements ja7 {
             case 15: {
                 el3 composerArg = (el3) obj;
                 if ((flags & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 int skipBit = flags & 1;
                 lc7 composer = (lc7) composerArg;
-                if (composer.p0(skipBit, z)) {
+                if (composer.p0(skipBit, shouldRun)) {
                     Dialogs.text(lp7.D(R.string.files_search_size_value_hint, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.s0();
@@ -355,11 +355,11 @@ public final class ShareActionContent implements ja7 {
             case 16: {
                 el3 composerArg = (el3) obj;
                 if ((flags & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 int skipBit = flags & 1;
                 lc7 composer = (lc7) composerArg;
-                if (composer.p0(skipBit, z)) {
+                if (composer.p0(skipBit, shouldRun)) {
                     // Symmetric padding of 6 horizontal and 2 vertical, with the tag text color
                     // and label style.
                     Dialogs.text(lp7.D(R.string.album_type_smart, composer), ModifierUtils.paddingSymmetric(modifierCompanion, 6.0f, 2.0f), ((ExtendedColors) composer.n(ColorTheme.shapeTheme)).tagTextColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composer.n(AppThemeKey.key)).labelStyle, composer, 48, 0, 131064);
@@ -371,11 +371,11 @@ public final class ShareActionContent implements ja7 {
             case 17: {
                 el3 composerArg = (el3) obj;
                 if ((flags & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 int skipBit = flags & 1;
                 lc7 composer = (lc7) composerArg;
-                if (composer.p0(skipBit, z)) {
+                if (composer.p0(skipBit, shouldRun)) {
                     // This back icon comes from gbk, not from BackIcons as in cases 11 and 25.
                     // Changing the source changes the drawn glyph.
                     Buttons.icon(gbk.backIcon(), lp7.D(R.string.common_back, composer), null, 0L, composer, 0, 12);
@@ -387,11 +387,11 @@ public final class ShareActionContent implements ja7 {
             case 18: {
                 el3 composerArg = (el3) obj;
                 if ((flags & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 int skipBit = flags & 1;
                 lc7 composer = (lc7) composerArg;
-                if (composer.p0(skipBit, z)) {
+                if (composer.p0(skipBit, shouldRun)) {
                     // Only the color is set here, which is why the last int is 262138, not 262142.
                     Dialogs.text(lp7.D(R.string.smart_install_title, composer), null, ((ExtendedColors) composer.n(ColorTheme.shapeTheme)).contentColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 } else {
@@ -402,11 +402,11 @@ public final class ShareActionContent implements ja7 {
             case 19: {
                 el3 composerArg = (el3) obj;
                 if ((flags & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 int skipBit = flags & 1;
                 lc7 composer = (lc7) composerArg;
-                if (composer.p0(skipBit, z)) {
+                if (composer.p0(skipBit, shouldRun)) {
                     Buttons.icon(SyncStatusUiKt.createCloseIcon(), lp7.D(R.string.common_close, composer), null, ((ExtendedColors) composer.n(ColorTheme.shapeTheme)).contentColor, composer, 0, 4);
                 } else {
                     composer.s0();
@@ -416,11 +416,11 @@ public final class ShareActionContent implements ja7 {
             case 20: {
                 el3 composerArg = (el3) obj;
                 if ((flags & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 int skipBit = flags & 1;
                 lc7 composer = (lc7) composerArg;
-                if (composer.p0(skipBit, z)) {
+                if (composer.p0(skipBit, shouldRun)) {
                     Dialogs.text(lp7.D(R.string.album_stop_sharing_title, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.s0();
@@ -430,11 +430,11 @@ public final class ShareActionContent implements ja7 {
             case 21: {
                 el3 composerArg = (el3) obj;
                 if ((flags & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 int skipBit = flags & 1;
                 lc7 composer = (lc7) composerArg;
-                if (composer.p0(skipBit, z)) {
+                if (composer.p0(skipBit, shouldRun)) {
                     Dialogs.text(lp7.D(R.string.storage_view_pool, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.s0();
@@ -444,11 +444,11 @@ public final class ShareActionContent implements ja7 {
             case 22: {
                 el3 composerArg = (el3) obj;
                 if ((flags & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 int skipBit = flags & 1;
                 lc7 composer = (lc7) composerArg;
-                if (composer.p0(skipBit, z)) {
+                if (composer.p0(skipBit, shouldRun)) {
                     Dialogs.text(lp7.D(R.string.storage_view_volume, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.s0();
@@ -458,11 +458,11 @@ public final class ShareActionContent implements ja7 {
             case 23: {
                 el3 composerArg = (el3) obj;
                 if ((flags & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 int skipBit = flags & 1;
                 lc7 composer = (lc7) composerArg;
-                if (composer.p0(skipBit, z)) {
+                if (composer.p0(skipBit, shouldRun)) {
                     // The drawable is resolved through the composer on each call. Cases 23 and 24
                     // differ only in the resource id.
                     Buttons.icon(ResourceIcons.drawable(R.drawable.ic_figma_folder, composer), null, Dimens.padding(modifierCompanion, 24.0f), ((ExtendedColors) composer.n(ColorTheme.shapeTheme)).fileIconTint, composer, 432, 0);
@@ -474,11 +474,11 @@ public final class ShareActionContent implements ja7 {
             case 24: {
                 el3 composerArg = (el3) obj;
                 if ((flags & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 int skipBit = flags & 1;
                 lc7 composer = (lc7) composerArg;
-                if (composer.p0(skipBit, z)) {
+                if (composer.p0(skipBit, shouldRun)) {
                     Buttons.icon(ResourceIcons.drawable(R.drawable.ic_figma_app, composer), null, Dimens.padding(modifierCompanion, 24.0f), ((ExtendedColors) composer.n(ColorTheme.shapeTheme)).fileIconTint, composer, 432, 0);
                 } else {
                     composer.s0();
@@ -488,11 +488,11 @@ public final class ShareActionContent implements ja7 {
             case 25: {
                 el3 composerArg = (el3) obj;
                 if ((flags & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 int skipBit = flags & 1;
                 lc7 composer = (lc7) composerArg;
-                if (composer.p0(skipBit, z)) {
+                if (composer.p0(skipBit, shouldRun)) {
                     Buttons.icon(BackIcons.backIcon(), lp7.D(R.string.common_back, composer), null, ((ExtendedColors) composer.n(ColorTheme.shapeTheme)).contentColor, composer, 0, 4);
                 } else {
                     composer.s0();
@@ -505,10 +505,10 @@ public final class ShareActionContent implements ja7 {
                 // same result for every flags value.
                 int mode = flags & 3;
                 if (mode != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 lc7 composer = (lc7) composerArg;
-                if (composer.p0(flags & 1, z)) {
+                if (composer.p0(flags & 1, shouldRun)) {
                     // Draws VorbisUtils.surfaceContent on the theme background color. Nothing else
                     // in this class nests further content.
                     gbk.surfaceBackground(((ColorBox) composer.n(ColorBoxKey.current)).backgroundColor, null, VorbisUtils.surfaceContent, composer, 384);
@@ -520,11 +520,11 @@ public final class ShareActionContent implements ja7 {
             case 27: {
                 el3 composerArg = (el3) obj;
                 if ((flags & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 int skipBit = flags & 1;
                 lc7 composer = (lc7) composerArg;
-                if (composer.p0(skipBit, z)) {
+                if (composer.p0(skipBit, shouldRun)) {
                     Dialogs.text(lp7.D(R.string.common_error, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.s0();
@@ -534,11 +534,11 @@ public final class ShareActionContent implements ja7 {
             case 28: {
                 el3 composerArg = (el3) obj;
                 if ((flags & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 int skipBit = flags & 1;
                 lc7 composer = (lc7) composerArg;
-                if (composer.p0(skipBit, z)) {
+                if (composer.p0(skipBit, shouldRun)) {
                     // Plain text with all defaults, like cases 1, 4, 13, 15, 20, 21, 22 and 27.
                     Dialogs.text(lp7.D(R.string.switch_connection_qid_expired_title, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -551,11 +551,11 @@ public final class ShareActionContent implements ja7 {
             default: {
                 el3 composerArg = (el3) obj;
                 if ((flags & 3) != 2) {
-                    z = true;
+                    shouldRun = true;
                 }
                 int skipBit = flags & 1;
                 lc7 composer = (lc7) composerArg;
-                if (composer.p0(skipBit, z)) {
+                if (composer.p0(skipBit, shouldRun)) {
                     Buttons.icon(MoreIcons.moreIcon(), lp7.D(R.string.a11y_more_options, composer), null, ((ColorBox) composer.n(ColorBoxKey.current)).actionIconColor, composer, 0, 4);
                 } else {
                     composer.s0();
