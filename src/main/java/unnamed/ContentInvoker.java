@@ -11,15 +11,15 @@ public final class ContentInvoker implements BinaryFunction {
     public final String title;
     public final String subtitle;
 
-    public ContentInvoker(ComposableLambda4 composableLambda4, String str, String str2, NoArgFunction noArgFunction, long j, boolean z, int i, int i2) {
-        this.modifier = composableLambda4;
-        this.title = str;
-        this.subtitle = str2;
-        this.shape = noArgFunction;
-        this.durationMillis = j;
-        this.enabled = z;
-        this.changedFlags = i;
-        this.defaultFlags = i2;
+    public ContentInvoker(ComposableLambda4 modifier, String title, String subtitle, NoArgFunction shape, long durationMillis, boolean enabled, int changedFlags, int defaultFlags) {
+        this.modifier = modifier;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.shape = shape;
+        this.durationMillis = durationMillis;
+        this.enabled = enabled;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override
