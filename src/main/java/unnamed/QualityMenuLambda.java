@@ -17,18 +17,18 @@ public final class QualityMenuLambda implements Function2 {
     public final float density;
     public final MenuColors colors;
 
-    public QualityMenuLambda(String str, Integer num, Integer num2, int i, NetworkMode networkMode, QualityOption qualityOption, String str2, Function2 function2, Function0 function0, float f, MenuColors menuColors, int i2) {
-        this.label = str;
-        this.width = num;
-        this.height = num2;
-        this.flags = i;
-        this.networkType = networkMode;
-        this.option = qualityOption;
-        this.selectedKey = str2;
-        this.onSelect = function2;
-        this.onDismiss = function0;
-        this.density = f;
-        this.colors = menuColors;
+    public QualityMenuLambda(String label, Integer width, Integer height, int flags, NetworkMode networkType, QualityOption option, String selectedKey, Function2 onSelect, Function0 onDismiss, float density, MenuColors colors, int i2) {
+        this.label = label;
+        this.width = width;
+        this.height = height;
+        this.flags = flags;
+        this.networkType = networkType;
+        this.option = option;
+        this.selectedKey = selectedKey;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+        this.density = density;
+        this.colors = colors;
     }
 
     @Override // unnamed.Function2
