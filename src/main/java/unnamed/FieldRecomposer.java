@@ -11,9 +11,9 @@ public final class FieldRecomposer implements BinaryFunction {
     public final ItemPredicate session;
     public final UiModifier request;
 
-    public FieldRecomposer(String str, ItemPredicate itemPredicate, UiModifier modifier, int flags, int kind) {
+    public FieldRecomposer(String label, ItemPredicate itemPredicate, UiModifier modifier, int flags, int kind) {
         this.kind = kind;
-        this.label = str;
+        this.label = label;
         this.session = itemPredicate;
         this.request = modifier;
     }
