@@ -13,14 +13,14 @@ public final class JoinedContentLambda implements BinaryFunction {
     public final t97 secondAction;
     public final ItemPredicate itemCallback;
 
-    public JoinedContentLambda(LogTabState logTabState, JoinedState joinedState, ListState listState, t97 function0, t97 function02, ItemPredicate itemPredicate, int i, int i2) {
-        this.kind = i2;
+    public JoinedContentLambda(LogTabState logTabState, JoinedState joinedState, ListState listState, t97 firstAction, t97 secondAction, ItemPredicate itemCallback, int i, int kind) {
+        this.kind = kind;
         this.logTabState = logTabState;
         this.joinedState = joinedState;
         this.listState = listState;
-        this.firstAction = function0;
-        this.secondAction = function02;
-        this.itemCallback = itemPredicate;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+        this.itemCallback = itemCallback;
     }
 
     @Override // unnamed.BinaryFunction
