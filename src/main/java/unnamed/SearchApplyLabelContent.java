@@ -10,10 +10,10 @@ public final class SearchApplyLabelContent implements TriFunction {
     public final boolean updateMode;
     public final int filterCount;
 
-    public SearchApplyLabelContent(int i, boolean z, boolean z2) {
-        this.showFilterCount = z;
-        this.updateMode = z2;
-        this.filterCount = i;
+    public SearchApplyLabelContent(int filterCount, boolean showFilterCount, boolean updateMode) {
+        this.showFilterCount = showFilterCount;
+        this.updateMode = updateMode;
+        this.filterCount = filterCount;
     }
 
     @Override
