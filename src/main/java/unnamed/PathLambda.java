@@ -13,21 +13,21 @@ public final class PathLambda implements ja7 {
     public final Object content;
 
     /**
-     * kind comes from n2 and must be 0 or 1 here. A larger value would cast the List to
+     * kind must be 0 or 1 here. A larger value would cast the List to
      * ComposableLambda4.
      */
-    public PathLambda(List list, float f, float f2, int n, int n2) {
-        this.kind = n2;
-        this.content = list;
-        this.offsetX = f;
-        this.offsetY = f2;
+    public PathLambda(List content, float offsetX, float offsetY, int n, int kind) {
+        this.kind = kind;
+        this.content = content;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
     }
 
-    public PathLambda(float f, float f2, ComposableLambda4 composableLambda4, int n) {
+    public PathLambda(float offsetX, float offsetY, ComposableLambda4 content, int n) {
         this.kind = 2;
-        this.offsetX = f;
-        this.offsetY = f2;
-        this.content = composableLambda4;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+        this.content = content;
     }
 
     @Override
