@@ -16,18 +16,18 @@ public final class DeleteReceiversRequest {
      * Bit 0 of the mask marks receiverIds as present. Without it, the missing-field error is
      * raised.
      */
-    public DeleteReceiversRequest(List list, int i) {
-        if (1 != (i & 1)) {
-            DeviceSetupScreens.throwMissingFields(i, 1, DeleteReceiversRequestSerializer.INSTANCE.getDescriptor());
+    public DeleteReceiversRequest(List receiverIds, int seenMask) {
+        if (1 != (seenMask & 1)) {
+            DeviceSetupScreens.throwMissingFields(seenMask, 1, DeleteReceiversRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
-            this.receiverIds = list;
+            this.receiverIds = receiverIds;
         }
     }
 
-    public DeleteReceiversRequest(List list) {
-        list.getClass();
-        this.receiverIds = list;
+    public DeleteReceiversRequest(List receiverIds) {
+        receiverIds.getClass();
+        this.receiverIds = receiverIds;
     }
 
     /**
