@@ -63,21 +63,21 @@ public final class LocalFileResultsRichContent {
      * Decoding constructor. 61 = 1 + 4 + 8 + 16 + 32, so every field except backendId (bit 2) is
      * required.
      */
-    public LocalFileResultsRichContent(int i, int i2, String str, String str2, String str3, String str4, List list) {
-        if (61 != (i & 61)) {
-            DeviceSetupScreens.throwMissingFields(i, 61, LocalFileResultsSerializer.INSTANCE.d());
+    public LocalFileResultsRichContent(int seenMask, int totalCount, String requestId, String backendId, String contentType, String summary, List files) {
+        if (61 != (seenMask & 61)) {
+            DeviceSetupScreens.throwMissingFields(seenMask, 61, LocalFileResultsSerializer.INSTANCE.d());
             throw null;
         }
-        this.requestId = str;
-        if ((i & 2) == 0) {
+        this.requestId = requestId;
+        if ((seenMask & 2) == 0) {
             // A missing backendId becomes "" rather than null.
             this.backendId = "";
         } else {
-            this.backendId = str2;
+            this.backendId = backendId;
         }
-        this.contentType = str3;
-        this.summary = str4;
-        this.files = list;
-        this.totalCount = i2;
+        this.contentType = contentType;
+        this.summary = summary;
+        this.files = files;
+        this.totalCount = totalCount;
     }
 }
