@@ -14,8 +14,8 @@ public final class ParamsInvoker implements ActionInvoker2 {
     public final boolean enabled;
     public final int flags;
 
-    public ParamsInvoker(ItemModel itemModel, Function0 functionEnd, Function0 functionStart, Function0 functionError, Modifier2 modifier, boolean flag, int mask, int i) {
-        this.kind = i;
+    public ParamsInvoker(ItemModel itemModel, Function0 functionEnd, Function0 functionStart, Function0 functionError, Modifier2 modifier, boolean enabled, int flags, int kind) {
+        this.kind = kind;
         this.model = itemModel;
         // The arguments cross over: functionEnd is kept as onStart and functionStart as onFinish,
         // and they reach OverflowRow in that order.
@@ -23,8 +23,8 @@ public final class ParamsInvoker implements ActionInvoker2 {
         this.onFinish = functionStart;
         this.onError = functionError;
         this.config = modifier;
-        this.enabled = flag;
-        this.flags = mask;
+        this.enabled = enabled;
+        this.flags = flags;
     }
 
     @Override
