@@ -10,9 +10,9 @@ public final class AddToAlbumContent implements BinaryFunction {
     public final AlbumRowState state;
     public final int index;
 
-    public AddToAlbumContent(AlbumRowState albumRowState, int i) {
-        this.index = i;
-        this.state = albumRowState;
+    public AddToAlbumContent(AlbumRowState state, int index) {
+        this.index = index;
+        this.state = state;
     }
 
     @Override
