@@ -11,9 +11,9 @@ public final class ComposeActionLambda implements ComposeFunction3 {
     public final int variant;
     public final ItemList items;
 
-    public ComposeActionLambda(ItemList itemList, int i) {
-        this.variant = i;
-        this.items = itemList;
+    public ComposeActionLambda(ItemList items, int variant) {
+        this.variant = variant;
+        this.items = items;
     }
 
     @Override
