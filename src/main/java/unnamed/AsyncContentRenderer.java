@@ -9,14 +9,14 @@ public final class AsyncContentRenderer implements TriFunction {
     public final NoArgFunction $onBack;
     public final MutableState2 $contentState;
 
-    public AsyncContentRenderer(NoArgFunction function0, PairedDevicesViewModel pairedDevicesViewModel, MutableState2 mutableState2, MutableState2 mutableState22, float f, NoArgFunction function02, MutableState2 mutableState23) {
-        this.$onScanQr = function0;
-        this.$viewModel = pairedDevicesViewModel;
-        this.$uiState = mutableState2;
-        this.$rememberToggleChecked = mutableState22;
-        this.$tonalElevation = f;
-        this.$onBack = function02;
-        this.$contentState = mutableState23;
+    public AsyncContentRenderer(NoArgFunction onScanQr, PairedDevicesViewModel viewModel, MutableState2 uiState, MutableState2 rememberToggleChecked, float tonalElevation, NoArgFunction onBack, MutableState2 contentState) {
+        this.$onScanQr = onScanQr;
+        this.$viewModel = viewModel;
+        this.$uiState = uiState;
+        this.$rememberToggleChecked = rememberToggleChecked;
+        this.$tonalElevation = tonalElevation;
+        this.$onBack = onBack;
+        this.$contentState = contentState;
     }
 
     @Override
