@@ -15,14 +15,14 @@ public final class BoxWithPointerInputContent implements Function2 {
     public final float strokeWidth;
     public final ComposableLambdaImpl content;
 
-    public BoxWithPointerInputContent(Modifier2 modifier, LayoutSpec layoutSpec, long packedOffset, float f, Shape shape, float f2, ComposableLambdaImpl composableLambdaImpl) {
+    public BoxWithPointerInputContent(Modifier2 modifier, LayoutSpec layoutSpec, long packedOffset, float elevation, Shape shape, float strokeWidth, ComposableLambdaImpl content) {
         this.modifier = modifier;
         this.interactionSource = layoutSpec;
         this.packedOffset = packedOffset;
-        this.elevation = f;
+        this.elevation = elevation;
         this.shape = shape;
-        this.strokeWidth = f2;
-        this.content = composableLambdaImpl;
+        this.strokeWidth = strokeWidth;
+        this.content = content;
     }
 
     @Override
