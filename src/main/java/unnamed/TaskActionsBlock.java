@@ -80,21 +80,21 @@ public final class TaskActionsBlock implements Combiner4 {
             // slots that another branch laid out.
             composerImpl.startGroup(849051512);
             StyleKey imageVector = StartIcons.start();
-            String up = StringResources.stringResource(R.string.bg_task_action_start_all, composer);
+            String startLabel = StringResources.stringResource(R.string.bg_task_action_start_all, composer);
             Modifier2 modifier2 = rowScope.weight(modifierCompanion, 1.0f, true);
             boolean startEnabled = this.startEnabled;
-            AlbumUiComponents.ActionButton(imageVector, up, primaryTone, this.startAction, 9,
+            AlbumUiComponents.ActionButton(imageVector, startLabel, primaryTone, this.startAction, 9,
                     modifier2, startEnabled, composer, 384, 0);
             StyleKey imageVector2 = StopIcons.stop();
-            String up2 = StringResources.stringResource(R.string.bg_task_action_stop_all, composer);
+            String stopLabel = StringResources.stringResource(R.string.bg_task_action_stop_all, composer);
             Modifier2 modifier3 = rowScope.weight(modifierCompanion, 1.0f, true);
             boolean stopEnabled = this.stopEnabled;
-            AlbumUiComponents.ActionButton(imageVector2, up2, warningTone, this.stopAction, 0, modifier3,
+            AlbumUiComponents.ActionButton(imageVector2, stopLabel, warningTone, this.stopAction, 0, modifier3,
                     stopEnabled, composer, 384, 0);
             StyleKey imageVector3 = AlbumComposables.getDeleteIcon();
-            String up3 = StringResources.stringResource(R.string.bg_task_action_remove_all, composer);
+            String removeLabel = StringResources.stringResource(R.string.bg_task_action_remove_all, composer);
             Modifier2 modifier4 = rowScope.weight(modifierCompanion, 1.0f, true);
-            AlbumUiComponents.ActionButton(imageVector3, up3, dangerTone, onClick, 0,
+            AlbumUiComponents.ActionButton(imageVector3, removeLabel, dangerTone, onClick, 0,
                     modifier4, false, composer, 384, 64);
             composerImpl.endGroup(false);
         } else if (index != 4) {
@@ -102,14 +102,14 @@ public final class TaskActionsBlock implements Combiner4 {
             if (index == 5) {
                 composerImpl.startGroup(851399731);
                 StyleKey imageVector4 = Icons3.restart();
-                String up4 = StringResources.stringResource(R.string.bg_task_action_restart_all, composer);
+                String restartAllLabel = StringResources.stringResource(R.string.bg_task_action_restart_all, composer);
                 Modifier2 modifier5 = rowScope.weight(modifierCompanion, 1.0f, true);
-                AlbumUiComponents.ActionButton(imageVector4, up4, primaryTone, this.restartAllAction, 9,
+                AlbumUiComponents.ActionButton(imageVector4, restartAllLabel, primaryTone, this.restartAllAction, 9,
                         modifier5, false, composer, 384, 64);
                 StyleKey imageVector5 = AlbumComposables.getDeleteIcon();
-                String up5 = StringResources.stringResource(R.string.bg_task_action_remove_all, composer);
+                String removeLabel = StringResources.stringResource(R.string.bg_task_action_remove_all, composer);
                 Modifier2 modifier6 = rowScope.weight(modifierCompanion, 1.0f, true);
-                AlbumUiComponents.ActionButton(imageVector5, up5, dangerTone, onClick, 0,
+                AlbumUiComponents.ActionButton(imageVector5, removeLabel, dangerTone, onClick, 0,
                         modifier6, false, composer, 384, 64);
                 composerImpl.endGroup(false);
             } else {
@@ -121,15 +121,15 @@ public final class TaskActionsBlock implements Combiner4 {
             // in every other branch.
             composerImpl.startGroup(850442389);
             StyleKey imageVector6 = Icons3.restart();
-            String up6 = StringResources.stringResource(R.string.bg_task_action_restart_skipped, composer);
+            String restartSkippedLabel = StringResources.stringResource(R.string.bg_task_action_restart_skipped, composer);
             Modifier2 modifier7 = rowScope.weight(modifierCompanion, 1.0f, true);
             boolean skippedEnabled = this.restartSkippedEnabled;
-            AlbumUiComponents.ActionButton(imageVector6, up6, warningTone, this.restartSkippedAction, 9,
+            AlbumUiComponents.ActionButton(imageVector6, restartSkippedLabel, warningTone, this.restartSkippedAction, 9,
                     modifier7, skippedEnabled, composer, 384, 0);
             StyleKey imageVector7 = AlbumComposables.getDeleteIcon();
-            String up7 = StringResources.stringResource(R.string.bg_task_action_remove_all, composer);
+            String removeLabel = StringResources.stringResource(R.string.bg_task_action_remove_all, composer);
             Modifier2 modifier8 = rowScope.weight(modifierCompanion, 1.0f, true);
-            AlbumUiComponents.ActionButton(imageVector7, up7, dangerTone, onClick, 0,
+            AlbumUiComponents.ActionButton(imageVector7, removeLabel, dangerTone, onClick, 0,
                     modifier8, false, composer, 384, 64);
             composerImpl.endGroup(false);
         }
