@@ -33,7 +33,7 @@ public final class TaskActionsBlock implements Combiner4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         NavigationContext navigationContext = (NavigationContext) obj;
-        TaskRowStatus orientation = (TaskRowStatus) obj2;
+        TaskRowStatus status = (TaskRowStatus) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         // Throws NullPointerException right away if the scope argument is null.
@@ -66,9 +66,9 @@ public final class TaskActionsBlock implements Combiner4 {
         ComposerSetters.set(composer, ThemeDefaults.SET_KEY_HASH, wrap);
         ComposerSetters.runUpdate(composer, ThemeDefaults.NODE_CHECK);
         ComposerSetters.set(composer, ThemeDefaults.SET_MODIFIER, modifier);
-        // A null orientation maps to -1, so it shows the same start/stop/remove row as indexes 1
+        // A null status maps to -1, so it shows the same start/stop/remove row as indexes 1
         // to 3.
-        int index = orientation == null ? -1 : EnumSwitchMaps.$SwitchMap$unnamed$TaskRowStatus[orientation.ordinal()];
+        int index = status == null ? -1 : EnumSwitchMaps.$SwitchMap$unnamed$TaskRowStatus[status.ordinal()];
         ActionTone warningTone = ActionTone.Warning;
         ActionTone primaryTone = ActionTone.Primary;
         ActionTone dangerTone = ActionTone.Danger;
@@ -76,7 +76,7 @@ public final class TaskActionsBlock implements Combiner4 {
         RowWeights rowScope = RowWeights.INSTANCE;
         // Shows start, stop and remove. Start and stop follow startEnabled and stopEnabled.
         if (index == -1 || index == 1 || index == 2 || index == 3) {
-            // Each branch uses its own group key so that switching orientation does not reuse
+            // Each branch uses its own group key so that switching status does not reuse
             // slots that another branch laid out.
             composerImpl.startGroup(849051512);
             StyleKey imageVector = StartIcons.start();
