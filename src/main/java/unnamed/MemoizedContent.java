@@ -14,11 +14,11 @@ public final class MemoizedContent implements ContentStore, RenderCallback {
 
     public final ObjectSet composedKeys = new ObjectSet();
 
-    public MemoizedContent(ContentStore contentStore, Map map, RenderCallback renderCallback) {
+    public MemoizedContent(ContentStore contentStore, Map map, RenderCallback wrappedCallback) {
         ComposeSectionContent sectionContent = new ComposeSectionContent(17, contentStore);
         LocalKey localKey = KeyHolder.KEY;
         this.memoStore = new MemoStore(map, sectionContent);
-        this.wrappedCallback = renderCallback;
+        this.wrappedCallback = wrappedCallback;
         ObjectSet emptySet = Constants2.DEFAULT_SETTINGS;
     }
 
