@@ -28,30 +28,30 @@ public final class MemoizedContent implements ContentStore, RenderCallback {
     }
 
     /**
-     * Bit pairs in i say whether each argument is already known to have changed. A pair left at
+     * Bit pairs in changed say whether each argument is already known to have changed. A pair left at
      * zero is filled in here from the context: 4 or 2 for obj, 32 or 16 for itemContent, 256 or
      * 128 for this.
      */
     @Override
-    public final void compose(Object obj, ItemContent itemContent, ComposeContext composer, int i) {
+    public final void compose(Object obj, ItemContent itemContent, ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startGroup(-858296452);
-        int i10;
-        if ((i & 6) == 0) {
-            i10 = (composerImpl.changed(obj) ? 4 : 2) | i;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(obj) ? 4 : 2) | changed;
         } else {
-            i10 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            i10 |= composerImpl.changed(itemContent) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(itemContent) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i10 |= composerImpl.changed(this) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.changed(this) ? 256 : 128;
         }
         // The body runs only when shouldCompose agrees. Otherwise the group is skipped and the
         // wrapped callback is not called.
-        if (composerImpl.shouldCompose(i10 & 1, (i10 & 147) != 146)) {
-            this.wrappedCallback.compose(obj, itemContent, composerImpl, i10 & 126);
+        if (composerImpl.shouldCompose(dirty & 1, (dirty & 147) != 146)) {
+            this.wrappedCallback.compose(obj, itemContent, composerImpl, dirty & 126);
             boolean invalid = composerImpl.changed(this) | composerImpl.changed(obj);
             Object effect = composerImpl.remembered();
             // The effect is rebuilt only when this or obj changed, or when nothing was remembered
@@ -66,9 +66,9 @@ public final class MemoizedContent implements ContentStore, RenderCallback {
         }
         RestartScope restartScope = composerImpl.endGroup();
         // The restart block re-runs compose with the same arguments and the caller's original
-        // flags i.
+        // changed flags.
         if (restartScope != null) {
-            restartScope.block = new ComposeCallback(this, obj, itemContent, i, 3);
+            restartScope.block = new ComposeCallback(this, obj, itemContent, changed, 3);
         }
     }
 
