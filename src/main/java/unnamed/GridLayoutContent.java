@@ -22,17 +22,17 @@ public final class GridLayoutContent implements TriFunction {
     public final ItemPredicate $labelOf;
     public final ContentPadding $colors;
 
-    public GridLayoutContent(List list, int n, float f, ItemPredicate itemPredicate, ItemPredicate itemPredicate2, ItemPredicate itemPredicate3, CalendarSource calendarSource, ContentPadding contentPadding, ComposableLambda4 composableLambda4, BinaryFunction binaryFunction) {
-        this.$items = list;
-        this.$columnCount = n;
-        this.$spacing = f;
-        this.$heightOf = itemPredicate;
-        this.$weightOf = itemPredicate2;
-        this.$labelOf = itemPredicate3;
-        this.$shape = calendarSource;
-        this.$colors = contentPadding;
-        this.$arrangement = composableLambda4;
-        this.$onItemClick = binaryFunction;
+    public GridLayoutContent(List items, int columnCount, float spacing, ItemPredicate heightOf, ItemPredicate weightOf, ItemPredicate labelOf, CalendarSource shape, ContentPadding colors, ComposableLambda4 arrangement, BinaryFunction onItemClick) {
+        this.$items = items;
+        this.$columnCount = columnCount;
+        this.$spacing = spacing;
+        this.$heightOf = heightOf;
+        this.$weightOf = weightOf;
+        this.$labelOf = labelOf;
+        this.$shape = shape;
+        this.$colors = colors;
+        this.$arrangement = arrangement;
+        this.$onItemClick = onItemClick;
     }
 
     @Override
