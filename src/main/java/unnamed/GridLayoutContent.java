@@ -50,41 +50,41 @@ public final class GridLayoutContent implements TriFunction {
         // The body is skipped only when the flags show the scope unchanged and no forced run.
         // Otherwise it runs.
         if (composerImpl.shouldExecute(n & 1, (n & 0x13) != 18)) {
-            float f = boxConstraintsScope.getMaxHeight();
+            float maxHeight = boxConstraintsScope.getMaxHeight();
             List list = this.$items;
             list.getClass();
             ItemPredicate itemPredicate = this.$heightOf;
             itemPredicate.getClass();
             ItemPredicate itemPredicate2 = this.$weightOf;
             itemPredicate2.getClass();
-            int n2 = list.size();
+            int itemCount = list.size();
             // Capped at the item count so no column stays empty. An empty list, or a column count
             // of zero or less, gives no rows at all.
-            int n3 = Math.min(this.$columnCount, n2);
-            float f2 = this.$spacing;
+            int usedColumns = Math.min(this.$columnCount, itemCount);
+            float spacing = this.$spacing;
             List list2;
-            if (n3 <= 0) {
+            if (usedColumns <= 0) {
                 list2 = EmptyList.INSTANCE;
             } else {
                 // width of one column after the outer padding and the gaps between columns
-                float columnWidth = (f - 24.0f - (n3 - 1) * f2) / n3;
+                float columnWidth = (maxHeight - 24.0f - (usedColumns - 1) * spacing) / usedColumns;
                 // Example: maxHeight 400, 3 columns, spacing 8 gives (400 - 24 - 16) / 3 = 120.
                 // With a single column, or a width that is not positive, no item is split out.
-                boolean allowWide = n3 > 1 && DpValue.compare(columnWidth, 0.0f) > 0;
+                boolean allowWide = usedColumns > 1 && DpValue.compare(columnWidth, 0.0f) > 0;
                 ArrayList rows = new ArrayList<>();
                 ObjectHolder columns = new ObjectHolder(0);
-                ArrayList columnLists = new ArrayList<>(n3);
-                for (int k = 0; k < n3; k++) {
+                ArrayList columnLists = new ArrayList<>(usedColumns);
+                for (int k = 0; k < usedColumns; k++) {
                     columnLists.add(new ArrayList());
                 }
                 columns.value = columnLists;
                 ObjectHolder columnWeights = new ObjectHolder(0);
-                columnWeights.value = new int[n3];
+                columnWeights.value = new int[usedColumns];
                 for (Object item : list) {
                     // An item qualifies when its heightOf value exceeds the column width.
                     if (allowWide && DpValue.compare(((DpValue) itemPredicate.invoke(item)).value, columnWidth) > 0) {
                         // an item wider than one column closes the current columns and gets a row of its own
-                        ColumnPacking.flushColumns(columns, rows, n3, columnWeights);
+                        ColumnPacking.flushColumns(columns, rows, usedColumns, columnWeights);
                         rows.add(new WideItemRow(item));
                         continue;
                     }
@@ -116,7 +116,7 @@ public final class GridLayoutContent implements TriFunction {
                     if (lightestIndex != null) {
                         column = lightestIndex;
                     } else {
-                        // Only reached when the weights array is empty. With n3 > 0 that does not
+                        // Only reached when the weights array is empty. With usedColumns > 0 that does not
                         // happen.
                         column = 0;
                     }
@@ -128,7 +128,7 @@ public final class GridLayoutContent implements TriFunction {
                 }
                 // Flushes the columns still open after the last item, so trailing items end up in
                 // a row.
-                ColumnPacking.flushColumns(columns, rows, n3, columnWeights);
+                ColumnPacking.flushColumns(columns, rows, usedColumns, columnWeights);
                 list2 = rows;
             }
             ItemPredicate itemPredicate3 = this.$labelOf;
@@ -152,17 +152,17 @@ public final class GridLayoutContent implements TriFunction {
             }
             Objects2.launchEffect(n5, n6, string, (BinaryFunction) object4, composerImpl);
             Modifier2 modifier = PaddingModifiers.weight(ModifierCompanion.INSTANCE, 1.0f);
-            IconButtonState iconButtonState = new IconButtonState(f2, true, new AlignmentSpec(29));
+            IconButtonState iconButtonState = new IconButtonState(spacing, true, new AlignmentSpec(29));
             // The remembered layout is rebuilt when the rows instance, label function,
             // arrangement, spacing or click handler changes.
             boolean bl3 = composerImpl.changedInstance(list2) | composerImpl.changed((Object) itemPredicate3);
             ComposableLambda4 composableLambda4 = this.$arrangement;
-            bl3 = bl3 | composerImpl.changed((Object) composableLambda4) | composerImpl.changed(f2);
+            bl3 = bl3 | composerImpl.changed((Object) composableLambda4) | composerImpl.changed(spacing);
             BinaryFunction binaryFunction = this.$onItemClick;
             bl3 = bl3 | composerImpl.changed((Object) binaryFunction);
             Object object5 = composerImpl.rememberedValue();
             if (bl3 || object5 == empty) {
-                CardListLayout cardListLayout = new CardListLayout(list2, binaryFunction, itemPredicate3, composableLambda4, f2);
+                CardListLayout cardListLayout = new CardListLayout(list2, binaryFunction, itemPredicate3, composableLambda4, spacing);
                 composerImpl.updateRememberedValue(cardListLayout);
                 object5 = cardListLayout;
             }
