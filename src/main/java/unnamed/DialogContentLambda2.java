@@ -14,9 +14,9 @@ public final class DialogContentLambda2 implements Invokable2 {
   public final int variant;
   public final ArrayList entries;
 
-  public DialogContentLambda2(ArrayList list, int variant, byte marker) {
+  public DialogContentLambda2(ArrayList entries, int variant, byte marker) {
     this.variant = variant;
-    this.entries = list;
+    this.entries = entries;
   }
 
   /**
