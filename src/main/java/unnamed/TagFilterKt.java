@@ -19,14 +19,14 @@ public abstract class TagFilterKt {
      * Shows a centred title over a subtitle in a padded box that fills the width but is never
      * narrower than 120.
      */
-    public static final void ShowTagBar(String str, String str2, UiComposer composer, int i) {
+    public static final void ShowTagBar(String title, String subtitle, UiComposer composer, int changed) {
         UiComposerImpl h = (UiComposerImpl) composer;
         h.startRestartGroup(-205411485);
         // Each argument takes two bits of the mask: "changed" or "unchanged".
-        int i2 = i | (h.changed(str) ? 4 : 2) | (h.changed(str2) ? 32 : 16);
+        int dirty = changed | (h.changed(title) ? 4 : 2) | (h.changed(subtitle) ? 32 : 16);
         // 19 keeps the force bit and both argument slots; 18 means both arguments were reported
         // unchanged and nothing forces a run, so the body is skipped.
-        if (h.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (h.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             UiModifier boxModifier = ComposeUtils.padding(PaddingModifiers.widthIn(PaddingModifiers.fillMaxWidth(modifier, 1.0f), 120.0f, 0.0f, 2), 24.0f, 24.0f);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
@@ -72,14 +72,14 @@ public abstract class TagFilterKt {
             LocalKey typographyKey = TypographyLocal.KEY;
             TextStyleSpec titleStyle = ((AppTypography) h.consume(typographyKey)).bodyStyle;
             LocalKey colorsKey = ColorsLocal.KEY;
-            // i2 & 14 hands the title's two change bits straight to the text call as its first
+            // dirty & 14 hands the title's two change bits straight to the text call as its first
             // argument.
-            TextComposable.text(str, null, ((ColorTokens) h.consume(colorsKey)).primaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, h, i2 & 14, 0, 131066);
+            TextComposable.text(title, null, ((ColorTokens) h.consume(colorsKey)).primaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, h, dirty & 14, 0, 131066);
             Spacers.spacer(h, PaddingModifiers.height(modifier, 6.0f));
             TextStyleSpec subtitleStyle = ((AppTypography) h.consume(typographyKey)).captionStyle;
             // Shifting by 3 moves the subtitle's slot into the first-argument slot, e.g. "changed"
             // 32 >> 3 = 4.
-            TextComposable.text(str2, null, ((ColorTokens) h.consume(colorsKey)).secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, h, (i2 >> 3) & 14, 0, 131066);
+            TextComposable.text(subtitle, null, ((ColorTokens) h.consume(colorsKey)).secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, h, (dirty >> 3) & 14, 0, 131066);
             // The two ends close the column and then the box, matching the two startNode calls.
             h.end(true);
             h.end(true);
@@ -88,9 +88,9 @@ public abstract class TagFilterKt {
         }
         RestartScope restartScope = h.endRestartGroup();
         if (restartScope != null) {
-            // A lone recomposition replays the call with the caller's original mask i, not the
-            // widened i2.
-            restartScope.block = new RestartLambda(str, str2, i, 29);
+            // A lone recomposition replays the call with the caller's original changed mask, not the
+            // widened dirty mask.
+            restartScope.block = new RestartLambda(title, subtitle, changed, 29);
         }
     }
 
@@ -98,21 +98,21 @@ public abstract class TagFilterKt {
      * Search field above a box 120 to 420 tall; the box shows a progress indicator while list is
      * null, a message while list2 is empty, and otherwise scrollable chips for list2.
      */
-    public static final void ShowSearchTagsPanel(FilePreviewStyle style, List list, List selectedTags, List list2, Set set, Callback1 function1, String str, Callback1 function12, UiComposer composer, int i) {
+    public static final void ShowSearchTagsPanel(FilePreviewStyle style, List list, List selectedTags, List list2, Set set, Callback1 function1, String query, Callback1 onQueryChange, UiComposer composer, int i) {
         BoxAlign alignment = Alignments.center;
         UiComposerImpl h = (UiComposerImpl) composer;
         h.startRestartGroup(861541301);
         int i3 = i | (h.changed(style) ? 4 : 2) | (h.changedInstance(list) ? 32 : 16) | (h.changedInstance(selectedTags) ? 256 : 128)
                 | (h.changedInstance(list2) ? 2048 : 1024) | (h.changedInstance(set) ? 16384 : 8192) | (h.changedInstance(function1) ? 131072 : 65536)
-                | (h.changed(str) ? 1048576 : 524288);
-        // function12 is never compared here, so the body is skipped only when the caller's mask
+                | (h.changed(query) ? 1048576 : 524288);
+        // onQueryChange is never compared here, so the body is skipped only when the caller's mask
         // already sets bit 22, marking it unchanged, and every other slot reads unchanged.
         if (h.shouldExecute(i3 & 1, (4793491 & i3) != 4793490)) {
             String hint = StringResources.stringResource(R.string.photos_search_hint_tags, h);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            // str sits in bits 19 to 21; shifting by 18 moves it to the first-argument slot, e.g.
+            // query sits in bits 19 to 21; shifting by 18 moves it to the first-argument slot, e.g.
             // "changed" 1048576 >> 18 = 4.
-            SearchField.show(str, function12, hint, ComposeUtils.paddingDefaults(PaddingModifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), null, null, null, 0L, h, i3 >> 18 & 14 | 3120, 240);
+            SearchField.show(query, onQueryChange, hint, ComposeUtils.paddingDefaults(PaddingModifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), null, null, null, 0L, h, i3 >> 18 & 14 | 3120, 240);
             UiModifier panelModifier = PaddingModifiers.heightIn(LayoutHelpers.spacedFillWidth(modifier, 8.0f, h, modifier, 1.0f), 120.0f, 420.0f);
             LayoutPolicy panelPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
             int hashOfKeys = Long.hashCode(h.compoundKeyHash);
@@ -215,7 +215,7 @@ public abstract class TagFilterKt {
         }
         RestartScope restartScope = h.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SearchTagsPanelRestart(style, list, selectedTags, list2, set, function1, str, function12, i);
+            restartScope.block = new SearchTagsPanelRestart(style, list, selectedTags, list2, set, function1, query, onQueryChange, i);
         }
     }
 
