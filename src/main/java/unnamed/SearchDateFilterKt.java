@@ -213,22 +213,22 @@ public abstract class SearchDateFilterKt {
     }
 
     /**
-     * One date row: the formatted date when l is set, otherwise the text str.
+     * One date row: the formatted date when date is set, otherwise label.
      */
-    public static final void DateItemRow(int i, el3 composer, t97 onClick, mka modifier, Long l, String str) {
+    public static final void DateItemRow(int changed, el3 composer, t97 onClick, mka modifier, Long date, String label) {
         lc7 composerImpl = (lc7) composer;
         composerImpl.C0(-803747697);
-        int i2 = i | (composerImpl.h(l) ? 4 : 2) | (composerImpl.h(str) ? 32 : 16) | (composerImpl.h(modifier) ? 2048 : 1024);
-        if (composerImpl.p0(i2 & 1, (i2 & 1171) != 1170)) {
+        int dirty = changed | (composerImpl.h(date) ? 4 : 2) | (composerImpl.h(label) ? 32 : 16) | (composerImpl.h(modifier) ? 2048 : 1024);
+        if (composerImpl.p0(dirty & 1, (dirty & 1171) != 1170)) {
             pfe colors = (pfe) composerImpl.n(x06.f);
             vjf shape = wjf.b(10.0F);
 
-            String strFormat = str;
-            // str is used only when l is null or formatting returns null.
-            if (l != null) {
-                strFormat = DATE_FORMAT.format(Instant.ofEpochSecond(l.longValue()));
-                if (strFormat == null) {
-                    strFormat = str;
+            String text = label;
+            // label is used only when date is null or formatting returns null.
+            if (date != null) {
+                text = DATE_FORMAT.format(Instant.ofEpochSecond(date.longValue()));
+                if (text == null) {
+                    text = label;
                 }
             }
 
@@ -259,9 +259,9 @@ public abstract class SearchDateFilterKt {
 
             // Text uses colors.v when a date is set and colors.y for the fallback text.
             b3i.b(
-                    strFormat,
+                    text,
                     null,
-                    l != null ? colors.v : colors.y,
+                    date != null ? colors.v : colors.y,
                     null,
                     0L,
                     null,
@@ -295,27 +295,27 @@ public abstract class SearchDateFilterKt {
         }
         b3f recomposeScope = composerImpl.D();
         if (recomposeScope != null) {
-            recomposeScope.d = new LambdaDispatcher2(l, str, onClick, modifier, i, 22);
+            recomposeScope.d = new LambdaDispatcher2(date, label, onClick, modifier, changed, 22);
         }
     }
 
     /**
-     * i is a string resource id used as the label and z the selected state; bits 16 to 512 of i3,
-     * the change flags of z and function0, are forwarded via the 1008 mask.
+     * labelRes is a string resource id used as the label; bits 16 to 512 of dirty, the change
+     * flags of selected and onClick, are forwarded via the 1008 mask.
      */
     public static final void ToggleChip(
-            int i, int i2, el3 composer, t97 function0, boolean z) {
+            int labelRes, int changed, el3 composer, t97 onClick, boolean selected) {
         lc7 composerImpl = (lc7) composer;
         composerImpl.C0(-1878566168);
-        int i3 = i2 | (composerImpl.f(i) ? 4 : 2) | (composerImpl.i(z) ? 32 : 16) | (composerImpl.j(function0) ? 256 : 128);
-        if (composerImpl.p0(i3 & 1, (i3 & 147) != 146)) {
-            SelectableChipKt.SelectableChip(lp7.D(i, composerImpl), z, function0, null, false, composerImpl, i3 & 1008);
+        int dirty = changed | (composerImpl.f(labelRes) ? 4 : 2) | (composerImpl.i(selected) ? 32 : 16) | (composerImpl.j(onClick) ? 256 : 128);
+        if (composerImpl.p0(dirty & 1, (dirty & 147) != 146)) {
+            SelectableChipKt.SelectableChip(lp7.D(labelRes, composerImpl), selected, onClick, null, false, composerImpl, dirty & 1008);
         } else {
             composerImpl.s0();
         }
         b3f recomposeScope = composerImpl.D();
         if (recomposeScope != null) {
-            recomposeScope.d = new ToggleChipRestart(i, z, function0, i2, 1);
+            recomposeScope.d = new ToggleChipRestart(labelRes, selected, onClick, changed, 1);
         }
     }
 }
