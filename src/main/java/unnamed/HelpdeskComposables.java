@@ -571,16 +571,16 @@ public abstract class HelpdeskComposables {
     }
 
     // Compares two strings code point by code point, then by remaining length
-    public static final int compareCodePoints(String str, String str2) {
-        str.getClass();
-        str2.getClass();
+    public static final int compareCodePoints(String first, String second) {
+        first.getClass();
+        second.getClass();
         int index = 0;
         int index2 = 0;
         // Walking by code point keeps a surrogate pair together. This ordering can differ from
         // String.compareTo: U+FF61 sorts before U+1F600 here, but after it in UTF-16 unit order.
-        while (index < str.length() && index2 < str2.length()) {
-            int codePoint = str.codePointAt(index);
-            int codePoint2 = str2.codePointAt(index2);
+        while (index < first.length() && index2 < second.length()) {
+            int codePoint = first.codePointAt(index);
+            int codePoint2 = second.codePointAt(index2);
             if (codePoint != codePoint2) {
                 return ai8.r(codePoint, codePoint2);
             }
@@ -589,7 +589,7 @@ public abstract class HelpdeskComposables {
         }
         // When one string is a prefix of the other, the remaining lengths decide. For "ab" and
         // "abc" they are 0 and 1.
-        return ai8.r(str.length() - index, str2.length() - index2);
+        return ai8.r(first.length() - index, second.length() - index2);
     }
 
     public static eg9 wrapLocales(Configuration configuration) {
