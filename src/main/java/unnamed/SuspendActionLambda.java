@@ -25,21 +25,21 @@ public final class SuspendActionLambda implements Thunk {
     public final Object third;
 
     /**
-     * The state argument is stored in second, while obj goes to first and obj2 to third, so the
-     * argument order differs from the field order.
+     * The state argument is stored in second, while first and third follow it, so the argument
+     * order differs from the field order.
      */
-    public SuspendActionLambda(int i, MutableState2 mutableState2, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.third = obj2;
+    public SuspendActionLambda(int kind, MutableState2 mutableState2, Object first, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.third = third;
         this.second = mutableState2;
     }
 
-    public SuspendActionLambda(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public SuspendActionLambda(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     /**
