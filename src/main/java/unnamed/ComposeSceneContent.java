@@ -8,8 +8,8 @@ public final class ComposeSceneContent implements Combiner4 {
     public final ActionSink replaceRule$delegate;
     public final int tag;
 
-    public ComposeSceneContent(ActionSink replaceRule, int i) {
-        this.tag = i;
+    public ComposeSceneContent(ActionSink replaceRule, int tag) {
+        this.tag = tag;
         this.replaceRule$delegate = replaceRule;
     }
 
