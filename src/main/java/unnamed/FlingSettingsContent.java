@@ -16,22 +16,22 @@ public final class FlingSettingsContent implements BinaryFunction {
 
     public final int kind;
 
-    public FlingSettingsContent(FlingConfig flingConfig, ItemPredicate itemPredicate, int i, ItemPredicate itemPredicate2, ItemPredicate itemPredicate3) {
+    public FlingSettingsContent(FlingConfig flingConfig, ItemPredicate onSpeedChange, int selectedFlingIndex, ItemPredicate onIndexSelect, ItemPredicate onGlideChange) {
         this.kind = 0;
         this.flingConfig = flingConfig;
-        this.onSpeedChange = itemPredicate;
-        this.selectedFlingIndex = i;
-        this.onIndexSelect = itemPredicate2;
-        this.onGlideChange = itemPredicate3;
+        this.onSpeedChange = onSpeedChange;
+        this.selectedFlingIndex = selectedFlingIndex;
+        this.onIndexSelect = onIndexSelect;
+        this.onGlideChange = onGlideChange;
     }
 
-    public FlingSettingsContent(FlingConfig flingConfig, int i, ItemPredicate itemPredicate, ItemPredicate itemPredicate2, ItemPredicate itemPredicate3, int i2) {
+    public FlingSettingsContent(FlingConfig flingConfig, int selectedFlingIndex, ItemPredicate onSpeedChange, ItemPredicate onIndexSelect, ItemPredicate onGlideChange, int i2) {
         this.kind = 1;
         this.flingConfig = flingConfig;
-        this.selectedFlingIndex = i;
-        this.onSpeedChange = itemPredicate;
-        this.onIndexSelect = itemPredicate2;
-        this.onGlideChange = itemPredicate3;
+        this.selectedFlingIndex = selectedFlingIndex;
+        this.onSpeedChange = onSpeedChange;
+        this.onIndexSelect = onIndexSelect;
+        this.onGlideChange = onGlideChange;
     }
 
     @Override
