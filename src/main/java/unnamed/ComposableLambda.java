@@ -24,8 +24,8 @@ public final class ComposableLambda implements BinaryFunction {
 
     public final Object arg2;
 
-    public ComposableLambda(int i, Object arg1, Object arg2) {
-        this.caseIndex = i;
+    public ComposableLambda(int caseIndex, Object arg1, Object arg2) {
+        this.caseIndex = caseIndex;
         this.arg1 = arg1;
         this.arg2 = arg2;
     }
