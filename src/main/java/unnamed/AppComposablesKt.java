@@ -13,12 +13,12 @@ public abstract class AppComposablesKt {
     public static final ComposableLambda4 sharedHolder = new ComposableLambda4(new DialogContentLambda3(21), false, -1907597560);
 
     /**
-     * Draws a circular avatar of size f: the upper-cased initial of the nickname, with an image
+     * Draws a circular avatar of the given size: the upper-cased initial of the nickname, with an image
      * loaded from a URL built from the region, userId and icon size code. i carries the caller's
      * change bits. In i2, bit 8 means iconSize takes its default and bit 16 means icons4 takes its
      * default.
      */
-    public static final void UserAvatar(final AccountAvatarInfo accountAvatarInfo, final float f, Modifier2 modifier, IconSize iconSize, Icons4 icons4, Composer composer, final int i, final int i2) {
+    public static final void UserAvatar(final AccountAvatarInfo accountAvatarInfo, final float size, Modifier2 modifier, IconSize iconSize, Icons4 icons4, Composer composer, final int i, final int i2) {
         int i3;
         Modifier2 modifier2;
         IconSize iconSize2;
@@ -38,7 +38,7 @@ public abstract class AppComposablesKt {
             changedFlags = i;
         }
         if ((i & 48) == 0) {
-            changedFlags |= composerImpl.changed(f) ? 32 : 16;
+            changedFlags |= composerImpl.changed(size) ? 32 : 16;
         }
         // 384 fills the modifier slot without any comparison.
         i3 = changedFlags | 384;
@@ -81,7 +81,7 @@ public abstract class AppComposablesKt {
             composerImpl.endDefaults();
             // Size, then clip to a circle, then background, so the background fills only the
             // circle.
-            Modifier2 modifierSized = Dimens.sized(modifier2, f);
+            Modifier2 modifierSized = Dimens.sized(modifier2, size);
             CornerShape circleShape = ShapeFactory.circle;
             Modifier2 modifierClipped = ComposableLambdas.clip(modifierSized, circleShape);
             ColorKey colorKey = ColorLocals.local;
@@ -152,7 +152,7 @@ public abstract class AppComposablesKt {
         if (composeKeyEndRestartGroup != null) {
             // The restart callback re-runs with the original i and i2, so defaults are re-derived
             // on each restart.
-            composeKeyEndRestartGroup.callback = new ContentRenderer(accountAvatarInfo, f, modifier2, iconSize2, icons42, i, i2);
+            composeKeyEndRestartGroup.callback = new ContentRenderer(accountAvatarInfo, size, modifier2, iconSize2, icons42, i, i2);
         }
     }
 
