@@ -297,8 +297,8 @@ public abstract class FileUiHelpers {
     }
 
     // Block size in samples for the frame header's block size code, or -1 if reserved.
-    public static int flacBlockSize(int i, PacketReader packetReader) {
-        switch (i) {
+    public static int flacBlockSize(int blockSizeCode, PacketReader packetReader) {
+        switch (blockSizeCode) {
             case 0:
                 return -1;
             case 1:
@@ -307,7 +307,7 @@ public abstract class FileUiHelpers {
             case 3:
             case 4:
             case 5:
-                return 576 << (i - 2);
+                return 576 << (blockSizeCode - 2);
             case 6:
                 return packetReader.readUnsignedByte() + 1;
             case 7:
@@ -320,7 +320,7 @@ public abstract class FileUiHelpers {
             case 13:
             case 14:
             case 15:
-                return 256 << (i - 8);
+                return 256 << (blockSizeCode - 8);
             default:
                 return -1;
         }
