@@ -733,10 +733,10 @@ public abstract class PhotosUploadScreens {
     }
 
     /**
-     * Reads an HTTP date from date[0, i) as UTC milliseconds, where i is the exclusive end.
+     * Reads an HTTP date from date[0, endIndex) as UTC milliseconds.
      */
-    public static long parseHttpDate(int i, String date) {
-        int i2 = findDelimiterIndex(0, i, date, false);
+    public static long parseHttpDate(int endIndex, String date) {
+        int i2 = findDelimiterIndex(0, endIndex, date, false);
         Matcher matcher = Cookie.TIME_PATTERN.matcher(date);
         int i3 = -1;
         int i4 = -1;
@@ -747,8 +747,8 @@ public abstract class PhotosUploadScreens {
         // Each field is taken from the first token matching its pattern, tried as time, day of
         // month, month, then year. Later matches for a field already filled are ignored, and a
         // token matching nothing is skipped.
-        while (i2 < i) {
-            int findDelimiterIndex2 = findDelimiterIndex(i2 + 1, i, date, true);
+        while (i2 < endIndex) {
+            int findDelimiterIndex2 = findDelimiterIndex(i2 + 1, endIndex, date, true);
             // One Matcher is reused for all tokens; region limits it to the current token and
             // usePattern swaps the pattern, so matches() must cover the whole token.
             matcher.region(i2, findDelimiterIndex2);
@@ -770,7 +770,7 @@ public abstract class PhotosUploadScreens {
                 // fixes the mapping and must keep every name on a 4-character stride.
                 i6 = StringSearch.indexOfString(pattern2, lowerCase, 0, false, 6) / 4;
             }
-            i2 = findDelimiterIndex(findDelimiterIndex2 + 1, i, date, false);
+            i2 = findDelimiterIndex(findDelimiterIndex2 + 1, endIndex, date, false);
         }
         // Two-digit years are widened: 70–99 become 1970–1999 and 0–69 become 2000–2069. Example:
         // "94" gives 1994 and "05" gives 2005.
