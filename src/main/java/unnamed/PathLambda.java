@@ -35,8 +35,8 @@ public final class PathLambda implements ja7 {
         int kind = this.kind;
         yri unit = yri.a;
         Object content = this.content;
-        float f2 = this.offsetY;
-        float f = this.offsetX;
+        float offsetY = this.offsetY;
+        float offsetX = this.offsetX;
         switch (kind) {
             case 0: {
                 List list = (List) content;
@@ -44,21 +44,21 @@ public final class PathLambda implements ja7 {
                 ((Integer) object2).getClass();
                 // Only the incoming mask's non-null status is checked. A fixed mask goes through
                 // lv7.x instead.
-                PathComposablesKt.PathList(list, f, f2, composer, lv7.x(433));
+                PathComposablesKt.PathList(list, offsetX, offsetY, composer, lv7.x(433));
                 return unit;
             }
             case 1: {
                 List list = (List) content;
                 el3 composer = (el3) object;
                 ((Integer) object2).getClass();
-                PathComposablesKt.PathList(list, f, f2, composer, lv7.x(433));
+                PathComposablesKt.PathList(list, offsetX, offsetY, composer, lv7.x(433));
                 return unit;
             }
             default: {
                 ComposableLambda4 composableLambda4 = (ComposableLambda4) content;
                 el3 composer = (el3) object;
                 ((Integer) object2).getClass();
-                PathBoxKt.PathBox(f, f2, composableLambda4, composer, lv7.x(439));
+                PathBoxKt.PathBox(offsetX, offsetY, composableLambda4, composer, lv7.x(439));
                 return unit;
             }
         }
