@@ -20,9 +20,9 @@ public final class SearchApplyLabelContent implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         TransformSource transformSource = (TransformSource) obj;
         el3 composer = (el3) obj2;
-        int iIntValue = ((Integer) obj3).intValue();
+        int changed = ((Integer) obj3).intValue();
         transformSource.getClass();
-        if (!((lc7) composer).p0(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (!((lc7) composer).p0(changed & 1, (changed & 17) != 16)) {
             ((lc7) composer).s0();
             return yri.a;
         }
