@@ -7,9 +7,9 @@ public final class Collector {
     public final int index;
     public final ArrayList items;
 
-    public Collector(NodeRef nodeRef, int i) {
-        this.parent = nodeRef;
-        this.index = i;
+    public Collector(NodeRef parent, int index) {
+        this.parent = parent;
+        this.index = index;
         this.items = new ArrayList<>();
     }
 
