@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Collections;
-import java.util.List;
 
 /**
  * Builders for GeneratedField descriptors.
@@ -12,8 +11,7 @@ public abstract class ListFactory extends Message2 implements Serializable {
     * List variant: it defaults to an empty list and passes true to ExtensionSpec.
     */
    public static GeneratedField createEmpty(Message2 name, Message2 descriptor, int index, ScalarKind valueKind, Class defaultFactory) {
-      List list = Collections.EMPTY_LIST;
-      return new GeneratedField(name, list, descriptor, new ExtensionSpec(index, valueKind, true), defaultFactory);
+      return new GeneratedField(name, Collections.EMPTY_LIST, descriptor, new ExtensionSpec(index, valueKind, true), defaultFactory);
    }
 
    /**
