@@ -13,9 +13,9 @@ public abstract class SyncTypeUtils {
     public static final void addPendingItem(TransferStatsHolder transferStatsHolder, ActionList actionList, SyncOperationType syncOperationType, SyncItemKind2 syncItemKind2) {
         CategoryStatusCounts categoryStatusCounts = (CategoryStatusCounts) transferStatsHolder.statsByType.get(syncOperationType);
         if (categoryStatusCounts != null) {
-            int i = categoryStatusCounts.inProgress + categoryStatusCounts.queued;
-            if (i > 0) {
-                actionList.add(new ActionWithId(syncItemKind2, i));
+            int pendingCount = categoryStatusCounts.inProgress + categoryStatusCounts.queued;
+            if (pendingCount > 0) {
+                actionList.add(new ActionWithId(syncItemKind2, pendingCount));
             }
         }
     }
