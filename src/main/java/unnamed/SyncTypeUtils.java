@@ -24,7 +24,6 @@ public abstract class SyncTypeUtils {
         SyncOperationType syncOperationType = SyncOperationType.UPLOAD;
         // List order is auto-upload, upload, download.
         SyncOperationType[] syncOperationTypeArr = {SyncOperationType.AUTO_UPLOAD, syncOperationType, SyncOperationType.DOWNLOAD};
-        List recs = ListUtils.listOf(syncOperationTypeArr);
-        syncTypes = recs;
+        syncTypes = ListUtils.listOf(syncOperationTypeArr);
     }
 }
