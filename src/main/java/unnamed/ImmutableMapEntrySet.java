@@ -14,14 +14,14 @@ public final class ImmutableMapEntrySet extends FixedSizeCollection {
     public final Object get(int index) {
         ArrayBackedMap backingMap = this.map;
         BitFieldUtils.checkIndex(index, backingMap.entryCount);
-        Object[] objArr = backingMap.keysAndValues;
+        Object[] keysAndValues = backingMap.keysAndValues;
         // Keys and values are interleaved, so entry 3 reads its key from slot 6 and its value from
         // slot 7.
-        int i = index * 2;
-        Object key = objArr[i];
+        int keySlot = index * 2;
+        Object key = keysAndValues[keySlot];
         // A null key or value throws instead of producing an entry.
         key.getClass();
-        Object value = objArr[i + 1];
+        Object value = keysAndValues[keySlot + 1];
         value.getClass();
         return new AbstractMap.SimpleImmutableEntry(key, value);
     }
