@@ -11,17 +11,17 @@ public final class PhotoTimelineAction implements t97 {
 
     public final PhotoTimelineViewModel owner;
 
-    public PhotoTimelineAction(PhotoTimelineViewModel photoTimelineViewModel, int i) {
-        this.kind = i;
-        this.owner = photoTimelineViewModel;
+    public PhotoTimelineAction(PhotoTimelineViewModel owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
+        int kind = this.kind;
         yri unit = yri.a;
         PhotoTimelineViewModel photoTimelineViewModel = this.owner;
-        switch (i) {
+        switch (kind) {
             case 0:
                 return photoTimelineViewModel.delegate.source.get();
             case 1:
