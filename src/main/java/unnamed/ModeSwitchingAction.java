@@ -8,34 +8,34 @@ public final class ModeSwitchingAction implements mt6 {
     public final int mode;
     public final LoginPerfUploader controller;
 
-    public ModeSwitchingAction(LoginPerfUploader uploader, int i) {
-        this.mode = i;
+    public ModeSwitchingAction(LoginPerfUploader uploader, int mode) {
+        this.mode = mode;
         this.controller = uploader;
     }
 
     @Override
     public final Object g(Object value, Continuation continuation) {
-        int i = this.mode;
+        int mode = this.mode;
         Unit unit = Unit.a;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         LoginPerfUploader uploader = this.controller;
-        switch (i) {
+        switch (mode) {
             case 0:
                 Boolean isAuth = (Boolean) value;
                 if (isAuth.booleanValue()) {
-                    Object e = uploader.upload(UploadRequest.FOREGROUND, continuation);
+                    Object foregroundResult = uploader.upload(UploadRequest.FOREGROUND, continuation);
                     // The suspension marker is passed up so the caller suspends; otherwise Unit is
                     // returned.
-                    if (e == suspended) {
-                        return e;
+                    if (foregroundResult == suspended) {
+                        return foregroundResult;
                     }
                 }
                 return unit;
             default:
                 Unit unit2 = (Unit) value;
-                Object e2 = uploader.upload(UploadRequest.PERSISTED, continuation);
-                if (e2 == suspended) {
-                    return e2;
+                Object persistedResult = uploader.upload(UploadRequest.PERSISTED, continuation);
+                if (persistedResult == suspended) {
+                    return persistedResult;
                 }
                 return unit;
         }
