@@ -11,16 +11,16 @@ public final class TypeParameterResolver implements Function0 {
     public final int index;
     public final TypeOwner owner;
 
-    public TypeParameterResolver(TypeOwner typeOwner, int index) {
+    public TypeParameterResolver(TypeOwner owner, int index) {
         this.index = index;
-        this.owner = typeOwner;
+        this.owner = owner;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.index;
+        int index = this.index;
         TypeOwner typeOwner = this.owner;
-        switch (i) {
+        switch (index) {
             case 0:
                 if (TypeOwnerUtils.findDescriptor(typeOwner) != null) {
                     ((ResolverComponents) typeOwner.context.components).settings.getClass();
@@ -30,7 +30,7 @@ public final class TypeParameterResolver implements Function0 {
                 JavaClassModel javaClass = typeOwner.javaClass;
                 ArrayList typeParameters = javaClass.getTypeParameters();
                 // The capacity is the parameter count when known, and 10 otherwise.
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(typeParameters, 10));
+                ArrayList resolvedParameters = new ArrayList(CollectionUtils.sizeOrDefault(typeParameters, 10));
                 Iterator it = typeParameters.iterator();
                 while (it.hasNext()) {
                     JavaTypeVariable typeParameter = (JavaTypeVariable) it.next();
@@ -41,9 +41,9 @@ public final class TypeParameterResolver implements Function0 {
                     if (resolved == null) {
                         throw new AssertionError("Parameter " + typeParameter + " surely belongs to class " + javaClass + ", so it must be resolved");
                     }
-                    arrayList.add(resolved);
+                    resolvedParameters.add(resolved);
                 }
-                return arrayList;
+                return resolvedParameters;
             default:
                 return Preconditions3.compute(typeOwner);
         }
