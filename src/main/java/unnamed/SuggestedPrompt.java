@@ -16,8 +16,7 @@ public final class SuggestedPrompt {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            boolean isSuggestedPrompt = obj instanceof SuggestedPrompt;
-            if (isSuggestedPrompt) {
+            if (obj instanceof SuggestedPrompt) {
                 SuggestedPrompt other = (SuggestedPrompt) obj;
                 if (Objects2.equal(this.label, other.label)) {
                     if (this.fullText.equals(other.fullText)) {
@@ -35,13 +34,11 @@ public final class SuggestedPrompt {
     @Override
     public final int hashCode() {
         int hashCode = this.label.hashCode();
-        int result = (hashCode * 31) + this.fullText.hashCode();
-        return result;
+        return (hashCode * 31) + this.fullText.hashCode();
     }
 
     @Override
     public final String toString() {
-        String result = StringConcat.concat("SuggestedPrompt(label=", this.label, ", fullText=", this.fullText, ")");
-        return result;
+        return StringConcat.concat("SuggestedPrompt(label=", this.label, ", fullText=", this.fullText, ")");
     }
 }
