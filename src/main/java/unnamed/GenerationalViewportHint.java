@@ -35,8 +35,7 @@ public final class GenerationalViewportHint {
 
     @Override
     public final int hashCode() {
-        int result = Integer.hashCode(generationId) * 31;
-        return hint.hashCode() + result;
+        return hint.hashCode() + Integer.hashCode(generationId) * 31;
     }
 
     @Override
