@@ -58,8 +58,7 @@ public final class DaemonListResponse {
     public final int hashCode() {
         // Hash mixes total, datas and status, the same fields equals compares, so equal objects
         // hash alike.
-        int hash = HashCodes.mix(Integer.hashCode(this.total) * 31, 31, this.datas);
-        return Integer.hashCode(this.status) + hash;
+        return Integer.hashCode(this.status) + HashCodes.mix(Integer.hashCode(this.total) * 31, 31, this.datas);
     }
 
     @Override
