@@ -11,16 +11,16 @@ public final class PlayheadAdapter implements ScrollSemantics
     @Override
     public final int getMainAxisSize() {
         final Layout2 layout = this.layout;
-        long n;
+        long mainAxisSize;
         // The viewport size packs two ints into a long. Vertical layouts read the low 32 bits, and
         // other orientations read the high 32 bits.
         if (layout.getLayoutInfo().orientation == ixb.Vertical) {
-            n = (layout.getLayoutInfo().getViewportSize() & 0xFFFFFFFFL);
+            mainAxisSize = (layout.getLayoutInfo().getViewportSize() & 0xFFFFFFFFL);
         }
         else {
-            n = (layout.getLayoutInfo().getViewportSize() >> 32);
+            mainAxisSize = (layout.getLayoutInfo().getViewportSize() >> 32);
         }
-        return (int)n;
+        return (int)mainAxisSize;
     }
     
     @Override
@@ -40,23 +40,23 @@ public final class PlayheadAdapter implements ScrollSemantics
     @Override
     public final float getPositionWithMargin() {
         final Layout2 layout = this.layout;
-        final int h = layout.getFirstVisibleIndex();
-        final int i = layout.getFirstVisibleOffset();
+        final int firstIndex = layout.getFirstVisibleIndex();
+        final int firstOffset = layout.getFirstVisibleOffset();
         if (layout.canScrollForward()) {
             // Adds 100 units only while the layout can still scroll forward.
-            return h * 500 + i + 100.0f;
+            return firstIndex * 500 + firstOffset + 100.0f;
         }
-        return h * 500 + i;
+        return firstIndex * 500 + firstOffset;
     }
     
     @Override
-    public final Object seekSuspend(final int n, final BackupSyncCoroutine backupSyncCoroutine) {
+    public final Object seekSuspend(final int index, final BackupSyncCoroutine backupSyncCoroutine) {
         final Layout2 layout = this.layout;
         final Logger2 logger = Layout2.LOGGER;
-        final Object m = layout.scrollToItem(n, 0, backupSyncCoroutine);
+        final Object result = layout.scrollToItem(index, 0, backupSyncCoroutine);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Otherwise the call returns
         // yri.a.
-        return (m == y14.COROUTINE_SUSPENDED) ? m : yri.a;
+        return (result == y14.COROUTINE_SUSPENDED) ? result : yri.a;
     }
     
     @Override
