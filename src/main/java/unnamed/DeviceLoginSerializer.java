@@ -27,22 +27,22 @@ public final class DeviceLoginSerializer implements qd7 {
         heg serialDesc = descriptor;
         ll3 input = decoder.w(serialDesc);
         ConnectionInfo device = null;
-        boolean _done = true;
-        int familyMask = 0;
-        while (_done) {
+        boolean reading = true;
+        int seen = 0;
+        while (reading) {
             int index = input.g(serialDesc);
             if (index == -1) {
-                _done = false;
+                reading = false;
             } else if (index == 0) {
                 device = (ConnectionInfo) input.t(serialDesc, 0, DeviceInfoSerializer.INSTANCE, device);
-                familyMask |= 1;
+                seen |= 1;
             } else {
                 cc7.h(index);
                 return null;
             }
         }
         input.o(serialDesc);
-        return new DeviceLogin(familyMask, device);
+        return new DeviceLogin(seen, device);
     }
 
     @Override
