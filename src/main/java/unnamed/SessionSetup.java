@@ -21,17 +21,17 @@ public final class SessionSetup {
     public final List repeatingTargets;
     public final ResultCallback7 stateListener;
 
-    public SessionSetup(ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, ArrayList arrayList4, CaptureRequestConfig captureRequestConfig, ResultCallback7 resultCallback7, InputConfiguration inputConfiguration, OutputEntry outputEntry) {
+    public SessionSetup(ArrayList entries, ArrayList outputTargets, ArrayList sessionKeys, ArrayList repeatingTargets, CaptureRequestConfig captureRequest, ResultCallback7 stateListener, InputConfiguration inputConfig, OutputEntry sessionOptions) {
         // entries is kept as given and stays mutable. The other lists are unmodifiable views, so
         // later changes to the passed ArrayLists still show through.
-        this.entries = arrayList;
-        this.outputTargets = Collections.unmodifiableList(arrayList2);
-        this.sessionKeys = Collections.unmodifiableList(arrayList3);
-        this.repeatingTargets = Collections.unmodifiableList(arrayList4);
-        this.stateListener = resultCallback7;
-        this.captureRequest = captureRequestConfig;
-        this.inputConfig = inputConfiguration;
-        this.sessionOptions = outputEntry;
+        this.entries = entries;
+        this.outputTargets = Collections.unmodifiableList(outputTargets);
+        this.sessionKeys = Collections.unmodifiableList(sessionKeys);
+        this.repeatingTargets = Collections.unmodifiableList(repeatingTargets);
+        this.stateListener = stateListener;
+        this.captureRequest = captureRequest;
+        this.inputConfig = inputConfig;
+        this.sessionOptions = sessionOptions;
     }
 
     /**
@@ -39,10 +39,10 @@ public final class SessionSetup {
      * config with template -1.
      */
     public static SessionSetup empty() {
-        ArrayList arrayList = new ArrayList();
-        ArrayList arrayList2 = new ArrayList(0);
-        ArrayList arrayList3 = new ArrayList(0);
-        ArrayList arrayList4 = new ArrayList(0);
+        ArrayList entries = new ArrayList();
+        ArrayList outputTargets = new ArrayList(0);
+        ArrayList sessionKeys = new ArrayList(0);
+        ArrayList repeatingTargets = new ArrayList(0);
         HashSet hashSet = new HashSet();
         MutableOptions options = MutableOptions.create();
         ArrayList arrayList5 = new ArrayList();
@@ -55,10 +55,10 @@ public final class SessionSetup {
         ArrayMap arrayMap = new ArrayMap();
         ArrayMap arrayMap2 = tagMap.values;
         // Copies the tags into a fresh ArrayMap so the new TagMap does not share tagMap.values.
-        for (String str : (Set<String>) arrayMap2.keySet()) {
-            arrayMap.put(str, arrayMap2.get(str));
+        for (String key : (Set<String>) arrayMap2.keySet()) {
+            arrayMap.put(key, arrayMap2.get(key));
         }
-        return new SessionSetup(arrayList, arrayList2, arrayList3, arrayList4, new CaptureRequestConfig(arrayList6, optionSet, -1, arrayList7, false, new TagMap(arrayMap), null), null, null, null);
+        return new SessionSetup(entries, outputTargets, sessionKeys, repeatingTargets, new CaptureRequestConfig(arrayList6, optionSet, -1, arrayList7, false, new TagMap(arrayMap), null), null, null, null);
     }
 
     /**
@@ -66,13 +66,13 @@ public final class SessionSetup {
      * s2, s3]. The result is unmodifiable.
      */
     public final List flatten() {
-        ArrayList arrayList = new ArrayList();
+        ArrayList surfaces = new ArrayList();
         for (OutputEntry entry : (ArrayList<OutputEntry>) this.entries) {
-            arrayList.add(entry.surface);
+            surfaces.add(entry.surface);
             for (SurfaceHandle surface : (List<SurfaceHandle>) entry.sharedSurfaces) {
-                arrayList.add(surface);
+                surfaces.add(surface);
             }
         }
-        return Collections.unmodifiableList(arrayList);
+        return Collections.unmodifiableList(surfaces);
     }
 }
