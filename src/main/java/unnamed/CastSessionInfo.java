@@ -76,7 +76,6 @@ public final class CastSessionInfo implements HasApiOptions {
         values[1] = this.extras;
         values[2] = zero;
         values[3] = this.sessionId;
-        int hashCode = Arrays.hashCode(values);
-        return hashCode;
+        return Arrays.hashCode(values);
     }
 }
