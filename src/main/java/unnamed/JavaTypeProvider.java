@@ -13,9 +13,9 @@ public final class JavaTypeProvider implements Function0 {
     public final int ordinal;
     public final TypeOwner owner;
 
-    public JavaTypeProvider(TypeOwner typeOwner, int ordinal) {
+    public JavaTypeProvider(TypeOwner owner, int ordinal) {
         this.ordinal = ordinal;
-        this.owner = typeOwner;
+        this.owner = owner;
     }
 
     @Override
