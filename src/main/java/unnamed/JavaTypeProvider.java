@@ -62,7 +62,7 @@ public final class JavaTypeProvider implements Function0 {
                         IntRange range = mapping.getRange(index);
                         list = ListSlices.slice(mapping.owner.getTypes(), range);
                     }
-                    Type[] types = (Type[]) ((Collection) list).toArray(new Type[0]);
+                    Type[] types = (Type[]) list.toArray(new Type[0]);
                     Type[] types1 = Arrays.copyOf(types, types.length);
                     int length = types1.length;
                     // Zero types is an error. A single type is returned unwrapped, and two or more
