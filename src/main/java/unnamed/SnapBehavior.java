@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Collection;
 import java.util.List;
 
 public final class SnapBehavior implements FloatInterpolator {
@@ -61,7 +60,7 @@ public final class SnapBehavior implements FloatInterpolator {
         SnapState state = this.state;
         SnapAnchor snapPosition = state.layoutInfo().snapPosition;
         List pages = state.layoutInfo().visiblePages;
-        int size = ((Collection) pages).size();
+        int size = pages.size();
         float nextOffset = Float.POSITIVE_INFINITY;
         float previousOffset = Float.NEGATIVE_INFINITY;
         for (int i = 0; i < size; i++) {
