@@ -105,16 +105,16 @@ public final class SnapBehavior implements FloatInterpolator {
         }
         Number lower = previousOffset;
         Number upper = nextOffset;
-        float l = lower.floatValue();
-        float l2 = upper.floatValue();
-        float l3 = ((Number) this.selector.invoke(Float.valueOf(velocity), Float.valueOf(l), Float.valueOf(l2))).floatValue();
-        if (l3 != l && l3 != l2 && l3 != 0.0F) {
-            SnapLog.warn("Final Snapping Offset Should Be one of " + l + ", " + l2 + " or 0.0");
+        float lowerBound = lower.floatValue();
+        float upperBound = upper.floatValue();
+        float finalOffset = ((Number) this.selector.invoke(Float.valueOf(velocity), Float.valueOf(lowerBound), Float.valueOf(upperBound))).floatValue();
+        if (finalOffset != lowerBound && finalOffset != upperBound && finalOffset != 0.0F) {
+            SnapLog.warn("Final Snapping Offset Should Be one of " + lowerBound + ", " + upperBound + " or 0.0");
         }
         // With no visible pages both bounds stay infinite; that case snaps by 0.
-        if (l3 == Float.POSITIVE_INFINITY || l3 == Float.NEGATIVE_INFINITY) {
+        if (finalOffset == Float.POSITIVE_INFINITY || finalOffset == Float.NEGATIVE_INFINITY) {
             return 0.0F;
         }
-        return l3;
+        return finalOffset;
     }
 }
