@@ -8,14 +8,14 @@ public final class ActionWrapper implements t97 {
     public final int id;
     public final ItemPredicate onAction;
 
-    public ActionWrapper(ItemPredicate itemPredicate, int i) {
-        this.id = i;
-        this.onAction = itemPredicate;
+    public ActionWrapper(ItemPredicate onAction, int id) {
+        this.id = id;
+        this.onAction = onAction;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.id;
+        int id = this.id;
         SelectionAction selectionAction = SelectionAction.INSTANCE;
         shareAction shareaction = shareAction.INSTANCE;
         EmptyAction emptyAction = EmptyAction.INSTANCE;
@@ -23,7 +23,7 @@ public final class ActionWrapper implements t97 {
         ItemPredicate itemPredicate = this.onAction;
         // Several ids share a value: 1, 3 and 4 send the empty action, 15 and 16 FALSE, 17 and 18
         // TRUE, 23 and 24 the selection action, and 25 and 26 the share action.
-        switch (i) {
+        switch (id) {
             case 0:
                 itemPredicate.invoke(ClickAction.INSTANCE);
                 return unit;
