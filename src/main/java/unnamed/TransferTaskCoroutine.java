@@ -40,21 +40,21 @@ public final class TransferTaskCoroutine extends SuspendLambda implements Functi
         Object captured = this.captured;
         switch (kind) {
             case 0: {
-                TransferTaskCoroutine transferTaskCoroutine = new TransferTaskCoroutine((Emission) captured, continuation, 0);
-                transferTaskCoroutine.argument = value;
-                return transferTaskCoroutine;
+                TransferTaskCoroutine coroutine = new TransferTaskCoroutine((Emission) captured, continuation, 0);
+                coroutine.argument = value;
+                return coroutine;
             }
             case 1:
                 return new TransferTaskCoroutine((AppViewModel) this.argument, (ActionSink) captured, continuation);
             case 2: {
-                TransferTaskCoroutine transferTaskCoroutine2 = new TransferTaskCoroutine((Function2) captured, continuation, 2);
-                transferTaskCoroutine2.argument = value;
-                return transferTaskCoroutine2;
+                TransferTaskCoroutine coroutine = new TransferTaskCoroutine((Function2) captured, continuation, 2);
+                coroutine.argument = value;
+                return coroutine;
             }
             default: {
-                TransferTaskCoroutine transferTaskCoroutine3 = new TransferTaskCoroutine((TransferHolder) captured, continuation, 3);
-                transferTaskCoroutine3.argument = value;
-                return transferTaskCoroutine3;
+                TransferTaskCoroutine coroutine = new TransferTaskCoroutine((TransferHolder) captured, continuation, 3);
+                coroutine.argument = value;
+                return coroutine;
             }
         }
     }
@@ -174,16 +174,16 @@ public final class TransferTaskCoroutine extends SuspendLambda implements Functi
                 return outcome;
             }
             default: {
-                TransferStats2 transferStats2 = (TransferStats2) this.argument;
+                TransferStats2 stats = (TransferStats2) this.argument;
                 xs7.R(result);
                 TransferHolder transferHolder = (TransferHolder) captured;
                 Context context = transferHolder.contextHolder.context;
                 wjb notificationManager = transferHolder.notificationManager;
-                transferStats2.getClass();
-                int running = transferStats2.running;
-                int waiting = transferStats2.waiting;
-                int retrying = transferStats2.retrying;
-                int failed = transferStats2.failed;
+                stats.getClass();
+                int running = stats.running;
+                int waiting = stats.waiting;
+                int retrying = stats.retrying;
+                int failed = stats.failed;
                 // When all four counts are zero the summary is removed. Any nonzero count keeps it
                 // posted under the same id 2113929217, so each update replaces the previous one.
                 if (running == 0 && waiting == 0 && retrying == 0 && failed == 0) {
@@ -192,25 +192,25 @@ public final class TransferTaskCoroutine extends SuspendLambda implements Functi
                     // Only positive counts contribute a part, in the fixed order running, waiting,
                     // retrying, failed. For example, running 2 and failed 1 give two parts joined
                     // by " · ".
-                    ArrayList arrayList = new ArrayList();
+                    ArrayList parts = new ArrayList();
                     if (running > 0) {
-                        arrayList.add(context.getString(R.string.notif_transfer_summary_running, Integer.valueOf(running)));
+                        parts.add(context.getString(R.string.notif_transfer_summary_running, Integer.valueOf(running)));
                     }
                     if (waiting > 0) {
-                        arrayList.add(context.getString(R.string.notif_transfer_summary_waiting, Integer.valueOf(waiting)));
+                        parts.add(context.getString(R.string.notif_transfer_summary_waiting, Integer.valueOf(waiting)));
                     }
                     if (retrying > 0) {
-                        arrayList.add(context.getString(R.string.notif_transfer_summary_retrying, Integer.valueOf(retrying)));
+                        parts.add(context.getString(R.string.notif_transfer_summary_retrying, Integer.valueOf(retrying)));
                     }
                     if (failed > 0) {
-                        arrayList.add(context.getString(R.string.backup_status_n_failed, Integer.valueOf(failed)));
+                        parts.add(context.getString(R.string.backup_status_n_failed, Integer.valueOf(failed)));
                     }
                     // Posts on the "quone_transfer" channel and in the "quone_transfer_group"
                     // group.
                     rjb builder = new rjb(context, "quone_transfer");
                     builder.t(R.mipmap.ic_launcher);
                     builder.i(context.getString(R.string.notif_transfer_summary_title));
-                    builder.h(zc3.d0(arrayList, " \u00b7 ", null, null, null, 62));
+                    builder.h(zc3.d0(parts, " \u00b7 ", null, null, null, 62));
                     builder.k("quone_transfer_group");
                     builder.l();
                     builder.p();
