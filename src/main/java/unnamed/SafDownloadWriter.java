@@ -116,9 +116,9 @@ public final class SafDownloadWriter implements TempFileHandle {
             if (documentEntry != null) {
                 Uri renamed = DocumentsContract.renameDocument(this.resolver, documentEntry.uri, this.finalName);
                 if (renamed != null) {
-                    String string = renamed.toString();
-                    string.getClass();
-                    return string;
+                    String renamedUri = renamed.toString();
+                    renamedUri.getClass();
+                    return renamedUri;
                 }
                 ErrorReporter.raise(FileError.Network.INSTANCE);
                 return null;
@@ -149,16 +149,16 @@ public final class SafDownloadWriter implements TempFileHandle {
         // deleted one.
         this.tempFile = null;
         DocumentEntry[] children = this.parentFolder.listChildren();
-        ArrayList arrayList = new ArrayList();
+        ArrayList tempFiles = new ArrayList();
         for (DocumentEntry documentEntry : children) {
             String name = documentEntry.getName();
             // Any child whose name starts with tempName counts, so copies whose names extend the
             // temporary name are removed too.
             if (name != null && IntParser.startsWith(name, this.tempName, false)) {
-                arrayList.add(documentEntry);
+                tempFiles.add(documentEntry);
             }
         }
-        Iterator it = arrayList.iterator();
+        Iterator it = tempFiles.iterator();
         while (it.hasNext()) {
             // Best-effort cleanup; failures are ignored
             try {
