@@ -9,9 +9,9 @@ import java.util.Set;
 public final class ReceiverInvoker2 extends FunctionReferenceBase implements ItemPredicate {
     public final int kind;
 
-    public ReceiverInvoker2(int i, Object receiver, Class owner, String name, String signature, int flag1, int flag2) {
-        super(i, flag1, owner, receiver, name, signature);
-        this.kind = flag2;
+    public ReceiverInvoker2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
     }
 
     @Override
