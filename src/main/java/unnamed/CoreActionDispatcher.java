@@ -12,7 +12,6 @@ import com.zendavel.quone.data.local.sync.QsyncSettingsEntity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
 
@@ -110,7 +109,7 @@ public final class CoreActionDispatcher implements UnaryFunction {
                                 .queryIntentActivities(new Intent().setAction("android.intent.action.PROCESS_TEXT")
                                 .setType("text/plain"), 0);
                         ArrayList handlers = new ArrayList<>(list.size());
-                        int size = ((Collection) list).size();
+                        int size = list.size();
                         for (int i = 0; i < size; i++) {
                             Object entry = list.get(i);
                             ResolveInfo info = (ResolveInfo) entry;
