@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.webkit.WebView;
 
@@ -120,9 +121,8 @@ public final class CoreActionDispatcher implements UnaryFunction {
                                     continue;
                                 }
                                 String permission = activityInfo.permission;
-                                // 0 is PackageManager.PERMISSION_GRANTED. Any other result skips
-                                // the handler.
-                                if (permission != null && context.checkSelfPermission(permission) != 0) {
+                                // Any result other than PERMISSION_GRANTED skips the handler.
+                                if (permission != null && context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                                     continue;
                                 }
                             }
