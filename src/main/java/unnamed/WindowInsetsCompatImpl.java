@@ -21,11 +21,11 @@ public class WindowInsetsCompatImpl {
         // The checks run from the highest SDK level down, so the newest builder the device
         // supports is chosen. Reordering them would pick an older builder.
         CONSUMED = (sdk >= 36 ? new InsetsBuilderApi36()
-                : sdk >= 35 ? new InsetsBuilderApi35()
-                : sdk >= 34 ? new InsetsBuilderApi34()
-                : sdk >= 31 ? new InsetsBuilderApi31()
-                : sdk >= 30 ? new InsetsBuilderApi30()
-                : sdk >= 29 ? new InsetsBuilderApi29()
+                : sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM ? new InsetsBuilderApi35()
+                : sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? new InsetsBuilderApi34()
+                : sdk >= Build.VERSION_CODES.S ? new InsetsBuilderApi31()
+                : sdk >= Build.VERSION_CODES.R ? new InsetsBuilderApi30()
+                : sdk >= Build.VERSION_CODES.Q ? new InsetsBuilderApi29()
                 : new InsetsBuilderBase()).build()
                 .impl
                 .getImpl()
