@@ -277,19 +277,19 @@ public abstract class FileActionRules {
         FileAction delete = FileAction.Delete;
 
         if (localMetadata != null) {
-            LinkedKeySet linkedKeySet = new LinkedKeySet();
+            LinkedKeySet localActions = new LinkedKeySet();
             boolean isFile = Objects2.areEqual(type, FileType.File.INSTANCE);
-            linkedKeySet.add(openWith);
+            localActions.add(openWith);
             if (isFile) {
-                linkedKeySet.add(share);
+                localActions.add(share);
             }
             // UploadToNas is offered only for local files when connected to a QNAP NAS.
             if (isFile && isQnapNas) {
-                linkedKeySet.add(FileAction.UploadToNas);
+                localActions.add(FileAction.UploadToNas);
             }
-            linkedKeySet.add(details);
-            linkedKeySet.add(delete);
-            return ResultUtils.build(linkedKeySet);
+            localActions.add(details);
+            localActions.add(delete);
+            return ResultUtils.build(localActions);
         }
         name.getClass();
         // The recycle bin folder itself is matched by name before the path check, so it gets
@@ -320,8 +320,8 @@ public abstract class FileActionRules {
                     return EmptySets.INSTANCE;
                 }
                 if (Objects2.areEqual(type, FileType.File.INSTANCE)) {
-                    LinkedKeySet linkedKeySet2 = new LinkedKeySet();
-                    linkedKeySet2.addAll(ListHelper.listOf(new FileAction[]{
+                    LinkedKeySet cloudFileActions = new LinkedKeySet();
+                    cloudFileActions.addAll(ListHelper.listOf(new FileAction[]{
                             openWith,
                             share,
                             download,
@@ -332,12 +332,12 @@ public abstract class FileActionRules {
                             delete
                     }));
                     if (isMediaFile(fileInfo)) {
-                        linkedKeySet2.add(saveToCameraRoll);
+                        cloudFileActions.add(saveToCameraRoll);
                     }
                     if (isAppAction && (category == FileTypeKind.IMAGE || category == FileTypeKind.VIDEO)) {
-                        linkedKeySet2.add(castTo);
+                        cloudFileActions.add(castTo);
                     }
-                    return ResultUtils.build(linkedKeySet2);
+                    return ResultUtils.build(cloudFileActions);
                 }
                 return ArrayHelper.setOf(new FileAction[]{download, rename, moveTo, details, delete});
             }
