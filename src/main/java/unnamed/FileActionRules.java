@@ -159,14 +159,14 @@ public abstract class FileActionRules {
         FileInfo info = item.node.fileInfo;
         // isAppAction is passed as false, so CastTo is never in this set and the cloud-file slot
         // below always falls back to Copy.
-        Set computeActions = computeActions(info, placeRelation, false, isQnapNas, isGuest, fileLabelAccessLevel, teamFolderInfo, isLockFeatureAdvertised);
+        Set allowedActions = computeActions(info, placeRelation, false, isQnapNas, isGuest, fileLabelAccessLevel, teamFolderInfo, isLockFeatureAdvertised);
         FileType type = info.type;
         CloudFileMetadata cloudMetadata = info.cloudMetadata;
-        computeActions.getClass();
-        List actionsOutsideAppAction;
+        allowedActions.getClass();
+        List quickActions;
         // Local items get no quick actions; all their allowed actions go to the overflow list.
         if (info.localMetadata != null) {
-            actionsOutsideAppAction = EmptyLists.INSTANCE;
+            quickActions = EmptyLists.INSTANCE;
         } else {
             FileAction shareLink = FileAction.ShareLink;
             FileAction download = FileAction.Download;
@@ -190,7 +190,7 @@ public abstract class FileActionRules {
                 } else {
                     // For media files that allow it, SaveToCameraRoll takes the Download slot.
                     FileAction saveOrDownload = download;
-                    if (computeActions.contains(FileAction.SaveToCameraRoll)) {
+                    if (allowedActions.contains(FileAction.SaveToCameraRoll)) {
                         saveOrDownload = FileAction.SaveToCameraRoll;
                     }
                     FileAction share = FileAction.Share;
@@ -201,7 +201,7 @@ public abstract class FileActionRules {
                         candidates = ListHelper.listOf(new FileAction[]{
                                 share,
                                 saveOrDownload,
-                                computeActions.contains(castTo) ? castTo : copy
+                                allowedActions.contains(castTo) ? castTo : copy
                         });
                     } else {
                         ListHelper.listOf(new FileTypeKind[]{
@@ -217,25 +217,25 @@ public abstract class FileActionRules {
             // than three quick actions. Candidate order is kept.
             ArrayList availableActions = new ArrayList<>();
             for (Object action : candidates) {
-                if (computeActions.contains(action)) {
+                if (allowedActions.contains(action)) {
                     availableActions.add(action);
                 }
             }
-            actionsOutsideAppAction = availableActions;
+            quickActions = availableActions;
         }
-        Set itemSet = CollectionsKt2.toSet(actionsOutsideAppAction);
+        Set quickActionSet = CollectionsKt2.toSet(quickActions);
         // Cloud files use the shorter mainActions list. Everything else uses allActions.
-        Iterable actionsMinimum = cloudMetadata != null && Objects2.areEqual(type, FileType.File.INSTANCE)
+        Iterable overflowOrder = cloudMetadata != null && Objects2.areEqual(type, FileType.File.INSTANCE)
                 ? mainActions
                 : allActions;
-        ArrayList itemActions = new ArrayList<>();
-        for (Object action : actionsMinimum) {
+        ArrayList menuActions = new ArrayList<>();
+        for (Object action : overflowOrder) {
             // Skips Delete and any action already shown as a quick action.
-            if (computeActions.contains(action) && !deleteOnlyActions.contains(action) && !itemSet.contains(action)) {
-                itemActions.add(action);
+            if (allowedActions.contains(action) && !deleteOnlyActions.contains(action) && !quickActionSet.contains(action)) {
+                menuActions.add(action);
             }
         }
-        return new MenuState(item, actionsOutsideAppAction, itemActions, computeActions.contains(FileAction.Delete));
+        return new MenuState(item, quickActions, menuActions, allowedActions.contains(FileAction.Delete));
     }
 
     /**
