@@ -52,13 +52,13 @@ public final class SessionSetup {
         OptionSet optionSet = OptionSet.from(options);
         ArrayList arrayList7 = new ArrayList(arrayList5);
         TagMap emptyTags = TagMap.EMPTY;
-        ArrayMap arrayMap = new ArrayMap();
-        ArrayMap arrayMap2 = tagMap.values;
+        ArrayMap copiedTags = new ArrayMap();
+        ArrayMap sourceTags = tagMap.values;
         // Copies the tags into a fresh ArrayMap so the new TagMap does not share tagMap.values.
-        for (String key : (Set<String>) arrayMap2.keySet()) {
-            arrayMap.put(key, arrayMap2.get(key));
+        for (String key : (Set<String>) sourceTags.keySet()) {
+            copiedTags.put(key, sourceTags.get(key));
         }
-        return new SessionSetup(entries, outputTargets, sessionKeys, repeatingTargets, new CaptureRequestConfig(arrayList6, optionSet, -1, arrayList7, false, new TagMap(arrayMap), null), null, null, null);
+        return new SessionSetup(entries, outputTargets, sessionKeys, repeatingTargets, new CaptureRequestConfig(arrayList6, optionSet, -1, arrayList7, false, new TagMap(copiedTags), null), null, null, null);
     }
 
     /**
