@@ -13,18 +13,18 @@ public final class ToggleComposable implements BinaryFunction {
     public final Modifier2 $shape;
     public final GroupRepository $textStyle;
 
-    public ToggleComposable(GroupRepository SplitButtonDefaults, boolean z, boolean z2, LazyProvider2 LazyProvider2, Modifier2 Modifier2, Border Border, LayoutSpec LayoutSpec, float f, float f2, int i, int i2) {
-        this.$textStyle = SplitButtonDefaults;
-        this.$checked = z;
-        this.$selected = z2;
-        this.$colors = LazyProvider2;
-        this.$shape = Modifier2;
-        this.$contentPadding = Border;
-        this.$paddingValues = LayoutSpec;
-        this.$minWidth = f;
-        this.$minimumInteractiveSize = f2;
-        this.$maxWidth = i;
-        this.$maxHeight = i2;
+    public ToggleComposable(GroupRepository textStyle, boolean checked, boolean selected, LazyProvider2 colors, Modifier2 shape, Border contentPadding, LayoutSpec paddingValues, float minWidth, float minimumInteractiveSize, int maxWidth, int maxHeight) {
+        this.$textStyle = textStyle;
+        this.$checked = checked;
+        this.$selected = selected;
+        this.$colors = colors;
+        this.$shape = shape;
+        this.$contentPadding = contentPadding;
+        this.$paddingValues = paddingValues;
+        this.$minWidth = minWidth;
+        this.$minimumInteractiveSize = minimumInteractiveSize;
+        this.$maxWidth = maxWidth;
+        this.$maxHeight = maxHeight;
     }
 
     public final Object invoke(Object obj, Object obj2) {
