@@ -28,8 +28,7 @@ public final class ToggleComposable implements BinaryFunction {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.$maxHeight;
-        this.$textStyle.render(this.$checked, this.$selected, this.$colors, this.$shape, this.$contentPadding, this.$paddingValues, this.$minWidth, this.$minimumInteractiveSize, (Composer) obj, CommonActivity.updateChangedFlags(this.$maxWidth | 1), i);
+        this.$textStyle.render(this.$checked, this.$selected, this.$colors, this.$shape, this.$contentPadding, this.$paddingValues, this.$minWidth, this.$minimumInteractiveSize, (Composer) obj, CommonActivity.updateChangedFlags(this.$maxWidth | 1), this.$maxHeight);
         return Unit.INSTANCE;
     }
 }
