@@ -18,23 +18,23 @@ public final class ActionInvoker implements Function2 {
 	public final boolean showIcon;
 	public final int changedBits;
 
-	public ActionInvoker(UploadConfirm group, TransferItem transfer, TransferProgress progress, boolean showActions, boolean showDetails, String label, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function1 onSelect, Function0 function07, boolean showLabel, boolean showIcon, int changed, int i2) {
+	public ActionInvoker(UploadConfirm group, TransferItem transfer, TransferProgress progress, boolean showActions, boolean showDetails, String label, Function0 action1, Function0 action2, Function0 action3, Function0 action4, Function0 action5, Function1 onSelect, Function0 action6, boolean showLabel, boolean showIcon, int changed, int changedBits) {
 		this.group = group;
 		this.transfer = transfer;
 		this.progress = progress;
 		this.showActions = showActions;
 		this.showDetails = showDetails;
 		this.label = label;
-		this.action1 = function0;
-		this.action2 = function02;
-		this.action3 = function03;
-		this.action4 = function04;
-		this.action5 = function05;
+		this.action1 = action1;
+		this.action2 = action2;
+		this.action3 = action3;
+		this.action4 = action4;
+		this.action5 = action5;
 		this.onSelect = onSelect;
-		this.action6 = function07;
+		this.action6 = action6;
 		this.showLabel = showLabel;
 		this.showIcon = showIcon;
-		this.changedBits = i2;
+		this.changedBits = changedBits;
 	}
 
 	@Override // unnamed.Function2
