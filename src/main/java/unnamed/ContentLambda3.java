@@ -11,12 +11,12 @@ public final class ContentLambda3 implements BinaryFunction {
 
     public final Modifier2 content;
 
-    public ContentLambda3(Modifier2 modifier2, float f, float f2, int i) {
+    public ContentLambda3(Modifier2 content, float offsetX, float offsetY, int flags) {
         this.kind = 0;
-        this.content = modifier2;
-        this.offsetX = f;
-        this.offsetY = f2;
-        this.flags = i;
+        this.content = content;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+        this.flags = flags;
     }
 
     @Override
@@ -38,11 +38,11 @@ public final class ContentLambda3 implements BinaryFunction {
         }
     }
 
-    public ContentLambda3(int i, float f, float f2, Modifier2 modifier2, int i2) {
+    public ContentLambda3(int flags, float offsetX, float offsetY, Modifier2 content, int i2) {
         this.kind = 1;
-        this.flags = i;
-        this.offsetX = f;
-        this.offsetY = f2;
-        this.content = modifier2;
+        this.flags = flags;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+        this.content = content;
     }
 }
