@@ -26,14 +26,12 @@ public final class ContentLambda3 implements BinaryFunction {
             case 0:
                 el3 composer = (el3) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags = BitUtilKt.updateChangedFlags(this.flags | 1);
-                OnboardingScreensKt.brandLockup(this.content, this.offsetX, this.offsetY, composer, updateChangedFlags);
+                OnboardingScreensKt.brandLockup(this.content, this.offsetX, this.offsetY, composer, BitUtilKt.updateChangedFlags(this.flags | 1));
                 return unit;
             default:
                 el3 composer2 = (el3) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags2 = BitUtilKt.updateChangedFlags(3073);
-                OnboardingScreensKt.slideContent(this.flags, this.offsetX, this.offsetY, this.content, composer2, updateChangedFlags2);
+                OnboardingScreensKt.slideContent(this.flags, this.offsetX, this.offsetY, this.content, composer2, BitUtilKt.updateChangedFlags(3073));
                 return unit;
         }
     }
