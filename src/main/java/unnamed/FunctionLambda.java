@@ -25,7 +25,7 @@ public final class FunctionLambda extends LambdaBase implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        boolean z = false;
+        boolean result = false;
         switch (this.$arity) {
             case 0:
                 ExitStatus exitStatus = (ExitStatus) obj;
@@ -33,9 +33,9 @@ public final class FunctionLambda extends LambdaBase implements BinaryFunction {
                 ExitStatus exitStatus3 = ExitStatus.PostExit;
                 // True only when both states are PostExit and the holder's flag is off.
                 if (exitStatus == exitStatus3 && exitStatus2 == exitStatus3 && !((StateHolder7) this.receiver).state.flag) {
-                    z = true;
+                    result = true;
                 }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(result);
             default:
                 // The second argument is unboxed and discarded, so a non-Number there throws
                 // ClassCastException before content runs with changedFlags(1).
