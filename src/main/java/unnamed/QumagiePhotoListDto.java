@@ -25,36 +25,36 @@ public final class QumagiePhotoListDto {
      * videoCount, 16 dataList, 32 page. Absent fields get defaults. Mask 5, for example, keeps
      * status and photoCount and defaults the other four.
      */
-    public QumagiePhotoListDto(int i, String str, String str2, long j, long j2, List list, String str3) {
-        if ((i & 1) == 0) {
+    public QumagiePhotoListDto(int mask, String status, String msg, long photoCount, long videoCount, List dataList, String page) {
+        if ((mask & 1) == 0) {
             this.status = "";
         } else {
-            this.status = str;
+            this.status = status;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.msg = "";
         } else {
-            this.msg = str2;
+            this.msg = msg;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.photoCount = 0L;
         } else {
-            this.photoCount = j;
+            this.photoCount = photoCount;
         }
-        if ((i & 8) == 0) {
+        if ((mask & 8) == 0) {
             this.videoCount = 0L;
         } else {
-            this.videoCount = j2;
+            this.videoCount = videoCount;
         }
-        if ((i & 16) == 0) {
+        if ((mask & 16) == 0) {
             this.dataList = tq5.g;
         } else {
-            this.dataList = list;
+            this.dataList = dataList;
         }
-        if ((i & 32) == 0) {
+        if ((mask & 32) == 0) {
             this.page = "";
         } else {
-            this.page = str3;
+            this.page = page;
         }
     }
 
