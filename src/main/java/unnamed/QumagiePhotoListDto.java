@@ -66,8 +66,8 @@ public final class QumagiePhotoListDto {
         if (!(object instanceof QumagiePhotoListDto)) {
             return false;
         }
-        QumagiePhotoListDto qumagiePhotoListDto = (QumagiePhotoListDto) object;
-        if (Objects2.equal(this.status, qumagiePhotoListDto.status) && Objects2.equal(this.msg, qumagiePhotoListDto.msg) && this.photoCount == qumagiePhotoListDto.photoCount && this.videoCount == qumagiePhotoListDto.videoCount && Objects2.equal(this.dataList, qumagiePhotoListDto.dataList) && Objects2.equal(this.page, qumagiePhotoListDto.page)) {
+        QumagiePhotoListDto other = (QumagiePhotoListDto) object;
+        if (Objects2.equal(this.status, other.status) && Objects2.equal(this.msg, other.msg) && this.photoCount == other.photoCount && this.videoCount == other.videoCount && Objects2.equal(this.dataList, other.dataList) && Objects2.equal(this.page, other.page)) {
             return true;
         }
         return false;
