@@ -11,11 +11,11 @@ public final class PauseDialogLambda implements ja7 {
     public final ksa firstState;
     public final ksa secondState;
 
-    public PauseDialogLambda(v97 function1, ksa mutableState, ksa mutableState2, int i) {
-        this.index = i;
-        this.callback = function1;
-        this.firstState = mutableState;
-        this.secondState = mutableState2;
+    public PauseDialogLambda(v97 callback, ksa firstState, ksa secondState, int index) {
+        this.index = index;
+        this.callback = callback;
+        this.firstState = firstState;
+        this.secondState = secondState;
     }
 
     @Override
