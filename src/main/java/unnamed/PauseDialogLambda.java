@@ -25,9 +25,9 @@ public final class PauseDialogLambda implements ja7 {
         // Set to true unless the low two bits of the Integer equal 2. For example, 2 gives false
         // and 3 gives true.
         boolean z = false;
-        ksa mutableState = this.secondState;
-        ksa mutableState2 = this.firstState;
-        v97 function1 = this.callback;
+        ksa secondState = this.secondState;
+        ksa firstState = this.firstState;
+        v97 callback = this.callback;
         switch (this.index) {
             case 0:
                 el3 composer = (el3) obj;
@@ -40,10 +40,10 @@ public final class PauseDialogLambda implements ja7 {
                     // Only a changed callback or the sentinel rebuilds the DialogState. The two
                     // ksa fields are not checked, so different states with the same callback keep
                     // the stored one.
-                    boolean callbackChanged = composerImpl.h(function1);
+                    boolean callbackChanged = composerImpl.h(callback);
                     Object remembered = composerImpl.m0();
                     if (callbackChanged || remembered == empty) {
-                        remembered = new DialogState(function1, mutableState2, mutableState, 1);
+                        remembered = new DialogState(callback, firstState, secondState, 1);
                         composerImpl.M0(remembered);
                     }
                     gx9.Y((t97) remembered, null, false, null, null, null, ActionPolicy.dismissContent, composerImpl, 805306368, 510);
@@ -59,17 +59,17 @@ public final class PauseDialogLambda implements ja7 {
                 }
                 lc7 composerImpl2 = (lc7) composer2;
                 if (composerImpl2.p0(intValue2 & 1, z)) {
-                    boolean callbackChanged2 = composerImpl2.h(function1);
+                    boolean callbackChanged2 = composerImpl2.h(callback);
                     Object remembered2 = composerImpl2.m0();
                     if (callbackChanged2 || remembered2 == empty) {
                         // The trailing 2 differs from the 1 used by the index 0 button, so the two
                         // buttons get distinct DialogState instances.
-                        remembered2 = new DialogState(function1, mutableState2, mutableState, 2);
+                        remembered2 = new DialogState(callback, firstState, secondState, 2);
                         composerImpl2.M0(remembered2);
                     }
                     t97 function0 = (t97) remembered2;
                     // Only this button gets a test tag. Its content lambda reads firstState.
-                    gx9.Y(function0, gx9.E0(jka.b, "pause_dialog_confirm"), false, null, null, null, yif.A(-285399847, new StateContentLambda(mutableState2, 10), composerImpl2), composerImpl2, 805306416, 508);
+                    gx9.Y(function0, gx9.E0(jka.b, "pause_dialog_confirm"), false, null, null, null, yif.A(-285399847, new StateContentLambda(firstState, 10), composerImpl2), composerImpl2, 805306416, 508);
                 } else {
                     composerImpl2.s0();
                 }
