@@ -13,13 +13,13 @@ public final class ItemRowContent implements BinaryFunction {
     public final boolean isLastItem;
     public final MutableState2 selectedModels$delegate;
 
-    public ItemRowContent(ItemHost itemHost, ItemState itemState, ListState listState, int i, boolean z, MutableState2 mutableState2) {
+    public ItemRowContent(ItemHost itemHost, ItemState remoteItemState, ListState itemSelectState, int itemSize, boolean isLastItem, MutableState2 selectedModels$delegate) {
         this.itemHost = itemHost;
-        this.remoteItemState = itemState;
-        this.itemSelectState = listState;
-        this.itemSize = i;
-        this.isLastItem = z;
-        this.selectedModels$delegate = mutableState2;
+        this.remoteItemState = remoteItemState;
+        this.itemSelectState = itemSelectState;
+        this.itemSize = itemSize;
+        this.isLastItem = isLastItem;
+        this.selectedModels$delegate = selectedModels$delegate;
     }
 
     @Override
