@@ -14,27 +14,27 @@ public final class ContentLambda2 implements BinaryFunction {
      * Sets kind 1, the row variant. Its parameter order differs from the kind 0 constructor, with
      * the slots first.
      */
-    public ContentLambda2(t97 function0, t97 function02, t97 function03, boolean z, boolean z2, int i) {
+    public ContentLambda2(t97 primarySlot, t97 secondarySlot, t97 fallbackSlot, boolean expanded, boolean selected, int contentId) {
         this.kind = 1;
-        this.primarySlot = function0;
-        this.secondarySlot = function02;
-        this.fallbackSlot = function03;
-        this.expanded = z;
-        this.selected = z2;
-        this.contentId = i;
+        this.primarySlot = primarySlot;
+        this.secondarySlot = secondarySlot;
+        this.fallbackSlot = fallbackSlot;
+        this.expanded = expanded;
+        this.selected = selected;
+        this.contentId = contentId;
     }
 
     /**
      * Sets kind 0, which calls showShareTabs again with the stored arguments.
      */
-    public ContentLambda2(int i, boolean z, boolean z2, t97 function0, t97 function02, t97 function03, int ignoredFlags) {
+    public ContentLambda2(int contentId, boolean expanded, boolean selected, t97 primarySlot, t97 secondarySlot, t97 fallbackSlot, int ignoredFlags) {
         this.kind = 0;
-        this.contentId = i;
-        this.expanded = z;
-        this.selected = z2;
-        this.primarySlot = function0;
-        this.secondarySlot = function02;
-        this.fallbackSlot = function03;
+        this.contentId = contentId;
+        this.expanded = expanded;
+        this.selected = selected;
+        this.primarySlot = primarySlot;
+        this.secondarySlot = secondarySlot;
+        this.fallbackSlot = fallbackSlot;
     }
 
 
