@@ -75,27 +75,27 @@ public final class ContentLambda2 implements BinaryFunction {
                     ComposerSetters.set(composer, ThemeDefaults.disabledBorder, construction);
                     ComposerSetters.init(composer, ThemeDefaults.defaultShape);
                     ComposerSetters.set(composer, ThemeDefaults.normalBorder, modifierResolveModifier);
-                    t97 function0 = this.primarySlot;
-                    CoroutineUtils.renderSlot(function0, null, false, null, null, null, ContentStyles.primaryLabel, composer, 805306368, 510);
+                    t97 primarySlot = this.primarySlot;
+                    CoroutineUtils.renderSlot(primarySlot, null, false, null, null, null, ContentStyles.primaryLabel, composer, 805306368, 510);
                     ResultUtils.provideTextStyle(composer, new TextStyle2(1.0f, true));
-                    t97 function02 = this.secondarySlot;
+                    t97 secondarySlot = this.secondarySlot;
                     // A present secondarySlot is drawn with accent-on-transparent field colors.
                     // Otherwise fallbackSlot gets a SearchApplyLabelContent lambda built from
                     // contentId, expanded and selected, with expanded also passed as its third
                     // argument.
-                    if (function02 != null) {
+                    if (secondarySlot != null) {
                         // Each branch calls A0 with its own key and ends with v(false); keep each
                         // A0 matched by the v(false) at the end of its branch.
                         composer.A0(-760506322);
                         ContentPadding contentPadding = FieldColorDefaults.fieldColors;
-                        CoroutineUtils.renderSlotWithStyle(function02, null, false, null, FieldColorDefaults.fieldColors(((Arrangement2) composer.n(ColorTheme.shapeTheme)).accentColor, ColorBlack.transparent, 0L, 0L, composer, 12), null, null, null, ContentStyles.secondaryLabel, composer, 805306368, 494);
+                        CoroutineUtils.renderSlotWithStyle(secondarySlot, null, false, null, FieldColorDefaults.fieldColors(((Arrangement2) composer.n(ColorTheme.shapeTheme)).accentColor, ColorBlack.transparent, 0L, 0L, composer, 12), null, null, null, ContentStyles.secondaryLabel, composer, 805306368, 494);
                         composer.v(false);
                     } else {
                         composer.A0(-2102700437);
-                        boolean z = this.expanded;
-                        ComposableLambda4 composableLambda4ComposableLambda = ComposableLambdas.composableLambda(1715973144, new SearchApplyLabelContent(this.contentId, z, this.selected), composer);
-                        t97 function03 = this.fallbackSlot;
-                        CoroutineUtils.renderSlotWithStyle(function03, null, z, null, null, null, null, null, composableLambda4ComposableLambda, composer, 805306368, 506);
+                        boolean expanded = this.expanded;
+                        ComposableLambda4 composableLambda4ComposableLambda = ComposableLambdas.composableLambda(1715973144, new SearchApplyLabelContent(this.contentId, expanded, this.selected), composer);
+                        t97 fallbackSlot = this.fallbackSlot;
+                        CoroutineUtils.renderSlotWithStyle(fallbackSlot, null, expanded, null, null, null, null, null, composableLambda4ComposableLambda, composer, 805306368, 506);
                         composer.v(false);
                     }
                     composer.v(true);
