@@ -12,10 +12,10 @@ public final class SignInRequiredContent implements TriFunction {
     public final boolean enabled;
     public final LoginState loginState;
 
-    public SignInRequiredContent(long j, t97 function0, boolean z, LoginState loginState) {
-        this.accentColor = j;
-        this.onSignInClick = function0;
-        this.enabled = z;
+    public SignInRequiredContent(long accentColor, t97 onSignInClick, boolean enabled, LoginState loginState) {
+        this.accentColor = accentColor;
+        this.onSignInClick = onSignInClick;
+        this.enabled = enabled;
         this.loginState = loginState;
     }
 
