@@ -92,9 +92,9 @@ public final class SignInRequiredContent implements TriFunction {
                 ao0.r();
                 return null;
             }
-            String s = StringResources.D(R.string.qid_signin_required, composerImpl);
+            String message = StringResources.D(R.string.qid_signin_required, composerImpl);
             w3i style = ((AppTypography) composerImpl.n(AppTheme.a)).k;
-            Dialogs.b(s, null, ((pfe) composerImpl.n(ColorKeys.f)).v, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl,
+            Dialogs.b(message, null, ((pfe) composerImpl.n(ColorKeys.f)).v, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl,
                     0, 0, 131066);
             // Closes the row. The later v(true) closes the column, so each must stay after its own
             // contents.
