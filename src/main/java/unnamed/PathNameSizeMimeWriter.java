@@ -8,9 +8,9 @@ public final class PathNameSizeMimeWriter implements BinaryFunction {
     public final int variant;
     public final TransferTaskEntity task;
 
-    public PathNameSizeMimeWriter(TransferTaskEntity transferTaskEntity, int i) {
-        this.variant = i;
-        this.task = transferTaskEntity;
+    public PathNameSizeMimeWriter(TransferTaskEntity task, int variant) {
+        this.variant = variant;
+        this.task = task;
     }
 
     @Override
