@@ -24,36 +24,36 @@ public final class PathNameSizeMimeWriter implements BinaryFunction {
                 boolean shouldRender = (iIntValue & 3) != 2;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(iIntValue & 1, shouldRender)) {
-                    TransferTaskEntity transferTaskEntity = this.task;
-                    String str = transferTaskEntity.remoteDisplayPath;
+                    TransferTaskEntity task = this.task;
+                    String remoteDisplayPath = task.remoteDisplayPath;
                     // An empty remoteDisplayPath falls back to remotePath. A null value is not
                     // checked here.
-                    StatusViewsKt.LabeledValue("path", str.length() == 0 ? transferTaskEntity.remotePath : str, composerImpl, 6);
-                    String str2 = transferTaskEntity.remoteName;
+                    StatusViewsKt.LabeledValue("path", remoteDisplayPath.length() == 0 ? task.remotePath : remoteDisplayPath, composerImpl, 6);
+                    String remoteName = task.remoteName;
                     // Each optional row opens a different group key for present and absent, so the
                     // two shapes keep separate slots. Every start must be matched by the
                     // end(false) that follows.
-                    if (str2 == null) {
+                    if (remoteName == null) {
                         composerImpl.startReplaceableGroup(5889387);
                     } else {
                         composerImpl.startReplaceableGroup(5889388);
-                        StatusViewsKt.LabeledValue("name", str2, composerImpl, 6);
+                        StatusViewsKt.LabeledValue("name", remoteName, composerImpl, 6);
                     }
                     composerImpl.end(false);
-                    Number l = transferTaskEntity.remoteSize;
-                    if (l == null) {
+                    Number remoteSize = task.remoteSize;
+                    if (remoteSize == null) {
                         composerImpl.startReplaceableGroup(5943358);
                     } else {
                         composerImpl.startReplaceableGroup(5943359);
-                        StatusViewsKt.LabeledValue("size", StatusViewsKt.formatSize(l.longValue()), composerImpl, 6);
+                        StatusViewsKt.LabeledValue("size", StatusViewsKt.formatSize(remoteSize.longValue()), composerImpl, 6);
                     }
                     composerImpl.end(false);
-                    String str3 = transferTaskEntity.remoteMime;
-                    if (str3 == null) {
+                    String remoteMime = task.remoteMime;
+                    if (remoteMime == null) {
                         composerImpl.startReplaceableGroup(6009419);
                     } else {
                         composerImpl.startReplaceableGroup(6009420);
-                        StatusViewsKt.LabeledValue("mime", str3, composerImpl, 6);
+                        StatusViewsKt.LabeledValue("mime", remoteMime, composerImpl, 6);
                     }
                     composerImpl.end(false);
                 } else {
@@ -69,17 +69,17 @@ public final class PathNameSizeMimeWriter implements BinaryFunction {
                 boolean shouldRender2 = (iIntValue2 & 3) != 2;
                 UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
                 if (composerImpl2.shouldExecute(iIntValue2 & 1, shouldRender2)) {
-                    TransferTaskEntity transferTaskEntity2 = this.task;
-                    String str4 = transferTaskEntity2.localDisplayPath;
+                    TransferTaskEntity task = this.task;
+                    String localDisplayPath = task.localDisplayPath;
                     // The local path falls back only when the display path is null, whereas the
                     // remote path falls back on empty.
-                    StatusViewsKt.LabeledValue("path", str4 == null ? transferTaskEntity2.localUri : str4, composerImpl2, 6);
-                    String str5 = transferTaskEntity2.resultUri;
-                    if (str5 == null) {
+                    StatusViewsKt.LabeledValue("path", localDisplayPath == null ? task.localUri : localDisplayPath, composerImpl2, 6);
+                    String resultUri = task.resultUri;
+                    if (resultUri == null) {
                         composerImpl2.startReplaceableGroup(-2076674713);
                     } else {
                         composerImpl2.startReplaceableGroup(-2076674712);
-                        StatusViewsKt.LabeledValue("resultUri", str5, composerImpl2, 6);
+                        StatusViewsKt.LabeledValue("resultUri", resultUri, composerImpl2, 6);
                     }
                     composerImpl2.end(false);
                 } else {
@@ -93,18 +93,18 @@ public final class PathNameSizeMimeWriter implements BinaryFunction {
                 boolean shouldRender3 = (iIntValue3 & 3) != 2;
                 UiComposerImpl composerImpl3 = (UiComposerImpl) composer3;
                 if (composerImpl3.shouldExecute(iIntValue3 & 1, shouldRender3)) {
-                    TransferTaskEntity transferTaskEntity3 = this.task;
-                    String str6 = transferTaskEntity3.workRequestId;
-                    if (str6 == null) {
+                    TransferTaskEntity task = this.task;
+                    String workRequestId = task.workRequestId;
+                    if (workRequestId == null) {
                         composerImpl3.startReplaceableGroup(-1946869531);
                     } else {
                         composerImpl3.startReplaceableGroup(-1946869530);
-                        StatusViewsKt.LabeledValue("workRequestId", str6, composerImpl3, 6);
+                        StatusViewsKt.LabeledValue("workRequestId", workRequestId, composerImpl3, 6);
                     }
                     composerImpl3.end(false);
                     // The timestamps are always shown, unlike the optional rows above.
-                    StatusViewsKt.LabeledValue("createdAt", StatusViewsKt.formatDateTime(transferTaskEntity3.createdAt), composerImpl3, 6);
-                    StatusViewsKt.LabeledValue("updatedAt", StatusViewsKt.formatDateTime(transferTaskEntity3.updatedAt), composerImpl3, 6);
+                    StatusViewsKt.LabeledValue("createdAt", StatusViewsKt.formatDateTime(task.createdAt), composerImpl3, 6);
+                    StatusViewsKt.LabeledValue("updatedAt", StatusViewsKt.formatDateTime(task.updatedAt), composerImpl3, 6);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
