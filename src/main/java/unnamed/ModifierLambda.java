@@ -10,31 +10,31 @@ public final class ModifierLambda implements Function2 {
     public final Modifier2 modifier;
 
     /**
-     * The i argument is ignored. Only i2 selects the variant.
+     * The i argument is ignored. Only variant selects the variant.
      */
-    public ModifierLambda(long j, Modifier2 modifier2, int i, int i2) {
-        this.variant = i2;
-        this.packedValue = j;
-        this.modifier = modifier2;
+    public ModifierLambda(long packedValue, Modifier2 modifier, int i, int variant) {
+        this.variant = variant;
+        this.packedValue = packedValue;
+        this.modifier = modifier;
     }
 
     /**
      * Same as the first constructor with the first two arguments swapped. The i argument is
      * ignored here too.
      */
-    public ModifierLambda(Modifier2 modifier2, long j, int i, int i2) {
-        this.variant = i2;
-        this.modifier = modifier2;
-        this.packedValue = j;
+    public ModifierLambda(Modifier2 modifier, long packedValue, int i, int variant) {
+        this.variant = variant;
+        this.modifier = modifier;
+        this.packedValue = packedValue;
     }
 
     /**
      * Always variant 0, the boxed placeholder.
      */
-    public ModifierLambda(long j, Modifier2 modifier2) {
+    public ModifierLambda(long packedValue, Modifier2 modifier) {
         this.variant = 0;
-        this.packedValue = j;
-        this.modifier = modifier2;
+        this.packedValue = packedValue;
+        this.modifier = modifier;
     }
 
     @Override
