@@ -39,8 +39,8 @@ public final class ModifierLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Modifier2 modifier2 = this.modifier;
-        long j = this.packedValue;
+        Modifier2 modifier = this.modifier;
+        long packedValue = this.packedValue;
         Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (this.variant) {
@@ -53,13 +53,13 @@ public final class ModifierLambda implements Function2 {
                 ComposerImpl composerImplX = (ComposerImpl) composer;
                 if (composerImplX.p0(i, z)) {
                     // Wrap the content in a box of the given size unless the size is unspecified
-                    if (j != 9205357640488583168L) {
+                    if (packedValue != 9205357640488583168L) {
                         composerImplX.A0(-1244013944);
-                        Modifier2 mkaA0 = SizeKt.n(modifier2, PackedSizes.width(j), PackedSizes.height(j), 0.0F, 0.0F, 12);
-                        MeasurePolicy eVarD = BoxAlignment.measurePolicy(AlignmentConstants.CENTER, false);
+                        Modifier2 sizedModifier = SizeKt.n(modifier, PackedSizes.width(packedValue), PackedSizes.height(packedValue), 0.0F, 0.0F, 12);
+                        MeasurePolicy measurePolicy = BoxAlignment.measurePolicy(AlignmentConstants.CENTER, false);
                         int hashCode = Long.hashCode(composerImplX.T);
-                        CompositionLocalMap zeyVarP = composerImplX.p();
-                        Modifier2 mkaA02 = ModifierUtils.materialize(composerImplX, mkaA0);
+                        CompositionLocalMap localMap = composerImplX.p();
+                        Modifier2 materializedModifier = ModifierUtils.materialize(composerImplX, sizedModifier);
                         ComposeNodeHolder.COMPANION.getClass();
                         NodeFactory constructor = ComposeNodeConstants.CONSTRUCTOR;
                         composerImplX.E0();
@@ -68,17 +68,17 @@ public final class ModifierLambda implements Function2 {
                         } else {
                             composerImplX.P0();
                         }
-                        ComposerSetters.set(composerImplX, ComposeNodeConstants.SET_MEASURE_POLICY, eVarD);
-                        ComposerSetters.set(composerImplX, ComposeNodeConstants.SET_LOCALS, zeyVarP);
+                        ComposerSetters.set(composerImplX, ComposeNodeConstants.SET_MEASURE_POLICY, measurePolicy);
+                        ComposerSetters.set(composerImplX, ComposeNodeConstants.SET_LOCALS, localMap);
                         ComposerSetters.set(composerImplX, ComposeNodeConstants.SET_KEY_HASH, Integer.valueOf(hashCode));
                         ComposerSetters.apply(composerImplX, ComposeNodeConstants.APPLY_DEFAULTS);
-                        ComposerSetters.set(composerImplX, ComposeNodeConstants.SET_MODIFIER, mkaA02);
+                        ComposerSetters.set(composerImplX, ComposeNodeConstants.SET_MODIFIER, materializedModifier);
                         PlaceholderKt.Placeholder(null, composerImplX, 0, 1);
                         composerImplX.v(true);
                         composerImplX.v(false);
                     } else {
                         composerImplX.A0(-1243644858);
-                        PlaceholderKt.Placeholder(modifier2, composerImplX, 0, 0);
+                        PlaceholderKt.Placeholder(modifier, composerImplX, 0, 0);
                         composerImplX.v(false);
                     }
                 } else {
@@ -89,32 +89,32 @@ public final class ModifierLambda implements Function2 {
             case 1:
                 // Variants 1 to 9 forward packedValue and modifier unchanged. Each passes its own
                 // fixed value to updateChangedFlags: 49, 7 or 1.
-                ArtworkKt.Artwork(BitUtilKt.updateChangedFlags(49), j, composer, modifier2);
+                ArtworkKt.Artwork(BitUtilKt.updateChangedFlags(49), packedValue, composer, modifier);
                 return Unit.INSTANCE;
             case 2:
-                BadgeKt.Badge(BitUtilKt.updateChangedFlags(7), j, composer, modifier2);
+                BadgeKt.Badge(BitUtilKt.updateChangedFlags(7), packedValue, composer, modifier);
                 return Unit.INSTANCE;
             case 3:
-                EmblemKt.Emblem(BitUtilKt.updateChangedFlags(1), j, composer, modifier2);
+                EmblemKt.Emblem(BitUtilKt.updateChangedFlags(1), packedValue, composer, modifier);
                 return Unit.INSTANCE;
             case 4:
-                MarkKt.Mark(BitUtilKt.updateChangedFlags(1), j, composer, modifier2);
+                MarkKt.Mark(BitUtilKt.updateChangedFlags(1), packedValue, composer, modifier);
                 return Unit.INSTANCE;
             case 5:
-                GlyphKt.Glyph(BitUtilKt.updateChangedFlags(7), j, composer, modifier2);
+                GlyphKt.Glyph(BitUtilKt.updateChangedFlags(7), packedValue, composer, modifier);
                 return Unit.INSTANCE;
             case 6:
-                GlyphsKt.FirstGlyph(BitUtilKt.updateChangedFlags(7), j, composer, modifier2);
+                GlyphsKt.FirstGlyph(BitUtilKt.updateChangedFlags(7), packedValue, composer, modifier);
                 return Unit.INSTANCE;
             case 7:
-                GlyphsKt.SecondGlyph(BitUtilKt.updateChangedFlags(7), j, composer, modifier2);
+                GlyphsKt.SecondGlyph(BitUtilKt.updateChangedFlags(7), packedValue, composer, modifier);
                 return Unit.INSTANCE;
             case 8:
-                GlyphsKt.ThirdGlyph(BitUtilKt.updateChangedFlags(7), j, composer, modifier2);
+                GlyphsKt.ThirdGlyph(BitUtilKt.updateChangedFlags(7), packedValue, composer, modifier);
                 return Unit.INSTANCE;
             // Any variant outside 0 to 8 lands here, including values above 9.
             default:
-                GlyphsKt.FourthGlyph(BitUtilKt.updateChangedFlags(7), j, composer, modifier2);
+                GlyphsKt.FourthGlyph(BitUtilKt.updateChangedFlags(7), packedValue, composer, modifier);
                 return Unit.INSTANCE;
         }
     }
