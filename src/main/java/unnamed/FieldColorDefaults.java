@@ -51,8 +51,8 @@ public abstract class FieldColorDefaults {
             long contentColor = ColorLocals.c(colorBox, Encoder2.l);
             long baseDisabledContainer = ColorLocals.c(colorBox, Encoder2.g);
             long disabledContainerColor = ColorBlack.c(Encoder2.h, baseDisabledContainer);
-            long disabledColor = ColorLocals.c(colorBox, Encoder2.i);
-            final FieldColors colors = new FieldColors(containerColor, contentColor, disabledContainerColor, ColorBlack.c(Encoder2.j, disabledColor));
+            long baseDisabledContent = ColorLocals.c(colorBox, Encoder2.i);
+            final FieldColors colors = new FieldColors(containerColor, contentColor, disabledContainerColor, ColorBlack.c(Encoder2.j, baseDisabledContent));
             colorBox.W = colors;
             return colors;
         }
@@ -66,10 +66,10 @@ public abstract class FieldColorDefaults {
     public static FieldColors containedFieldColors(ColorBox colorBox) {
         FieldColors fieldColors = colorBox.X;
         if (fieldColors == null) {
-            long disabledColor = ColorBlack.j;
-            long disabledColor2 = ColorLocals.c(colorBox, SearchFilterHelper.i());
-            long disabledColor3 = ColorLocals.c(colorBox, SearchFilterHelper.g());
-            final FieldColors colors = new FieldColors(disabledColor, disabledColor2, disabledColor, ColorBlack.c(SearchFilterHelper.h(), disabledColor3));
+            long containerColor = ColorBlack.j;
+            long contentColor = ColorLocals.c(colorBox, SearchFilterHelper.i());
+            long baseDisabledContent = ColorLocals.c(colorBox, SearchFilterHelper.g());
+            final FieldColors colors = new FieldColors(containerColor, contentColor, containerColor, ColorBlack.c(SearchFilterHelper.h(), baseDisabledContent));
             colorBox.X = colors;
             return colors;
         }
@@ -82,10 +82,10 @@ public abstract class FieldColorDefaults {
     public static FieldColors underlinedFieldColors(ColorBox colorBox) {
         FieldColors fieldColors = colorBox.Y;
         if (fieldColors == null) {
-            long disabledColor = ColorBlack.j;
+            long containerColor = ColorBlack.j;
             long primaryColor = ColorLocals.c(colorBox, ColorToken.Primary);
-            long disabledColor2 = ColorLocals.c(colorBox, Encoder2.n);
-            final FieldColors colors = new FieldColors(disabledColor, primaryColor, disabledColor, ColorBlack.c(Encoder2.o, disabledColor2));
+            long baseDisabledContent = ColorLocals.c(colorBox, Encoder2.n);
+            final FieldColors colors = new FieldColors(containerColor, primaryColor, containerColor, ColorBlack.c(Encoder2.o, baseDisabledContent));
             colorBox.Y = colors;
             return colors;
         }
