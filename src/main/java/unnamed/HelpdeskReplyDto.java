@@ -89,43 +89,43 @@ public final class HelpdeskReplyDto {
     }
 
     // Bits of the mask mark which fields were present; absent ones stay null.
-    public HelpdeskReplyDto(int i, String str, String str2, String str3, String str4, String str5, String str6, List list) {
+    public HelpdeskReplyDto(int mask, String replyRecordId, String replyRole, String recordOwner, String qid, String createdDate, String content, List attachmentList) {
         // Mask bits: 1 replyRecordId, 2 replyRole, 4 recordOwner, 8 qid, 16 createdDate, 32
         // content and 64 attachmentList. Mask 33 keeps only replyRecordId and content.
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.replyRecordId = null;
         } else {
-            this.replyRecordId = str;
+            this.replyRecordId = replyRecordId;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.replyRole = null;
         } else {
-            this.replyRole = str2;
+            this.replyRole = replyRole;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.recordOwner = null;
         } else {
-            this.recordOwner = str3;
+            this.recordOwner = recordOwner;
         }
-        if ((i & 8) == 0) {
+        if ((mask & 8) == 0) {
             this.qid = null;
         } else {
-            this.qid = str4;
+            this.qid = qid;
         }
-        if ((i & 16) == 0) {
+        if ((mask & 16) == 0) {
             this.createdDate = null;
         } else {
-            this.createdDate = str5;
+            this.createdDate = createdDate;
         }
-        if ((i & 32) == 0) {
+        if ((mask & 32) == 0) {
             this.content = null;
         } else {
-            this.content = str6;
+            this.content = content;
         }
-        if ((i & 64) == 0) {
+        if ((mask & 64) == 0) {
             this.attachmentList = null;
         } else {
-            this.attachmentList = list;
+            this.attachmentList = attachmentList;
         }
     }
 }
