@@ -33,26 +33,26 @@ public final class HelpdeskReplyDto {
         if (!(obj instanceof HelpdeskReplyDto)) {
             return false;
         }
-        HelpdeskReplyDto helpdeskReplyDto = (HelpdeskReplyDto) obj;
-        if (!Objects2.equal(this.replyRecordId, helpdeskReplyDto.replyRecordId)) {
+        HelpdeskReplyDto other = (HelpdeskReplyDto) obj;
+        if (!Objects2.equal(this.replyRecordId, other.replyRecordId)) {
             return false;
         }
-        if (!Objects2.equal(this.replyRole, helpdeskReplyDto.replyRole)) {
+        if (!Objects2.equal(this.replyRole, other.replyRole)) {
             return false;
         }
-        if (!Objects2.equal(this.recordOwner, helpdeskReplyDto.recordOwner)) {
+        if (!Objects2.equal(this.recordOwner, other.recordOwner)) {
             return false;
         }
-        if (!Objects2.equal(this.qid, helpdeskReplyDto.qid)) {
+        if (!Objects2.equal(this.qid, other.qid)) {
             return false;
         }
-        if (!Objects2.equal(this.createdDate, helpdeskReplyDto.createdDate)) {
+        if (!Objects2.equal(this.createdDate, other.createdDate)) {
             return false;
         }
-        if (!Objects2.equal(this.content, helpdeskReplyDto.content)) {
+        if (!Objects2.equal(this.content, other.content)) {
             return false;
         }
-        if (!Objects2.equal(this.attachmentList, helpdeskReplyDto.attachmentList)) {
+        if (!Objects2.equal(this.attachmentList, other.attachmentList)) {
             return false;
         }
         return true;
