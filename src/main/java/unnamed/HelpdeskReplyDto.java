@@ -82,10 +82,10 @@ public final class HelpdeskReplyDto {
     }
 
     public final String toString() {
-        StringBuilder y = StringBuilderFactory.startBuilder("HelpdeskReplyDto(replyRecordId=", this.replyRecordId, ", replyRole=", this.replyRole, ", recordOwner=");
-        HashUtils.appendPair(y, this.recordOwner, ", qid=", this.qid, ", createdDate=");
-        HashUtils.appendPair(y, this.createdDate, ", content=", this.content, ", attachmentList=");
-        return CollectionsHelper.appendAndClose(y, this.attachmentList, ")");
+        StringBuilder builder = StringBuilderFactory.startBuilder("HelpdeskReplyDto(replyRecordId=", this.replyRecordId, ", replyRole=", this.replyRole, ", recordOwner=");
+        HashUtils.appendPair(builder, this.recordOwner, ", qid=", this.qid, ", createdDate=");
+        HashUtils.appendPair(builder, this.createdDate, ", content=", this.content, ", attachmentList=");
+        return CollectionsHelper.appendAndClose(builder, this.attachmentList, ")");
     }
 
     // Bits of the mask mark which fields were present; absent ones stay null.
