@@ -8,12 +8,12 @@ import com.zendavel.quone.R;
  */
 public final class DialogContentLambda implements TriFunction {
     public final int kind;
-    public final NoArgFunction modifier;
+    public final NoArgFunction onClick;
     public final Arrangement2 colors;
 
     public DialogContentLambda(NoArgFunction function0, Arrangement2 a2, int i) {
         this.kind = i;
-        this.modifier = function0;
+        this.onClick = function0;
         this.colors = a2;
     }
 
@@ -23,7 +23,7 @@ public final class DialogContentLambda implements TriFunction {
     public DialogContentLambda(Arrangement2 a2, NoArgFunction function0) {
         this.kind = 3;
         this.colors = a2;
-        this.modifier = function0;
+        this.onClick = function0;
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class DialogContentLambda implements TriFunction {
                     ComposableLambda4 icon = LambdaFactory.composableLambda(-874970543, new DeviceIconLambda(colors, 2, (byte) 0), composerImpl);
                     // Adds 16 top padding, then 24 on each side.
                     Modifier2 sectionModifier = ModifierUtils.paddingSymmetric(ModifierUtils.padding(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13), 24.0f, 0.0f, 2);
-                    DeviceSetupScreens.TitledSection(24960, icon, composerImpl, this.modifier, sectionModifier, title, subtitle);
+                    DeviceSetupScreens.TitledSection(24960, icon, composerImpl, this.onClick, sectionModifier, title, subtitle);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -73,7 +73,7 @@ public final class DialogContentLambda implements TriFunction {
                     String subtitle = StringResources.stringResource(R.string.add_device_scan_subtitle, composerImpl);
                     ComposableLambda4 icon = LambdaFactory.composableLambda(-824285550, new DeviceIconLambda(colors, 1, (byte) 0), composerImpl);
                     Modifier2 sectionModifier = ModifierUtils.paddingSymmetric(ModifierUtils.padding(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13), 24.0f, 0.0f, 2);
-                    DeviceSetupScreens.TitledSection(24960, icon, composerImpl, this.modifier, sectionModifier, title, subtitle);
+                    DeviceSetupScreens.TitledSection(24960, icon, composerImpl, this.onClick, sectionModifier, title, subtitle);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -113,7 +113,7 @@ public final class DialogContentLambda implements TriFunction {
                 ComposerSetters.update(composer, ThemeDefaults.setModifier, materialized);
 
                 ComposableLambda4 icon = LambdaFactory.composableLambda(1239414609, new CloseIconLambda(colors, 3), composer);
-                CoroutineUtils.iconButton(this.modifier, null, false, null, null, null, icon, composer, 805306368, 510);
+                CoroutineUtils.iconButton(this.onClick, null, false, null, null, null, icon, composer, 805306368, 510);
 
                 // Pairs with startReusableNode above, so the box encloses only the icon button.
                 nodeComposer.endNode(true);
@@ -149,7 +149,7 @@ public final class DialogContentLambda implements TriFunction {
 
                     String closeLabel = StringBuilderFactory.spacedString(20.0f, R.string.common_close, composerImpl, composerImpl, defaultModifier);
 
-                    SettingsUi.selectableItem(0, composerImpl, this.modifier, closeLabel);
+                    SettingsUi.selectableItem(0, composerImpl, this.onClick, closeLabel);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
