@@ -11,19 +11,19 @@ public final class DialogContentLambda implements TriFunction {
     public final NoArgFunction onClick;
     public final Arrangement2 colors;
 
-    public DialogContentLambda(NoArgFunction function0, Arrangement2 a2, int i) {
-        this.kind = i;
-        this.onClick = function0;
-        this.colors = a2;
+    public DialogContentLambda(NoArgFunction onClick, Arrangement2 colors, int kind) {
+        this.kind = kind;
+        this.onClick = onClick;
+        this.colors = colors;
     }
 
     /**
      * This constructor always selects the last body.
      */
-    public DialogContentLambda(Arrangement2 a2, NoArgFunction function0) {
+    public DialogContentLambda(Arrangement2 colors, NoArgFunction onClick) {
         this.kind = 3;
-        this.colors = a2;
-        this.onClick = function0;
+        this.colors = colors;
+        this.onClick = onClick;
     }
 
     @Override
