@@ -21,7 +21,7 @@ public abstract class ProgressIndicatorKt {
      * custom 7-9, compositionData 10-12 and content 13-15.
      */
     public static final void ProgressIndicatorImpl(ColorBox baseColor, ProgressTheme theme, Shapes2 custom, AppTheme compositionData, ComposableLambda4 content, Composer composer, int i) {
-        ProvidedEntry[] nidArr;
+        ProvidedEntry[] providedEntries;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(904511636);
         int i2 = i;
@@ -70,16 +70,16 @@ public abstract class ProgressIndicatorKt {
             ProvidedEntry provider5 = SelectionColorsLocal.LOCAL.provides(specWithAlpha);
             ProvidedEntry provider6 = AppThemeKey.LOCAL.provides(compositionData);
 
-            nidArr = new ProvidedEntry[6];
-            nidArr[0] = provider;
-            nidArr[1] = provider2;
-            nidArr[2] = provider3;
-            nidArr[3] = provider4;
-            nidArr[4] = provider5;
-            nidArr[5] = provider6;
+            providedEntries = new ProvidedEntry[6];
+            providedEntries[0] = provider;
+            providedEntries[1] = provider2;
+            providedEntries[2] = provider3;
+            providedEntries[3] = provider4;
+            providedEntries[4] = provider5;
+            providedEntries[5] = provider6;
 
             int i3 = 56;
-            LocalProviders.provide(nidArr, ComposableLambdas.remember(-1750539308, new ContentLambda(1, compositionData, content), composerImpl), composerImpl, i3);
+            LocalProviders.provide(providedEntries, ComposableLambdas.remember(-1750539308, new ContentLambda(1, compositionData, content), composerImpl), composerImpl, i3);
         } else {
             composerImpl.skipToGroupEnd();
         }
