@@ -87,9 +87,9 @@ public abstract class UiComposables
      * A non-positive value is reported through tc8.a but still returned, widened to long (3
      * becomes 3L).
      */
-    public static final long spanValue(final int i) {
+    public static final long spanValue(final int span) {
         int positive;
-        if (i > 0) {
+        if (span > 0) {
             positive = 1;
         }
         else {
@@ -98,7 +98,7 @@ public abstract class UiComposables
         if (positive == 0) {
             tc8.a("The span value should be higher than 0");
         }
-        return i;
+        return span;
     }
     
     public static final void TextChip(final int changed, final el3 composer, final t97 onClick, final String label, final boolean selected) {
@@ -170,11 +170,11 @@ public abstract class UiComposables
     /**
      * The result begins with a space: ("a", false) gives " (a)".
      */
-    public static final String formatWithForcedNote(final String str, final boolean forced) {
+    public static final String formatWithForcedNote(final String value, final boolean forced) {
         if (forced) {
-            return Objects2.concat(" (", str, " \u2014 forced value ignored in release)");
+            return Objects2.concat(" (", value, " \u2014 forced value ignored in release)");
         }
-        return Objects2.concat(" (", str, ")");
+        return Objects2.concat(" (", value, ")");
     }
     
     /**
