@@ -143,59 +143,59 @@ public final class ExtraTaskDto {
         if (!(obj instanceof ExtraTaskDto)) {
             return false;
         }
-        ExtraTaskDto extraTaskDto = (ExtraTaskDto) obj;
-        if (!Objects2.areEqual(this.taskId, extraTaskDto.taskId)) {
+        ExtraTaskDto other = (ExtraTaskDto) obj;
+        if (!Objects2.areEqual(this.taskId, other.taskId)) {
             return false;
         }
-        if (!Objects2.areEqual(this.taskName, extraTaskDto.taskName)) {
+        if (!Objects2.areEqual(this.taskName, other.taskName)) {
             return false;
         }
-        if (!Objects2.areEqual(this.typeName, extraTaskDto.typeName)) {
+        if (!Objects2.areEqual(this.typeName, other.typeName)) {
             return false;
         }
-        if (this.status != extraTaskDto.status) {
+        if (this.status != other.status) {
             return false;
         }
-        if (!Objects2.areEqual(this.statusMsg, extraTaskDto.statusMsg)) {
+        if (!Objects2.areEqual(this.statusMsg, other.statusMsg)) {
             return false;
         }
-        if (Double.compare(this.progress, extraTaskDto.progress) != 0) {
+        if (Double.compare(this.progress, other.progress) != 0) {
             return false;
         }
-        if (this.remain != extraTaskDto.remain) {
+        if (this.remain != other.remain) {
             return false;
         }
-        if (this.pauseRemainTime != extraTaskDto.pauseRemainTime) {
+        if (this.pauseRemainTime != other.pauseRemainTime) {
             return false;
         }
-        if (this.retry != extraTaskDto.retry) {
+        if (this.retry != other.retry) {
             return false;
         }
-        if (!Objects2.areEqual(this.icon, extraTaskDto.icon)) {
+        if (!Objects2.areEqual(this.icon, other.icon)) {
             return false;
         }
-        if (!Objects2.areEqual(this.actStop, extraTaskDto.actStop)) {
+        if (!Objects2.areEqual(this.actStop, other.actStop)) {
             return false;
         }
-        if (!Objects2.areEqual(this.actPause, extraTaskDto.actPause)) {
+        if (!Objects2.areEqual(this.actPause, other.actPause)) {
             return false;
         }
-        if (!Objects2.areEqual(this.actResume, extraTaskDto.actResume)) {
+        if (!Objects2.areEqual(this.actResume, other.actResume)) {
             return false;
         }
-        if (this.remainTime != extraTaskDto.remainTime) {
+        if (this.remainTime != other.remainTime) {
             return false;
         }
-        if (!Objects2.areEqual(this.pauseOptions, extraTaskDto.pauseOptions)) {
+        if (!Objects2.areEqual(this.pauseOptions, other.pauseOptions)) {
             return false;
         }
-        if (Double.compare(this.startTime, extraTaskDto.startTime) != 0) {
+        if (Double.compare(this.startTime, other.startTime) != 0) {
             return false;
         }
-        if (Double.compare(this.endTime, extraTaskDto.endTime) != 0) {
+        if (Double.compare(this.endTime, other.endTime) != 0) {
             return false;
         }
-        return Objects2.areEqual(this.detail, extraTaskDto.detail);
+        return Objects2.areEqual(this.detail, other.detail);
     }
 
     public final int hashCode() {
