@@ -229,8 +229,7 @@ public final class ExtraTaskDto {
         // Captures the value of the ml_srv_delay query parameter up to the next & or #. For
         // example, "?a=1&ml_srv_delay=30#x" captures "30".
         mlServerDelayPattern = new PatternWrapper("[?&]ml_srv_delay=([^&#]*)");
-        Set types = ArrayHelper.toSet(new String[]{"BGT_TYPE_INDEX", "BGT_TYPE_THUMB", "BGT_TYPE_FACE", "BGT_TYPE_OBJECT", "BGT_TYPE_SIMILAR", "BGT_TYPE_FEATURED"});
-        bgtTypes = types;
+        bgtTypes = ArrayHelper.toSet(new String[]{"BGT_TYPE_INDEX", "BGT_TYPE_THUMB", "BGT_TYPE_FACE", "BGT_TYPE_OBJECT", "BGT_TYPE_SIMILAR", "BGT_TYPE_FEATURED"});
         // In hours these are 1, 2 and 5.
         Integer[] delays = new Integer[]{3600, 7200, 18000};
         retryDelaysSeconds = nqj.r(delays);
