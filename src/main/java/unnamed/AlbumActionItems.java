@@ -17,7 +17,7 @@ public abstract class AlbumActionItems {
      */
     public static final void AlbumHeader(AlbumListing albumListing, v97 predicate, t97 onClick, mka modifier, i78 alignment2, el3 composer, int i) {
         mka modifier2;
-        boolean z;
+        boolean isPublic;
         lc7 composerImpl2 = (lc7) composer;
         composerImpl2.C0(-1189519885);
         int i2 = 2;
@@ -46,18 +46,18 @@ public abstract class AlbumActionItems {
         if (composerImpl2.p0(i3 & 1, (74899 & i3) != 74898)) {
             boolean isSmart = DeleteSweepIcons.f(albumListing);
             p99 mediumWithShadow = TextStyleSpec.MEDIUM_WITH_SHADOW_WHITE;
-            String str = albumListing.albumType;
+            String albumType = albumListing.albumType;
             // The album counts as public when albumType equals "public" or isPublic equals "true",
             // ignoring case. Null fields count as not public.
-            if (str == null || !str.equalsIgnoreCase("public")) {
-                String str2 = albumListing.isPublic;
-                z = (str2 == null || !str2.equalsIgnoreCase("true")) ? false : true;
+            if (albumType == null || !albumType.equalsIgnoreCase("public")) {
+                String publicFlag = albumListing.isPublic;
+                isPublic = (publicFlag == null || !publicFlag.equalsIgnoreCase("true")) ? false : true;
             } else {
-                z = true;
+                isPublic = true;
             }
             boolean a = (i3 & 112) == 32 ? true : false;
             boolean zi = composerImpl2.i(isSmart);
-            boolean zi2 = composerImpl2.i(z);
+            boolean zi2 = composerImpl2.i(isPublic);
             Object obj = composerImpl2.m0();
             // The remembered list is rebuilt when slot 48 changed, when isSmart or the public flag
             // changed, or when the slot still holds dl3.a.
@@ -74,19 +74,19 @@ public abstract class AlbumActionItems {
             }
             List actionList2 = (List) obj;
             // Null counts read as 0. The int cast keeps only the low 32 bits.
-            Long l = albumListing.photoCount;
-            if (l == null) {
-                l = 0L;
+            Long photoCount = albumListing.photoCount;
+            if (photoCount == null) {
+                photoCount = 0L;
             }
-            int iLongValue = (int) l.longValue();
-            Long l2 = albumListing.videoCount;
-            if (l2 != null) {
-                l2 = Long.valueOf(l2.longValue());
+            int photos = (int) photoCount.longValue();
+            Long videoCount = albumListing.videoCount;
+            if (videoCount != null) {
+                videoCount = Long.valueOf(videoCount.longValue());
             } else {
-                l2 = 0L;
+                videoCount = 0L;
             }
-            int iLongValue2 = (int) l2.longValue();
-            boolean z3 = iLongValue > 0 || iLongValue2 > 0;
+            int videos = (int) videoCount.longValue();
+            boolean hasMedia = photos > 0 || videos > 0;
             composerImpl2.A0(87703771);
             ha9 arrayList = nqj.m();
             // A smart album gets the smart subtitle. A non-smart album with no media gets the
@@ -95,7 +95,7 @@ public abstract class AlbumActionItems {
                 composerImpl2.A0(-1200104768);
                 arrayList.add(lp7.D(R.string.album_subtitle_smart, composerImpl2));
                 composerImpl2.v(false);
-            } else if (!z3) {
+            } else if (!hasMedia) {
                 composerImpl2.A0(-1200096319);
                 arrayList.add(lp7.D(R.string.album_subtitle_shared, composerImpl2));
                 composerImpl2.v(false);
@@ -103,9 +103,9 @@ public abstract class AlbumActionItems {
                 composerImpl2.A0(1451778708);
                 composerImpl2.v(false);
             }
-            if (z3) {
+            if (hasMedia) {
                 composerImpl2.A0(-1200093641);
-                arrayList.add(TaskUiUtils.photosAndVideosLabel(iLongValue, iLongValue2, composerImpl2));
+                arrayList.add(TaskUiUtils.photosAndVideosLabel(photos, videos, composerImpl2));
             } else {
                 composerImpl2.A0(1451842196);
             }
@@ -119,10 +119,10 @@ public abstract class AlbumActionItems {
                 listI = null;
             }
             // Parts are joined with a spaced middle dot, so parts A and B become "A · B".
-            String strD02 = listI != null ? zc3.d0(listI, " \u00b7 ", null, null, null, 62) : null;
+            String subtitle = listI != null ? zc3.d0(listI, " \u00b7 ", null, null, null, 62) : null;
             pfe arrangement2U = (pfe) composerImpl2.n(x06.f);
-            String r2 = albumListing.coverId;
-            AlbumHeaderContent headerContent = new AlbumHeaderContent(albumListing, strD02, arrangement2U, onClick, r2, alignment2, actionList2, predicate);
+            String coverId = albumListing.coverId;
+            AlbumHeaderContent headerContent = new AlbumHeaderContent(albumListing, subtitle, arrangement2U, onClick, coverId, alignment2, actionList2, predicate);
             rh3 content = yif.A(-52641489, headerContent, composerImpl2);
             // Shifting by 9 moves onClick's slot (3072) to 6 and modifier's slot (24576) to 48.
             // These are RuleFetcher.d's first two slots; 384 fills the content slot.
@@ -147,29 +147,29 @@ public abstract class AlbumActionItems {
      * missing from either one calls ao0.r() and returns null.
      */
     public static final ActionMenuItem actionItem(ActionType actionType, boolean z, t97 function0, lc7 composerImpl) {
-        int i;
+        int labelRes;
         if (actionType.equals(ActionSelect.INSTANCE)) {
-            i = R.string.common_select;
+            labelRes = R.string.common_select;
         } else if (actionType.equals(ActionLink.INSTANCE)) {
-            i = R.string.album_action_sort;
+            labelRes = R.string.album_action_sort;
         } else if (actionType.equals(ActionSlideshow.INSTANCE)) {
-            i = R.string.album_action_slideshow;
+            labelRes = R.string.album_action_slideshow;
         } else if (actionType.equals(ActionSort.INSTANCE)) {
-            i = R.string.album_edit_title;
+            labelRes = R.string.album_edit_title;
         } else if (actionType.equals(ActionShare.INSTANCE)) {
-            i = R.string.album_action_add_to_share_link;
+            labelRes = R.string.album_action_add_to_share_link;
         } else if (actionType.equals(ActionEdit.INSTANCE)) {
-            i = R.string.album_action_link_settings;
+            labelRes = R.string.album_action_link_settings;
         } else if (actionType.equals(ActionStopShare.INSTANCE)) {
-            i = R.string.album_stop_sharing_action;
+            labelRes = R.string.album_stop_sharing_action;
         } else {
             if (!actionType.equals(ActionDelete.INSTANCE)) {
                 ao0.r();
                 return null;
             }
-            i = R.string.album_action_delete;
+            labelRes = R.string.album_action_delete;
         }
-        String str = lp7.D(i, composerImpl);
+        String label = lp7.D(labelRes, composerImpl);
         h88 styleKey;
         if (actionType.equals(ActionSelect.INSTANCE)) {
             styleKey = itk.g();
@@ -237,8 +237,8 @@ public abstract class AlbumActionItems {
         Class actionClass = actionType.getClass();
         // The id comes from f7f.a.b(actionClass).m(). When that is null, the label text serves as
         // the id.
-        String str1 = f7f.a.b(actionClass).m();
-        String id = str1 == null ? str : str1;
-        return new ActionMenuItem(id, str, styleKey, false, z, null, function0, 488);
+        String className = f7f.a.b(actionClass).m();
+        String id = className == null ? label : className;
+        return new ActionMenuItem(id, label, styleKey, false, z, null, function0, 488);
     }
 }
