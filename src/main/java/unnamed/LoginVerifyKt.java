@@ -165,8 +165,8 @@ public abstract class LoginVerifyKt {
      * A failure in the handler is passed on with coroutineContext instead of being thrown to the
      * caller.
      */
-    public static final void callUndeliveredElement(ItemPredicate handler, Object obj, o14 coroutineContext) {
-        final kg3 exception = callUndeliveredElementCatchingException(handler, obj, null);
+    public static final void callUndeliveredElement(ItemPredicate handler, Object element, o14 coroutineContext) {
+        final kg3 exception = callUndeliveredElementCatchingException(handler, element, null);
         if (exception != null) {
             dni.I(coroutineContext, exception);
         }
@@ -176,15 +176,15 @@ public abstract class LoginVerifyKt {
      * Returns existing unchanged when the handler succeeds. On failure it returns either a new
      * wrapper or existing with e handed to l20.f.
      */
-    public static final kg3 callUndeliveredElementCatchingException(ItemPredicate handler, Object obj, kg3 existing) {
+    public static final kg3 callUndeliveredElementCatchingException(ItemPredicate handler, Object element, kg3 existing) {
         try {
-            handler.invoke(obj);
+            handler.invoke(element);
         } catch (final Throwable e) {
             // A new wrapper is made when there is nothing to add to, or when e is already
             // existing's cause. In that second case e is not attached to an exception that already
             // holds it.
             if (existing == null || existing.getCause() == e) {
-                return new kg3(StringBuilderFactory.o("Exception in undelivered element handler for ", obj), e, 0);
+                return new kg3(StringBuilderFactory.o("Exception in undelivered element handler for ", element), e, 0);
             }
             l20.f(existing, e);
         }
