@@ -145,31 +145,31 @@ public abstract class ComposeUtils3 {
      * throw NullPointerException on null. Codes match as exact strings, so "01" is not "1".
      */
     public static final TrackDetail parseVolume(Track codecInfo) {
-        long j = codecInfo.capacity;
-        long j2 = codecInfo.freeSize;
-        long j3 = codecInfo.usedSize;
+        long totalBytes = codecInfo.capacity;
+        long freeBytes = codecInfo.freeSize;
+        long reportedUsed = codecInfo.usedSize;
         // A usedSize of 0 or less falls back to capacity minus freeSize; capacity 200 and free 50
         // give 150.
-        long j4 = j3 > 0 ? j3 : j - j2;
+        long usedBytes = reportedUsed > 0 ? reportedUsed : totalBytes - freeBytes;
         String numberString = codecInfo.usageText;
-        String strL1 = StringUtils.trim(IntParser.replace(numberString, "%", "", false)).toString();
+        String strippedUsage = StringUtils.trim(IntParser.replace(numberString, "%", "", false)).toString();
         Integer usagePercent = null;
         // Only the first space-separated token is parsed once "%" is stripped, so "42% used" gives
         // 42. A zero, negative or non-numeric token leaves usagePercent null.
-        String firstToken = (String) CollectionsKt2.firstOrNull(StringUtils.split(strL1, new String[]{" "}, 6));
+        String firstToken = (String) CollectionsKt2.firstOrNull(StringUtils.split(strippedUsage, new String[]{" "}, 6));
         if (firstToken != null) {
             Integer parsed = IntParser.toIntOrNull(10, firstToken);
             if ((parsed != null ? parsed.intValue() : 0) > 0) {
                 usagePercent = parsed;
             }
         }
-        boolean z = codecInfo.primaryFlag.equals("1") && codecInfo.secondaryFlag.equals("0");
+        boolean isLocked = codecInfo.primaryFlag.equals("1") && codecInfo.secondaryFlag.equals("0");
         String id = codecInfo.id;
-        String strL12 = StringUtils.trim(codecInfo.name).toString();
-        String className = codecInfo.statusCode;
+        String label = StringUtils.trim(codecInfo.name).toString();
+        String statusCode = codecInfo.statusCode;
         VolumeState.cache.getClass();
         VolumeState status;
-        switch (className) {
+        switch (statusCode) {
             case "0":
                 status = VolumeState.READY;
                 break;
@@ -239,17 +239,17 @@ public abstract class ComposeUtils3 {
         }
         // Capacity 200 with 150 used gives 75.0. A capacity of 0 or less gives 0 instead of
         // dividing by zero.
-        float f = j > 0 ? (float) j4 / j * 100.0f : 0.0f;
+        float usedPercent = totalBytes > 0 ? (float) usedBytes / totalBytes * 100.0f : 0.0f;
         String typeText = codecInfo.typeCode;
         StorageBackend2.INSTANCE.getClass();
         // Unlisted type codes, "4" among them, map to LEGACY.
-        StorageBackend2 storageBackend2 = typeText.equals("1") ? StorageBackend2.LVM : typeText.equals("2") ? StorageBackend2.CACHE : typeText.equals("3") ? StorageBackend2.ISCSI : typeText.equals("5") ? StorageBackend2.CEPHFS : typeText.equals("6") ? StorageBackend2.ZFS : StorageBackend2.LEGACY;
+        StorageBackend2 volumeType = typeText.equals("1") ? StorageBackend2.LVM : typeText.equals("2") ? StorageBackend2.CACHE : typeText.equals("3") ? StorageBackend2.ISCSI : typeText.equals("5") ? StorageBackend2.CEPHFS : typeText.equals("6") ? StorageBackend2.ZFS : StorageBackend2.LEGACY;
         String profileString = codecInfo.profile;
         Source.INSTANCE.getClass();
         // Only the two exact profile strings are recognised; anything else, including a case
         // difference, is UNKNOWN.
         Source qnapProfile = profileString.equals("qnap_thick") ? Source.THICK : profileString.equals("qnap_thin") ? Source.THIN : Source.UNKNOWN;
-        return new TrackDetail(id, strL12, status, j, j4, j2, f, null, usagePercent, z, storageBackend2, qnapProfile, false);
+        return new TrackDetail(id, label, status, totalBytes, usedBytes, freeBytes, usedPercent, null, usagePercent, isLocked, volumeType, qnapProfile, false);
     }
 
     public static float getHandwritingLineMargin(ViewConfiguration viewConfiguration) {
