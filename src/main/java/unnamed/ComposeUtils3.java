@@ -17,18 +17,12 @@ public abstract class ComposeUtils3 {
     public static final ComposableLambda4 placeholder;
 
     static {
-        ComposeScreenLambda3 composeScreenLambda3 = new ComposeScreenLambda3(26);
-        textLabel = new ComposableLambda4(composeScreenLambda3, false, 636181675);
-        ComposeScreenLambda3 composeScreenLambda32 = new ComposeScreenLambda3(27);
-        toggleSwitch = new ComposableLambda4(composeScreenLambda32, false, -816843484);
-        ComposeScreenLambda3 composeScreenLambda33 = new ComposeScreenLambda3(28);
-        secondaryText = new ComposableLambda4(composeScreenLambda33, false, 1666556611);
-        ScreenContentLambda8 screenContentLambda8 = new ScreenContentLambda8(28);
-        cancelButton = new ComposableLambda4(screenContentLambda8, false, -1332582783);
-        ScreenContentLambda8 screenContentLambda82 = new ScreenContentLambda8(29);
-        thirdRow = new ComposableLambda4(screenContentLambda82, false, 71210616);
-        ComposableBodyLambda composableBodyLambda = new ComposableBodyLambda(0);
-        placeholder = new ComposableLambda4(composableBodyLambda, false, -2118275851);
+        textLabel = new ComposableLambda4(new ComposeScreenLambda3(26), false, 636181675);
+        toggleSwitch = new ComposableLambda4(new ComposeScreenLambda3(27), false, -816843484);
+        secondaryText = new ComposableLambda4(new ComposeScreenLambda3(28), false, 1666556611);
+        cancelButton = new ComposableLambda4(new ScreenContentLambda8(28), false, -1332582783);
+        thirdRow = new ComposableLambda4(new ScreenContentLambda8(29), false, 71210616);
+        placeholder = new ComposableLambda4(new ComposableBodyLambda(0), false, -2118275851);
     }
 
     /**
