@@ -29,7 +29,7 @@ public abstract class ComposeUtils3 {
      * Bit 2 of i2 means the caller left out modifier. It is then replaced by ModifierRoot.empty,
      * and 48 is or'ed into flags instead of the 32/16 result for the value passed in.
      */
-    public static final void renderTextLabel(String str, Modifier2 modifier, Composer composer, int i, int i2) {
+    public static final void renderTextLabel(String text, Modifier2 modifier, Composer composer, int i, int i2) {
         Modifier2 modifierHeightInt;
         int flags;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -47,10 +47,10 @@ public abstract class ComposeUtils3 {
                 modifierHeightInt = ModifierRoot.empty;
             }
             Icons4 icons4 = ((AppTheme) composerImpl.n(AppThemeKey.local)).icons;
-            long j = ((ColorBox) composerImpl.n(ColorLocals.local)).value;
+            long color = ((ColorBox) composerImpl.n(ColorLocals.local)).value;
             ((ContextHolder5) composerImpl.n(Spacing.local)).getClass();
             Modifier2 paddedModifier = ModifierUtils.padding(modifierHeightInt, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-            Dialogs.text(str, paddedModifier, j, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, icons4, composerImpl, 6, 0, 131064);
+            Dialogs.text(text, paddedModifier, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, icons4, composerImpl, 6, 0, 131064);
         } else {
             composerImpl.s0();
         }
@@ -58,7 +58,7 @@ public abstract class ComposeUtils3 {
         // substitutes the default again.
         SheetController sheetControllerD = composerImpl.D();
         if (sheetControllerD != null) {
-            sheetControllerD.callback = new TextLabelRestarter(str, modifierHeightInt, i, i2);
+            sheetControllerD.callback = new TextLabelRestarter(text, modifierHeightInt, i, i2);
         }
     }
 
