@@ -63,16 +63,16 @@ public abstract class ComposeUtils3 {
     }
 
     /**
-     * Each parameter owns a field in flags: z uses 4/2, the anchor ordinal uses 32/16, and
+     * Each parameter owns a field in flags: isStartHandle uses 4/2, the anchor ordinal uses 32/16, and
      * textFieldManager uses 256/128. A field is filled here only when i left it zero.
      */
-    public static final void renderToggleSwitch(boolean z, HandleAnchor handleAnchor, TextFieldManager textFieldManager, Composer composer, int i) {
-        float fA;
+    public static final void renderToggleSwitch(boolean isStartHandle, HandleAnchor handleAnchor, TextFieldManager textFieldManager, Composer composer, int i) {
+        float lineHeight;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.C0(-1344558920);
         int flags = i;
         if ((i & 6) == 0) {
-            flags |= composerImpl.i(z) ? 4 : 2;
+            flags |= composerImpl.i(isStartHandle) ? 4 : 2;
         }
         if ((i & 48) == 0) {
             flags |= composerImpl.f(handleAnchor.ordinal()) ? 32 : 16;
@@ -82,39 +82,39 @@ public abstract class ComposeUtils3 {
         }
         if (composerImpl.p0(flags & 1, (flags & 147) != 146)) {
             int i2 = flags & 14;
-            // i2 == 4 means z's field reports a change. Both cached objects are rebuilt when z or
+            // i2 == 4 means isStartHandle's field reports a change. Both cached objects are rebuilt when isStartHandle or
             // textFieldManager changes, or when the slot still holds the POOL sentinel.
             boolean zH = composerImpl.h(textFieldManager) | (i2 == 4);
             Object objM0 = composerImpl.m0();
             AlignmentConstants alignmentConstants = ConstantHolder.POOL;
             if (zH || objM0 == alignmentConstants) {
-                objM0 = new SelectionItemCallback(textFieldManager, z);
+                objM0 = new SelectionItemCallback(textFieldManager, isStartHandle);
                 composerImpl.M0(objM0);
             }
             ItemCallback itemCallback = (ItemCallback) objM0;
             boolean zJ2 = composerImpl.j(textFieldManager) | (i2 == 4);
             Object objM02 = composerImpl.m0();
             if (zJ2 || objM02 == alignmentConstants) {
-                objM02 = new DelayedValueProvider(textFieldManager, z);
+                objM02 = new DelayedValueProvider(textFieldManager, isStartHandle);
                 composerImpl.M0(objM02);
             }
             ValueProvider valueProvider = (ValueProvider) objM02;
-            boolean zG = RangeUtils.isCollapsed(textFieldManager.currentValue().range);
+            boolean collapsed = RangeUtils.isCollapsed(textFieldManager.currentValue().range);
             MediaBatch textRange = textFieldManager.currentValue();
-            // range packs two ints into its high and low 32 bits, and z picks the high half. For
-            // range (3L << 32) | 7, z true gives 3 and z false gives 7.
-            int i3 = (int) (z ? textRange.range >> 32 : textRange.range & 4294967295L);
+            // range packs two ints into its high and low 32 bits, and isStartHandle picks the high half. For
+            // range (3L << 32) | 7, isStartHandle true gives 3 and isStartHandle false gives 7.
+            int offset = (int) (isStartHandle ? textRange.range >> 32 : textRange.range & 4294967295L);
             DelayedResultHolder smartImageProviderState = textFieldManager.layoutHolder;
             // With no layout holder or no snapshot yet, the line height is 0.
             if (smartImageProviderState != null) {
                 LayoutSnapshot layoutSnapshot = smartImageProviderState.current();
                 if (layoutSnapshot != null) {
-                    fA = LayoutMath.lineHeight(layoutSnapshot.layout, i3);
+                    lineHeight = LayoutMath.lineHeight(layoutSnapshot.layout, offset);
                 } else {
-                    fA = 0.0f;
+                    lineHeight = 0.0f;
                 }
             } else {
-                fA = 0.0f;
+                lineHeight = 0.0f;
             }
             boolean zJ3 = composerImpl.j(itemCallback);
             Object objM03 = composerImpl.m0();
@@ -122,15 +122,15 @@ public abstract class ComposeUtils3 {
                 objM03 = new PointerHandlerLambda(itemCallback, 1);
                 composerImpl.M0(objM03);
             }
-            // flags << 3 & 1008 moves the z and anchor fields into bits 4-9, the callee's second
+            // flags << 3 & 1008 moves the isStartHandle and anchor fields into bits 4-9, the callee's second
             // and third parameter slots. The textFieldManager field is dropped.
-            IconResources.renderHandle(valueProvider, z, handleAnchor, zG, 0L, fA, PointerModifiers.withHandler(ModifierRoot.empty, itemCallback, (PointerInputEventHandler) objM03), composerImpl, flags << 3 & 1008);
+            IconResources.renderHandle(valueProvider, isStartHandle, handleAnchor, collapsed, 0L, lineHeight, PointerModifiers.withHandler(ModifierRoot.empty, itemCallback, (PointerInputEventHandler) objM03), composerImpl, flags << 3 & 1008);
         } else {
             composerImpl.s0();
         }
         SheetController sheetControllerD = composerImpl.D();
         if (sheetControllerD != null) {
-            sheetControllerD.callback = new ToggleSwitchRestarter(z, handleAnchor, textFieldManager, i);
+            sheetControllerD.callback = new ToggleSwitchRestarter(isStartHandle, handleAnchor, textFieldManager, i);
         }
     }
 
