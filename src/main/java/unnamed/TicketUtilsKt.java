@@ -183,8 +183,8 @@ public abstract class TicketUtilsKt {
             }
 
             LazyListState lazyListState0 = ListStateFactory.remember(index, 2, composer);
-            long l = ((ColorBox) composer.consume(ColorLocals.LOCAL)).containerColor;
-            aee.a(onDismiss, null, false, false, false, false, false, l,
+            long containerColor = ((ColorBox) composer.consume(ColorLocals.LOCAL)).containerColor;
+            aee.a(onDismiss, null, false, false, false, false, false, containerColor,
                     ComposableLambdaKt.A(1632772195, new ComposableScreenLambda(title, options, lazyListState0, filteredItems, onSelect, selected, queryState), composer),
                     composer, (dirty >> 12 & 14) | 0x6000180, 122);
         } else {
@@ -211,8 +211,8 @@ public abstract class TicketUtilsKt {
         if (!composer.p0(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.skipToGroupEnd();
         } else {
-            long l = ((ColorBox) composer.consume(ColorLocals.LOCAL)).containerColor;
-            aee.a(onDismiss, null, false, false, false, false, false, l,
+            long containerColor = ((ColorBox) composer.consume(ColorLocals.LOCAL)).containerColor;
+            aee.a(onDismiss, null, false, false, false, false, false, containerColor,
                     ComposableLambdaKt.A(277319112, new ContentLambda10(items, onDismiss, selected, onSelect, 27), composer),
                     composer, 100663686, 122);
         }
@@ -278,8 +278,8 @@ public abstract class TicketUtilsKt {
                     return;
             }
 
-            long l = ((ColorBlack) colors.first).value;
-            long l2 = ((ColorBlack) colors.second).value;
+            long textColor = ((ColorBlack) colors.first).value;
+            long containerColor = ((ColorBlack) colors.second).value;
             composer.startReplaceGroup(-2050889615);
             // The original text is shown, not the classified status. A blank status shows the
             // unknown-status string.
@@ -288,10 +288,10 @@ public abstract class TicketUtilsKt {
             Icons4 type0 = ((AppTheme) composer.consume(AppThemeKey.LOCAL)).captionStyle;
             Alignment4 text4Alignment0 = Alignment4.DEFAULT;
             ((Spacing) composer.consume(SpacingLocals.LOCAL)).getClass();
-            Modifier2 modifier0 = BackgroundModifier.background(modifier, l2, wjf.b(4.0F));
+            Modifier2 modifier0 = BackgroundModifier.background(modifier, containerColor, wjf.b(4.0F));
             ((Spacing) composer.consume(SpacingLocals.LOCAL)).getClass();
             ((Spacing) composer.consume(SpacingLocals.LOCAL)).getClass();
-            Dialogs.text(shownStatus, ModifierUtils.padding(modifier0, 8.0F, 2.0F), l, null, 0L, text4Alignment0, null, 0L, null, null, 0L, 0, false, 0, 0, null, type0, composer, 1572864, 0, 131000);
+            Dialogs.text(shownStatus, ModifierUtils.padding(modifier0, 8.0F, 2.0F), textColor, null, 0L, text4Alignment0, null, 0L, null, null, 0L, 0, false, 0, 0, null, type0, composer, 1572864, 0, 131000);
         } else {
             composer.skipToGroupEnd();
         }
@@ -340,21 +340,21 @@ public abstract class TicketUtilsKt {
      * Formats in the device's default zone with the fixed pattern. If parsing fails, it falls back
      * to formatLocalDate, which returns a localized date without time or the raw input.
      */
-    public static String formatDateTime(String str) {
-        ZoneId zId = ZoneId.systemDefault();
-        zId.getClass();
-        if (StringUtils.isBlank(str)) {
+    public static String formatDateTime(String dateTime) {
+        ZoneId zoneId = ZoneId.systemDefault();
+        zoneId.getClass();
+        if (StringUtils.isBlank(dateTime)) {
             return "";
         }
 
         Object result;
         try {
-            result = OffsetDateTime.parse(str).atZoneSameInstant(zId).toLocalDateTime().format(dateTimeFormatter);
+            result = OffsetDateTime.parse(dateTime).atZoneSameInstant(zoneId).toLocalDateTime().format(dateTimeFormatter);
         } catch (Throwable e) {
             result = new ResultFailure(e);
         }
 
-        return (String) (ResultUtils.exceptionOrNull(result) != null ? formatLocalDate(str, zId) : result);
+        return (String) (ResultUtils.exceptionOrNull(result) != null ? formatLocalDate(dateTime, zoneId) : result);
     }
 
     /**
