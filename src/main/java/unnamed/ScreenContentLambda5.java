@@ -13,18 +13,18 @@ public final class ScreenContentLambda5 implements ja7 {
      * Passed unchanged as the first argument to every button, icon button or header below. Nested
      * lambdas built here receive this same instance.
      */
-    public final t97 state;
+    public final t97 onClick;
 
     // The first argument is ignored.
     public ScreenContentLambda5(int i, int i2, t97 function0) {
         this.caseIndex = i2;
-        this.state = function0;
+        this.onClick = function0;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         yri unit = yri.a;
-        t97 function0 = this.state;
+        t97 function0 = this.onClick;
         switch (this.caseIndex) {
             case 0:
                 lc7 composer = (lc7) obj;
@@ -352,6 +352,6 @@ public final class ScreenContentLambda5 implements ja7 {
      */
     public ScreenContentLambda5(int i, t97 function0) {
         this.caseIndex = i;
-        this.state = function0;
+        this.onClick = function0;
     }
 }
