@@ -16,9 +16,9 @@ public final class ScreenContentLambda5 implements ja7 {
     public final t97 onClick;
 
     // The first argument is ignored.
-    public ScreenContentLambda5(int i, int i2, t97 function0) {
-        this.caseIndex = i2;
-        this.onClick = function0;
+    public ScreenContentLambda5(int i, int caseIndex, t97 onClick) {
+        this.caseIndex = caseIndex;
+        this.onClick = onClick;
     }
 
     @Override
@@ -350,8 +350,8 @@ public final class ScreenContentLambda5 implements ja7 {
     /**
      * The constructor used by the nested branches above, for caseIndex 12, 19, 26 and 28.
      */
-    public ScreenContentLambda5(int i, t97 function0) {
-        this.caseIndex = i;
-        this.onClick = function0;
+    public ScreenContentLambda5(int caseIndex, t97 onClick) {
+        this.caseIndex = caseIndex;
+        this.onClick = onClick;
     }
 }
