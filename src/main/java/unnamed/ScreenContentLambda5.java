@@ -24,7 +24,7 @@ public final class ScreenContentLambda5 implements ja7 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         yri unit = yri.a;
-        t97 function0 = this.onClick;
+        t97 onClick = this.onClick;
         switch (this.caseIndex) {
             case 0:
                 lc7 composer = (lc7) obj;
@@ -39,7 +39,7 @@ public final class ScreenContentLambda5 implements ja7 {
                     // The masks follow the arguments passed. 508 is 510 with bit 1 cleared, and
                     // 805306416 is 805306368 plus 48, both because a modifier is supplied here.
                     // Keep them in step if arguments change.
-                    ChannelUtilsKt.button(function0, modifier2E0, false, null, null, null, ShareAsTeamFolderComposables.cancelLabel, composer, 805306416, 508);
+                    ChannelUtilsKt.button(onClick, modifier2E0, false, null, null, null, ShareAsTeamFolderComposables.cancelLabel, composer, 805306416, 508);
                 }
                 break;
             case 1:
@@ -48,7 +48,7 @@ public final class ScreenContentLambda5 implements ja7 {
                 if (!composer2.p0(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     composer2.s0();
                 } else {
-                    CoroutineIntrinsics.iconButton(function0, null, false, null, null, ThumbnailUtils.iconContent, composer2, 1572864, 62);
+                    CoroutineIntrinsics.iconButton(onClick, null, false, null, null, ThumbnailUtils.iconContent, composer2, 1572864, 62);
                 }
                 break;
             case 2:
@@ -57,16 +57,16 @@ public final class ScreenContentLambda5 implements ja7 {
                 if (!composer3.p0(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
                     composer3.s0();
                 } else {
-                    ChannelUtilsKt.button(function0, null, false, null, null, null, DialogActionComposables.buttonLabel, composer3, 805306368, 510);
+                    ChannelUtilsKt.button(onClick, null, false, null, null, null, DialogActionComposables.buttonLabel, composer3, 805306368, 510);
                 }
                 break;
             case 3:
                 ((Integer) obj2).getClass();
-                ShareUiKt.actionButton(function0, (el3) obj, BitUtilKt.updateChangedFlags(1));
+                ShareUiKt.actionButton(onClick, (el3) obj, BitUtilKt.updateChangedFlags(1));
                 break;
             case 4:
                 ((Integer) obj2).getClass();
-                ShareUiKt.closeButton(function0, (el3) obj, BitUtilKt.updateChangedFlags(1));
+                ShareUiKt.closeButton(onClick, (el3) obj, BitUtilKt.updateChangedFlags(1));
                 break;
             case 5:
                 lc7 composer4 = (lc7) obj;
@@ -76,8 +76,8 @@ public final class ScreenContentLambda5 implements ja7 {
                 } else {
                     // Mask 182 is 10110110 in binary. Bits 0, 3 and 6 are clear, which lines up
                     // with the title, the actions lambda and the colors being supplied. The
-                    // actions lambda gets the same function0.
-                    ed0.a(TopBarTitleComposables.title, null, null, ComposableLambdas.rememberComposableLambda(-1402923566, new TopBarActionsLambda(10, function0), composer4), 0.0f, null, CoroutineIntrinsics.centeredTopBarColors(((ColorTokens) composer4.n(LocalColors2.LOCAL)).topBarBackground, composer4), composer4, 3078, 182);
+                    // actions lambda gets the same onClick.
+                    ed0.a(TopBarTitleComposables.title, null, null, ComposableLambdas.rememberComposableLambda(-1402923566, new TopBarActionsLambda(10, onClick), composer4), 0.0f, null, CoroutineIntrinsics.centeredTopBarColors(((ColorTokens) composer4.n(LocalColors2.LOCAL)).topBarBackground, composer4), composer4, 3078, 182);
                 }
                 break;
             case 6:
@@ -86,12 +86,12 @@ public final class ScreenContentLambda5 implements ja7 {
                 if (!composer5.p0(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
                     composer5.s0();
                 } else {
-                    CoroutineIntrinsics.iconButton(function0, null, false, null, null, NavigationIconComposables.icon, composer5, 1572864, 62);
+                    CoroutineIntrinsics.iconButton(onClick, null, false, null, null, NavigationIconComposables.icon, composer5, 1572864, 62);
                 }
                 break;
             case 7:
                 ((Integer) obj2).getClass();
-                FilesComposeKt.actionButton(function0, (el3) obj, BitUtilKt.updateChangedFlags(1));
+                FilesComposeKt.actionButton(onClick, (el3) obj, BitUtilKt.updateChangedFlags(1));
                 break;
             case 8:
                 lc7 composer6 = (lc7) obj;
@@ -99,7 +99,7 @@ public final class ScreenContentLambda5 implements ja7 {
                 if (!composer6.p0(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
                     composer6.s0();
                 } else {
-                    CoroutineIntrinsics.iconButton(function0, null, false, null, null, CameraUtils.iconContent, composer6, 1572864, 62);
+                    CoroutineIntrinsics.iconButton(onClick, null, false, null, null, CameraUtils.iconContent, composer6, 1572864, 62);
                 }
                 break;
             case 9:
@@ -123,12 +123,12 @@ public final class ScreenContentLambda5 implements ja7 {
                     int hashCode = Long.hashCode(composer7.T);
                     zdc compositionLocalMapP = composer7.p();
                     Modifier2 modifier2G0 = ModifierUtils.materializeModifier(composer7, modifier2K0);
-                    NodeFactory function02 = ComposeNodeConstants.NODE_FACTORY;
+                    NodeFactory nodeFactory = ComposeNodeConstants.NODE_FACTORY;
                     // Either o with the node factory or P0 runs, depending on S. Whichever runs,
                     // the setters that follow must still apply in this order.
                     composer7.E0();
                     if (composer7.S) {
-                        composer7.o(function02);
+                        composer7.o(nodeFactory);
                     } else {
                         composer7.P0();
                     }
@@ -143,7 +143,7 @@ public final class ScreenContentLambda5 implements ja7 {
                     // color.
                     TextComposable.text(StringResources.stringResource(R.string.album_similar_why_not_merged_body, composer7), null, ((FilePreviewStyle) composer7.n(ColorTheme.LOCAL)).secondaryTextColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer7.n(LocalContentStyle.LOCAL)).bodyStyle, composer7, 0, 0, 131066);
                     TextComposable.text(StringResources.stringResource(R.string.album_similar_why_not_merged_hint, composer7), null, ((FilePreviewStyle) composer7.n(ColorTheme.LOCAL)).secondaryTextColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer7.n(LocalContentStyle.LOCAL)).bodyStyle, composer7, 0, 0, 131066);
-                    ChannelUtilsKt.textButton(function0, new ColorTintWrapper(Alignment5.end), false, null, null, null, null, null, CameraUtils.buttonLabel, composer7, 805306368, 508);
+                    ChannelUtilsKt.textButton(onClick, new ColorTintWrapper(Alignment5.end), false, null, null, null, null, null, CameraUtils.buttonLabel, composer7, 805306368, 508);
                     composer7.v(true);
                 }
                 break;
@@ -153,7 +153,7 @@ public final class ScreenContentLambda5 implements ja7 {
                 if (!composer8.p0(iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
                     composer8.s0();
                 } else {
-                    CoroutineIntrinsics.iconButton(function0, null, false, null, null, MpkScanScheduler.iconContent, composer8, 1572864, 62);
+                    CoroutineIntrinsics.iconButton(onClick, null, false, null, null, MpkScanScheduler.iconContent, composer8, 1572864, 62);
                 }
                 break;
             case 11:
@@ -163,9 +163,9 @@ public final class ScreenContentLambda5 implements ja7 {
                     composer9.s0();
                 } else {
                     // The navigation slot is this class again with caseIndex 12, sharing
-                    // function0. The fixed key ties the remembered lambda to this call site. Mask
+                    // onClick. The fixed key ties the remembered lambda to this call site. Mask
                     // 250 leaves bit 6 set, so no colors are supplied.
-                    ed0.c(SmartInstallComposables.title, null, ComposableLambdas.rememberComposableLambda(866424249, new ScreenContentLambda5(12, function0), composer9), null, 0.0f, null, null, composer9, 390, 250);
+                    ed0.c(SmartInstallComposables.title, null, ComposableLambdas.rememberComposableLambda(866424249, new ScreenContentLambda5(12, onClick), composer9), null, 0.0f, null, null, composer9, 390, 250);
                 }
                 break;
             case 12:
@@ -176,7 +176,7 @@ public final class ScreenContentLambda5 implements ja7 {
                 } else {
                     // 1572912 is 1572864 plus 48, and 60 is 62 with bit 1 cleared, because a
                     // test-tagged modifier is passed.
-                    CoroutineIntrinsics.iconButton(function0, ChannelUtilsKt.testTag(ModifierCompanion.INSTANCE, "smart_install_close"), false, null, null, SmartInstallComposables.closeIcon, composer10, 1572912, 60);
+                    CoroutineIntrinsics.iconButton(onClick, ChannelUtilsKt.testTag(ModifierCompanion.INSTANCE, "smart_install_close"), false, null, null, SmartInstallComposables.closeIcon, composer10, 1572912, 60);
                 }
                 break;
             case 13:
@@ -185,7 +185,7 @@ public final class ScreenContentLambda5 implements ja7 {
                 if (!composer11.p0(iIntValue11 & 1, (iIntValue11 & 3) != 2)) {
                     composer11.s0();
                 } else {
-                    HeaderComposables.titleHeader(StringResources.stringResource(R.string.album_smart_categorization_title, composer11), function0, null, null, composer11, 0, 12);
+                    HeaderComposables.titleHeader(StringResources.stringResource(R.string.album_smart_categorization_title, composer11), onClick, null, null, composer11, 0, 12);
                 }
                 break;
             case 14:
@@ -194,7 +194,7 @@ public final class ScreenContentLambda5 implements ja7 {
                 if (!composer12.p0(iIntValue12 & 1, (iIntValue12 & 3) != 2)) {
                     composer12.s0();
                 } else {
-                    ChannelUtilsKt.button(function0, null, false, null, null, null, ActionButtonComposables.primaryLabel, composer12, 805306368, 510);
+                    ChannelUtilsKt.button(onClick, null, false, null, null, null, ActionButtonComposables.primaryLabel, composer12, 805306368, 510);
                 }
                 break;
             case 15:
@@ -203,7 +203,7 @@ public final class ScreenContentLambda5 implements ja7 {
                 if (!composer13.p0(iIntValue13 & 1, (iIntValue13 & 3) != 2)) {
                     composer13.s0();
                 } else {
-                    ChannelUtilsKt.button(function0, null, false, null, null, null, ActionButtonComposables.secondaryLabel, composer13, 805306368, 510);
+                    ChannelUtilsKt.button(onClick, null, false, null, null, null, ActionButtonComposables.secondaryLabel, composer13, 805306368, 510);
                 }
                 break;
             case 16:
@@ -213,7 +213,7 @@ public final class ScreenContentLambda5 implements ja7 {
                     composer14.s0();
                 } else {
                     Modifier2 modifier2E02 = ChannelUtilsKt.testTag(ModifierCompanion.INSTANCE, "subpage_header_back");
-                    CoroutineIntrinsics.iconButton(function0, modifier2E02, false, null, null, SubpageHeaderComposables.backIcon, composer14, 1572912, 60);
+                    CoroutineIntrinsics.iconButton(onClick, modifier2E02, false, null, null, SubpageHeaderComposables.backIcon, composer14, 1572912, 60);
                 }
                 break;
             case 17:
@@ -222,7 +222,7 @@ public final class ScreenContentLambda5 implements ja7 {
                 if (!composer15.p0(iIntValue15 & 1, (iIntValue15 & 3) != 2)) {
                     composer15.s0();
                 } else {
-                    ChannelUtilsKt.button(function0, null, false, null, null, null, DialogButtonComposables.label, composer15, 805306368, 510);
+                    ChannelUtilsKt.button(onClick, null, false, null, null, null, DialogButtonComposables.label, composer15, 805306368, 510);
                 }
                 break;
             case 18:
@@ -233,7 +233,7 @@ public final class ScreenContentLambda5 implements ja7 {
                 } else {
                     // Mask 186 is 250 minus 64. That clears bit 6 because top bar colors are
                     // supplied. The navigation slot reuses this class with caseIndex 19.
-                    ed0.c(TopBarDialogComposables.title, null, ComposableLambdas.rememberComposableLambda(-1287352871, new ScreenContentLambda5(19, function0), composer16), null, 0.0f, null, CoroutineIntrinsics.topBarColors(((ColorTokens) composer16.n(LocalColors2.LOCAL)).topBarBackground, 0L, composer16, 62), composer16, 390, 186);
+                    ed0.c(TopBarDialogComposables.title, null, ComposableLambdas.rememberComposableLambda(-1287352871, new ScreenContentLambda5(19, onClick), composer16), null, 0.0f, null, CoroutineIntrinsics.topBarColors(((ColorTokens) composer16.n(LocalColors2.LOCAL)).topBarBackground, 0L, composer16, 62), composer16, 390, 186);
                 }
                 break;
             case 19:
@@ -242,7 +242,7 @@ public final class ScreenContentLambda5 implements ja7 {
                 if (!composer17.p0(iIntValue17 & 1, (iIntValue17 & 3) != 2)) {
                     composer17.s0();
                 } else {
-                    CoroutineIntrinsics.iconButton(function0, null, false, null, null, TopBarDialogComposables.navigationIcon, composer17, 1572864, 62);
+                    CoroutineIntrinsics.iconButton(onClick, null, false, null, null, TopBarDialogComposables.navigationIcon, composer17, 1572864, 62);
                 }
                 break;
             case 20:
@@ -253,7 +253,7 @@ public final class ScreenContentLambda5 implements ja7 {
                 } else {
                     // Mask 494 is 510 minus 16, clearing bit 4 for the button colors passed in the
                     // fifth argument.
-                    ChannelUtilsKt.button(function0, null, false, null, FieldColorDefaults.buttonColors(0L, ((ColorTokens) composer18.n(LocalColors2.LOCAL)).buttonContentColor, composer18, 13), null, TopBarDialogComposables.primaryButtonLabel, composer18, 805306368, 494);
+                    ChannelUtilsKt.button(onClick, null, false, null, FieldColorDefaults.buttonColors(0L, ((ColorTokens) composer18.n(LocalColors2.LOCAL)).buttonContentColor, composer18, 13), null, TopBarDialogComposables.primaryButtonLabel, composer18, 805306368, 494);
                 }
                 break;
             case 21:
@@ -262,7 +262,7 @@ public final class ScreenContentLambda5 implements ja7 {
                 if (!composer19.p0(iIntValue19 & 1, (iIntValue19 & 3) != 2)) {
                     composer19.s0();
                 } else {
-                    ChannelUtilsKt.button(function0, null, false, null, null, null, TopBarDialogComposables.secondaryButtonLabel, composer19, 805306368, 510);
+                    ChannelUtilsKt.button(onClick, null, false, null, null, null, TopBarDialogComposables.secondaryButtonLabel, composer19, 805306368, 510);
                 }
                 break;
             case 22:
@@ -271,7 +271,7 @@ public final class ScreenContentLambda5 implements ja7 {
                 if (!composer20.p0(iIntValue20 & 1, (iIntValue20 & 3) != 2)) {
                     composer20.s0();
                 } else {
-                    CoroutineIntrinsics.iconButton(function0, null, false, null, null, ActionIconComposables.icon, composer20, 1572864, 62);
+                    CoroutineIntrinsics.iconButton(onClick, null, false, null, null, ActionIconComposables.icon, composer20, 1572864, 62);
                 }
                 break;
             case 23:
@@ -280,7 +280,7 @@ public final class ScreenContentLambda5 implements ja7 {
                 if (!composer21.p0(iIntValue21 & 1, (iIntValue21 & 3) != 2)) {
                     composer21.s0();
                 } else {
-                    HeaderComposables.titleHeader(StringResources.stringResource(R.string.album_collection_tagged, composer21), function0, null, null, composer21, 0, 12);
+                    HeaderComposables.titleHeader(StringResources.stringResource(R.string.album_collection_tagged, composer21), onClick, null, null, composer21, 0, 12);
                 }
                 break;
             case 24:
@@ -289,7 +289,7 @@ public final class ScreenContentLambda5 implements ja7 {
                 if (!composer22.p0(iIntValue22 & 1, (iIntValue22 & 3) != 2)) {
                     composer22.s0();
                 } else {
-                    CoroutineIntrinsics.iconButton(function0, null, false, null, null, ToolbarIconComposables.icon, composer22, 1572864, 62);
+                    CoroutineIntrinsics.iconButton(onClick, null, false, null, null, ToolbarIconComposables.icon, composer22, 1572864, 62);
                 }
                 break;
             case 25:
@@ -300,7 +300,7 @@ public final class ScreenContentLambda5 implements ja7 {
                 } else {
                     // Same layout as caseIndex 18, but it uses altTopBarBackground, and the nested
                     // icon button is caseIndex 26.
-                    ed0.c(SecondaryTopBarComposables.title, null, ComposableLambdas.rememberComposableLambda(-140104798, new ScreenContentLambda5(26, function0), composer23), null, 0.0f, null, CoroutineIntrinsics.topBarColors(((ColorTokens) composer23.n(LocalColors2.LOCAL)).altTopBarBackground, 0L, composer23, 62), composer23, 390, 186);
+                    ed0.c(SecondaryTopBarComposables.title, null, ComposableLambdas.rememberComposableLambda(-140104798, new ScreenContentLambda5(26, onClick), composer23), null, 0.0f, null, CoroutineIntrinsics.topBarColors(((ColorTokens) composer23.n(LocalColors2.LOCAL)).altTopBarBackground, 0L, composer23, 62), composer23, 390, 186);
                 }
                 break;
             case 26:
@@ -309,7 +309,7 @@ public final class ScreenContentLambda5 implements ja7 {
                 if (!composer24.p0(iIntValue24 & 1, (iIntValue24 & 3) != 2)) {
                     composer24.s0();
                 } else {
-                    CoroutineIntrinsics.iconButton(function0, null, false, null, null, SecondaryTopBarComposables.navigationIcon, composer24, 1572864, 62);
+                    CoroutineIntrinsics.iconButton(onClick, null, false, null, null, SecondaryTopBarComposables.navigationIcon, composer24, 1572864, 62);
                 }
                 break;
             case 27:
@@ -318,9 +318,9 @@ public final class ScreenContentLambda5 implements ja7 {
                 if (!composer25.p0(iIntValue25 & 1, (iIntValue25 & 3) != 2)) {
                     composer25.s0();
                 } else {
-                    // The nested navigation lambda is caseIndex 28 with the same function0. No
+                    // The nested navigation lambda is caseIndex 28 with the same onClick. No
                     // colors are passed, so mask 250 keeps bit 6.
-                    ed0.c(DetailTopBarComposables.title, null, ComposableLambdas.rememberComposableLambda(1210607195, new ScreenContentLambda5(28, function0), composer25), null, 0.0f, null, null, composer25, 390, 250);
+                    ed0.c(DetailTopBarComposables.title, null, ComposableLambdas.rememberComposableLambda(1210607195, new ScreenContentLambda5(28, onClick), composer25), null, 0.0f, null, null, composer25, 390, 250);
                 }
                 break;
             case 28:
@@ -329,7 +329,7 @@ public final class ScreenContentLambda5 implements ja7 {
                 if (!composer26.p0(iIntValue26 & 1, (iIntValue26 & 3) != 2)) {
                     composer26.s0();
                 } else {
-                    CoroutineIntrinsics.iconButton(function0, null, false, null, null, DetailTopBarComposables.navigationIcon, composer26, 1572864, 62);
+                    CoroutineIntrinsics.iconButton(onClick, null, false, null, null, DetailTopBarComposables.navigationIcon, composer26, 1572864, 62);
                 }
                 break;
             default:
@@ -340,7 +340,7 @@ public final class ScreenContentLambda5 implements ja7 {
                 } else {
                     // Reached for every caseIndex outside 0 to 28. The navigation slot uses
                     // NavigationIconLambda instead of this class.
-                    ed0.c(OverlayTopBarComposables.title, null, ComposableLambdas.rememberComposableLambda(-1548365659, new NavigationIconLambda(function0, 0, (byte) 0), composer27), null, 0.0f, null, null, composer27, 390, 250);
+                    ed0.c(OverlayTopBarComposables.title, null, ComposableLambdas.rememberComposableLambda(-1548365659, new NavigationIconLambda(onClick, 0, (byte) 0), composer27), null, 0.0f, null, null, composer27, 390, 250);
                 }
                 break;
         }
