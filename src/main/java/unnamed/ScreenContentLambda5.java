@@ -35,11 +35,11 @@ public final class ScreenContentLambda5 implements ja7 {
                 if (!composer.p0(iIntValue & 1, (iIntValue & 3) != 2)) {
                     composer.s0();
                 } else {
-                    Modifier2 modifier2E0 = ChannelUtilsKt.testTag(ModifierCompanion.INSTANCE, "share_as_team_folder_cancel");
+                    Modifier2 taggedModifier = ChannelUtilsKt.testTag(ModifierCompanion.INSTANCE, "share_as_team_folder_cancel");
                     // The masks follow the arguments passed. 508 is 510 with bit 1 cleared, and
                     // 805306416 is 805306368 plus 48, both because a modifier is supplied here.
                     // Keep them in step if arguments change.
-                    ChannelUtilsKt.button(onClick, modifier2E0, false, null, null, null, ShareAsTeamFolderComposables.cancelLabel, composer, 805306416, 508);
+                    ChannelUtilsKt.button(onClick, taggedModifier, false, null, null, null, ShareAsTeamFolderComposables.cancelLabel, composer, 805306416, 508);
                 }
                 break;
             case 1:
@@ -108,21 +108,21 @@ public final class ScreenContentLambda5 implements ja7 {
                 if (!composer7.p0(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
                     composer7.s0();
                 } else {
-                    Modifier2 modifierF = PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier2 fullWidth = PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                     CompositionKey compositionKey = DimensionsTokens.LOCAL;
                     float screenPadding = ((DensityValues) composer7.n(compositionKey)).screenPadding();
                     ((DensityValues) composer7.n(compositionKey)).getClass();
                     // screenPadding and 16 are the two padding amounts applied to the full-width
                     // modifier.
-                    Modifier2 modifier2K0 = ModifierUtils.padding(modifierF, screenPadding, 16.0f);
+                    Modifier2 padded = ModifierUtils.padding(fullWidth, screenPadding, 16.0f);
                     ((DensityValues) composer7.n(compositionKey)).getClass();
                     // The measure policy, composition locals, key hash and modifier computed here
                     // are all set on the node created below. The texts and the button emitted
                     // before v(true) are placed inside this column.
-                    ge3 measurePolicyA = AlignmentFactory.columnMeasurePolicy(new fn0(12.0f, true, new hh3(29)), Alignment5.start, composer7, 0);
+                    ge3 measurePolicy = AlignmentFactory.columnMeasurePolicy(new fn0(12.0f, true, new hh3(29)), Alignment5.start, composer7, 0);
                     int hashCode = Long.hashCode(composer7.T);
-                    zdc compositionLocalMapP = composer7.p();
-                    Modifier2 modifier2G0 = ModifierUtils.materializeModifier(composer7, modifier2K0);
+                    zdc localMap = composer7.p();
+                    Modifier2 materialized = ModifierUtils.materializeModifier(composer7, padded);
                     NodeFactory nodeFactory = ComposeNodeConstants.NODE_FACTORY;
                     // Either o with the node factory or P0 runs, depending on S. Whichever runs,
                     // the setters that follow must still apply in this order.
@@ -132,11 +132,11 @@ public final class ScreenContentLambda5 implements ja7 {
                     } else {
                         composer7.P0();
                     }
-                    ComposeNodeUpdater.set(composer7, ComposeNodeConstants.SET_MEASURE_POLICY, measurePolicyA);
-                    ComposeNodeUpdater.set(composer7, ComposeNodeConstants.SET_COMPOSITION_LOCAL_MAP, compositionLocalMapP);
+                    ComposeNodeUpdater.set(composer7, ComposeNodeConstants.SET_MEASURE_POLICY, measurePolicy);
+                    ComposeNodeUpdater.set(composer7, ComposeNodeConstants.SET_COMPOSITION_LOCAL_MAP, localMap);
                     ComposeNodeUpdater.set(composer7, ComposeNodeConstants.SET_COMPOSITE_KEY_HASH, Integer.valueOf(hashCode));
                     ComposeNodeUpdater.reconcile(composer7, ComposeNodeConstants.RECONCILE_NODE);
-                    ComposeNodeUpdater.set(composer7, ComposeNodeConstants.SET_MODIFIER, modifier2G0);
+                    ComposeNodeUpdater.set(composer7, ComposeNodeConstants.SET_MODIFIER, materialized);
                     TextComposable.text(StringResources.stringResource(R.string.album_similar_why_not_merged_title, composer7), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer7.n(LocalContentStyle.LOCAL)).titleStyle, composer7, 0, 0, 131070);
                     // 131066 is 131070 with bit 2 cleared, because this text passes its own color
                     // as the third argument. The title leaves that bit set and uses the default
@@ -212,8 +212,8 @@ public final class ScreenContentLambda5 implements ja7 {
                 if (!composer14.p0(iIntValue14 & 1, (iIntValue14 & 3) != 2)) {
                     composer14.s0();
                 } else {
-                    Modifier2 modifier2E02 = ChannelUtilsKt.testTag(ModifierCompanion.INSTANCE, "subpage_header_back");
-                    CoroutineIntrinsics.iconButton(onClick, modifier2E02, false, null, null, SubpageHeaderComposables.backIcon, composer14, 1572912, 60);
+                    Modifier2 taggedModifier = ChannelUtilsKt.testTag(ModifierCompanion.INSTANCE, "subpage_header_back");
+                    CoroutineIntrinsics.iconButton(onClick, taggedModifier, false, null, null, SubpageHeaderComposables.backIcon, composer14, 1572912, 60);
                 }
                 break;
             case 17:
