@@ -76,21 +76,21 @@ public final class ActionButtonContent implements TriFunction {
                 }
                 return yri.a;
             case 2:
-                VisibilityReceiver AnimatedVisibility = (VisibilityReceiver) obj;
+                VisibilityReceiver visibilityScope = (VisibilityReceiver) obj;
                 GroupComposer composer5 = (GroupComposer) obj2;
                 int changed3 = ((Number) obj3).intValue();
                 // When bits 1 and 2 are both clear, the receiver's change state is not yet known,
                 // so it is computed here. Bit 8 chooses changedInstance over changed, and the
                 // result sets 4 for changed or 2 for unchanged.
                 if ((changed3 & 6) == 0) {
-                    changed3 |= ((changed3 & 8) == 0 ? composer5.changed(AnimatedVisibility) : composer5.changedInstance(AnimatedVisibility)) ? 4 : 2;
+                    changed3 |= ((changed3 & 8) == 0 ? composer5.changed(visibilityScope) : composer5.changedInstance(visibilityScope)) ? 4 : 2;
                 }
                 // This uses mask 19 instead of 17 because bits 1 and 2 now hold the receiver
                 // state. For example, changed3 = 0 with a changed receiver becomes 4, 4 & 19 = 0,
                 // which is not 18, so the body runs.
                 if (composer5.shouldExecute(changed3 & 1, (changed3 & 19) != 18)) {
                     // Only the receiver's state bits (mask 14) are forwarded, with 8 added.
-                    AudioPlayerComposables.renderProgressBar(AnimatedVisibility, this.inProgress, composer5, (changed3 & 14) | 8);
+                    AudioPlayerComposables.renderProgressBar(visibilityScope, this.inProgress, composer5, (changed3 & 14) | 8);
                 } else {
                     composer5.skipToGroupEnd();
                 }
