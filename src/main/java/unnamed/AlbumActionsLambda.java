@@ -389,20 +389,20 @@ public final class AlbumActionsLambda implements Function2 {
     public final Function0 onLoad;
     public final boolean visible;
 
-    public AlbumActionsLambda(boolean z, ItemPredicate itemPredicate, Function0 function0, Function0 function02, AlbumContext albumContext, boolean z2, boolean z3, boolean z4, boolean z5, ViewerMedia viewerMedia, PanelAlignment panelAlignment, Function0 function03, boolean z6, int i) {
-        this.enabled = z;
-        this.predicate = itemPredicate;
-        this.callback = function0;
-        this.onCancel = function02;
-        this.context = albumContext;
-        this.allowEdit = z2;
-        this.allowDelete = z3;
-        this.allowShare = z4;
-        this.allowDownload = z5;
-        this.media = viewerMedia;
-        this.alignment = panelAlignment;
-        this.onLoad = function03;
-        this.visible = z6;
+    public AlbumActionsLambda(boolean enabled, ItemPredicate predicate, Function0 callback, Function0 onCancel, AlbumContext context, boolean allowEdit, boolean allowDelete, boolean allowShare, boolean allowDownload, ViewerMedia media, PanelAlignment alignment, Function0 onLoad, boolean visible, int i) {
+        this.enabled = enabled;
+        this.predicate = predicate;
+        this.callback = callback;
+        this.onCancel = onCancel;
+        this.context = context;
+        this.allowEdit = allowEdit;
+        this.allowDelete = allowDelete;
+        this.allowShare = allowShare;
+        this.allowDownload = allowDownload;
+        this.media = media;
+        this.alignment = alignment;
+        this.onLoad = onLoad;
+        this.visible = visible;
     }
 
     @Override // unnamed.Function2
