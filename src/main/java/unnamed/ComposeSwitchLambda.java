@@ -20,14 +20,14 @@ public final class ComposeSwitchLambda implements ja7 {
      * The third argument becomes kind. The other constructor takes kind first, so the two must not
      * be swapped.
      */
-    public ComposeSwitchLambda(Object obj, int i, int i2) {
-        this.kind = i2;
-        this.captured = obj;
+    public ComposeSwitchLambda(Object captured, int i, int kind) {
+        this.kind = kind;
+        this.captured = captured;
     }
 
-    public ComposeSwitchLambda(int i, Object obj) {
-        this.kind = i;
-        this.captured = obj;
+    public ComposeSwitchLambda(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
     }
 
     @Override
