@@ -34,7 +34,7 @@ public final class ComposeSwitchLambda implements ja7 {
     public final Object invoke(Object obj, Object obj2) {
         // Stays null unless a branch assigns it. Case 8 returns it as null when the value is
         // outside the range.
-        Object obj3 = null;
+        Object result = null;
         switch (this.kind) {
             case 0:
                 el3 composer = (el3) obj;
@@ -47,8 +47,8 @@ public final class ComposeSwitchLambda implements ja7 {
                 mediaEntry.getClass();
                 mediaOptions.getClass();
                 MediaKind mediaKind = mediaEntry.kind;
-                String str = mediaEntry.displayName;
-                ((la7) this.captured).invoke(mediaKind, str == null ? mediaEntry.name : str, mediaEntry.metadata);
+                String displayName = mediaEntry.displayName;
+                ((la7) this.captured).invoke(mediaKind, displayName == null ? mediaEntry.name : displayName, mediaEntry.metadata);
                 return yri.a;
             case 2:
                 DetailsToggle detailsToggle = (DetailsToggle) this.captured;
@@ -77,7 +77,7 @@ public final class ComposeSwitchLambda implements ja7 {
                         h88 imageVector = hgk.b;
                         if (imageVector == null) {
                             g88 imageVectorBuilder = new g88("Filled.UnfoldLess", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int i = vzi.a;
+                            int fillType = vzi.a;
                             rah solidColor = new rah(ed3.b);
                             // Two separate outlines on the 24-unit grid. The second starts fresh
                             // at (16.59, 5.41) after the first is closed.
@@ -142,21 +142,21 @@ public final class ComposeSwitchLambda implements ja7 {
                     // Ordinal 0 maps to start, 1 to stop and 2 keeps the remove default. Any other
                     // ordinal goes to throwNoBranch.
                     int ordinal = taskAction.ordinal();
-                    int i2 = R.string.common_remove;
+                    int labelRes = R.string.common_remove;
                     if (ordinal != 0) {
                         if (ordinal == 1) {
-                            i2 = R.string.bg_task_action_stop;
+                            labelRes = R.string.bg_task_action_stop;
                         } else if (ordinal != 2) {
                             CoroutineErrors.throwNoBranch();
-                            return obj3;
+                            return result;
                         }
                     } else {
-                        i2 = R.string.common_start;
+                        labelRes = R.string.common_start;
                     }
-                    b3i.b(lp7.D(i2, composer4), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
+                    b3i.b(lp7.D(labelRes, composer4), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                 }
-                obj3 = yri.a;
-                return obj3;
+                result = yri.a;
+                return result;
             case 6:
                 Outcome outcome = (Outcome) this.captured;
                 el3 composer5 = (el3) obj;
@@ -176,7 +176,7 @@ public final class ComposeSwitchLambda implements ja7 {
                 if (TimeRanges.contains(timeRange, value.longValue())) {
                     return value;
                 }
-                return obj3;
+                return result;
             case 9:
                 GestureNode gestureNode = (GestureNode) this.captured;
                 // A new GestureNodeLambda is built per call from the second argument. The first
@@ -311,7 +311,7 @@ public final class ComposeSwitchLambda implements ja7 {
                     // Built once, then stored in j18.a for later calls.
                     if (imageVector2 == null) {
                         g88 imageVectorBuilder2 = new g88("Outlined.ContentPaste", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i3 = vzi.a;
+                        int fillType = vzi.a;
                         rah solidColor2 = new rah(ed3.b);
                         r8c pathBuilder = new r8c();
                         pathBuilder.k(19.0f, 2.0f);
@@ -360,9 +360,9 @@ public final class ComposeSwitchLambda implements ja7 {
                     UploadViewModel uploadViewModel = (UploadViewModel) this.captured;
                     // The dismiss action is recreated only when j reports a different view model
                     // or the slot is empty.
-                    boolean j = composer14.j(uploadViewModel);
+                    boolean viewModelChanged = composer14.j(uploadViewModel);
                     Object m02 = composer14.m0();
-                    if (j || m02 == dl3.a) {
+                    if (viewModelChanged || m02 == dl3.a) {
                         m02 = new ActionInvoker6(0, uploadViewModel, UploadViewModel.class, "onDismissSaveAlert", "onDismissSaveAlert()V", 0, 10);
                         composer14.M0(m02);
                     }
@@ -395,13 +395,13 @@ public final class ComposeSwitchLambda implements ja7 {
                 // Ignores both arguments and always returns the captured object.
                 return this.captured;
             case 23:
-                Long l = (Long) obj;
-                Long l2 = (Long) obj2;
+                Long start = (Long) obj;
+                Long end = (Long) obj2;
                 pf4 rangeState = (pf4) this.captured;
                 // rangeState.e may reject the pair. Callers get yri.a either way and cannot tell
                 // the two outcomes apart.
                 try {
-                    rangeState.e(l, l2);
+                    rangeState.e(start, end);
                     return yri.a;
                 } catch (IllegalArgumentException unused) {
                     // an invalid range is ignored
@@ -412,9 +412,9 @@ public final class ComposeSwitchLambda implements ja7 {
                 ((Integer) obj2).getClass();
                 lc7 composer17 = (lc7) obj;
                 composer17.A0(666084174);
-                String str3 = ((ShareOption) this.captured).label;
+                String label = ((ShareOption) this.captured).label;
                 composer17.v(false);
-                return str3;
+                return label;
             case 25:
                 lc7 composer18 = (lc7) obj;
                 int intValue9 = ((Integer) obj2).intValue();
