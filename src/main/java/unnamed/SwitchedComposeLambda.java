@@ -165,7 +165,7 @@ public final class SwitchedComposeLambda implements Function2 {
                     TextComposable.text("While set, update checks read this XML instead of update.example and also run on alpha builds. Device icons read it too.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composer.consume(typographyLocal)).bodyMedium, composer, 0, 0, 131070);
                     TextComposable.text("Google Play in-app update is skipped while set, so a Play device offers the APK download. Unlike legacy devtest.json, which still tried Play first.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composer.consume(typographyLocal)).bodyMedium, composer, 0, 0, 131070);
                     TextComposable.text("Now: ".concat(UpdateSourceScreens.getUpdateSourceLabel(devUpdateXmlRedirectUiState)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 131070);
-                    String str = (String) lastUrlState.getValue();
+                    String lastUrl = (String) lastUrlState.getValue();
                     Modifier fullWidth = DimensionsTokens.fillMaxWidth(modifier, 1.0F);
                     boolean stateChanged = composer.changed(lastUrlState);
                     Object onValueChange = composer.rememberedValue();
@@ -176,7 +176,7 @@ public final class SwitchedComposeLambda implements Function2 {
                         onValueChange = new StateLambda(lastUrlState, 2);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    TextFields.textField(str, (Function1) onValueChange, fullWidth, false, false, null, DevUpdateComposables.urlLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                    TextFields.textField(lastUrl, (Function1) onValueChange, fullWidth, false, false, null, DevUpdateComposables.urlLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                     // Keyed on both onUrl and lastUrlState because the apply action captures both,
                     // so a change to either must rebuild it.
                     boolean applyChanged = composer.changed(onUrl) | composer.changed(lastUrlState);
