@@ -272,12 +272,12 @@ public abstract class ComposeUtils {
      * preceding(0) yields BreakIterator.DONE (-1), and an index outside 0..length throws
      * IllegalArgumentException.
      */
-    public static final int previousCharacterBoundary(int i, String string) {
+    public static final int previousCharacterBoundary(int index, String string) {
         ip5 emojiCompatInstance = getEmojiCompatInstance();
         Integer boundary = null;
         if (emojiCompatInstance != null) {
-            // The index is moved back one and clamped at 0, so i = 0 and i = 1 both query index 0.
-            Integer result = emojiCompatInstance.b(Math.max(0, i - 1), string);
+            // The index is moved back one and clamped at 0, so index = 0 and index = 1 both query index 0.
+            Integer result = emojiCompatInstance.b(Math.max(0, index - 1), string);
             if (result.intValue() == -1) {
                 result = null;
             }
@@ -288,14 +288,14 @@ public abstract class ComposeUtils {
         }
         BreakIterator characterInstance = BreakIterator.getCharacterInstance();
         characterInstance.setText(string);
-        return characterInstance.preceding(i);
+        return characterInstance.preceding(index);
     }
 
     /**
      * Falls back to BreakIterator when no emoji instance is ready or the lookup gives -1.
      * following(length) yields DONE (-1), and an index outside 0..length throws.
      */
-    public static final int nextCharacterBoundary(int i, String string) {
+    public static final int nextCharacterBoundary(int index, String string) {
         ip5 emojiCompatInstance = getEmojiCompatInstance();
         Integer boundary = null;
         if (emojiCompatInstance != null) {
@@ -306,24 +306,24 @@ public abstract class ComposeUtils {
             processor.getClass();
             int spanEnd;
             // An index outside the string gives -1, which drops through to the BreakIterator path.
-            if (i < 0 || i >= string.length()) {
+            if (index < 0 || index >= string.length()) {
                 spanEnd = -1;
             } else if ((Object) string instanceof Spanned) {
                 Spanned spanned = (Spanned) (Object) string;
-                loi[] spans = spanned.getSpans(i, i + 1, loi.class);
+                loi[] spans = spanned.getSpans(index, index + 1, loi.class);
                 if (spans.length > 0) {
                     spanEnd = spanned.getSpanEnd(spans[0]);
                 } else {
                     // The lookup window spans 16 characters on each side, clamped to the string.
-                    // For example, i = 5 in 100 characters scans [0, 21).
-                    int start = Math.max(0, i - 16);
-                    int end = Math.min(string.length(), i + 16);
-                    spanEnd = ((wp5) processor.c0(string, start, end, Integer.MAX_VALUE, true, new wp5(i))).x;
+                    // For example, index = 5 in 100 characters scans [0, 21).
+                    int start = Math.max(0, index - 16);
+                    int end = Math.min(string.length(), index + 16);
+                    spanEnd = ((wp5) processor.c0(string, start, end, Integer.MAX_VALUE, true, new wp5(index))).x;
                 }
             } else {
-                int start = Math.max(0, i - 16);
-                int end = Math.min(string.length(), i + 16);
-                spanEnd = ((wp5) processor.c0(string, start, end, Integer.MAX_VALUE, true, new wp5(i))).x;
+                int start = Math.max(0, index - 16);
+                int end = Math.min(string.length(), index + 16);
+                spanEnd = ((wp5) processor.c0(string, start, end, Integer.MAX_VALUE, true, new wp5(index))).x;
             }
             boundary = Integer.valueOf(spanEnd);
             if (boundary.intValue() == -1) {
@@ -335,7 +335,7 @@ public abstract class ComposeUtils {
         }
         BreakIterator characterInstance = BreakIterator.getCharacterInstance();
         characterInstance.setText(string);
-        return characterInstance.following(i);
+        return characterInstance.following(index);
     }
 
     /**
