@@ -18,8 +18,8 @@ public final class ActionButtonContent3 implements TriFunction {
      * No range check is made here. An unmatched index is not an error; it renders the default
      * branch without complaint.
      */
-    public ActionButtonContent3(int i) {
-        this.index = i;
+    public ActionButtonContent3(int index) {
+        this.index = index;
     }
 
     /**
