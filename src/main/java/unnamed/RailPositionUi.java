@@ -421,18 +421,18 @@ public abstract class RailPositionUi {
      * A clickable row: an icon in a 34-unit circle, a 12-unit gap, then the text. An optional
      * divider follows.
      */
-    public static final void drawRailOptionRow(final int i, Composer composer2, final Function0 function0, final IconVector icon, final String text, boolean showDivider) {
+    public static final void drawRailOptionRow(final int i, Composer composer2, final Function0 onClick, final IconVector icon, final String text, boolean showDivider) {
         AppColors cVar;
 
         ComposerImpl dVar = (ComposerImpl) composer2;
         dVar.startRestartGroup(-1011200935);
-        // text, icon and function0 fill slots 0, 1 and 3. showDivider's slot 2 (bits 7-9) comes
+        // text, icon and onClick fill slots 0, 1 and 3. showDivider's slot 2 (bits 7-9) comes
         // only from i. The mask 1171 covers bit 0 and slots 0-3.
-        int i2 = i | (dVar.changed(text) ? 4 : 2) | (dVar.changed(icon) ? 32 : 16) | (dVar.changedInstance(function0) ? 2048 : 1024);
+        int i2 = i | (dVar.changed(text) ? 4 : 2) | (dVar.changed(icon) ? 32 : 16) | (dVar.changedInstance(onClick) ? 2048 : 1024);
         if (dVar.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             cVar = (AppColors) dVar.consume(ColorTheme.localColors);
-            ModifierCompanion r5 = ModifierCompanion.base;
-            Modifier2 modifier3 = ModifierUtils.paddingSymmetric(CoroutineLauncher.clickable(Dimens.fillMaxWidth(r5, 1.0f), false, null, null, function0, 15), 16.0f, 14.0f);
+            ModifierCompanion companion = ModifierCompanion.base;
+            Modifier2 modifier3 = ModifierUtils.paddingSymmetric(CoroutineLauncher.clickable(Dimens.fillMaxWidth(companion, 1.0f), false, null, null, onClick, 15), 16.0f, 14.0f);
             VerticalAlignment hVar2 = AlignmentConstants.centerVertically;
             RowPolicy group2 = RowLayout.measurePolicy(Arrangements.start, hVar2, dVar, 48);
             int valueOf = Long.hashCode(dVar.compoundKeyHash);
@@ -456,7 +456,7 @@ public abstract class RailPositionUi {
             ComposerSetters.update(dVar, hashUpdater);
             NodeSetter setModifier = NodeSetters.setModifier;
             ComposerSetters.set(dVar, setModifier, modifier4);
-            Modifier2 modifier6 = BackgroundModifier.background(UiFunctions.clip(Dimens.size(r5, 34.0f), ShapeFactory.fullyRounded()), cVar.selectedBackground, BasicShapes.rectangle);
+            Modifier2 modifier6 = BackgroundModifier.background(UiFunctions.clip(Dimens.size(companion, 34.0f), ShapeFactory.fullyRounded()), cVar.selectedBackground, BasicShapes.rectangle);
             BoxPolicy group3 = BoxLayout.measurePolicy(AlignmentConstants.center, false);
             int valueOf5 = Long.hashCode(dVar.compoundKeyHash);
             CompositionLocalMap ocVar2 = dVar.currentLocalMap();
@@ -475,21 +475,21 @@ public abstract class RailPositionUi {
             long iconColor = ((ColorBox) dVar.consume(ColorLocals.localColorScheme)).iconColor;
             // i2 >> 3 & 14 hands the icon's change flag from slot 1 down to the icon call's slot
             // 0.
-            IconComposable.icon(icon, null, Dimens.size(r5, 18.0f), iconColor, dVar, i2 >> 3 & 14 | 432, 0);
+            IconComposable.icon(icon, null, Dimens.size(companion, 18.0f), iconColor, dVar, i2 >> 3 & 14 | 432, 0);
             // Closes the icon circle. The row stays open for the spacer and the text.
             dVar.end(true);
-            SpacerComposable.spacer(dVar, Dimens.width(r5, 12.0f));
-            TextStyle2 m = ((AppTheme) dVar.consume(AppThemeKey.localTypography)).rowTextStyle;
-            long j5 = cVar.primaryText;
-            TextComposables.text(text, ModifierUtils.paddingEdges(r5, 0.0f, 0.0f, 4.0f, 0.0f, 11), j5, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, m, dVar, i2 & 14 | 48, 0, 131064);
+            SpacerComposable.spacer(dVar, Dimens.width(companion, 12.0f));
+            TextStyle2 textStyle = ((AppTheme) dVar.consume(AppThemeKey.localTypography)).rowTextStyle;
+            long textColor = cVar.primaryText;
+            TextComposables.text(text, ModifierUtils.paddingEdges(companion, 0.0f, 0.0f, 4.0f, 0.0f, 11), textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, textStyle, dVar, i2 & 14 | 48, 0, 131064);
             // Closes the row. The divider is emitted after it, outside the clickable area.
             dVar.end(true);
             if (showDivider) {
                 dVar.startReplaceGroup(214685729);
                 // The start inset is 62 = 16 row padding + 34 circle + 12 gap, so the divider
                 // lines up with the text.
-                Modifier2 modifier9 = ModifierUtils.paddingEdges(r5, 62.0f, 0.0f, 0.0f, 0.0f, 14);
+                Modifier2 modifier9 = ModifierUtils.paddingEdges(companion, 62.0f, 0.0f, 0.0f, 0.0f, 14);
                 DividerComposable.divider(modifier9, 0.0f, cVar.divider, dVar, 6, 2);
                 dVar.end(false);
             } else {
@@ -501,7 +501,7 @@ public abstract class RailPositionUi {
         }
         RestartScope o0 = dVar.endRestartGroup();
         if (o0 != null) {
-            o0.updateBlock = new DispatchLambda2(text, icon, showDivider, function0, i, 3);
+            o0.updateBlock = new DispatchLambda2(text, icon, showDivider, onClick, i, 3);
         }
     }
 
