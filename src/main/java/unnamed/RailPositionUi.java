@@ -16,15 +16,9 @@ public abstract class RailPositionUi {
     static {
         // The three holders are built once at class load and shared by every caller. Each one
         // carries its own fixed key.
-        StaticContentLambda dVar = new StaticContentLambda(21);
-        ComposableLambdaHolder aVar2 = new ComposableLambdaHolder(dVar, false, -2066723516);
-        railLabelStyle = aVar2;
-        StaticSlotLambda dVar2 = new StaticSlotLambda(17);
-        ComposableLambdaHolder a3 = new ComposableLambdaHolder(dVar2, false, -1301621237);
-        railBadgeStyle = a3;
-        StaticSlotLambda eVar2 = new StaticSlotLambda(18);
-        ComposableLambdaHolder aVar23 = new ComposableLambdaHolder(eVar2, false, -336058420);
-        railDividerStyle = aVar23;
+        railLabelStyle = new ComposableLambdaHolder(new StaticContentLambda(21), false, -2066723516);
+        railBadgeStyle = new ComposableLambdaHolder(new StaticSlotLambda(17), false, -1301621237);
+        railDividerStyle = new ComposableLambdaHolder(new StaticSlotLambda(18), false, -336058420);
     }
 
     /**
