@@ -44,72 +44,72 @@ public abstract class RailPositionUi {
         // every slot reads unchanged. When it declines, skipToGroupEnd keeps the earlier output.
         if (dVar.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
             AppColors cVar = (AppColors) dVar.consume(ColorTheme.localColors);
-            CornerShape a2 = ((Shapes2) dVar.consume(LocalShapes.localShapes)).mediumShape;
+            CornerShape shape = ((Shapes2) dVar.consume(LocalShapes.localShapes)).mediumShape;
             // Clipping comes first, so the rectangular background is cut to the medium shape. The
             // border takes the same shape.
-            Modifier2 fVar = UiFunctions.clip(modifier, a2);
-            long j2;
+            Modifier2 clipped = UiFunctions.clip(modifier, shape);
+            long backgroundColor;
             // Each branch opens a replace group with its own key. This keeps the color-scheme read
             // in the unselected path in a slot of its own when selected flips.
             if (selected) {
                 dVar.startReplaceGroup(-51629111);
                 dVar.end(false);
-                j2 = cVar.selectedBackground;
+                backgroundColor = cVar.selectedBackground;
             } else {
                 dVar.startReplaceGroup(-51627770);
-                j2 = ((ColorBox) dVar.consume(ColorLocals.localColorScheme)).containerColor;
+                backgroundColor = ((ColorBox) dVar.consume(ColorLocals.localColorScheme)).containerColor;
                 dVar.end(false);
             }
-            Modifier2 l = UiFunctions.selectable(ModifierUtils.border(BackgroundModifier.background(fVar, j2, BasicShapes.rectangle), 2.0f, selected ? cVar.accent : cVar.outline, a2), selected, false, new SemanticRole(3), onClick, 10);
+            Modifier2 cardModifier = UiFunctions.selectable(ModifierUtils.border(BackgroundModifier.background(clipped, backgroundColor, BasicShapes.rectangle), 2.0f, selected ? cVar.accent : cVar.outline, shape), selected, false, new SemanticRole(3), onClick, 10);
             CompositionKey spacingKey = Spacing.localSpacing;
             dVar.consume(spacingKey);
-            Modifier2 j0 = ModifierUtils.padding(l, 12.0f);
+            Modifier2 paddedCard = ModifierUtils.padding(cardModifier, 12.0f);
             dVar.consume(spacingKey);
-            ColumnPolicy g0 = ColumnLayout.measurePolicy(new SpacedArrangement(12.0f, true, new AlignmentSpec(29)), AlignmentConstants.startAlignment, dVar, 0);
-            int O = Long.hashCode(dVar.compoundKeyHash);
-            CompositionLocalMap ocVar = dVar.currentLocalMap();
-            Modifier2 l2 = ModifierUtils.materialize(dVar, j0);
-            NodeFactory aVar3 = NodeSetters.nodeFactory;
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0f, true, new AlignmentSpec(29)), AlignmentConstants.startAlignment, dVar, 0);
+            int columnHash = Long.hashCode(dVar.compoundKeyHash);
+            CompositionLocalMap columnLocals = dVar.currentLocalMap();
+            Modifier2 materializedColumn = ModifierUtils.materialize(dVar, paddedCard);
+            NodeFactory nodeFactory = NodeSetters.nodeFactory;
             // createNode runs on first insertion and useNode on later passes. The setters after it
             // run in both cases.
             dVar.startReusableNode();
             if (dVar.inserting) {
-                dVar.createNode(aVar3);
+                dVar.createNode(nodeFactory);
             } else {
                 dVar.useNode();
             }
             NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
-            ComposerSetters.set(dVar, setPolicy, g0);
+            ComposerSetters.set(dVar, setPolicy, columnPolicy);
             NodeSetter setLocals = NodeSetters.setLocalMap;
-            ComposerSetters.set(dVar, setLocals, ocVar);
-            Integer valueOf = O;
+            ComposerSetters.set(dVar, setLocals, columnLocals);
+            Integer valueOf = columnHash;
             NodeSetter setHash = NodeSetters.setCompositeKeyHash;
             ComposerSetters.set(dVar, setHash, valueOf);
             KeyHashUpdater hashUpdater = NodeSetters.compositeKeyHashUpdater;
             ComposerSetters.update(dVar, hashUpdater);
             NodeSetter setModifier = NodeSetters.setModifier;
-            ComposerSetters.set(dVar, setModifier, l2);
+            ComposerSetters.set(dVar, setModifier, materializedColumn);
             // i2 & 14 hands item's slot (bits 1-3) to drawRailColumn. When that slot is empty, it
             // runs its own changed() check on the ordinal.
             drawRailColumn(item, dVar, i2 & 14);
 
-            Modifier2 f = Dimens.fillMaxWidth(ModifierCompanion.base, 1.0f);
-            VerticalAlignment hVar = AlignmentConstants.centerVertically;
+            Modifier2 rowModifier = Dimens.fillMaxWidth(ModifierCompanion.base, 1.0f);
+            VerticalAlignment verticalAlignment = AlignmentConstants.centerVertically;
             dVar.consume(spacingKey);
-            RowPolicy c = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentSpec(29)), hVar, dVar, 48);
-            int O2 = Long.hashCode(dVar.compoundKeyHash);
-            CompositionLocalMap ocVar2 = dVar.currentLocalMap();
-            Modifier2 l3 = ModifierUtils.materialize(dVar, f);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentSpec(29)), verticalAlignment, dVar, 48);
+            int rowHash = Long.hashCode(dVar.compoundKeyHash);
+            CompositionLocalMap rowLocals = dVar.currentLocalMap();
+            Modifier2 materializedRow = ModifierUtils.materialize(dVar, rowModifier);
             dVar.startReusableNode();
             if (dVar.inserting) {
-                dVar.createNode(aVar3);
+                dVar.createNode(nodeFactory);
             } else {
                 dVar.useNode();
             }
-            ComposerSetters.set(dVar, setPolicy, c);
-            ComposerSetters.set(dVar, setLocals, ocVar2);
-            ComposerHelpers.setKeyHash(O2, dVar, setHash, dVar, hashUpdater);
-            ComposerSetters.set(dVar, setModifier, l3);
+            ComposerSetters.set(dVar, setPolicy, rowPolicy);
+            ComposerSetters.set(dVar, setLocals, rowLocals);
+            ComposerHelpers.setKeyHash(rowHash, dVar, setHash, dVar, hashUpdater);
+            ComposerSetters.set(dVar, setModifier, materializedRow);
             // i2 >> 3 & 14 moves the selected slot (bits 4-6) into the child's slot 0 (bits 1-3).
             // Unchanged gives 16 >> 3 = 2; changed gives 32 >> 3 = 4.
             drawSelectionIndicator(selected, dVar, i2 >> 3 & 14);
@@ -126,19 +126,19 @@ public abstract class RailPositionUi {
             } else {
                 labelRes = R.string.display_rail_position_left;
             }
-            String res = StringResources.getString(labelRes, dVar);
+            String label = StringResources.getString(labelRes, dVar);
             CompositionKey typographyKey = AppThemeKey.localTypography;
-            TextStyle2 a4 = ((AppTheme) dVar.consume(typographyKey)).itemTextStyle;
-            FontWeights b = FontWeights.emphasis;
+            TextStyle2 labelStyle = ((AppTheme) dVar.consume(typographyKey)).itemTextStyle;
+            FontWeights fontWeight = FontWeights.emphasis;
             CompositionKey colorKey = ColorLocals.localColorScheme;
-            long j4 = ((ColorBox) dVar.consume(colorKey)).textColor;
+            long labelColor = ((ColorBox) dVar.consume(colorKey)).textColor;
             // The weight must be positive and is capped at Float.MAX_VALUE. With the constant 1.0,
             // both checks pass and the label takes a weighted share of the row's leftover width.
             if (!(1.0f > 0.0)) {
                 Preconditions2.requireFailed("invalid weight; must be greater than zero");
             }
-            TextComposables.text(res, new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false), j4, null, 0L, b, null, 0L, null,
-                    null, 0L, 2, false, 1, 0, null, a4, dVar, 1572864, 24960, 110520);
+            TextComposables.text(label, new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false), labelColor, null, 0L, fontWeight, null, 0L, null,
+                    null, 0L, 2, false, 1, 0, null, labelStyle, dVar, 1572864, 24960, 110520);
             // The spacer also has weight 1 with fill set, so label and spacer split the leftover
             // width. The badge then sits at the row's end.
             if (defaultBadge) {
@@ -147,9 +147,9 @@ public abstract class RailPositionUi {
                     Preconditions2.requireFailed("invalid weight; must be greater than zero");
                 }
                 SpacerComposable.spacer(dVar, new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
-                String res3 = StringResources.getString(R.string.display_rail_position_default_badge, dVar);
-                TextStyle2 aVar7 = ((AppTheme) dVar.consume(typographyKey)).badgeTextStyle;
-                TextComposables.text(res3, null, ((ColorBox) dVar.consume(colorKey)).secondaryTextColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, aVar7,
+                String badgeText = StringResources.getString(R.string.display_rail_position_default_badge, dVar);
+                TextStyle2 badgeStyle = ((AppTheme) dVar.consume(typographyKey)).badgeTextStyle;
+                TextComposables.text(badgeText, null, ((ColorBox) dVar.consume(colorKey)).secondaryTextColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, badgeStyle,
                         dVar, 0, 24960, 110586);
                 dVar.end(false);
             } else {
@@ -165,9 +165,9 @@ public abstract class RailPositionUi {
         }
         // When the runtime returns a scope, updateBlock re-runs this method with the same
         // arguments on recomposition.
-        RestartScope o0 = dVar.endRestartGroup();
-        if (o0 != null) {
-            o0.updateBlock = new RailPositionItemLambda(item, selected, defaultBadge, onClick, modifier, i, 5);
+        RestartScope scope = dVar.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RailPositionItemLambda(item, selected, defaultBadge, onClick, modifier, i, 5);
         }
     }
 
