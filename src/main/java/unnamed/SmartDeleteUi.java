@@ -389,9 +389,9 @@ public abstract class SmartDeleteUi {
             }
             ActionChoices.b($dirty >> 3 & 0xe000 | 0x30, 8, $composer, onClearChoice, null, actionLabel, true, heldDecision != null);
             PathBuilderExt.m($composer, true, clickable$default$iv, 3.0F, $composer);
-            String str = row.details;
+            String details = row.details;
             TextStyle2 implicitTextStyle = ((AppTypography) $composer.n(typographyLocal)).captionStyle;
-            TextComposable.b(str, null, shapes.secondaryColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, implicitTextStyle, $composer, 0, 24960,
+            TextComposable.b(details, null, shapes.secondaryColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, implicitTextStyle, $composer, 0, 24960,
                     110586);
             ResultUtils.d($composer, PaddingModifiers.h(clickable$default$iv, 2.0F));
             long now = System.currentTimeMillis();
