@@ -38,7 +38,7 @@ public abstract class SearchFilterUtils {
      * declaration order after bit 0. In each slot, 4 means changed and 2 means unchanged. If
      * either bit is already set, the comparison is skipped.
      */
-    public static final void SearchFilterContent(final FilterCategory filterCategory, final SmartAlbumFilter smartAlbumFilter, final Map map, final PathResolver pathResolver, final ItemPredicate itemPredicate, final Function0 function0, Composer composer, final int i) {
+    public static final void SearchFilterContent(final FilterCategory filterCategory, final SmartAlbumFilter smartAlbumFilter, final Map map, final PathResolver pathResolver, final ItemPredicate itemPredicate, final Function0 onClose, Composer composer, final int i) {
         int i2;
         RecomposeScopeImpl endRestartGroup;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -61,7 +61,7 @@ public abstract class SearchFilterUtils {
             i2 |= composerImpl.changed(itemPredicate) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i2 |= composerImpl.changed(function0) ? 131072 : 65536;
+            i2 |= composerImpl.changed(onClose) ? 131072 : 65536;
         }
         // 74898 is the unchanged bit of all six slots (2+16+128+1024+8192+65536). Adding bit 1
         // gives 74899, so the body runs unless every argument is unchanged and bit 0 is clear.
@@ -85,15 +85,15 @@ public abstract class SearchFilterUtils {
             switch (filterCategory.ordinal()) {
                 case 0:
                     composerImpl.startReplaceableGroup(586491979);
-                    // Without a resolver the folder tree is not drawn: function0 runs and the
+                    // Without a resolver the folder tree is not drawn: onClose runs and the
                     // method returns early. Both open groups are closed first and restart variant
                     // 1 is set, as on the normal exit.
                     if (pathResolver == null) {
-                        function0.invoke();
+                        onClose.invoke();
                         composerImpl.end(false);
                         endRestartGroup = composerImpl.endRestartGroup();
                         if (endRestartGroup != null) {
-                            endRestartGroup.callback = new CompositionLambda3(filterCategory, smartAlbumFilter, map, pathResolver, itemPredicate, function0, i, 1);
+                            endRestartGroup.callback = new CompositionLambda3(filterCategory, smartAlbumFilter, map, pathResolver, itemPredicate, onClose, i, 1);
                         }
                         return;
                     } else {
@@ -106,9 +106,9 @@ public abstract class SearchFilterUtils {
                         }
                         ItemPredicate itemPredicate3 = (ItemPredicate) rememberedValue3;
                         // (i2 >> 9) & 14 moves pathResolver's flags into the first slot. (i2 >> 6)
-                        // & 7168 moves function0's flags into the fourth slot, e.g. 131072 becomes
+                        // & 7168 moves onClose's flags into the fourth slot, e.g. 131072 becomes
                         // 2048.
-                        FolderTreeKt.drawFolderTree(pathResolver, list, itemPredicate3, function0, null, composerImpl, (i2 >> 9) & 14 | (i2 >> 6) & 7168);
+                        FolderTreeKt.drawFolderTree(pathResolver, list, itemPredicate3, onClose, null, composerImpl, (i2 >> 9) & 14 | (i2 >> 6) & 7168);
                         composerImpl.end(false);
                         break;
                     }
@@ -124,9 +124,9 @@ public abstract class SearchFilterUtils {
                         rememberedValue4 = new PhotoFilterUpdateFunction(itemPredicate2, photoFilter, 0);
                         composerImpl.updateRememberedValue(rememberedValue4);
                     }
-                    // (i2 >> 3) & 57344 shifts function0's flags into the fifth slot, e.g. 131072
+                    // (i2 >> 3) & 57344 shifts onClose's flags into the fifth slot, e.g. 131072
                     // becomes 16384.
-                    TagFilterKt.FilterTagsByMode(list2, tagMode, buildFilterItems, (BinaryFunction) rememberedValue4, function0, composerImpl, (i2 >> 3) & 57344);
+                    TagFilterKt.FilterTagsByMode(list2, tagMode, buildFilterItems, (BinaryFunction) rememberedValue4, onClose, composerImpl, (i2 >> 3) & 57344);
                     composerImpl.end(false);
                     break;
                 case 2:
@@ -148,7 +148,7 @@ public abstract class SearchFilterUtils {
                         rememberedValue6 = new PhotoFilterUpdateFunction(itemPredicate2, photoFilter, 1);
                         composerImpl.updateRememberedValue(rememberedValue6);
                     }
-                    ChipGroupKt.ChipGroup(sortField, list3, buildFilterItems2, itemPredicate4, function0, false, thingsRelation, (BinaryFunction) rememberedValue6, composerImpl, ((i2 >> 3) & 57344) | 6, 32);
+                    ChipGroupKt.ChipGroup(sortField, list3, buildFilterItems2, itemPredicate4, onClose, false, thingsRelation, (BinaryFunction) rememberedValue6, composerImpl, ((i2 >> 3) & 57344) | 6, 32);
                     composerImpl.end(false);
                     break;
                 case 3:
@@ -165,9 +165,9 @@ public abstract class SearchFilterUtils {
                         rememberedValue7 = new FilterUpdateCallback(5, itemPredicate2, photoFilter);
                         composerImpl.updateRememberedValue(rememberedValue7);
                     }
-                    // 458752 keeps function0's flags in place, since it is the sixth argument here
+                    // 458752 keeps onClose's flags in place, since it is the sixth argument here
                     // too.
-                    PeopleSectionKt.PeopleSection(list4, peopleMatchMode, buildFilterItems3, buildFilterItems4, (StateCallback) rememberedValue7, function0, null, composerImpl, i2 & 458752, 64);
+                    PeopleSectionKt.PeopleSection(list4, peopleMatchMode, buildFilterItems3, buildFilterItems4, (StateCallback) rememberedValue7, onClose, null, composerImpl, i2 & 458752, 64);
                     composerImpl.end(false);
                     break;
                 case 4:
@@ -178,15 +178,15 @@ public abstract class SearchFilterUtils {
                 case 12:
                 case 13:
                     // These categories share one row editor chosen by getKind. A null kind closes
-                    // both groups, runs function0 and returns with restart variant 2.
+                    // both groups, runs onClose and returns with restart variant 2.
                     composerImpl.startReplaceableGroup(592050217);
                     SortField2 kind = filterCategory.getKind();
                     if (kind == null) {
-                        function0.invoke();
+                        onClose.invoke();
                         composerImpl.end(false);
                         endRestartGroup = composerImpl.endRestartGroup();
                         if (endRestartGroup != null) {
-                            endRestartGroup.callback = new CompositionLambda3(filterCategory, smartAlbumFilter, map, pathResolver, itemPredicate, function0, i, 2);
+                            endRestartGroup.callback = new CompositionLambda3(filterCategory, smartAlbumFilter, map, pathResolver, itemPredicate, onClose, i, 2);
                         }
                         return;
                     }
@@ -197,9 +197,9 @@ public abstract class SearchFilterUtils {
                         composerImpl.updateRememberedValue(rememberedValue8);
                     }
                     ItemPredicate itemPredicate5 = (ItemPredicate) rememberedValue8;
-                    // function0 is passed twice, so its flags are copied into both the fourth and
+                    // onClose is passed twice, so its flags are copied into both the fourth and
                     // the fifth slot.
-                    SearchFilterPanels.SearchFilterRow(kind, photoFilter, itemPredicate5, function0, function0, composerImpl, ((i2 >> 6) & 7168) | ((i2 >> 3) & 57344));
+                    SearchFilterPanels.SearchFilterRow(kind, photoFilter, itemPredicate5, onClose, onClose, composerImpl, ((i2 >> 6) & 7168) | ((i2 >> 3) & 57344));
                     composerImpl.end(false);
                     break;
                 case 8:
@@ -213,9 +213,9 @@ public abstract class SearchFilterUtils {
                         rememberedValue9 = new FilterCallback(itemPredicate2, photoFilter, 8);
                         composerImpl.updateRememberedValue(rememberedValue9);
                     }
-                    // (i2 >> 9) & 896 puts function0's flags in the third slot, e.g. 131072
+                    // (i2 >> 9) & 896 puts onClose's flags in the third slot, e.g. 131072
                     // becomes 256.
-                    ScalarFilterKt.ScalarFilter(parseInt, (ItemPredicate) rememberedValue9, function0, composerImpl, (i2 >> 9) & 896);
+                    ScalarFilterKt.ScalarFilter(parseInt, (ItemPredicate) rememberedValue9, onClose, composerImpl, (i2 >> 9) & 896);
                     composerImpl.end(false);
                     break;
                 case 9:
@@ -262,7 +262,7 @@ public abstract class SearchFilterUtils {
                     }
                     // 196614 is 196608 + 6, which sets both flag bits for the first and sixth
                     // arguments. Both are constants, so the callee does not compare them.
-                    ChipGroupKt.ChipGroup(SortField2.Type, list5, selectedTypes, (ItemPredicate) rememberedValue11, function0, true, (ThingsRelation) null, (BinaryFunction) null, composerImpl, ((i2 >> 3) & 57344) | 196614, 192);
+                    ChipGroupKt.ChipGroup(SortField2.Type, list5, selectedTypes, (ItemPredicate) rememberedValue11, onClose, true, (ThingsRelation) null, (BinaryFunction) null, composerImpl, ((i2 >> 3) & 57344) | 196614, 192);
                     composerImpl.end(false);
                     break;
                 case 11:
@@ -285,7 +285,7 @@ public abstract class SearchFilterUtils {
                         rememberedValue12 = new FilterCallback(itemPredicate2, photoFilter, 10);
                         composerImpl.updateRememberedValue(rememberedValue12);
                     }
-                    ChipGroupKt.ChipGroup(sortField2, list6, selectedCameras, (ItemPredicate) rememberedValue12, function0, true, (ThingsRelation) null, (BinaryFunction) null, composerImpl, ((i2 >> 3) & 57344) | 196614, 192);
+                    ChipGroupKt.ChipGroup(sortField2, list6, selectedCameras, (ItemPredicate) rememberedValue12, onClose, true, (ThingsRelation) null, (BinaryFunction) null, composerImpl, ((i2 >> 3) & 57344) | 196614, 192);
                     composerImpl.end(false);
                     break;
                 default:
@@ -298,7 +298,7 @@ public abstract class SearchFilterUtils {
         // The normal exit registers restart variant 0 with the same arguments.
         endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new CompositionLambda3(filterCategory, smartAlbumFilter, map, pathResolver, itemPredicate, function0, i, 0);
+            endRestartGroup.callback = new CompositionLambda3(filterCategory, smartAlbumFilter, map, pathResolver, itemPredicate, onClose, i, 0);
         }
     }
 
