@@ -204,9 +204,9 @@ public abstract class SearchFilterUtils {
                     break;
                 case 8:
                     composerImpl.startReplaceableGroup(589613307);
-                    String str = photoFilter.scalarValue;
+                    String scalarValue = photoFilter.scalarValue;
                     // An absent value gives null; the text is read as base 10.
-                    Integer parseInt = str != null ? IntParser.parseInt(10, str) : null;
+                    Integer parseInt = scalarValue != null ? IntParser.parseInt(10, scalarValue) : null;
                     boolean changedInstance6 = composerImpl.changedInstance(itemPredicate2) | composerImpl.changed(photoFilter);
                     Object rememberedValue9 = composerImpl.rememberedValue();
                     if (changedInstance6 || rememberedValue9 == alignmentConstants) {
@@ -269,13 +269,13 @@ public abstract class SearchFilterUtils {
                     composerImpl.startReplaceableGroup(591219200);
                     SortField2 sortField2 = SortField2.Camera;
                     List list6 = (List) map.get(sortField2);
-                    String str2 = photoFilter.cameraBrand;
+                    String cameraBrand = photoFilter.cameraBrand;
                     // A blank brand counts as no selection.
-                    if (str2 != null && StringUtils.isBlank(str2)) {
-                        str2 = null;
+                    if (cameraBrand != null && StringUtils.isBlank(cameraBrand)) {
+                        cameraBrand = null;
                     }
                     // The brand is both the label and the value of the single selected chip.
-                    List selectedCameras = str2 != null ? CollectionUtils.singletonList(new PicklistItem2(Callback3.General, str2, str2, null, 24)) : null;
+                    List selectedCameras = cameraBrand != null ? CollectionUtils.singletonList(new PicklistItem2(Callback3.General, cameraBrand, cameraBrand, null, 24)) : null;
                     if (selectedCameras == null) {
                         selectedCameras = EmptyList.INSTANCE;
                     }
