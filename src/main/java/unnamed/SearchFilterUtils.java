@@ -654,35 +654,35 @@ public abstract class SearchFilterUtils {
     }
 
     /**
-     * Builds one item per string, in order, keeping duplicates. When list2 is given, an existing
+     * Builds one item per string, in order, keeping duplicates. When knownItems is given, an existing
      * item of the same kind and value is reused. Otherwise a new item uses the string as both
      * label and value.
      */
-    public static final ArrayList buildFilterItems(List list, Callback3 callback3, List list2) {
-        Iterable iterable = (Iterable) list;
+    public static final ArrayList buildFilterItems(List values, Callback3 kind, List knownItems) {
+        Iterable iterable = (Iterable) values;
         // The capacity hint falls back to 10 when the size is not known.
-        ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList items = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            String str = (String) it.next();
-            PicklistItem2 picklistItem2 = null;
-            if (list2 != null) {
+            String value = (String) it.next();
+            PicklistItem2 item = null;
+            if (knownItems != null) {
                 // Reuse a known item of the same kind and value, if there is one
-                Iterator it2 = ((Iterable) list2).iterator();
+                Iterator it2 = ((Iterable) knownItems).iterator();
                 while (it2.hasNext()) {
-                    PicklistItem2 picklistItem22 = (PicklistItem2) it2.next();
-                    if (picklistItem22.kind == callback3 && Objects2.equal(picklistItem22.value, str)) {
-                        picklistItem2 = picklistItem22;
+                    PicklistItem2 candidate = (PicklistItem2) it2.next();
+                    if (candidate.kind == kind && Objects2.equal(candidate.value, value)) {
+                        item = candidate;
                         break;
                     }
                 }
             }
-            if (picklistItem2 == null) {
-                picklistItem2 = new PicklistItem2(callback3, str, str, null, 24);
+            if (item == null) {
+                item = new PicklistItem2(kind, value, value, null, 24);
             }
-            arrayList.add(picklistItem2);
+            items.add(item);
         }
-        return arrayList;
+        return items;
     }
 
     /**
