@@ -659,7 +659,7 @@ public abstract class SearchFilterUtils {
      * label and value.
      */
     public static final ArrayList buildFilterItems(List values, Callback3 kind, List knownItems) {
-        Iterable iterable = (Iterable) values;
+        Iterable iterable = values;
         // The capacity hint falls back to 10 when the size is not known.
         ArrayList items = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
@@ -668,7 +668,7 @@ public abstract class SearchFilterUtils {
             PicklistItem2 item = null;
             if (knownItems != null) {
                 // Reuse a known item of the same kind and value, if there is one
-                Iterator it2 = ((Iterable) knownItems).iterator();
+                Iterator it2 = knownItems.iterator();
                 while (it2.hasNext()) {
                     PicklistItem2 candidate = (PicklistItem2) it2.next();
                     if (candidate.kind == kind && Objects2.equal(candidate.value, value)) {
