@@ -235,9 +235,9 @@ public abstract class ComposeUtils3 {
         // dividing by zero.
         float usedPercent = totalBytes > 0 ? (float) usedBytes / totalBytes * 100.0f : 0.0f;
         String typeText = codecInfo.typeCode;
-        StorageBackend2.INSTANCE.getClass();
+        VolumeType.INSTANCE.getClass();
         // Unlisted type codes, "4" among them, map to LEGACY.
-        StorageBackend2 volumeType = typeText.equals("1") ? StorageBackend2.LVM : typeText.equals("2") ? StorageBackend2.CACHE : typeText.equals("3") ? StorageBackend2.ISCSI : typeText.equals("5") ? StorageBackend2.CEPHFS : typeText.equals("6") ? StorageBackend2.ZFS : StorageBackend2.LEGACY;
+        VolumeType volumeType = typeText.equals("1") ? VolumeType.LVM : typeText.equals("2") ? VolumeType.CACHE : typeText.equals("3") ? VolumeType.ISCSI : typeText.equals("5") ? VolumeType.CEPHFS : typeText.equals("6") ? VolumeType.ZFS : VolumeType.LEGACY;
         String profileString = codecInfo.profile;
         Source.INSTANCE.getClass();
         // Only the two exact profile strings are recognised; anything else, including a case

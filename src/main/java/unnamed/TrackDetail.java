@@ -18,7 +18,7 @@ public final class TrackDetail {
     public final String raidType;
     public final Integer thresholdPercent;
     public final boolean isLocked;
-    public final StorageBackend2 volumeType;
+    public final VolumeType volumeType;
     public final LogicalVolumeType lvType;
     public final boolean isLun;
 
@@ -33,7 +33,7 @@ public final class TrackDetail {
             String raidType,
             Integer thresholdPercent,
             boolean isLocked,
-            StorageBackend2 volumeType,
+            VolumeType volumeType,
             LogicalVolumeType lvType,
             boolean isLun
     ) {

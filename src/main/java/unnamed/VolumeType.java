@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Storage backend types.
  */
-public enum StorageBackend2 {
+public enum VolumeType {
     /**
      * Constants' ordinals follow declaration order, so reordering them changes any ordinal-based
      * value.
