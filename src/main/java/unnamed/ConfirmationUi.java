@@ -452,7 +452,7 @@ public abstract class ConfirmationUi {
             }
             int size = ((Collection) annotations).size();
             for (int index = 0; index < size; index++) {
-                Range3 item = (Range3) annotations.get(index);
+                AnnotatedStringRange item = (AnnotatedStringRange) annotations.get(index);
                 SpanStyleHolder spanStyleHolder = (SpanStyleHolder) item.item;
                 int start = item.start;
                 int end = item.end;

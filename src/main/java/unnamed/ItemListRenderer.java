@@ -32,7 +32,7 @@ public final class ItemListRenderer {
             ArrayList copies = new ArrayList<>(mapped.size());
             int mappedSize = mapped.size();
             for (int j = 0; j < mappedSize; j++) {
-                Range3 range = (Range3) mapped.get(j);
+                AnnotatedStringRange range = (AnnotatedStringRange) mapped.get(j);
                 copies.add(new MutableRange(range.item, range.start, range.end, range.tag));
             }
             CollectionUtils.addAll(converted, copies);
@@ -62,7 +62,7 @@ public final class ItemListRenderer {
             final int linkCount = intersecting.size();
             int index = 0;
             while (index < linkCount) {
-                final Range3 range = (Range3) intersecting.get(index);
+                final AnnotatedStringRange range = (AnnotatedStringRange) intersecting.get(index);
                 final int start = range.start;
                 final Object item = range.item;
                 // Zero-length ranges draw nothing but still open and close a group under their own
@@ -212,13 +212,13 @@ public final class ItemListRenderer {
     }
 
     // Cuts the range at the end of the last line, or returns null if it starts past it
-    public static Range3 clampItem(Range3 annotation, final ItemSpec itemSpec) {
+    public static AnnotatedStringRange clampItem(AnnotatedStringRange annotation, final ItemSpec itemSpec) {
         final ItemBounds bounds = itemSpec.bounds;
         // This assumes at least one line. With count 0 the line index passed is -1.
         final int lastEnd = bounds.endOffset(bounds.count - 1, false);
         if (annotation.start < lastEnd) {
             // Only the end is capped. For example, start 5, end 40 and lastEnd 30 give 5..30.
-            annotation = Range3.copy$default(annotation, null,
+            annotation = AnnotatedStringRange.copy$default(annotation, null,
                     Math.min(annotation.end, lastEnd), 11);
         }
         else {

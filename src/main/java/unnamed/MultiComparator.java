@@ -211,10 +211,10 @@ public final class MultiComparator implements Comparator {
                 return Objects2.compareValues(((AlbumsSectionConfig) first).order, ((AlbumsSectionConfig) second).order);
             }
             case 11: {
-                return Objects2.compareValues(((Range3) first).start, ((Range3) second).start);
+                return Objects2.compareValues(((AnnotatedStringRange) first).start, ((AnnotatedStringRange) second).start);
             }
             case 12: {
-                return Objects2.compareValues(((Range3) first).start, ((Range3) second).start);
+                return Objects2.compareValues(((AnnotatedStringRange) first).start, ((AnnotatedStringRange) second).start);
             }
             case 13: {
                 return Objects2.compareValues(((NamedEntry) first).name.toLowerCase(Locale.ROOT), ((NamedEntry) second).name.toLowerCase(Locale.ROOT));

@@ -26,7 +26,7 @@ public final class MutableRange {
      * The range's own end wins, and defaultEnd is used only while end is unset. For example, end =
      * MIN_VALUE with toRange(10) gives end 10. If both are unset, fail is called.
      */
-    public final Range3 toRange(int defaultEnd) {
+    public final AnnotatedStringRange toRange(int defaultEnd) {
         int currentEnd = this.end;
         if (currentEnd != Integer.MIN_VALUE) {
             defaultEnd = currentEnd;
@@ -35,7 +35,7 @@ public final class MutableRange {
         if (!endSet) {
             ErrorsUtilKt.fail("Item.end should be set first");
         }
-        return new Range3(this.item, this.start, defaultEnd, this.tag);
+        return new AnnotatedStringRange(this.item, this.start, defaultEnd, this.tag);
     }
 
     @Override

@@ -27,7 +27,7 @@ public abstract class TextRangeFilter {
             }
             final ArrayList list = new ArrayList(annotations.size());
             for (int size = ((Collection)annotations).size(), i = 0; i < size; ++i) {
-                final Range3 range = (Range3)annotations.get(i);
+                final AnnotatedStringRange range = (AnnotatedStringRange)annotations.get(i);
                 if ((Boolean)predicate.invoke(range.item)) {
                     list.add(range);
                 }
@@ -37,7 +37,7 @@ public abstract class TextRangeFilter {
         else {
             final ArrayList list = new ArrayList(annotations.size());
             for (int size = ((Collection)annotations).size(), j = 0; j < size; ++j) {
-                final Range3 range = (Range3)annotations.get(j);
+                final AnnotatedStringRange range = (AnnotatedStringRange)annotations.get(j);
                 int include = 0;
                 check: {
                     if (predicate == null || (Boolean)predicate.invoke(range.item)) {
@@ -53,7 +53,7 @@ public abstract class TextRangeFilter {
                     final RangeItem item = (RangeItem)range.item;
                     // Clips each range to the window, then shifts it by start. For example, range
                     // 2..8 in window 5..10 becomes 0..3.
-                    list.add(new Range3(item, MathUtils.coerceIn(range.start, start, end) - start, MathUtils.coerceIn(range.end, start, end) - start, tag));
+                    list.add(new AnnotatedStringRange(item, MathUtils.coerceIn(range.start, start, end) - start, MathUtils.coerceIn(range.end, start, end) - start, tag));
                 }
             }
             return list;

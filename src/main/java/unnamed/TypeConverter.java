@@ -42,7 +42,7 @@ public final class TypeConverter implements v97 {
             return new IntValue(intValue);
          }
          case 2: {
-            Range3 range = null;
+            AnnotatedStringRange range = null;
             // The list layout is kind at 0, payload at 1, start at 2, end at 3 and tag at 4. A
             // null kind, start or end throws a NullPointerException.
             List list = (List) input;
@@ -88,7 +88,7 @@ public final class TypeConverter implements v97 {
                } else {
                   style = (StyleSpec) ((v97) descriptor.resolver).invoke(item);
                }
-               range = new Range3(style, start, end, tag);
+               range = new AnnotatedStringRange(style, start, end, tag);
                break;
             }
             case 1: {
@@ -100,7 +100,7 @@ public final class TypeConverter implements v97 {
                } else {
                   spanStyle = (SpanStyleHolder) ((v97) descriptor.resolver).invoke(item);
                }
-               range = new Range3(spanStyle, start, end, tag);
+               range = new AnnotatedStringRange(spanStyle, start, end, tag);
                break;
             }
             case 2: {
@@ -112,7 +112,7 @@ public final class TypeConverter implements v97 {
                } else {
                   verbatim = (VerbatimText) ((v97) descriptor.resolver).invoke(item);
                }
-               range = new Range3(verbatim, start, end, tag);
+               range = new AnnotatedStringRange(verbatim, start, end, tag);
                break;
             }
             case 3: {
@@ -124,7 +124,7 @@ public final class TypeConverter implements v97 {
                } else {
                   plainText = (PlainText) ((v97) descriptor.resolver).invoke(item);
                }
-               range = new Range3(plainText, start, end, tag);
+               range = new AnnotatedStringRange(plainText, start, end, tag);
                break;
             }
             case 4: {
@@ -136,7 +136,7 @@ public final class TypeConverter implements v97 {
                } else {
                   dimension = (DimensionValue) ((v97) descriptor.resolver).invoke(item);
                }
-               range = new Range3(dimension, start, end, tag);
+               range = new AnnotatedStringRange(dimension, start, end, tag);
                break;
             }
             case 5: {
@@ -148,7 +148,7 @@ public final class TypeConverter implements v97 {
                } else {
                   offset = (OffsetValue) ((v97) descriptor.resolver).invoke(item);
                }
-               range = new Range3(offset, start, end, tag);
+               range = new AnnotatedStringRange(offset, start, end, tag);
                break;
             }
             case 6: {
@@ -162,7 +162,7 @@ public final class TypeConverter implements v97 {
                   reference = null;
                }
                ResourceRef resourceRef = new ResourceRef(reference);
-               range = new Range3(resourceRef, start, end, tag);
+               range = new AnnotatedStringRange(resourceRef, start, end, tag);
                break;
             }
             default:
@@ -458,7 +458,7 @@ public final class TypeConverter implements v97 {
             return unit;
          }
          case 20: {
-            Range3 range = (Range3) input;
+            AnnotatedStringRange range = (AnnotatedStringRange) input;
             Object item = range.item;
             // Only items that provide a quad with at least one non-null field get a second range.
             if (item instanceof QuadProvider) {
@@ -472,17 +472,17 @@ public final class TypeConverter implements v97 {
                   if (currentQuad == null || (style = currentQuad.first) == null) {
                      style = new SpanStyleHolder(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                   }
-                  Range3[] ranges = new Range3[2];
+                  AnnotatedStringRange[] ranges = new AnnotatedStringRange[2];
                   int start = range.start;
                   int end = range.end;
                   ranges[0] = range;
                   // The added range shares the original start and end but has no tag; the original
                   // range stays first in the result.
-                  ranges[1] = new Range3(style, start, end);
+                  ranges[1] = new AnnotatedStringRange(style, start, end);
                   return nqj.g(ranges);
                }
             }
-            return nqj.g(new Range3[]{range});
+            return nqj.g(new AnnotatedStringRange[]{range});
          }
          case 21:
             ((Helper) input).set(SemanticsProperties.secondMarkerKey, unit);

@@ -4,17 +4,17 @@ package unnamed;
  * Immutable range over an item with a tag. Start equal to end is accepted; only start greater than
  * end fails in the constructor.
  */
-public final class Range3 {
+public final class AnnotatedStringRange {
    public final Object item;
    public final int start;
    public final int end;
    public final String tag;
 
-   public Range3(Object item, int start, int end) {
+   public AnnotatedStringRange(Object item, int start, int end) {
       this(item, start, end, "");
    }
 
-   public Range3(Object item, int start, int end, String tag) {
+   public AnnotatedStringRange(Object item, int start, int end, String tag) {
       this.item = item;
       this.start = start;
       this.end = end;
@@ -25,7 +25,7 @@ public final class Range3 {
    }
 
    // Bits set in mask keep the corresponding field of the given range.
-   public static Range3 copy(Range3 range, Range2 item, int end, int mask) {
+   public static AnnotatedStringRange copy(AnnotatedStringRange range, Range2 item, int end, int mask) {
       // Bit 1 keeps the range's item and bit 4 keeps its end. Start and tag always come from the
       // range. Mask 5 returns a range equal to the given one. The constructor checks start against
       // the new end again.
@@ -33,17 +33,17 @@ public final class Range3 {
       int start = range.start;
       int newEnd = (mask & 4) != 0 ? range.end : end;
       String tag = range.tag;
-      return new Range3(newItem, start, newEnd, tag);
+      return new AnnotatedStringRange(newItem, start, newEnd, tag);
    }
 
    @Override
    public final boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof Range3)) {
+      } else if (!(other instanceof AnnotatedStringRange)) {
          return false;
       } else {
-         Range3 range = (Range3)other;
+         AnnotatedStringRange range = (AnnotatedStringRange)other;
          if (!Objects2.areEqual(this.item, range.item)) {
             return false;
          } else if (this.start != range.start) {
