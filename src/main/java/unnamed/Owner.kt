@@ -36,7 +36,7 @@ class Owner(
 	private val cloudAccountStore: FileBrowseCacheRepository,
 	private val accountLinker: PreferenceStore,
 	private val deviceListSource: DeviceListSource,
-	private val userPreferences: WakeOnLanSender3
+	private val userPreferences: WakeOnLanService
 ) : ViewModelBase() {
 	private var pendingPresentation: PendingPresentation? = null
 	private var currentEpoch = 0L

@@ -10,7 +10,7 @@ import timber.log.Timber
  * Sends a Wake-on-LAN request for a NAS profile and reports whether the NAS is on the same
  * private network as this device.
  */
-internal class WakeOnLanSender3(
+internal class WakeOnLanService(
     private val networkState: NetworkState,
     private val profileRepository: ProfileRepository,
     private val hostDiscovery: HostDiscovery,
