@@ -1,6 +1,6 @@
 package unnamed;
 
-public class el8 extends ol8 implements cl8 {
+public class JobImpl extends ol8 implements cl8 {
 
     public final boolean x;
 
@@ -8,7 +8,7 @@ public class el8 extends ol8 implements cl8 {
      * x becomes true when the job of the parent node, or any job further up reached through rm2
      * handles, reports O(). Otherwise it stays false.
      */
-    public el8(cl8 parent) {
+    public JobImpl(cl8 parent) {
         super(true);
         boolean handles = true;
         U(parent);
