@@ -2,14 +2,14 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class qe3 implements o14, Serializable {
+public final class CombinedContext implements o14, Serializable {
     public final o14 g;
     public final m14 w;
 
     /**
      * Both arguments must be non-null; a null one throws.
      */
-    public qe3(m14 element, o14 coroutineContext) {
+    public CombinedContext(m14 element, o14 coroutineContext) {
         if (coroutineContext == null) {
             throw null;
         }
@@ -26,17 +26,17 @@ public final class qe3 implements o14, Serializable {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof qe3)) {
+        if (!(obj instanceof CombinedContext)) {
             return false;
         }
-        qe3 other = (qe3) obj;
+        CombinedContext other = (CombinedContext) obj;
         // both chains hold at least two elements; count the remaining links
         int thisSize = 2;
         int otherSize = 2;
-        qe3 cursor = other;
+        CombinedContext cursor = other;
         while (true) {
             o14 left = cursor.g;
-            cursor = left instanceof qe3 ? (qe3) left : null;
+            cursor = left instanceof CombinedContext ? (CombinedContext) left : null;
             if (cursor == null) {
                 break;
             }
@@ -45,7 +45,7 @@ public final class qe3 implements o14, Serializable {
         cursor = this;
         while (true) {
             o14 left = cursor.g;
-            cursor = left instanceof qe3 ? (qe3) left : null;
+            cursor = left instanceof CombinedContext ? (CombinedContext) left : null;
             if (cursor == null) {
                 break;
             }
@@ -57,7 +57,7 @@ public final class qe3 implements o14, Serializable {
             return false;
         }
         // every element of this chain must be present in the other one
-        qe3 current = this;
+        CombinedContext current = this;
         while (true) {
             m14 element = current.w;
             // Lookup goes by key, so the order of elements along either chain does not affect
@@ -66,12 +66,12 @@ public final class qe3 implements o14, Serializable {
                 return false;
             }
             o14 left = current.g;
-            // The innermost g is a plain element, not a qe3, and is checked before returning.
-            if (!(left instanceof qe3)) {
+            // The innermost g is a plain element, not a CombinedContext, and is checked before returning.
+            if (!(left instanceof CombinedContext)) {
                 m14 last = (m14) left;
                 return Objects2.equal(other.get(last.getKey()), last);
             }
-            current = (qe3) left;
+            current = (CombinedContext) left;
         }
     }
 
@@ -85,17 +85,17 @@ public final class qe3 implements o14, Serializable {
     public final m14 get(n14 key) {
         // The walk starts at w and moves outward. The first match wins, so a key in w hides the
         // same key deeper in g.
-        qe3 combinedContext = this;
+        CombinedContext combinedContext = this;
         while (true) {
             m14 element = combinedContext.w.get(key);
             if (element != null) {
                 return element;
             }
             o14 coroutineContext = combinedContext.g;
-            if (!(coroutineContext instanceof qe3)) {
+            if (!(coroutineContext instanceof CombinedContext)) {
                 return coroutineContext.get(key);
             }
-            combinedContext = (qe3) coroutineContext;
+            combinedContext = (CombinedContext) coroutineContext;
         }
     }
 
@@ -116,7 +116,7 @@ public final class qe3 implements o14, Serializable {
             o14 minusKey = this.g.minusKey(key);
             // Returns this if g had no such key, and the lone element if g shrank to empty.
             // Otherwise the chain is rebuilt.
-            return minusKey == this.g ? this : minusKey == EmptyContext.INSTANCE ? element : new qe3(element, minusKey);
+            return minusKey == this.g ? this : minusKey == EmptyContext.INSTANCE ? element : new CombinedContext(element, minusKey);
         } else {
             throw null;
         }
