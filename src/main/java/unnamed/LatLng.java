@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class LatLng2 extends SafeParcelableBase {
-    public static final Parcelable.Creator<LatLng2> CREATOR = new LatLngCreator(4);
+public final class LatLng extends SafeParcelableBase {
+    public static final Parcelable.Creator<LatLng> CREATOR = new LatLngCreator(4);
     public double latitude;
     public double longitude;
 
