@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LinearGradient2 extends SvgElement2 {
+public final class SvgLinearGradient extends SvgElement2 {
    public SvgLength startX;
    public SvgLength startY;
    public SvgLength endX;
