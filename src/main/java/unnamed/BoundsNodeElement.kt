@@ -3,7 +3,7 @@ package unnamed
 /**
  * Modifier element creating a [BoundsNode] for [node]; it is equal only to itself.
  */
-class NodeElement4(
+class BoundsNodeElement(
     private val node: BoundsView,
 ) : qka<BoundsNode>() {
     override fun f() = BoundsNode(node)
