@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
 
-internal class NodeElement3(
+internal class LazyListNodeElement(
     val config: ElementConfig,
     val tint: ElementTint,
     val alignment: ElementAlignment,
@@ -12,7 +12,7 @@ internal class NodeElement3(
         if (this === other) {
             return true
         }
-        if (other !is NodeElement3) {
+        if (other !is LazyListNodeElement) {
             return false
         }
         // Alignment is compared by identity, so an equal but distinct instance counts as a change
@@ -22,9 +22,9 @@ internal class NodeElement3(
 
     override fun create(): LazyListNode {
         return LazyListNode().apply {
-            this.config = this@NodeElement3.config
-            this.tint = this@NodeElement3.tint
-            this.alignment = this@NodeElement3.alignment
+            this.config = this@LazyListNodeElement.config
+            this.tint = this@LazyListNodeElement.tint
+            this.alignment = this@LazyListNodeElement.alignment
         }
     }
 
