@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Builder for {@link SignalMessage}.
  */
-public final class ProtoBuilder2 extends ed7 implements oha {
-  public ProtoBuilder2(nd7 descriptor) {
+public final class SignalMessageBuilder extends ed7 implements oha {
+  public SignalMessageBuilder(nd7 descriptor) {
     super(descriptor);
   }
 
