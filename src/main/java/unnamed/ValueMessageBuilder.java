@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MessageBuilder2 extends ProtoBuilderBase implements ProtoBuilderMarker {
+public final class ValueMessageBuilder extends ProtoBuilderBase implements ProtoBuilderMarker {
     @Override
     public final BaseMessage getDefaultMessage() {
         return defaultInstance;
@@ -21,7 +21,7 @@ public final class MessageBuilder2 extends ProtoBuilderBase implements ProtoBuil
         ValueMessage.applyIntValue((ValueMessage) this.instance, i);
     }
 
-    public MessageBuilder2(BaseMessage baseMessage) {
+    public ValueMessageBuilder(BaseMessage baseMessage) {
         super(baseMessage);
     }
 }
