@@ -13,17 +13,17 @@ public abstract class MergeAlbumUi {
     public static StyleKey faceIcon = null;
 
     /**
-     * ID carries the caller's change bits. When bits 1-2 (mask 6) are zero, the caller said
+     * changed carries the caller's change bits. When bits 1-2 (mask 6) are zero, the caller said
      * nothing about id, so id is compared here instead.
      */
-    public static final void ShowEmptyState(int id, int ID, Composer c) {
+    public static final void ShowEmptyState(int id, int changed, Composer c) {
         ComposerImpl composer = (ComposerImpl) c;
         composer.startRestartGroup(-1740119559);
         int i;
-        if ((ID & 6) == 0) {
-            i = (composer.changedInt(id) ? 4 : 2) | ID;
+        if ((changed & 6) == 0) {
+            i = (composer.changedInt(id) ? 4 : 2) | changed;
         } else {
-            i = ID;
+            i = changed;
         }
         // Bit 0 forces a run. (i & 3) == 2 means id is known to be unchanged, which is the only
         // case where the body may be skipped.
@@ -39,8 +39,8 @@ public abstract class MergeAlbumUi {
         }
         SheetController endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            // The callback keeps id and ID so that this function can be restarted on its own.
-            endRestartGroup.callback = new RecomposeLambda(id, ID, 1);
+            // The callback keeps id and changed so this function can be restarted on its own.
+            endRestartGroup.callback = new RecomposeLambda(id, changed, 1);
         }
     }
 
@@ -48,10 +48,10 @@ public abstract class MergeAlbumUi {
      * A 40 dp circular box with 4 dp of vertical padding, holding the close action button tagged
      * "merge_close".
      */
-    public static final void CloseMergeButton(final Function0 key, Composer objects, final int value) {
-        ComposerImpl composer = (ComposerImpl) objects;
+    public static final void CloseMergeButton(final Function0 onClose, Composer c, final int changed) {
+        ComposerImpl composer = (ComposerImpl) c;
         composer.startRestartGroup(-842840078);
-        int dirty = (composer.changedObject(key) ? 4 : 2) | value;
+        int dirty = (composer.changedObject(onClose) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 background = Backgrounds.background(
@@ -79,9 +79,9 @@ public abstract class MergeAlbumUi {
             ComposerSetters.set(composer, ComposeNodeConstants.setCompositeKeyHash, keyHash);
             ComposerSetters.apply(composer, ComposeNodeConstants.onAttach);
             ComposerSetters.set(composer, ComposeNodeConstants.setModifier, modifier);
-            // dirty & 0xe moves key's change bits into the first slot, so the button can skip when
-            // key is unchanged.
-            ActionButtonHelper.actionButton(key, CoroutineUtils.testTag(modifierCompanion, "merge_close"), false, null, null, PlaybackHelpers.defaultSource, composer, dirty & 0xe | 0x180030, 60);
+            // dirty & 0xe moves onClose's change bits into the first slot, so the button can skip
+            // when onClose is unchanged.
+            ActionButtonHelper.actionButton(onClose, CoroutineUtils.testTag(modifierCompanion, "merge_close"), false, null, null, PlaybackHelpers.defaultSource, composer, dirty & 0xe | 0x180030, 60);
             // Closes the node opened by startReusableNode above.
             composer.end(true);
         } else {
@@ -89,7 +89,7 @@ public abstract class MergeAlbumUi {
         }
         SheetController restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new ParameterizedLambda(value, 26, key);
+            restartScope.callback = new ParameterizedLambda(changed, 26, onClose);
         }
     }
 
