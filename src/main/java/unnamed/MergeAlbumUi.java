@@ -96,12 +96,12 @@ public abstract class MergeAlbumUi {
     /**
      * Bottom bar with a card showing the selected face thumbnail, the album title and the photo
      * count, followed by a full-width confirm button. Each argument takes three bits of dirty
-     * starting at bit 1: 4/2 for screenState, 32/16 for shapeArg and 256/128 for function.
+     * starting at bit 1: 4/2 for screenState, 32/16 for shapeArg and 256/128 for onConfirm.
      */
-    public static final void MergeConfirmCard(ScreenState screenState, Alignment2 shapeArg, Function0 function, Composer c, int changed) {
+    public static final void MergeConfirmCard(ScreenState screenState, Alignment2 shapeArg, Function0 onConfirm, Composer c, int changed) {
         ComposerImpl composer = (ComposerImpl) c;
         composer.startRestartGroup(-1156564275);
-        int dirty = changed | (composer.changedObject(screenState) ? 4 : 2) | (composer.changedObject(shapeArg) ? 32 : 16) | (composer.changedObject(function) ? 256 : 128);
+        int dirty = changed | (composer.changedObject(screenState) ? 4 : 2) | (composer.changedObject(shapeArg) ? 32 : 16) | (composer.changedObject(onConfirm) ? 256 : 128);
         // 0x93 selects the force bit and each argument's unchanged bit. A value of 146 (0x92)
         // means all three arguments are unchanged and nothing forces a run.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -232,9 +232,9 @@ public abstract class MergeAlbumUi {
                 borderColor = ColorValues.withAlpha(0.12f, ((ColorPalette) composer.consume(colorsKey)).onSurface);
                 composer.end(false);
             }
-            // dirty >> 6 & 0xe moves function's change bits into the first slot, where the button
-            // takes its onClick.
-            CoroutineUtils.button(function, buttonModifier, canConfirm, buttonShape, null, Backgrounds.borderStroke(1.0f, borderColor), null,
+            // dirty >> 6 & 0xe moves onConfirm's change bits into the first slot, where the
+            // button takes its onClick.
+            CoroutineUtils.button(onConfirm, buttonModifier, canConfirm, buttonShape, null, Backgrounds.borderStroke(1.0f, borderColor), null,
                     ComposableLambdas.composableLambda(454117045, new ComposeNodeLambda6(22, screenState), composer), composer,
                     dirty >> 6 & 0xe | 0x30000030, 432);
             composer.end(true);
@@ -243,7 +243,7 @@ public abstract class MergeAlbumUi {
         }
         SheetController restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new DispatchingLambda(changed, 22, screenState, shapeArg, function);
+            restartScope.callback = new DispatchingLambda(changed, 22, screenState, shapeArg, onConfirm);
         }
     }
 
@@ -468,31 +468,31 @@ public abstract class MergeAlbumUi {
         }
     }
 
-    public static final void SectionLabel(String str, Composer composer, int i) {
+    public static final void SectionLabel(String label, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-736307374);
-        int dirty = i | (composerImpl.changed(str) ? 4 : 2);
+        int dirty = changed | (composerImpl.changed(label) ? 4 : 2);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Icons4 labelText = ((TypeScale) composerImpl.consume(ColorSchemeKey.INSTANCE)).labelText;
-            Dialogs.text(str, null, ((PadGroup) composerImpl.consume(ColorTheme.shapeTheme)).secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelText, composerImpl,
+            Dialogs.text(label, null, ((PadGroup) composerImpl.consume(ColorTheme.shapeTheme)).secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelText, composerImpl,
                     dirty & 0xe, 0, 131066);
         } else {
             composerImpl.skipToGroupEnd();
         }
         SheetController restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new TextScopeLambda(str, i, 18);
+            restartScope.callback = new TextScopeLambda(label, changed, 18);
         }
     }
 
     /**
-     * label is not compared here; its bits come only from i2, although mask 0x493 covers all four
-     * arguments.
+     * label is not compared here; its bits come only from changed, although mask 0x493 covers all
+     * four arguments.
      */
-    public static final void MatchesPanel(List candidates, Alignment2 shapeArg, ItemPredicate onPick, String label, Composer c, int i2) {
+    public static final void MatchesPanel(List candidates, Alignment2 shapeArg, ItemPredicate onPick, String label, Composer c, int changed) {
         ComposerImpl composer = (ComposerImpl) c;
         composer.startRestartGroup(-1351529893);
-        int dirty = i2 | (composer.changedObject(candidates) ? 4 : 2) | (composer.changedObject(shapeArg) ? 32 : 16) | (composer.changedObject(onPick) ? 256 : 128);
+        int dirty = changed | (composer.changedObject(candidates) ? 4 : 2) | (composer.changedObject(shapeArg) ? 32 : 16) | (composer.changedObject(onPick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             PadGroup colors = (PadGroup) composer.consume(ColorTheme.shapeTheme);
             CompositionKey spacingKey = Spacing.spacingKey;
@@ -506,7 +506,7 @@ public abstract class MergeAlbumUi {
         }
         SheetController restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new SwitchedComposeLambda(i2, 22, candidates, shapeArg, onPick, label);
+            restartScope.callback = new SwitchedComposeLambda(changed, 22, candidates, shapeArg, onPick, label);
         }
     }
 
@@ -515,9 +515,9 @@ public abstract class MergeAlbumUi {
      * clickable row per candidate. Argument bits: candidates 4/2, shapeArg 32/16, onPick 256/128,
      * onClose 2048/1024.
      */
-    public static final void MatchesDropdown(final List candidates, final Alignment2 shapeArg, final ItemPredicate onPick, final Function0 onClose, Composer param4, int changed) {
+    public static final void MatchesDropdown(final List candidates, final Alignment2 shapeArg, final ItemPredicate onPick, final Function0 onClose, Composer c, int changed) {
         VerticalAlign centerVertically = AlignmentConstants.CENTER_START;
-        ComposerImpl composer = (ComposerImpl) param4;
+        ComposerImpl composer = (ComposerImpl) c;
         composer.startRestartGroup(-973608496);
         int dirty = changed | (composer.changedObject(candidates) ? 4 : 2) | (composer.changedObject(shapeArg) ? 32 : 16) | (composer.changedObject(onPick) ? 256 : 128) | (composer.changedObject(onClose) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
