@@ -659,21 +659,21 @@ public abstract class MergeAlbumUi {
 
 
     /**
-     * Builds "file:" plus str without scanning or decoding it. The scheme is "file", the authority
-     * is null and the path is str as given. A null str gives "file:" with a null path, for which
+     * Builds "file:" plus path without scanning or decoding it. The scheme is "file", the authority
+     * is null and the path is kept as given. A null path gives "file:" with a null path, for which
      * toPathString returns null. When base is "/", parseUri on the same text would give an empty
      * authority instead of null.
      */
-    public static ParsedUri createFileUri(String str) {
+    public static ParsedUri createFileUri(String path) {
         String base = UriDefaults.BASE;
         StringBuilder builder = new StringBuilder();
         builder.append("file");
         builder.append(':');
-        if (str != null) {
-            builder.append(str);
+        if (path != null) {
+            builder.append(path);
         }
         String full = builder.toString();
-        return new ParsedUri(full, base, "file", null, str);
+        return new ParsedUri(full, base, "file", null, path);
     }
 
     /**
@@ -973,14 +973,14 @@ public abstract class MergeAlbumUi {
      * listed blocker must be clear.
      */
     public static final boolean isMergeEnabled(boolean z, boolean z2, boolean z3, boolean z4, RailPromptBlockers railPromptBlockers) {
-        boolean z5 = railPromptBlockers.appLockShowing;
+        boolean appLockShowing = railPromptBlockers.appLockShowing;
         if (z) {
             return false;
         }
         if (z4) {
-            return z3 && !z5;
+            return z3 && !appLockShowing;
         }
-        return z2 && z3 && !railPromptBlockers.appUpdateDialog && !z5 && !railPromptBlockers.qidRelogin && !railPromptBlockers.connectionError && !railPromptBlockers.switchConnectionSheet && !railPromptBlockers.permissionRequest && !railPromptBlockers.restoreInProgress;
+        return z2 && z3 && !railPromptBlockers.appUpdateDialog && !appLockShowing && !railPromptBlockers.qidRelogin && !railPromptBlockers.connectionError && !railPromptBlockers.switchConnectionSheet && !railPromptBlockers.permissionRequest && !railPromptBlockers.restoreInProgress;
     }
 
     /**
