@@ -452,23 +452,23 @@ public abstract class StatusViewsKt {
         }
     }
 
-    public static final void ErrorDetails(String str, String str2, String str3, Composer composer, int i) {
+    public static final void ErrorDetails(String errorKind, String errorMessage, String errorDetailJson, Composer composer, int i) {
         int i2;
 
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1723490956);
-        // str, str2 and str3 take the slots at bits 1-3, 4-6 and 7-9. 147 keeps bit 0 and each
-        // slot's "unchanged" bit, and 146 means all three are unchanged.
-        int i3 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(str2) ? 32 : 16) | (composerImpl.changed(str3) ? 256 : 128);
+        // errorKind, errorMessage and errorDetailJson take the slots at bits 1-3, 4-6 and 7-9. 147
+        // keeps bit 0 and each slot's "unchanged" bit, and 146 means all three are unchanged.
+        int i3 = i | (composerImpl.changed(errorKind) ? 4 : 2) | (composerImpl.changed(errorMessage) ? 32 : 16) | (composerImpl.changed(errorDetailJson) ? 256 : 128);
 
         if (composerImpl.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
             // With all three fields null nothing is drawn. The restart group is closed here, with
             // its callback, because the return skips the normal close at the end.
-            if (str == null && str2 == null && str3 == null) {
+            if (errorKind == null && errorMessage == null && errorDetailJson == null) {
                 SheetController restartScope = composerImpl.endRestartGroup();
 
                 if (restartScope != null) {
-                    restartScope.callback = new QueryBuilder(i, 0, str, str2, str3);
+                    restartScope.callback = new QueryBuilder(i, 0, errorKind, errorMessage, errorDetailJson);
                 }
 
                 return;
@@ -479,15 +479,15 @@ public abstract class StatusViewsKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             HashUtils.verticalSpacer(spacing, companion, 12.0F, composerImpl);
             CompositionKey colorsKey = ColorLocals.LocalColors;
-            long j = ((ColorBox) composerImpl.consume(colorsKey)).error;
+            long errorColor = ((ColorBox) composerImpl.consume(colorsKey)).error;
             Modifier2 modifier = Dimens.fillMaxHeight(companion, 1.0F);
 
             Modifier2 modifier2 = ComposableLambdaKt.clip(modifier, Dp.dp(8.0F));
 
             // The border uses the error colour at 50% alpha and the fill uses it at 5%.
-            Modifier2 modifier3 = ModifierUtils.border(modifier2, 1.0F, ColorBlack.copyAlpha(0.5F, j), Dp.dp(8.0F));
+            Modifier2 modifier3 = ModifierUtils.border(modifier2, 1.0F, ColorBlack.copyAlpha(0.5F, errorColor), Dp.dp(8.0F));
 
-            long alpha = ColorBlack.copyAlpha(0.05F, j);
+            long alpha = ColorBlack.copyAlpha(0.05F, errorColor);
 
             Modifier2 background = BrushValue.background(modifier3, alpha, RectangleShape.INSTANCE);
             ((ContextHolder5) composerImpl.consume(spacingKey)).getClass();
@@ -528,7 +528,7 @@ public abstract class StatusViewsKt {
 
             AppTheme typography = (AppTheme) composerImpl.consume(typographyKey);
 
-            Dialogs.Text("ERROR", null, j, null, 0L, Alignment4.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.labelSmall, composerImpl, 1572870, 0, 131002);
+            Dialogs.Text("ERROR", null, errorColor, null, 0L, Alignment4.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.labelSmall, composerImpl, 1572870, 0, 131002);
 
             HashUtils.verticalSpacer((ContextHolder5) composerImpl.consume(spacingKey), companion, 2.0F, composerImpl);
 
@@ -536,31 +536,31 @@ public abstract class StatusViewsKt {
 
             // Each optional line has its own pair of group keys, one apart, so a field that turns
             // null or non-null swaps the group instead of reusing the Text's slots.
-            if (str == null) {
+            if (errorKind == null) {
                 composerImpl.startReplaceGroup(-2110519551);
 
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-2110519550);
 
-                Dialogs.Text("kind: ".concat(str), null, 0L, null, 0L, null, mono, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composerImpl.consume(typographyKey)).bodySmall, composerImpl, 0, 0, 130942);
+                Dialogs.Text("kind: ".concat(errorKind), null, 0L, null, 0L, null, mono, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composerImpl.consume(typographyKey)).bodySmall, composerImpl, 0, 0, 130942);
 
                 composerImpl.endGroup(false);
             }
 
-            if (str2 == null) {
+            if (errorMessage == null) {
                 composerImpl.startReplaceGroup(-2110304194);
 
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-2110304193);
 
-                Dialogs.Text("message: ".concat(str2), null, 0L, null, 0L, null, mono, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composerImpl.consume(typographyKey)).bodySmall, composerImpl, 0, 0, 130942);
+                Dialogs.Text("message: ".concat(errorMessage), null, 0L, null, 0L, null, mono, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composerImpl.consume(typographyKey)).bodySmall, composerImpl, 0, 0, 130942);
 
                 composerImpl.endGroup(false);
             }
 
-            if (str3 == null) {
+            if (errorDetailJson == null) {
                 composerImpl.startReplaceGroup(-2110078855);
 
                 composerImpl.endGroup(false);
@@ -574,13 +574,13 @@ public abstract class StatusViewsKt {
                 // The detail text is shown re-encoded when it parses as JSON, and as given
                 // otherwise. Unlike UpperLabelValue, this is recomputed on every pass through this
                 // branch.
-                String str4 = StatusViewsKt.parseSafely(str3);
+                String detailText = StatusViewsKt.parseSafely(errorDetailJson);
 
                 TextStyleSpec bodyStyle = ((AppTheme) composerImpl.consume(typographyKey)).bodySmall;
 
-                long j7 = ((ColorBox) composerImpl.consume(colorsKey)).onSurfaceVariant;
+                long detailColor = ((ColorBox) composerImpl.consume(colorsKey)).onSurfaceVariant;
 
-                Dialogs.Text(str4, null, j7, null, 0L, null, mono, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 130938);
+                Dialogs.Text(detailText, null, detailColor, null, 0L, null, mono, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 130938);
 
                 composerImpl.endGroup(false);
             }
@@ -592,7 +592,7 @@ public abstract class StatusViewsKt {
 
         SheetController restartScope2 = composerImpl.endRestartGroup();
         if (restartScope2 != null) {
-            restartScope2.callback = new QueryBuilder(i, 1, str, str2, str3);
+            restartScope2.callback = new QueryBuilder(i, 1, errorKind, errorMessage, errorDetailJson);
         }
     }
 
