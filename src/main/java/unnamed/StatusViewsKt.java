@@ -29,17 +29,17 @@ public abstract class StatusViewsKt {
     }
 
     /**
-     * Row of actions: one block fires the remembered event for str, one runs function02 while z is
-     * true, and a last one shows function04 if given, otherwise function0.
+     * Row of actions: one block fires the remembered event for taskId, one runs function02 while z
+     * is true, and a last one shows function04 if given, otherwise function0.
      */
-    public static final void ActionRow(boolean z, Function0 function0, Function0 function02, String str, Function0 function03, Composer composer, int i, int i2) {
+    public static final void ActionRow(boolean z, Function0 function0, Function0 function02, String taskId, Function0 function03, Composer composer, int i, int i2) {
         Function0 function04;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1928306394);
         // Each changed() check writes 4 (changed) or 2 (unchanged) into its parameter's slot: z at
-        // bits 1-3, function0 at 4-6, function02 at 7-9, str at 10-12. These are or'ed onto the
+        // bits 1-3, function0 at 4-6, function02 at 7-9, taskId at 10-12. These are or'ed onto the
         // flags the caller passed in i.
-        int i4 = i | (composerImpl.changed(z) ? 4 : 2) | (composerImpl.changedInstance(function0) ? 32 : 16) | (composerImpl.changedInstance(function02) ? 256 : 128) | (composerImpl.changed(str) ? 2048 : 1024);
+        int i4 = i | (composerImpl.changed(z) ? 4 : 2) | (composerImpl.changedInstance(function0) ? 32 : 16) | (composerImpl.changedInstance(function02) ? 256 : 128) | (composerImpl.changed(taskId) ? 2048 : 1024);
         // Bit 0x10 of i2 marks function03 as omitted by the caller. Its slot then gets fixed flags
         // instead of a comparison, and the value is replaced by null once the body runs. The
         // restart callback receives i2 as given, so a re-run applies the same default again.
@@ -87,13 +87,13 @@ public abstract class StatusViewsKt {
             ComposerSetters.update$1(composerImpl, ThemeDefaults.SET_COMPOSITE_KEY_HASH, i3);
             ComposerSetters.reset(composerImpl, ThemeDefaults.SET_RESET);
             ComposerSetters.update$1(composerImpl, ThemeDefaults.SET_MODIFIER, materialize);
-            // 7168 masks str's slot (bits 10-12), and 2048 is its "changed" value. The click
-            // lambda is rebuilt when str changes, when the sink instance changes, or when nothing
-            // has been remembered yet. POOL marks an empty slot.
+            // 7168 masks taskId's slot (bits 10-12), and 2048 is its "changed" value. The click
+            // lambda is rebuilt when taskId changes, when the sink instance changes, or when
+            // nothing has been remembered yet. POOL marks an empty slot.
             boolean changed = ((i4 & 7168) == 2048) | composerImpl.changedInstance(events);
             Object remembered = composerImpl.rememberedValue();
             if (changed || remembered == ConstantHolder.POOL) {
-                remembered = new UiEventLambda(events, str, 0);
+                remembered = new UiEventLambda(events, taskId, 0);
 
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -131,7 +131,7 @@ public abstract class StatusViewsKt {
         // It is set only when the composer returns a scope.
         SheetController restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new ActionRowRestart(z, function0, function02, str, function04, i, i2);
+            restartScope.callback = new ActionRowRestart(z, function0, function02, taskId, function04, i, i2);
         }
     }
 
