@@ -174,10 +174,10 @@ public abstract class StatusViewsKt {
         if (composerImpl.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
             // Only RUNNING and WAITING_REMOTE count as active. Any other state renders just an
             // empty group.
-            boolean z = job.lifecycleState == TaskState3.RUNNING || job.lifecycleState == TaskState3.WAITING_REMOTE;
+            boolean active = job.lifecycleState == TaskState3.RUNNING || job.lifecycleState == TaskState3.WAITING_REMOTE;
             Integer progressPermille = job.progressPermille;
-            if (!z || progressPermille == null) {
-                if (z) {
+            if (!active || progressPermille == null) {
+                if (active) {
                     composerImpl.startReplaceGroup(-864086261);
 
                     // An active job with no progress value gets the indeterminate bar. The flag 6
@@ -1144,15 +1144,15 @@ public abstract class StatusViewsKt {
             TransferTaskEntity transferTask = slot.transfer;
             // failureStates is a subset of terminalStates, so a failed row is always also a
             // finished one.
-            boolean z = StatusViewsKt.terminalStates.contains(transferTask.lifecycleState);
-            boolean z2 = StatusViewsKt.failureStates.contains(transferTask.lifecycleState);
+            boolean finished = StatusViewsKt.terminalStates.contains(transferTask.lifecycleState);
+            boolean failed = StatusViewsKt.failureStates.contains(transferTask.lifecycleState);
             Long duration = slot.durationOverride;
             // The amount passed on is the larger of durationOverride (0 when null) and
             // bytesTransferred. An override of 500 with 800 transferred gives 800; with no
             // override the result is bytesTransferred.
             long max = Math.max(duration != null ? duration.longValue() : 0L, transferTask.bytesTransferred);
 
-            ComposableLambda4 content = ComposableLambdaKt.composableLambda(1533374311, new TaskRowContent(transferTask, slot, max, z, onRetry, onClone, z2, onCancel, onParentSelect), composerImpl);
+            ComposableLambda4 content = ComposableLambdaKt.composableLambda(1533374311, new TaskRowContent(transferTask, slot, max, finished, onRetry, onClone, failed, onCancel, onParentSelect), composerImpl);
             ContentBox(content, composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
