@@ -1211,12 +1211,12 @@ public abstract class StatusViewsKt {
      * Sizes use binary steps of 1024. Below 1024 bytes the raw count is shown with " B", and
      * negative values land here too.
      */
-    public static final String formatSize(long j) {
-        if (j < 1024) {
-            return CollectionsHelper.formatWithSuffix(" B", j);
+    public static final String formatSize(long bytes) {
+        if (bytes < 1024) {
+            return CollectionsHelper.formatWithSuffix(" B", bytes);
         }
 
-        double d = j / 1024.0;
+        double d = bytes / 1024.0;
         // The unit is picked before rounding. 1536 bytes gives "1.5 KB", but 1,048,535 bytes
         // (1023.96 KB) prints as "1024.0 KB".
         if (d < 1024.0) {
@@ -1262,13 +1262,13 @@ public abstract class StatusViewsKt {
         return obj_rslt;
     }
 
-    public static final String formatDateTime(long j) {
+    public static final String formatDateTime(long epochMillis) {
         // A new formatter is built on every call because SimpleDateFormat is not thread-safe.
         // Locale.US fixes the digits, but the time zone is the JVM default, so the same
         // epoch-millisecond value prints differently under different zone settings.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
 
-        Date date = new Date(j);
+        Date date = new Date(epochMillis);
 
         String format = simpleDateFormat.format(date);
 
@@ -1278,7 +1278,7 @@ public abstract class StatusViewsKt {
     }
 
     // Re-encodes the given JSON text through the configured Json instance; returns the input unchanged if it fails.
-    public static final String parseSafely(String str) {
+    public static final String parseSafely(String jsonText) {
         Object result;
 
         try {
@@ -1289,15 +1289,15 @@ public abstract class StatusViewsKt {
 
             // Parsing and then re-encoding reshapes the text through the Json configuration. Text
             // that is not JSON throws here and is caught below.
-            result = json.encodeToString((ValueSerializer) JsonElement.Companion.serializer(), json.parseToJsonElement(str));
+            result = json.encodeToString((ValueSerializer) JsonElement.Companion.serializer(), json.parseToJsonElement(jsonText));
         } catch (Throwable th) {
-            // Every Throwable is wrapped. exceptionOrNull then finds it, and the original str is
-            // returned unchanged.
+            // Every Throwable is wrapped. exceptionOrNull then finds it, and the original jsonText
+            // is returned unchanged.
             result = new ParseFailure2(th);
         }
 
         Throwable th2 = Result3.exceptionOrNull(result);
 
-        return th2 == null ? (String) result : str;
+        return th2 == null ? (String) result : jsonText;
     }
 }
