@@ -1227,8 +1227,7 @@ public abstract class StatusViewsKt {
 
             // String.format without a Locale uses the default locale, so the decimal separator may
             // be a comma, as in "1,5 KB".
-            String obj_rslt = String.format(str2, result);
-            return obj_rslt;
+            return String.format(str2, result);
         }
 
         double d2 = d / 1024.0;
@@ -1240,9 +1239,7 @@ public abstract class StatusViewsKt {
 
             Object[] result = Arrays.copyOf(objArr2, 1);
 
-            String obj_rslt = String.format(str4, result);
-
-            return obj_rslt;
+            return String.format(str4, result);
         }
 
         double d3 = d2 / 1024.0;
@@ -1257,9 +1254,7 @@ public abstract class StatusViewsKt {
 
         Object[] result = Arrays.copyOf(objArr3, 1);
 
-        String obj_rslt = String.format(str6, result);
-
-        return obj_rslt;
+        return String.format(str6, result);
     }
 
     public static final String formatDateTime(long epochMillis) {
