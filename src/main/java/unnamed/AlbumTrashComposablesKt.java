@@ -648,23 +648,23 @@ public abstract class AlbumTrashComposablesKt {
     }
 
     /**
-     * Bottom sheet with two actions, dismissed through function0. Callers pass 6, which puts 3
-     * (fixed) into slot 0, so only function02 and function03 are compared here.
+     * Bottom sheet with two actions, dismissed through onDismiss. Callers pass 6, which puts 3
+     * (fixed) into slot 0, so only onRestore and onDelete are compared here.
      */
-    public static final void ActionSheet(Function0 function0, Function0 function02, Function0 function03, Composer composer, int i) {
+    public static final void ActionSheet(Function0 onDismiss, Function0 onRestore, Function0 onDelete, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2053496607);
-        int changed = (composerImpl.changedInstance(function02) ? 32 : 16) | i | (composerImpl.changedInstance(function03) ? 256 : 128);
+        int changed = (composerImpl.changedInstance(onRestore) ? 32 : 16) | i | (composerImpl.changedInstance(onDelete) ? 256 : 128);
         if (composerImpl.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
-            RuleFetcher.sheet(function0, null,
-                    ComposableLambdas.composableLambda(1251529051, new ItemSelector(function02, function03), composerImpl),
+            RuleFetcher.sheet(onDismiss, null,
+                    ComposableLambdas.composableLambda(1251529051, new ItemSelector(onRestore, onDelete), composerImpl),
                     composerImpl, 390, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
         RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new ScopeUpdater(function0, function02, function03, i, 0);
+            endRestartGroup.updater = new ScopeUpdater(onDismiss, onRestore, onDelete, i, 0);
         }
     }
 
@@ -672,13 +672,13 @@ public abstract class AlbumTrashComposablesKt {
      * Like ActionSheet, but with three actions. The content lambda receives them in the order
      * function03, function04, function02.
      */
-    public static final void ActionSheetWithFour(Function0 function0, Function0 function02, Function0 function03, Function0 function04, Composer composer, int i) {
+    public static final void ActionSheetWithFour(Function0 onDismiss, Function0 function02, Function0 function03, Function0 function04, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-928373307);
         int changed = (composerImpl.changedInstance(function02) ? 32 : 16) | i | (composerImpl.changedInstance(function03) ? 256 : 128)
                 | (composerImpl.changedInstance(function04) ? 2048 : 1024);
         if (composerImpl.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
-            RuleFetcher.sheet(function0, null,
+            RuleFetcher.sheet(onDismiss, null,
                     ComposableLambdas.composableLambda(-751141119, new ScopeUpdater(function03, function04, function02),
                             composerImpl),
                     composerImpl, 390, 2);
@@ -687,7 +687,7 @@ public abstract class AlbumTrashComposablesKt {
         }
         RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new FourScopeUpdater(i, 0, function0, function02, function03, function04);
+            endRestartGroup.updater = new FourScopeUpdater(i, 0, onDismiss, function02, function03, function04);
         }
     }
 
