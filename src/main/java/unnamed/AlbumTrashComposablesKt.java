@@ -509,16 +509,16 @@ public abstract class AlbumTrashComposablesKt {
     }
 
     /**
-     * Settings row showing the current app language. function0 is the row's click and is also
+     * Settings row showing the current app language. onClick is the row's click and is also
      * passed into its content.
      */
-    public static final void LanguageSetting(Function0 function0, Composer composer, int i) {
-        function0.getClass();
+    public static final void LanguageSetting(Function0 onClick, Composer composer, int i) {
+        onClick.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2087166922);
         int changed;
         if ((i & 6) == 0) {
-            changed = (composerImpl.changedInstance(function0) ? 4 : 2) | i;
+            changed = (composerImpl.changedInstance(onClick) ? 4 : 2) | i;
         } else {
             changed = i;
         }
@@ -540,8 +540,8 @@ public abstract class AlbumTrashComposablesKt {
             // supported.
             AppLanguage currentLang = resolveLanguage(!appLocales.isEmpty() ? appLocales.get(0) : noLocale,
                     getSystemLocale((Context) composerImpl.consume(ContextLocal.instance)));
-            SettingsRow.item(StringResources.stringRes(R.string.settings_language_label, composerImpl), function0, null,
-                    ComposableLambdas.composableLambda(1988859334, new LanguageContentLambda(14, currentLang, function0),
+            SettingsRow.item(StringResources.stringRes(R.string.settings_language_label, composerImpl), onClick, null,
+                    ComposableLambdas.composableLambda(1988859334, new LanguageContentLambda(14, currentLang, onClick),
                             composerImpl),
                     composerImpl, changed << 3 & 0x70 | 0xc00, 4);
         } else {
@@ -549,7 +549,7 @@ public abstract class AlbumTrashComposablesKt {
         }
         RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new LanguageUpdater(i, 4, function0);
+            endRestartGroup.updater = new LanguageUpdater(i, 4, onClick);
         }
     }
 
