@@ -377,10 +377,10 @@ public abstract class AlbumTrashComposablesKt {
      * selection and restore all are not destructive; delete selection and empty bin are. Any other
      * target throws. Selection targets get their message from buildCountText.
      */
-    public static final void TrashConfirmDialog(ConfirmTarget target, boolean z, Function0 onConfirm, Function0 onDismiss, Composer composer, int i) {
+    public static final void TrashConfirmDialog(ConfirmTarget target, boolean isDismissible, Function0 onConfirm, Function0 onDismiss, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1769757156);
-        int changed = i | (composerImpl.changed(target) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16)
+        int changed = i | (composerImpl.changed(target) ? 4 : 2) | (composerImpl.changed(isDismissible) ? 32 : 16)
                 | (composerImpl.changedInstance(onConfirm) ? 256 : 128) | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024);
         if (composerImpl.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
             Quadruple2 texts;
@@ -418,10 +418,10 @@ public abstract class AlbumTrashComposablesKt {
             String confirmLabel = (String) texts.third;
             boolean destructive = (Boolean) texts.fourth;
             DialogComponents.alertDialog(onDismiss,
-                    ComposableLambdas.composableLambda(2130191972, new SolutionLambda(onConfirm, z, confirmLabel, destructive),
+                    ComposableLambdas.composableLambda(2130191972, new SolutionLambda(onConfirm, isDismissible, confirmLabel, destructive),
                             composerImpl),
                     null,
-                    ComposableLambdas.composableLambda(-1497393434, new DismissButtonLambda(onDismiss, z, 1, (byte) 0),
+                    ComposableLambdas.composableLambda(-1497393434, new DismissButtonLambda(onDismiss, isDismissible, 1, (byte) 0),
                             composerImpl),
                     null, ComposableLambdas.composableLambda(-830011544, new TextRowUpdater(title, 2), composerImpl),
                     ComposableLambdas.composableLambda(1651163049, new TextRowUpdater(message, 3), composerImpl),
@@ -431,7 +431,7 @@ public abstract class AlbumTrashComposablesKt {
         }
         RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new ConfirmUpdater(target, z, onConfirm, onDismiss, i, 2);
+            endRestartGroup.updater = new ConfirmUpdater(target, isDismissible, onConfirm, onDismiss, i, 2);
         }
     }
 
