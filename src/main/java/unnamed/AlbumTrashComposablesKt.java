@@ -890,32 +890,32 @@ public abstract class AlbumTrashComposablesKt {
     }
 
     /**
-     * One line of "label  value": the label in the theme content colour, the value in colour j,
+     * One line of "label  value": the label in the theme content colour, the value in valueColor,
      * both on the body style.
      */
-    public static final void InfoTextRow(String str, String str2, long j, Composer composer, int i) {
+    public static final void InfoTextRow(String label, String value, long valueColor, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1841066218);
-        int changed = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(str2) ? 32 : 16)
-                | (composerImpl.changed(j) ? 256 : 128);
+        int changed = i | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(value) ? 32 : 16)
+                | (composerImpl.changed(valueColor) ? 256 : 128);
         if (composerImpl.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             CompositionKey key = ApplicationContextKey.key;
             TextStyle2 labelStyle = TextStyle2.create(((AppTypography) composerImpl.consume(key)).bodyStyle,
                     ((AppColors) composerImpl.consume(ColorTheme.shapeTheme)).contentColor, 0L, null, null, 0L, 0, 0L, null,
                     null, 16777214);
-            TextStyle2 valueStyle = TextStyle2.create(((AppTypography) composerImpl.consume(key)).bodyStyle, j, 0L, null,
+            TextStyle2 valueStyle = TextStyle2.create(((AppTypography) composerImpl.consume(key)).bodyStyle, valueColor, 0L, null,
                     null, 0L, 0, 0L, null, null, 16777214);
             AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
             int index = builder.pushAnnotation(labelStyle.spanStyle);
             // pop runs in finally, so the style stack stays balanced even if appending throws.
             try {
-                builder.appendText(str + "  ");
+                builder.appendText(label + "  ");
             } finally {
                 builder.pop(index);
             }
             int index2 = builder.pushAnnotation(valueStyle.spanStyle);
             try {
-                builder.appendText(str2);
+                builder.appendText(value);
             } finally {
                 builder.pop(index2);
             }
@@ -926,7 +926,7 @@ public abstract class AlbumTrashComposablesKt {
         }
         RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new InfoRowUpdater(str, str2, j, i, 0);
+            endRestartGroup.updater = new InfoRowUpdater(label, value, valueColor, i, 0);
         }
     }
 
@@ -934,18 +934,18 @@ public abstract class AlbumTrashComposablesKt {
      * Full-width rounded box on a faint muted background, holding the path label followed by the
      * path.
      */
-    public static final void TrashPathRow(String str, Composer composer, int i) {
+    public static final void TrashPathRow(String path, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1836680051);
-        int changed = (composerImpl.changed(str) ? 4 : 2) | i;
+        int changed = (composerImpl.changed(path) ? 4 : 2) | i;
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            // 4 in slot 0 means str changed. The breakable path is recomputed only then or on
+            // 4 in slot 0 means path changed. The breakable path is recomputed only then or on
             // first composition.
             boolean pathChanged = (changed & 0xe) == 4;
             Object rememberedValue = composerImpl.rememberedValue();
             if (pathChanged || rememberedValue == ComposerEmpty.POOL) {
                 // Zero-width spaces after each slash let long paths wrap at separators.
-                rememberedValue = StringConversions.replace(str, "/", "/\u200b", false);
+                rememberedValue = StringConversions.replace(path, "/", "/\u200b", false);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             String breakablePath = (String) rememberedValue;
@@ -1000,7 +1000,7 @@ public abstract class AlbumTrashComposablesKt {
         }
         RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new TextRowUpdater(str, i, 4);
+            endRestartGroup.updater = new TextRowUpdater(path, i, 4);
         }
     }
 
