@@ -1332,12 +1332,12 @@ public abstract class AlbumTrashComposablesKt {
     }
 
     /**
-     * Formats resource i with one argument describing the items: photos only, videos only, or a
-     * mixed text with total, photos and videos. With neither photos nor videos, the photo plural
+     * Formats resource resId with one argument describing the items: photos only, videos only, or
+     * a mixed text with total, photos and videos. With neither photos nor videos, the photo plural
      * for 0 is used.
      */
-    public static final String buildCountText(int i, Composer composer, List list) {
-        Iterable iterable = (Iterable) list;
+    public static final String buildCountText(int resId, Composer composer, List items) {
+        Iterable iterable = (Iterable) items;
         boolean isCollection = iterable instanceof Collection;
         int photoCount;
         // An empty collection skips the loop and counts 0.
@@ -1370,13 +1370,13 @@ public abstract class AlbumTrashComposablesKt {
         String videoText = StringResources.pluralRes(R.plurals.album_trash_count_videos, videoCount, new Object[]{videoCount},
                 composer);
         // Example: 3 photos and 2 videos give album_trash_count_mixed with the items plural for 5,
-        // the photos plural for 3 and the videos plural for 2. The total is list.size(), which
+        // the photos plural for 3 and the videos plural for 2. The total is items.size(), which
         // also counts items of any other kind.
         if (photoCount > 0 && videoCount > 0) {
             Object[] args = new Object[3];
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceableGroup(-345722051);
-            args[0] = StringResources.pluralRes(R.plurals.album_trash_count_items, list.size(), new Object[]{list.size()},
+            args[0] = StringResources.pluralRes(R.plurals.album_trash_count_items, items.size(), new Object[]{items.size()},
                     composerImpl);
             args[1] = text;
             args[2] = videoText;
@@ -1392,7 +1392,7 @@ public abstract class AlbumTrashComposablesKt {
             composerImpl.startReplaceableGroup(-345714493);
             composerImpl.endReplaceableGroup(false);
         }
-        return StringResources.formatRes(i, new Object[]{text}, composer);
+        return StringResources.formatRes(resId, new Object[]{text}, composer);
     }
 
     /**
