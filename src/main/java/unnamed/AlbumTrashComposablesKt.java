@@ -1337,7 +1337,7 @@ public abstract class AlbumTrashComposablesKt {
      * for 0 is used.
      */
     public static final String buildCountText(int resId, Composer composer, List items) {
-        Iterable iterable = (Iterable) items;
+        Iterable iterable = items;
         boolean isCollection = iterable instanceof Collection;
         int photoCount;
         // An empty collection skips the loop and counts 0.
