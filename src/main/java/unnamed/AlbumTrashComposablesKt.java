@@ -768,14 +768,14 @@ public abstract class AlbumTrashComposablesKt {
         }
     }
 
-    public static final void TrashItemPreview(TrashItem trashItem, Factory factory, TrashOption trashOption, boolean z, boolean z2, Function0 function0, Function0 function02, Function0 function03, Composer composer, int i) {
+    public static final void TrashItemPreview(TrashItem trashItem, Factory factory, TrashOption trashOption, boolean isSelecting, boolean isSelected, Function0 function0, Function0 function02, Function0 function03, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1745624170);
         // trashOption is compared by ordinal; the item is compared by equality and the factory by
         // instance.
         int changed = i | (composerImpl.changed(trashItem) ? 4 : 2) | (composerImpl.changedInstance(factory) ? 32 : 16)
                 | (composerImpl.changed(trashOption.ordinal()) ? 256 : 128)
-                | (composerImpl.changed(z) ? 2048 : 1024) | (composerImpl.changed(z2) ? 16384 : 8192)
+                | (composerImpl.changed(isSelecting) ? 2048 : 1024) | (composerImpl.changed(isSelected) ? 16384 : 8192)
                 | (composerImpl.changedInstance(function0) ? 131072 : 65536)
                 | (composerImpl.changedInstance(function02) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(function03) ? 8388608 : 4194304);
@@ -790,17 +790,18 @@ public abstract class AlbumTrashComposablesKt {
                 composerImpl.startReplaceableGroup(-1787365890);
                 // The trashOption slot (bits 7 to 9) is dropped and every later slot moves down
                 // three bits, because TrashItemCard and TrashItemGrid have no option parameter.
-                // Item and factory stay in place through changed & 0x7e. Example: a changed z puts
-                // 2048 here, and shifted by 3 it becomes 256, the z slot of the callee.
+                // Item and factory stay in place through changed & 0x7e. Example: a changed
+                // isSelecting puts 2048 here, and shifted by 3 it becomes 256, the isSelecting slot
+                // of the callee.
                 int shifted = changed >> 3;
-                TrashItemGrid(trashItem, factory, z, z2, function0, function02, function03, composerImpl,
+                TrashItemGrid(trashItem, factory, isSelecting, isSelected, function0, function02, function03, composerImpl,
                         changed & 0x7e | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000 | shifted & 0x70000
                         | shifted & 0x380000);
                 composerImpl.endReplaceableGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(-1787375811);
                 int shifted = changed >> 3;
-                TrashItemCard(trashItem, factory, z, z2, function0, function02, function03, composerImpl,
+                TrashItemCard(trashItem, factory, isSelecting, isSelected, function0, function02, function03, composerImpl,
                         changed & 0x7e | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000 | shifted & 0x70000
                         | shifted & 0x380000);
                 composerImpl.endReplaceableGroup(false);
@@ -810,7 +811,7 @@ public abstract class AlbumTrashComposablesKt {
         }
         RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new ItemPreviewUpdater(trashItem, factory, trashOption, z, z2, function0, function02,
+            endRestartGroup.updater = new ItemPreviewUpdater(trashItem, factory, trashOption, isSelecting, isSelected, function0, function02,
                     function03, i);
         }
     }
@@ -819,17 +820,17 @@ public abstract class AlbumTrashComposablesKt {
      * List-style row: content centred vertically with 2 dp between lines. TrashItemGrid differs
      * only in top alignment and 6 dp spacing.
      */
-    public static final void TrashItemCard(TrashItem trashItem, Factory factory, boolean z, boolean z2, Function0 function0, Function0 function02, Function0 function03, Composer composer, int i) {
+    public static final void TrashItemCard(TrashItem trashItem, Factory factory, boolean isSelecting, boolean isSelected, Function0 function0, Function0 function02, Function0 function03, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1645436129);
         // Item and factory are always compared. The other slots are compared only when the caller
         // left them at 0.
         int changed = (composerImpl.changed(trashItem) ? 4 : 2) | i | (composerImpl.changedInstance(factory) ? 32 : 16);
         if ((i & 0x180) == 0) {
-            changed |= composerImpl.changed(z) ? 256 : 128;
+            changed |= composerImpl.changed(isSelecting) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            changed |= composerImpl.changed(z2) ? 2048 : 1024;
+            changed |= composerImpl.changed(isSelected) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
             changed |= composerImpl.changedInstance(function0) ? 16384 : 8192;
@@ -843,7 +844,7 @@ public abstract class AlbumTrashComposablesKt {
         if (composerImpl.shouldExecute(changed & 1, (0x92493 & changed) != 599186)) {
             // 0x36c00000 puts 3 (fixed) into slots 7, 8 and 9, the alignment, spacing and content
             // lambda, which are constants at this call.
-            TrashItemFrame(trashItem, factory, z, z2, function0, function02, function03, AlignmentConstants.CENTER_VERTICALLY, 2,
+            TrashItemFrame(trashItem, factory, isSelecting, isSelected, function0, function02, function03, AlignmentConstants.CENTER_VERTICALLY, 2,
                     ComposableLambdas.composableLambda(-757234807, new ItemLambda(trashItem, 1), composerImpl), composerImpl,
                     changed & 0xe | 0x36c00000 | changed & 0x70 | changed & 0x380 | changed & 0x1c00 | 0xe000 & changed
                     | 0x70000 & changed | changed & 0x380000);
@@ -852,19 +853,19 @@ public abstract class AlbumTrashComposablesKt {
         }
         RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new ItemCardUpdater(trashItem, factory, z, z2, function0, function02, function03, i, 1);
+            endRestartGroup.updater = new ItemCardUpdater(trashItem, factory, isSelecting, isSelected, function0, function02, function03, i, 1);
         }
     }
 
-    public static final void TrashItemGrid(TrashItem trashItem, Factory factory, boolean z, boolean z2, Function0 function0, Function0 function02, Function0 function03, Composer composer, int i) {
+    public static final void TrashItemGrid(TrashItem trashItem, Factory factory, boolean isSelecting, boolean isSelected, Function0 function0, Function0 function02, Function0 function03, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-155527610);
         int changed = (composerImpl.changed(trashItem) ? 4 : 2) | i | (composerImpl.changedInstance(factory) ? 32 : 16);
         if ((i & 0x180) == 0) {
-            changed |= composerImpl.changed(z) ? 256 : 128;
+            changed |= composerImpl.changed(isSelecting) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            changed |= composerImpl.changed(z2) ? 2048 : 1024;
+            changed |= composerImpl.changed(isSelected) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
             changed |= composerImpl.changedInstance(function0) ? 16384 : 8192;
@@ -876,7 +877,7 @@ public abstract class AlbumTrashComposablesKt {
             changed |= composerImpl.changedInstance(function03) ? 1048576 : 524288;
         }
         if (composerImpl.shouldExecute(changed & 1, (0x92493 & changed) != 599186)) {
-            TrashItemFrame(trashItem, factory, z, z2, function0, function02, function03, AlignmentConstants.TOP, 6,
+            TrashItemFrame(trashItem, factory, isSelecting, isSelected, function0, function02, function03, AlignmentConstants.TOP, 6,
                     ComposableLambdas.composableLambda(1608909596, new ItemLambda(trashItem, 0), composerImpl), composerImpl,
                     changed & 0xe | 0x36c00000 | changed & 0x70 | changed & 0x380 | changed & 0x1c00 | 0xe000 & changed
                     | 0x70000 & changed | changed & 0x380000);
@@ -885,7 +886,7 @@ public abstract class AlbumTrashComposablesKt {
         }
         RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new ItemCardUpdater(trashItem, factory, z, z2, function0, function02, function03, i, 0);
+            endRestartGroup.updater = new ItemCardUpdater(trashItem, factory, isSelecting, isSelected, function0, function02, function03, i, 0);
         }
     }
 
@@ -1006,18 +1007,18 @@ public abstract class AlbumTrashComposablesKt {
 
     /**
      * Shared row for trash items: highlight, click handling, thumbnail, a weighted column of
-     * content spaced by i, then a checkbox when z is set or an icon button calling function03
-     * otherwise.
+     * content spaced by i, then a checkbox when isSelecting is set or an icon button calling
+     * function03 otherwise.
      */
-    public static final void TrashItemFrame(TrashItem trashItem, Factory factory, boolean z, boolean z2, Function0 function0, Function0 function02, Function0 function03, Alignment alignment, int i, ComposableLambda composableLambda, Composer composer, int i2) {
+    public static final void TrashItemFrame(TrashItem trashItem, Factory factory, boolean isSelecting, boolean isSelected, Function0 function0, Function0 function02, Function0 function03, Alignment alignment, int i, ComposableLambda composableLambda, Composer composer, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(780719100);
         int changed = (composerImpl.changed(trashItem) ? 4 : 2) | i2 | (composerImpl.changedInstance(factory) ? 32 : 16);
         if ((i2 & 0x180) == 0) {
-            changed |= composerImpl.changed(z) ? 256 : 128;
+            changed |= composerImpl.changed(isSelecting) ? 256 : 128;
         }
         if ((i2 & 0xc00) == 0) {
-            changed |= composerImpl.changed(z2) ? 2048 : 1024;
+            changed |= composerImpl.changed(isSelected) ? 2048 : 1024;
         }
         if ((i2 & 0x6000) == 0) {
             changed |= composerImpl.changedInstance(function0) ? 16384 : 8192;
@@ -1030,9 +1031,9 @@ public abstract class AlbumTrashComposablesKt {
         }
         if (composerImpl.shouldExecute(changed & 1, (0x12492493 & changed) != 306783378)) {
             long highlightColor;
-            // z2 tints the row with the accent colour at 40% alpha; otherwise the row is
+            // isSelected tints the row with the accent colour at 40% alpha; otherwise the row is
             // transparent. The empty group keeps both branches structured alike.
-            if (z2) {
+            if (isSelected) {
                 composerImpl.startReplaceableGroup(1155201433);
                 highlightColor = ColorBlack.copy(0.4F, ((ColorBox) composerImpl.consume(ColorLocals.key)).accentColor);
                 composerImpl.endReplaceableGroup(false);
@@ -1045,12 +1046,12 @@ public abstract class AlbumTrashComposablesKt {
             // function02 and function0 are handed to clickable in that order.
             Modifier2 clickableRow = ClickModifiers.clickable(BackgroundModifier.background(
                     Dimens.fillWidthFraction(companion, 1.0F), highlightColor, BoundsFlags.RectangleShape), function02, function0);
-            // 256 and 2048 mean z and z2 changed. The handler captures both, so either change
-            // rebuilds it.
+            // 256 and 2048 mean isSelecting and isSelected changed. The handler captures both, so
+            // either change rebuilds it.
             boolean selectionChanged = ((changed & 0x380) == 256) | ((changed & 0x1c00) == 2048);
             Object rememberedValue = composerImpl.rememberedValue();
             if (selectionChanged || rememberedValue == ComposerEmpty.POOL) {
-                rememberedValue = new ItemSelectionHandler(0, z, z2);
+                rememberedValue = new ItemSelectionHandler(0, isSelecting, isSelected);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Modifier2 rowModifier = ComposeUtils.paddingAll(UtilsModifiers.withEffect(clickableRow, false, (Function1) rememberedValue),
@@ -1099,7 +1100,7 @@ public abstract class AlbumTrashComposablesKt {
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized2);
             LambdaInvoker.invoke(54, composableLambda, ColumnScopeHolder.INSTANCE, composerImpl, true);
             ResultKt.Spacer(composerImpl, Dimens.width(companion, 8.0F));
-            if (z) {
+            if (isSelecting) {
                 composerImpl.startReplaceableGroup(-1337480456);
                 Modifier2 checkboxBox = Dimens.sized(companion, 48.0F);
                 Alignment3 center = BoxAlignment.createAlignment(AlignmentConstants.CENTER, false);
@@ -1116,9 +1117,9 @@ public abstract class AlbumTrashComposablesKt {
                 ComposeNodeUpdater.set(composerImpl, setLocals, locals3);
                 ComposeNodeSetup.setupNode(hashCode2, composerImpl, setHash, composerImpl, setNodeSetter);
                 ComposeNodeUpdater.set(composerImpl, setModifier, materialized3);
-                // changed >> 9 & 0xe moves z2's slot (bits 10 to 12) to slot 0 for the checkbox.
-                // Example: 2048 becomes 4.
-                ItemCheckbox.checkbox(z2, null, false, composerImpl, changed >> 9 & 0xe, 6);
+                // changed >> 9 & 0xe moves isSelected's slot (bits 10 to 12) to slot 0 for the
+                // checkbox. Example: 2048 becomes 4.
+                ItemCheckbox.checkbox(isSelected, null, false, composerImpl, changed >> 9 & 0xe, 6);
                 composerImpl.endReplaceableGroup(true);
                 composerImpl.endReplaceableGroup(false);
             } else {
@@ -1135,7 +1136,7 @@ public abstract class AlbumTrashComposablesKt {
         }
         RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new FrameUpdater(trashItem, factory, z, z2, function0, function02, function03, alignment, i,
+            endRestartGroup.updater = new FrameUpdater(trashItem, factory, isSelecting, isSelected, function0, function02, function03, alignment, i,
                     composableLambda, i2);
         }
     }
