@@ -26,20 +26,20 @@ public abstract class FolderPickerComposables {
     public static final TextStyleRole labelLargeStyle = TextStyleRole.LabelLarge;
 
     public static final void folderPickerSelectButton(
-            int i, int i2, Composer composer, Function0 function0, Modifier2 modifier2, String str, boolean z) {
-        // Null checks: a null str or function0 throws NullPointerException before any group is
+            int i, int i2, Composer composer, Function0 onClick, Modifier2 modifier2, String label, boolean enabled) {
+        // Null checks: a null label or onClick throws NullPointerException before any group is
         // opened.
-        str.getClass();
-        function0.getClass();
+        label.getClass();
+        onClick.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(981896980);
-        // Each logical parameter has a three-bit slot above bit 0: str in bits 1-3, z in 4-6,
-        // function0 in 7-9, the modifier in 10-12. Within a slot, 2 means same, 4 means changed
+        // Each logical parameter has a three-bit slot above bit 0: label in bits 1-3, enabled in
+        // 4-6, onClick in 7-9, the modifier in 10-12. Within a slot, 2 means same, 4 means changed
         // and 6 means static. Slot order differs from argument order.
         int iChanged = i
-                | (composerImpl.changed(str) ? 4 : 2)
-                | (composerImpl.changed(z) ? 32 : 16)
-                | (composerImpl.changedInstance(function0) ? 256 : 128);
+                | (composerImpl.changed(label) ? 4 : 2)
+                | (composerImpl.changed(enabled) ? 32 : 16)
+                | (composerImpl.changedInstance(onClick) ? 256 : 128);
         // Bit 3 of i2 marks the modifier as defaulted. Its slot is then set to static (3072) and
         // the empty modifier is used.
         int modifierDefault = i2 & 8;
@@ -66,26 +66,26 @@ public abstract class FolderPickerComposables {
             ColorRole colorRole = ColorKeys.defaultKeys.selectedKey;
             FieldColors fieldColors =
                     FieldColorDefaults.outlinedFieldColors(0L, accentColor, 0L, surfaceColor, composerImpl, 5);
-            OutlineStroke defaultStroke = FieldColorDefaults.borderStroke(z, composerImpl);
-            // The border brush follows z: accent color when true, surface color when false. Only
-            // the width comes from the default stroke.
-            SolidColor solidColor = new SolidColor(!z ? surfaceColor : accentColor);
+            OutlineStroke defaultStroke = FieldColorDefaults.borderStroke(enabled, composerImpl);
+            // The border brush follows enabled: accent color when true, surface color when false.
+            // Only the width comes from the default stroke.
+            SolidColor solidColor = new SolidColor(!enabled ? surfaceColor : accentColor);
             float width = defaultStroke.width;
             OutlineStroke outlineStroke = new OutlineStroke(width, solidColor);
             Modifier2 modifierFillWidth = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
             ((UiConfig) composerImpl.consume(ConfigLocals.current)).getClass();
-            // The mask moves function0's slot (bits 7-9) down to slot 0 and z's slot (bits 4-6) up
-            // to bits 7-9. These match Button's first and third arguments.
+            // The mask moves onClick's slot (bits 7-9) down to slot 0 and enabled's slot (bits 4-6)
+            // up to bits 7-9. These match Button's first and third arguments.
             ChannelUtilsKt.Button(
-                    function0,
+                    onClick,
                     ChannelUtilsKt.testTag(ModifierUtils.paddingAll(modifierFillWidth, 16.0f), "folder_picker_select")
                             .then(modifier22),
-                    z,
+                    enabled,
                     colorRole,
                     fieldColors,
                     outlineStroke,
                     null,
-                    ComposableLambdas.composableLambda(666250594, new SelectLabelLambda(str, 7), composerImpl),
+                    ComposableLambdas.composableLambda(666250594, new SelectLabelLambda(label, 7), composerImpl),
                     composerImpl,
                     iChanged2 << 3 & 896 | (iChanged2 >> 6 & 14 | 805306368),
                     416);
@@ -96,7 +96,7 @@ public abstract class FolderPickerComposables {
         if (restartScope != null) {
             // The callback captures the resolved modifier but the original i and i2. A defaulted
             // modifier is therefore defaulted again on restart.
-            restartScope.callback = new ThemeLambda(str, z, function0, modifier22, i, i2);
+            restartScope.callback = new ThemeLambda(label, enabled, onClick, modifier22, i, i2);
         }
     }
 
