@@ -563,19 +563,26 @@ public abstract class FolderPickerComposables {
     }
 
     /**
-     * A row with a back button (function0), the title str, and either a create-folder button or a
-     * spacer. z decides whether the create button exists; z2 decides whether it is enabled.
+     * A row with a back button (onBack), the title, and either a create-folder button or a spacer.
+     * showCreateFolder decides whether the create button exists; createFolderEnabled decides
+     * whether it is enabled.
      */
     public static final void folderPickerHeader(
-            String str, boolean z, Function0 function0, Function0 function02, boolean z2, Composer composer, int i) {
+            String title,
+            boolean showCreateFolder,
+            Function0 onBack,
+            Function0 onCreateFolder,
+            boolean createFolderEnabled,
+            Composer composer,
+            int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(332386562);
         int iChanged = i
-                | (composerImpl.changed(str) ? 4 : 2)
-                | (composerImpl.changed(z) ? 32 : 16)
-                | (composerImpl.changedInstance(function0) ? 256 : 128)
-                | (composerImpl.changedInstance(function02) ? 2048 : 1024)
-                | (composerImpl.changed(z2) ? 16384 : 8192);
+                | (composerImpl.changed(title) ? 4 : 2)
+                | (composerImpl.changed(showCreateFolder) ? 32 : 16)
+                | (composerImpl.changedInstance(onBack) ? 256 : 128)
+                | (composerImpl.changedInstance(onCreateFolder) ? 2048 : 1024)
+                | (composerImpl.changed(createFolderEnabled) ? 16384 : 8192);
         // 9362 = 2 + 16 + 128 + 1024 + 8192, all five parameters unchanged.
         if (composerImpl.shouldExecute(iChanged & 1, (iChanged & 9363) != 9362)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -600,10 +607,10 @@ public abstract class FolderPickerComposables {
             ComposerSetters.set(composerImpl, ComposeNodeConstants.SetCompositeKey, Integer.valueOf(iHashCodeForCompose));
             ComposerSetters.reconcile(composerImpl, ComposeNodeConstants.SetInit);
             ComposerSetters.set(composerImpl, ComposeNodeConstants.SetModifier, modifierMaterialize);
-            // shiftedFlags & 14 puts function0's slot (bits 7-9) at slot 0 for the back button.
+            // shiftedFlags & 14 puts onBack's slot (bits 7-9) at slot 0 for the back button.
             int shiftedFlags = iChanged >> 6;
             ActionItem.iconButton(
-                    function0,
+                    onBack,
                     null,
                     false,
                     null,
@@ -616,7 +623,7 @@ public abstract class FolderPickerComposables {
             TextWeight fontWeight = TextWeight.emphasized;
             long primaryText = ((FilePreviewStyle) composerImpl.consume(ThemeLocals.colorScheme)).primaryText;
             Text.render(
-                    str,
+                    title,
                     ChannelUtilsKt.testTag(new WeightElement(1.0f, true), "folder_picker_header_title"),
                     primaryText,
                     null,
@@ -637,17 +644,18 @@ public abstract class FolderPickerComposables {
                     iChanged & 14 | 1572864,
                     24960,
                     109496);
-            // iChanged >> 9 & 14 puts function02's slot at slot 0. shiftedFlags & 896 moves z2's
-            // slot (bits 13-15) to bits 7-9, the enabled argument.
-            if (z) {
+            // iChanged >> 9 & 14 puts onCreateFolder's slot at slot 0. shiftedFlags & 896 moves
+            // createFolderEnabled's slot (bits 13-15) to bits 7-9, the enabled argument.
+            if (showCreateFolder) {
                 composerImpl.startReplaceGroup(2086257279);
                 ActionItem.iconButton(
-                        function02,
+                        onCreateFolder,
                         ChannelUtilsKt.testTag(modifierCompanion, "folder_picker_create_folder_button"),
-                        z2,
+                        createFolderEnabled,
                         null,
                         null,
-                        ComposableLambdas.composableLambda(1267712773, new CreateFolderLambda(12, z2), composerImpl),
+                        ComposableLambdas.composableLambda(
+                                1267712773, new CreateFolderLambda(12, createFolderEnabled), composerImpl),
                         composerImpl,
                         iChanged >> 9 & 14 | 1572912 | shiftedFlags & 896,
                         56);
@@ -664,7 +672,8 @@ public abstract class FolderPickerComposables {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new HeaderLambda(str, z, function0, function02, z2, i, 2);
+            restartScope.callback =
+                    new HeaderLambda(title, showCreateFolder, onBack, onCreateFolder, createFolderEnabled, i, 2);
         }
     }
 
