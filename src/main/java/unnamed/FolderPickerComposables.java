@@ -101,20 +101,21 @@ public abstract class FolderPickerComposables {
     }
 
     /**
-     * Draws a breadcrumb row. Each element of list must be a FolderCrumb, or the cast throws
-     * ClassCastException. Every crumb except the last is clickable and reports through function1.
-     * The last crumb is emphasised, uses primary text color and has no trailing arrow.
+     * Draws a breadcrumb row. Each element of crumbs must be a FolderCrumb, or the cast throws
+     * ClassCastException. Every crumb except the last is clickable and reports through
+     * onCrumbClick. The last crumb is emphasised, uses primary text color and has no trailing
+     * arrow.
      */
-    public static final void folderPickerItemList(List list, Function1 function1, Composer composer, int i) {
+    public static final void folderPickerItemList(List crumbs, Function1 onCrumbClick, Composer composer, int i) {
         VerticalAlignment centerVertically = SharedConstants.centerVertically;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1619270830);
-        int iChanged = (composerImpl.changedInstance(list) ? 4 : 2)
+        int iChanged = (composerImpl.changedInstance(crumbs) ? 4 : 2)
                 | i
-                | (composerImpl.changedInstance(function1) ? 32 : 16);
+                | (composerImpl.changedInstance(onCrumbClick) ? 32 : 16);
         if (composerImpl.shouldExecute(iChanged & 1, (iChanged & 19) != 18)) {
             ThemeSpec scrollState = ChannelUtilsKt.rememberScrollState(composerImpl);
-            Integer itemCount = list.size();
+            Integer itemCount = crumbs.size();
             boolean zChanged = composerImpl.changed(scrollState);
             Object thenValue = composerImpl.rememberedValue();
             SharedConstants composerEmpty = ComposerEmpty.EMPTY;
@@ -158,7 +159,7 @@ public abstract class FolderPickerComposables {
             ComposerSetters.set(composerImpl, ComposeNodeConstants.SetModifier, modifierMaterialize);
             // An empty list shows a 20-wide spacer instead of crumbs. The end(false) that follows
             // closes the group opened by either branch.
-            if (list.isEmpty()) {
+            if (crumbs.isEmpty()) {
                 GroupSpacers.replaceGroupSpacer(20.0f, 1802676048, composerImpl, composerImpl, modifierCompanion);
             } else {
                 composerImpl.startReplaceGroup(48411472);
@@ -166,7 +167,7 @@ public abstract class FolderPickerComposables {
             composerImpl.end(false);
             composerImpl.startReplaceGroup(1802679860);
             int index = 0;
-            for (Object obj : list) {
+            for (Object obj : crumbs) {
                 int nextIndex = index + 1;
                 // The counter wraps negative only after Integer.MAX_VALUE elements. The loop then
                 // throws rather than computing a wrong isLast.
@@ -177,7 +178,7 @@ public abstract class FolderPickerComposables {
                 FolderCrumb folderCrumb = (FolderCrumb) obj;
                 // Only the final crumb is last. In a one-element list, that single crumb gets no
                 // click handler and no arrow.
-                boolean isLast = index == list.size() - 1;
+                boolean isLast = index == crumbs.size() - 1;
                 Modifier2 itemModifier;
                 // Root and non-root crumbs use different group keys. This keeps their remembered
                 // lambdas apart when a crumb changes kind.
@@ -189,13 +190,13 @@ public abstract class FolderPickerComposables {
                         itemModifier = modifier;
                     } else {
                         composerImpl.startReplaceGroup(2067944818);
-                        // (iChanged & 112) == 32 means the caller reported function1 as changed.
+                        // (iChanged & 112) == 32 means the caller reported onCrumbClick as changed.
                         // That, or a changed crumb, rebuilds the click lambda; otherwise the
                         // cached one is reused.
                         boolean zChangedCrumb = (iChanged & 112) == 32 | composerImpl.changed(folderCrumb);
                         Object thenValue2 = composerImpl.rememberedValue();
                         if (zChangedCrumb || thenValue2 == composerEmpty) {
-                            thenValue2 = new FolderCrumbListLambda(function1, folderCrumb, 2);
+                            thenValue2 = new FolderCrumbListLambda(onCrumbClick, folderCrumb, 2);
                             composerImpl.updateRememberedValue(thenValue2);
                         }
                         Function0 onClick = (Function0) thenValue2;
@@ -298,7 +299,7 @@ public abstract class FolderPickerComposables {
                         boolean zChangedCrumb = (iChanged & 112) == 32 | composerImpl.changed(folderCrumb);
                         Object thenValue3 = composerImpl.rememberedValue();
                         if (zChangedCrumb || thenValue3 == composerEmpty) {
-                            thenValue3 = new FolderCrumbListLambda(function1, folderCrumb, 3);
+                            thenValue3 = new FolderCrumbListLambda(onCrumbClick, folderCrumb, 3);
                             composerImpl.updateRememberedValue(thenValue3);
                         }
                         Function0 onClick = (Function0) thenValue3;
@@ -361,7 +362,7 @@ public abstract class FolderPickerComposables {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new ItemListLambda(list, function1, i, 1);
+            restartScope.callback = new ItemListLambda(crumbs, onCrumbClick, i, 1);
         }
     }
 
@@ -446,12 +447,12 @@ public abstract class FolderPickerComposables {
      * throws from inside composition.
      */
     public static final void folderPickerErrorState(
-            FolderLoadState folderLoadState, Function0 function0, Modifier2 modifier2, Composer composer, int i) {
+            FolderLoadState folderLoadState, Function0 onRetry, Modifier2 modifier2, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1511150880);
         int iChanged = i
                 | (composerImpl.changed(folderLoadState) ? 4 : 2)
-                | (composerImpl.changedInstance(function0) ? 32 : 16)
+                | (composerImpl.changedInstance(onRetry) ? 32 : 16)
                 | (composerImpl.changed(modifier2) ? 256 : 128);
         if (composerImpl.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
             Modifier2 modifierPaddingEdges = ModifierUtils.paddingEdges(modifier2, 32.0f, 0.0f, 2);
@@ -504,7 +505,7 @@ public abstract class FolderPickerComposables {
                 composerImpl.end(false);
             } else {
                 // Forbidden, unreachable, timeout and network errors share one message and a retry
-                // button that calls function0.
+                // button that calls onRetry.
                 if (!(folderLoadState instanceof ForbiddenState)
                         && !(folderLoadState instanceof UnreachableState)
                         && !(folderLoadState instanceof TimeoutState)
@@ -537,10 +538,10 @@ public abstract class FolderPickerComposables {
                         0,
                         131066);
                 ComposeHelpers.spacer(composerImpl, PaddingModifiers.height(ModifierCompanion.INSTANCE, 12.0f));
-                // iChanged >> 3 & 14 moves function0's slot (bits 4-6) to slot 0, TextButton's
+                // iChanged >> 3 & 14 moves onRetry's slot (bits 4-6) to slot 0, TextButton's
                 // click argument.
                 ChannelUtilsKt.TextButton(
-                        function0,
+                        onRetry,
                         null,
                         false,
                         null,
@@ -558,7 +559,7 @@ public abstract class FolderPickerComposables {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new ErrorStateLambda(folderLoadState, function0, modifier2, i, 2);
+            restartScope.callback = new ErrorStateLambda(folderLoadState, onRetry, modifier2, i, 2);
         }
     }
 
