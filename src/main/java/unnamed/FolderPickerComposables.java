@@ -1616,13 +1616,13 @@ public abstract class FolderPickerComposables {
         return value;
     }
 
-    public static final void navigateToPath(FileBrowserViewModel browser, String str, FolderPickerViewModel viewModel) {
+    public static final void navigateToPath(FileBrowserViewModel browser, String path, FolderPickerViewModel viewModel) {
         browser.getClass();
-        str.getClass();
+        path.getClass();
         viewModel.getClass();
         // The target is normalised to a single leading slash with no trailing one, for example
         // "a/b/" becomes "/a/b". Only the lookup uses this form.
-        String targetPath = "/".concat(StringUtils.trimStart(StringUtils.trimEnd(str, '/'), '/'));
+        String targetPath = "/".concat(StringUtils.trimStart(StringUtils.trimEnd(path, '/'), '/'));
         int queryLength = browser.getQuery().length();
         Item2 match = null;
         lookup: {
@@ -1653,17 +1653,17 @@ public abstract class FolderPickerComposables {
                 match = found;
             }
         }
-        // The view model may take over the navigation by returning true. It receives the raw str,
-        // not the normalised path.
-        if (match != null && viewModel.handleEvent(match, str)) {
+        // The view model may take over the navigation by returning true. It receives the raw
+        // path, not the normalised one.
+        if (match != null && viewModel.handleEvent(match, path)) {
             return;
         }
         // Otherwise the browser navigates itself. The old query must be read before setQuery so
-        // that pendingQuery keeps it. currentPath is then set to the raw str.
+        // that pendingQuery keeps it. currentPath is then set to the raw path.
         String previousQuery = browser.getQuery();
-        browser.setQuery(str);
+        browser.setQuery(path);
         browser.pendingQuery = previousQuery;
-        browser.currentPath.setValue(str);
+        browser.currentPath.setValue(path);
     }
 
     public static final FileBrowserViewModel rememberFolderPickerViewModel(
