@@ -1638,7 +1638,7 @@ public abstract class FolderPickerComposables {
                     break lookup;
                 }
             }
-            Iterator iterator = ((Iterable) list).iterator();
+            Iterator iterator = list.iterator();
             Object candidate;
             do {
                 if (!iterator.hasNext()) {
