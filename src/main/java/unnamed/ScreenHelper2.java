@@ -1042,27 +1042,27 @@ public abstract class ScreenHelper2 {
 
     /**
      * Parent of a slash-separated path. Index 0 yields "/", so a top-level entry keeps the root
-     * rather than an empty string; a negative index yields "". The index comes from vjh.o1(str,
-     * '/') but the substring is cut from str. For "/a/b" an index of 2 gives "/a".
+     * rather than an empty string; a negative index yields "". The index comes from vjh.o1(path,
+     * '/') but the substring is cut from path. For "/a/b" an index of 2 gives "/a".
      */
-    public static final String getParentPath(String str) {
-        str.getClass();
-        int lastIndexOf = vjh.J0(vjh.o1(str, '/'), '/', 0, 6);
+    public static final String getParentPath(String path) {
+        path.getClass();
+        int lastIndexOf = vjh.J0(vjh.o1(path, '/'), '/', 0, 6);
         if (lastIndexOf < 0) {
             return "";
         }
         if (lastIndexOf == 0) {
             return "/";
         }
-        return str.substring(0, lastIndexOf);
+        return path.substring(0, lastIndexOf);
     }
 
     /**
      * Maps every item to its parent path and reduces them through zc3.R and zc3.x0. A null result
      * becomes "", so callers never get null.
      */
-    public static final String getCommonParentPath(List list) {
-        Iterable iterable = (Iterable) list;
+    public static final String getCommonParentPath(List files) {
+        Iterable iterable = (Iterable) files;
         Collection parents = new ArrayList<>(ad3.F(iterable, 10));
         for (FileItem item : (Iterable<FileItem>) iterable) {
             parents.add(getParentPath(item.path));
@@ -1195,11 +1195,11 @@ public abstract class ScreenHelper2 {
         return null;
     }
 
-    public static final long getFileTypeColor(String str) {
+    public static final long getFileTypeColor(String extension) {
         // Locale.ROOT keeps lower-casing independent of the device locale, so "GIF" still matches
         // "gif" under a Turkish locale. Any other extension, "" included, gets the last colour. A
-        // null str throws NullPointerException.
-        switch (str.toLowerCase(Locale.ROOT)) {
+        // null extension throws NullPointerException.
+        switch (extension.toLowerCase(Locale.ROOT)) {
             case "doc":
             case "docx":
             case "webp":
@@ -1440,15 +1440,15 @@ public abstract class ScreenHelper2 {
      * Returns the first item's path, not its name, or "" when zc3.X yields null or the path is
      * null.
      */
-    public static final String getFirstFileName(List list) {
-        FileItem first = (FileItem) zc3.X(list);
-        String str;
+    public static final String getFirstFileName(List files) {
+        FileItem first = (FileItem) zc3.X(files);
+        String path;
         if (first != null) {
-            str = first.path;
+            path = first.path;
         } else {
-            str = null;
+            path = null;
         }
-        return str == null ? "" : str;
+        return path == null ? "" : path;
     }
 
     /**
