@@ -1509,19 +1509,19 @@ public abstract class ScreenHelper2 {
         return false;
     }
 
-    public static void setIntegerIfSet(MediaFormat mediaFormat, String str, int i) {
+    public static void setIntegerIfSet(MediaFormat mediaFormat, String name, int value) {
         // -1 means unset and leaves the key absent. Every other value, 0 included, is written.
-        if (i != -1) {
-            mediaFormat.setInteger(str, i);
+        if (value != -1) {
+            mediaFormat.setInteger(name, value);
         }
     }
 
-    public static void setCodecSpecificData(MediaFormat mediaFormat, List list) {
+    public static void setCodecSpecificData(MediaFormat mediaFormat, List codecSpecificData) {
         // The key depends on i through HashUtils.concatKey(i, "csd-"), so list order decides which
         // buffer lands under which key. ByteBuffer.wrap shares the array, so changing it
         // afterwards changes the stored buffer.
-        for (int i = 0; i < list.size(); i++) {
-            mediaFormat.setByteBuffer(HashUtils.concatKey(i, "csd-"), ByteBuffer.wrap((byte[]) list.get(i)));
+        for (int i = 0; i < codecSpecificData.size(); i++) {
+            mediaFormat.setByteBuffer(HashUtils.concatKey(i, "csd-"), ByteBuffer.wrap((byte[]) codecSpecificData.get(i)));
         }
     }
 
