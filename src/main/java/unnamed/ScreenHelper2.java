@@ -1241,9 +1241,9 @@ public abstract class ScreenHelper2 {
      * have no label (valueOf stays null) but still decode a payload. Any other unlisted ordinal
      * goes to CoroutineErrors.unreachable and returns null.
      */
-    public static final OperationSummary buildConnLogActionText(FileOperation2 fileOperation2, String str, tl8 format) {
+    public static final OperationSummary buildConnLogActionText(FileOperation2 fileOperation2, String payloadJson, tl8 format) {
         fileOperation2.getClass();
-        str.getClass();
+        payloadJson.getClass();
         format.getClass();
         int ordinal = fileOperation2.ordinal();
         Integer valueOf = null;
@@ -1289,7 +1289,7 @@ public abstract class ScreenHelper2 {
                 return null;
         }
         // A payload for which vjh.H0 holds skips decoding and returns the label alone.
-        if (vjh.H0(str)) {
+        if (vjh.H0(payloadJson)) {
             return new OperationSummary(valueOf, null, null, null, 30);
         }
         try {
@@ -1300,7 +1300,7 @@ public abstract class ScreenHelper2 {
                     {
                         // Copy, move, delete and restore also pass getFirstFileName, which is the
                         // first item's path.
-                        CopyPayload copyPayload = (CopyPayload) format.a((zr8) CopyPayload.Companion.serializer(), str);
+                        CopyPayload copyPayload = (CopyPayload) format.a((zr8) CopyPayload.Companion.serializer(), payloadJson);
                         List files = copyPayload.files;
                         String parent = getCommonParentPath(files);
                         String destination = copyPayload.destination;
@@ -1314,7 +1314,7 @@ public abstract class ScreenHelper2 {
                     }
                 case 1:
                     {
-                        MovePayload movePayload = (MovePayload) format.a((zr8) MovePayload.Companion.serializer(), str);
+                        MovePayload movePayload = (MovePayload) format.a((zr8) MovePayload.Companion.serializer(), payloadJson);
                         List files = movePayload.files;
                         String parent = getCommonParentPath(files);
                         String destination = movePayload.destination;
@@ -1328,7 +1328,7 @@ public abstract class ScreenHelper2 {
                     }
                 case 2:
                     {
-                        List files = ((DeletePayload) format.a((zr8) DeletePayload.Companion.serializer(), str)).files;
+                        List files = ((DeletePayload) format.a((zr8) DeletePayload.Companion.serializer(), payloadJson)).files;
                         String parent = getCommonParentPath(files);
                         Iterable iterable = (Iterable) files;
                         ArrayList names = new ArrayList<>(ad3.F(iterable, 10));
@@ -1340,7 +1340,7 @@ public abstract class ScreenHelper2 {
                     }
                 case 3:
                     {
-                        RenamePayload renamePayload = (RenamePayload) format.a((zr8) RenamePayload.Companion.serializer(), str);
+                        RenamePayload renamePayload = (RenamePayload) format.a((zr8) RenamePayload.Companion.serializer(), payloadJson);
                         // Rename reports old and new name as one entry joined by " → ", with the
                         // parent taken from the original file's path.
                         return new OperationSummary(valueOf, getParentPath(renamePayload.file.path), "",
@@ -1348,7 +1348,7 @@ public abstract class ScreenHelper2 {
                     }
                 case 4:
                     {
-                        CompressPayload compressPayload = (CompressPayload) format.a((zr8) CompressPayload.Companion.serializer(), str);
+                        CompressPayload compressPayload = (CompressPayload) format.a((zr8) CompressPayload.Companion.serializer(), payloadJson);
                         String parent = getCommonParentPath(compressPayload.files);
                         String destination = compressPayload.destination;
                         Iterable files = (Iterable) compressPayload.files;
@@ -1360,13 +1360,13 @@ public abstract class ScreenHelper2 {
                     }
                 case 5:
                     {
-                        ExtractPayload extractPayload = (ExtractPayload) format.a((zr8) ExtractPayload.Companion.serializer(), str);
+                        ExtractPayload extractPayload = (ExtractPayload) format.a((zr8) ExtractPayload.Companion.serializer(), payloadJson);
                         return new OperationSummary(valueOf, getParentPath(extractPayload.archive.path), extractPayload.destination,
                                 nqj.q(extractPayload.archive.name), 16);
                     }
                 case 6:
                     {
-                        EncryptPayload encryptPayload = (EncryptPayload) format.a((zr8) EncryptPayload.Companion.serializer(), str);
+                        EncryptPayload encryptPayload = (EncryptPayload) format.a((zr8) EncryptPayload.Companion.serializer(), payloadJson);
                         String parent = getCommonParentPath(encryptPayload.files);
                         Iterable files = (Iterable) encryptPayload.files;
                         ArrayList names = new ArrayList<>(ad3.F(files, 10));
@@ -1377,7 +1377,7 @@ public abstract class ScreenHelper2 {
                     }
                 case 7:
                     {
-                        DecryptPayload decryptPayload = (DecryptPayload) format.a((zr8) DecryptPayload.Companion.serializer(), str);
+                        DecryptPayload decryptPayload = (DecryptPayload) format.a((zr8) DecryptPayload.Companion.serializer(), payloadJson);
                         String parent = getCommonParentPath(decryptPayload.files);
                         Iterable files = (Iterable) decryptPayload.files;
                         ArrayList names = new ArrayList<>(ad3.F(files, 10));
@@ -1388,7 +1388,7 @@ public abstract class ScreenHelper2 {
                     }
                 case 8:
                     {
-                        ShareLinkPayload shareLinkPayload = (ShareLinkPayload) format.a((zr8) ShareLinkPayload.Companion.serializer(), str);
+                        ShareLinkPayload shareLinkPayload = (ShareLinkPayload) format.a((zr8) ShareLinkPayload.Companion.serializer(), payloadJson);
                         String parent = getCommonParentPath(shareLinkPayload.files);
                         Iterable files = (Iterable) shareLinkPayload.files;
                         ArrayList names = new ArrayList<>(ad3.F(files, 10));
@@ -1400,18 +1400,18 @@ public abstract class ScreenHelper2 {
                 case 9:
                     {
                         QsyncScanPayload qsyncScanPayload = (QsyncScanPayload) format.a((zr8) QsyncScanPayload.Companion.serializer(),
-                                str);
+                                payloadJson);
                         // Scan, sync and recycle-bin entries carry a path but an empty name list.
                         return new OperationSummary(valueOf, qsyncScanPayload.rootPath, "", emptyList, 16);
                     }
                 case 10:
                     {
-                        QsyncPayload qsyncPayload = (QsyncPayload) format.a((zr8) QsyncPayload.Companion.serializer(), str);
+                        QsyncPayload qsyncPayload = (QsyncPayload) format.a((zr8) QsyncPayload.Companion.serializer(), payloadJson);
                         return new OperationSummary(valueOf, qsyncPayload.path, qsyncPayload.destination, emptyList, 16);
                     }
                 case 11:
                     {
-                        List files = ((RestorePayload) format.a((zr8) RestorePayload.Companion.serializer(), str)).files;
+                        List files = ((RestorePayload) format.a((zr8) RestorePayload.Companion.serializer(), payloadJson)).files;
                         String parent = getCommonParentPath(files);
                         Iterable iterable = (Iterable) files;
                         ArrayList names = new ArrayList<>(ad3.F(iterable, 10));
@@ -1424,7 +1424,7 @@ public abstract class ScreenHelper2 {
                 case 12:
                     {
                         EmptyRecycleBinPayload emptyRecycleBinPayload = (EmptyRecycleBinPayload) format.a(
-                                (zr8) EmptyRecycleBinPayload.Companion.serializer(), str);
+                                (zr8) EmptyRecycleBinPayload.Companion.serializer(), payloadJson);
                         return new OperationSummary(valueOf, emptyRecycleBinPayload.path, "", emptyList, 16);
                     }
                 default:
