@@ -1062,7 +1062,7 @@ public abstract class ScreenHelper2 {
      * becomes "", so callers never get null.
      */
     public static final String getCommonParentPath(List files) {
-        Iterable iterable = (Iterable) files;
+        Iterable iterable = files;
         Collection parents = new ArrayList<>(ad3.F(iterable, 10));
         for (FileItem item : (Iterable<FileItem>) iterable) {
             parents.add(getParentPath(item.path));
