@@ -1412,9 +1412,9 @@ public abstract class ComposeScreensKt {
         // Any non-primitive becomes L<binary name with slashes>;. Nested classes keep the "$" from
         // getName(), for example "Ljava/util/Map$Entry;".
         sb.append("L");
-        String strReplace = cls.getName().replace('.', '/');
-        strReplace.getClass();
-        sb.append(strReplace);
+        String internalName = cls.getName().replace('.', '/');
+        internalName.getClass();
+        sb.append(internalName);
         sb.append(";");
     }
 
@@ -1422,21 +1422,21 @@ public abstract class ComposeScreensKt {
      * Finds a method by a name-plus-descriptor string such as "foo(ILjava/lang/String;)V". It
      * returns null when reflectiveRef is not a ClassProvider or when nothing matches.
      */
-    public static final Method findMethodBySignature(ReflectiveRef reflectiveRef, String str) {
-        str.getClass();
+    public static final Method findMethodBySignature(ReflectiveRef reflectiveRef, String signature) {
+        signature.getClass();
         if (reflectiveRef instanceof ClassProvider) {
-            String strSubstringBefore = StringUtils.substringBefore(str, '(');
+            String methodName = StringUtils.substringBefore(signature, '(');
             // Constructors use the name "<init>" in descriptors and are refused with an exception
             // rather than returning null.
-            if (strSubstringBefore.equals("<init>")) {
-                throw new UnsupportedOperationException("Generic Java constructors are not supported: " + reflectiveRef + "/" + str);
+            if (methodName.equals("<init>")) {
+                throw new UnsupportedOperationException("Generic Java constructors are not supported: " + reflectiveRef + "/" + signature);
             }
             // getDeclaredMethods covers methods declared on that type only, private ones included.
             // Inherited methods are never found.
             Method[] declaredMethods = ((ClassProvider) reflectiveRef).getType().getDeclaredMethods();
             declaredMethods.getClass();
             for (Method method : declaredMethods) {
-                if (ObjectsUtil.areEqual(method.getName(), strSubstringBefore)) {
+                if (ObjectsUtil.areEqual(method.getName(), methodName)) {
                     StringBuilder sb = new StringBuilder();
                     sb.append(method.getName());
                     sb.append("(");
@@ -1453,7 +1453,7 @@ public abstract class ComposeScreensKt {
                     // The whole rebuilt signature, return type included, must equal the input.
                     // Methods that differ only in return type are told apart, and the first match
                     // in array order wins.
-                    if (sb.toString().equals(str)) {
+                    if (sb.toString().equals(signature)) {
                         return method;
                     }
                 }
@@ -1467,21 +1467,21 @@ public abstract class ComposeScreensKt {
      * the result is "0s". Example: 3 600 000 gives "1h 0m 0s", because minutes are kept once hours
      * are shown.
      */
-    public static final String formatDuration(long j2) {
+    public static final String formatDuration(long millis) {
         // Hours are not capped at 24, so 90 000 000 ms reads "25h 0m 0s".
-        long j3 = j2 / 1000L;
-        long j4 = j3 / 3600L;
-        long j5 = j3 % 3600L / 60L;
-        long j6 = j3 % 60L;
+        long totalSeconds = millis / 1000L;
+        long hours = totalSeconds / 3600L;
+        long minutes = totalSeconds % 3600L / 60L;
+        long seconds = totalSeconds % 60L;
         StringBuilder sb = new StringBuilder();
-        if (j4 > 0L) {
-            sb.append(j4 + "h ");
+        if (hours > 0L) {
+            sb.append(hours + "h ");
         }
         // Minutes appear when they are non-zero or when hours were printed. Seconds always appear.
-        if (j4 > 0L || j5 > 0L) {
-            sb.append(j5 + "m ");
+        if (hours > 0L || minutes > 0L) {
+            sb.append(minutes + "m ");
         }
-        return sb.append(j6 + "s").toString();
+        return sb.append(seconds + "s").toString();
     }
 
     /**
