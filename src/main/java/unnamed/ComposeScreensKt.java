@@ -540,13 +540,13 @@ public abstract class ComposeScreensKt {
      * Composable that wraps the account details in a scaffold: the top bar gets detail and onBack,
      * and the body gets the token section.
      */
-    public static final void TokenContent(QidAccountDetail detail, QidTokenClaims qidTokenClaims, QidTokenClaims refreshClaims, QidTokenInfoUiState uiState, Function0 onBack, Function0 onCopyUid, Function0 onCopyEmail, Function0 onCopyDisplayName, Function0 onCopyAccessToken, Function0 onCopyRefreshToken, Function0 onCheckTokenInfo, Function0 onForceRefresh, Composer composer, int changed) {
+    public static final void TokenContent(QidAccountDetail detail, QidTokenClaims accessClaims, QidTokenClaims refreshClaims, QidTokenInfoUiState uiState, Function0 onBack, Function0 onCopyUid, Function0 onCopyEmail, Function0 onCopyDisplayName, Function0 onCopyAccessToken, Function0 onCopyRefreshToken, Function0 onCheckTokenInfo, Function0 onForceRefresh, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1275338089);
         // No slot is checked against the caller's flags here. Every parameter is compared on every
         // call, and the incoming bits are only OR-ed in.
         int dirty = changed | (composerImpl.changed(detail) ? 4 : 2);
-        int i3 = dirty | (composerImpl.changed(qidTokenClaims) ? 32 : 16) | (composerImpl.changed(refreshClaims) ? 256 : 128) | (composerImpl.changedInstance(uiState) ? 2048 : 1024)
+        int i3 = dirty | (composerImpl.changed(accessClaims) ? 32 : 16) | (composerImpl.changed(refreshClaims) ? 256 : 128) | (composerImpl.changedInstance(uiState) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onBack) ? 16384 : 8192) | (composerImpl.changedInstance(onCopyUid) ? 131072 : 65536) | (composerImpl.changedInstance(onCopyEmail) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(onCopyDisplayName) ? 8388608 : 4194304) | (composerImpl.changedInstance(onCopyAccessToken) ? 67108864 : 33554432) | (composerImpl.changedInstance(onCopyRefreshToken) ? 536870912 : 268435456);
         int dirty2 = (composerImpl.changedInstance(onCheckTokenInfo) ? 4 : 2) | (composerImpl.changedInstance(onForceRefresh) ? 32 : 16);
@@ -555,13 +555,13 @@ public abstract class ComposeScreensKt {
             // 805306416 = 805306368 | 48 marks the top-bar lambda (slot 1) and the content lambda
             // (slot 9) as static. Default mask 509 adds bit 0, so the leading null modifier also
             // takes its default.
-            ScaffoldLayout.scaffold(null, ComposableLambdas.composableLambda(-93399259, new ClickHandler2(0, detail, onBack), composerImpl), null, null, null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(-58794438, new TokenSectionContent(detail, qidTokenClaims, refreshClaims, uiState, onCopyUid, onCopyEmail, onCopyDisplayName, onCopyAccessToken, onCopyRefreshToken, onCheckTokenInfo, onForceRefresh), composerImpl), composerImpl, 805306416, 509);
+            ScaffoldLayout.scaffold(null, ComposableLambdas.composableLambda(-93399259, new ClickHandler2(0, detail, onBack), composerImpl), null, null, null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(-58794438, new TokenSectionContent(detail, accessClaims, refreshClaims, uiState, onCopyUid, onCopyEmail, onCopyDisplayName, onCopyAccessToken, onCopyRefreshToken, onCheckTokenInfo, onForceRefresh), composerImpl), composerImpl, 805306416, 509);
         } else {
             composerImpl.skipToGroupEnd();
         }
         RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SyncCollectionInvoker(detail, qidTokenClaims, refreshClaims, uiState, onBack, onCopyUid, onCopyEmail, onCopyDisplayName, onCopyAccessToken, onCopyRefreshToken, onCheckTokenInfo, onForceRefresh, changed);
+            endRestartGroup.block = new SyncCollectionInvoker(detail, accessClaims, refreshClaims, uiState, onBack, onCopyUid, onCopyEmail, onCopyDisplayName, onCopyAccessToken, onCopyRefreshToken, onCheckTokenInfo, onForceRefresh, changed);
         }
     }
 
