@@ -869,42 +869,42 @@ public abstract class ComposeScreensKt {
                     rememberedValue5 = new ViewModelActionLambda(tokenRefreshViewModel, profileState, 2);
                     composerImpl.updateRememberedValue(rememberedValue5);
                 }
-                Function0 function0 = (Function0) rememberedValue5;
+                Function0 onCopyUid = (Function0) rememberedValue5;
                 boolean changed6 = composerImpl.changedInstance(tokenRefreshViewModel) | composerImpl.changed(profileState);
                 Object rememberedValue6 = composerImpl.rememberedValue();
                 if (changed6 || rememberedValue6 == empty) {
                     rememberedValue6 = new ViewModelActionLambda(tokenRefreshViewModel, profileState, 3);
                     composerImpl.updateRememberedValue(rememberedValue6);
                 }
-                Function0 function02 = (Function0) rememberedValue6;
+                Function0 onCopyEmail = (Function0) rememberedValue6;
                 boolean changed7 = composerImpl.changedInstance(tokenRefreshViewModel) | composerImpl.changed(profileState);
                 Object rememberedValue7 = composerImpl.rememberedValue();
                 if (changed7 || rememberedValue7 == empty) {
                     rememberedValue7 = new ViewModelActionLambda(tokenRefreshViewModel, profileState, 4);
                     composerImpl.updateRememberedValue(rememberedValue7);
                 }
-                Function0 function03 = (Function0) rememberedValue7;
+                Function0 onCopyDisplayName = (Function0) rememberedValue7;
                 boolean changed8 = composerImpl.changedInstance(tokenRefreshViewModel) | composerImpl.changed(profileState);
                 Object rememberedValue8 = composerImpl.rememberedValue();
                 if (changed8 || rememberedValue8 == empty) {
                     rememberedValue8 = new ViewModelActionLambda(tokenRefreshViewModel, profileState, 5);
                     composerImpl.updateRememberedValue(rememberedValue8);
                 }
-                Function0 function04 = (Function0) rememberedValue8;
+                Function0 onCopyAccessToken = (Function0) rememberedValue8;
                 boolean changed9 = composerImpl.changedInstance(tokenRefreshViewModel) | composerImpl.changed(profileState);
                 Object rememberedValue9 = composerImpl.rememberedValue();
                 if (changed9 || rememberedValue9 == empty) {
                     rememberedValue9 = new ViewModelActionLambda(tokenRefreshViewModel, profileState, 6);
                     composerImpl.updateRememberedValue(rememberedValue9);
                 }
-                Function0 function05 = (Function0) rememberedValue9;
+                Function0 onCopyRefreshToken = (Function0) rememberedValue9;
                 boolean changed10 = composerImpl.changedInstance(tokenRefreshViewModel) | composerImpl.changed(profileState);
                 Object rememberedValue10 = composerImpl.rememberedValue();
                 if (changed10 || rememberedValue10 == empty) {
                     rememberedValue10 = new ViewModelActionLambda(tokenRefreshViewModel, profileState, 7);
                     composerImpl.updateRememberedValue(rememberedValue10);
                 }
-                Function0 function06 = (Function0) rememberedValue10;
+                Function0 onCheckTokenInfo = (Function0) rememberedValue10;
                 boolean changed11 = composerImpl.changedInstance(tokenRefreshViewModel) | composerImpl.changed(profileState);
                 Object rememberedValue11 = composerImpl.rememberedValue();
                 if (changed11 || rememberedValue11 == empty) {
@@ -914,7 +914,7 @@ public abstract class ComposeScreensKt {
                 // dirty2 << 12 & 57344 moves contentPadding's slot (bits 1–3) to slot 4 (bits
                 // 13–15), where UserInfoContent expects it. Every other slot starts empty and is
                 // compared there.
-                UserInfoContent(qidAccountDetail, accessClaims, refreshClaims, uiState, contentPadding, function0, function02, function03, function04, function05, function06, (Function0) rememberedValue11, composerImpl, dirty2 << 12 & 57344);
+                UserInfoContent(qidAccountDetail, accessClaims, refreshClaims, uiState, contentPadding, onCopyUid, onCopyEmail, onCopyDisplayName, onCopyAccessToken, onCopyRefreshToken, onCheckTokenInfo, (Function0) rememberedValue11, composerImpl, dirty2 << 12 & 57344);
                 composerImpl.end(false);
             } else {
                 composerImpl.A0(384747842);
