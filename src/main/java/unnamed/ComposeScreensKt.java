@@ -578,17 +578,17 @@ public abstract class ComposeScreensKt {
         // 1171 is bit 0 plus the low bits of four slots and 1170 is "all same". It skips only when
         // region and both callbacks are reported unchanged.
         if (composerImpl.p0(dirty & 1, (dirty & 1171) != 1170)) {
-            boolean z2;
+            boolean hasExtraLine;
             // The extra line is built only when the title has text and differs from the subtitle,
             // so the same text is never shown twice. Otherwise null is passed, which leaves that
             // slot empty.
             if (!StringUtils.isBlankOrEmpty(region.title) && !ObjectsUtil.areEqual(region.title, region.subtitle)) {
-                z2 = true;
+                hasExtraLine = true;
             } else {
-                z2 = false;
+                hasExtraLine = false;
             }
             ComposableLambda4 composableLambda;
-            if (z2) {
+            if (hasExtraLine) {
                 composerImpl.A0(-945336022);
                 composableLambda = ComposableLambdas.composableLambda(1862728979, new RegionDateLabel(region, 1, (byte) 0), composerImpl);
                 composerImpl.end(false);
@@ -599,7 +599,7 @@ public abstract class ComposeScreensKt {
             }
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 clickable = ClickableModifier.clickable(modifierCompanion, false, null, null, onToggle, 15);
-            ListItemLayout.listItem(ComposableLambdas.composableLambda(-986444633, new AvatarLambda(z2, region, 1), composerImpl), clickable, composableLambda,
+            ListItemLayout.listItem(ComposableLambdas.composableLambda(-986444633, new AvatarLambda(hasExtraLine, region, 1), composerImpl), clickable, composableLambda,
                     ComposableLambdas.composableLambda(626717930, new RegionDateLabel(region, 2, (byte) 0), composerImpl), null, ComposableLambdas.composableLambda(-1161151892, new ClickLambda(6, onRefresh), composerImpl),
                     null, composerImpl, 199686, 464);
             // The returned modifier is the plain companion, not the parameter, because the
@@ -1170,7 +1170,7 @@ public abstract class ComposeScreensKt {
             }
             // Zero counts as expired: a token whose expiry equals now reads as expired, not as
             // valid.
-            boolean z = remaining != null && remaining.longValue() <= 0L;
+            boolean expired = remaining != null && remaining.longValue() <= 0L;
             Pair2 pair;
             // Precedence: a blank value shows an em dash even if claims exist. With no expiry, the
             // claims' status text is shown, or "unrecognised format" when claims is null. Only
@@ -1182,29 +1182,29 @@ public abstract class ComposeScreensKt {
                 composerImpl.end(false);
             } else if (remaining == null) {
                 composerImpl.A0(-235949037);
-                String str = claims != null ? claims.statusText : "unrecognised format";
+                String status = claims != null ? claims.statusText : "unrecognised format";
                 long color = ((ColorTokens) composerImpl.consume(LocalColors2.LocalColorScheme)).onSurfaceVariant;
-                pair = new Pair2(str, new Color2(color));
+                pair = new Pair2(status, new Color2(color));
                 composerImpl.end(false);
-            } else if (z) {
+            } else if (expired) {
                 composerImpl.A0(-235945622);
                 // remaining is negated so formatDuration always gets a non-negative span. Example:
                 // expiry 10 000 ms, now 75 000 ms gives remaining −65 000, shown as "expired 1m 5s
                 // ago".
-                String str = CoroutineScope4Holder.join3("expired ", formatDuration(-remaining), " ago");
+                String status = CoroutineScope4Holder.join3("expired ", formatDuration(-remaining), " ago");
                 long color = ((ColorTokens) composerImpl.consume(LocalColors2.LocalColorScheme)).error;
-                pair = new Pair2(str, new Color2(color));
+                pair = new Pair2(status, new Color2(color));
                 composerImpl.end(false);
             } else {
                 composerImpl.A0(-235942569);
                 // Example: 3 725 000 ms remaining reads "valid · expires in 1h 2m 5s".
-                String str = "valid \u00b7 expires in ".concat(formatDuration(remaining));
+                String status = "valid \u00b7 expires in ".concat(formatDuration(remaining));
                 long color = ((FilePreviewStyle) composerImpl.consume(ColorTheme.shapeTheme)).accentColor;
-                pair = new Pair2(str, new Color2(color));
+                pair = new Pair2(status, new Color2(color));
                 composerImpl.end(false);
             }
-            String str4 = (String) pair.first;
-            long j2 = ((Color2) pair.second).value;
+            String statusText = (String) pair.first;
+            long statusColor = ((Color2) pair.second).value;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             HorizontalAlignment start = AlignmentCompanion.Start;
@@ -1285,7 +1285,7 @@ public abstract class ComposeScreensKt {
                     dirty & 14, 0, 131066);
             TextStyle2 textStyle2 = ((AppTypography) composerImpl.consume(typographyKey)).bodyMedium;
             // 1572864 (3 << 19) marks the constant font weight in slot 6 as static.
-            TextComposable.Text(str4, null, j2, null, 0L, FontWeights.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 1572864, 0,
+            TextComposable.Text(statusText, null, statusColor, null, 0L, FontWeights.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 1572864, 0,
                     131002);
             composerImpl.end(true);
             // The same icon is rotated 180° when expanded, and the content description switches to
