@@ -319,19 +319,19 @@ public abstract class ComposeScreensKt {
             // Only ordinals 0 and 1 are mapped. Any other region ends here through the unreachable
             // helper, and no row is drawn.
             int ordinal = region.ordinal();
-            String str;
+            String regionName;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     CoroutineErrors.unreachable();
                     return;
                 }
-                str = "China";
+                regionName = "China";
             } else {
-                str = "Global";
+                regionName = "Global";
             }
             // Example: a China region with label "cn" renders as "China  (site=cn)", with two
             // spaces before the parenthesis.
-            InfoRow("Region", ErrorFactory.concat4(str, "  (site=", region.label, ")"), composerImpl, 6);
+            InfoRow("Region", ErrorFactory.concat4(regionName, "  (site=", region.label, ")"), composerImpl, 6);
             ProgressIndicator.divider(null, 0.0f, 0L, composerImpl, 0, 7);
             long loginTimeMillis = detail.loginTimeMillis;
             // Formatted with the device's default locale and default time zone, to minute
