@@ -1643,10 +1643,10 @@ public abstract class ComposeScreens {
     public static final Logger2 defaultSpec = new Logger2(new SwitchFunction2(0), new ScrollCallback(17));
 
     // True when a NAS profile name is present or any candidate route is a cloud link.
-    public static final boolean isEmptyContent(AuthSession error) {
-        CloudLink it = error.nasProfile;
-        if ((it != null ? it.displayName : null) == null) {
-            Iterable candidateRoutes = (Iterable) error.candidateRoutes;
+    public static final boolean isEmptyContent(AuthSession session) {
+        CloudLink nasProfile = session.nasProfile;
+        if ((nasProfile != null ? nasProfile.displayName : null) == null) {
+            Iterable candidateRoutes = (Iterable) session.candidateRoutes;
             // A non-Collection iterable is always walked; only an empty Collection goes straight
             // to false.
             if (!(candidateRoutes instanceof Collection) || !((Collection) candidateRoutes).isEmpty()) {
