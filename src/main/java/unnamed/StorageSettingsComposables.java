@@ -25,7 +25,7 @@ public abstract class StorageSettingsComposables {
      */
     public static final ComposableBlock PLACEHOLDER;
 
-    public static final void photoAdjustTool(int i, UiComposer composer, Action0 onClick, String str) {
+    public static final void photoAdjustTool(int i, UiComposer composer, Action0 onClick, String testTag) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startGroup(1017868680);
         int i2;
@@ -37,10 +37,10 @@ public abstract class StorageSettingsComposables {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composerImpl.changed(str) ? 32 : 16;
+            i2 |= composerImpl.changed(testTag) ? 32 : 16;
         }
         // 19 keeps bit 0 and the unchanged bits of both slots. 18 (2 + 16) means both onClick and
-        // str are unchanged.
+        // testTag are unchanged.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             ((DensityValues) composerImpl.consume(DimensionsTokens.LOCAL)).getClass();
             Modifier2 companion = ModifierCompanion.INSTANCE;
@@ -79,7 +79,7 @@ public abstract class StorageSettingsComposables {
             Modifier2 clipped = ComposableLambdas.clip(sizeModifier, shape);
             ApplicationContextKey styleKey = ContextLocalKeys.shapeTheme;
             Modifier2 clickable = Clickables.clickable(ComposeUtils.border(clipped, 1.0f, ((FilePreviewStyle) composerImpl.consume(styleKey)).primaryColor, shape), false, null, null, onClick, 15)
-                    .then(str != null ? ChannelUtilsKt.testTag(companion, str) : companion);
+                    .then(testTag != null ? ChannelUtilsKt.testTag(companion, testTag) : companion);
             BoxPolicy innerBoxPolicy = BoxAlignment.boxPolicy(center, false);
             int compositeKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
             LocalValuesMap localMap2 = composerImpl.localMap();
@@ -109,14 +109,14 @@ public abstract class StorageSettingsComposables {
         // original flags. Any new parameter must be added to it, or recomposition would drop it.
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new ParamLambda(onClick, str, i);
+            endRestartGroup.callback = new ParamLambda(onClick, testTag, i);
         }
     }
 
-    public static final void storageCacheRow(Long l, CacheStatus cacheStatus, Action0 function0, UiComposer composer, int i) {
+    public static final void storageCacheRow(Long cacheSize, CacheStatus cacheStatus, Action0 onClear, UiComposer composer, int i) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startGroup(-1771755632);
-        int i2 = i | (composerImpl.changed(l) ? 4 : 2) | (composerImpl.changed(cacheStatus) ? 32 : 16) | (composerImpl.changedInstance(function0) ? 256 : 128);
+        int i2 = i | (composerImpl.changed(cacheSize) ? 4 : 2) | (composerImpl.changed(cacheStatus) ? 32 : 16) | (composerImpl.changedInstance(onClear) ? 256 : 128);
         // 147 is bit 0 plus the unchanged bits of the three slots (2+16+128 = 146). Only 146 lets
         // the body be skipped.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
@@ -172,8 +172,8 @@ public abstract class StorageSettingsComposables {
             AppTheme.spacing(composerImpl).getClass();
             ComposeHelpers.spacer(composerImpl, DimensionTokens.height(companion, 2.0f));
             String formatShortFileSize;
-            if (l != null) {
-                formatShortFileSize = Formatter.formatShortFileSize(context, l.longValue());
+            if (cacheSize != null) {
+                formatShortFileSize = Formatter.formatShortFileSize(context, cacheSize.longValue());
             } else {
                 formatShortFileSize = null;
             }
@@ -193,20 +193,20 @@ public abstract class StorageSettingsComposables {
             composerImpl.endGroup(true);
             AppTheme.spacing(composerImpl).getClass();
             ComposeHelpers.spacer(composerImpl, DimensionTokens.width(companion, 8.0f));
-            // i2 >> 3 & 126 shifts the cacheStatus and function0 slots (bits 4-9) down to
+            // i2 >> 3 & 126 shifts the cacheStatus and onClear slots (bits 4-9) down to
             // positions 0 and 1, matching cacheActionButton's parameter order.
-            cacheActionButton(cacheStatus, function0, composerImpl, i2 >> 3 & 126);
+            cacheActionButton(cacheStatus, onClear, composerImpl, i2 >> 3 & 126);
             composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new ScreenActionLambda(i, 17, l, cacheStatus, function0);
+            endRestartGroup.callback = new ScreenActionLambda(i, 17, cacheSize, cacheStatus, onClear);
         }
     }
 
-    public static final void cacheActionButton(CacheStatus cacheStatus, Action0 function0, UiComposer composer, int i) {
+    public static final void cacheActionButton(CacheStatus cacheStatus, Action0 onClear, UiComposer composer, int i) {
         Alignment2 center = Alignment5.CENTER;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startGroup(-287518746);
@@ -219,7 +219,7 @@ public abstract class StorageSettingsComposables {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composerImpl.changedInstance(function0) ? 32 : 16;
+            i2 |= composerImpl.changedInstance(onClear) ? 32 : 16;
         }
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -230,7 +230,7 @@ public abstract class StorageSettingsComposables {
             // cleared state shows success-colored text.
             if (ObjectsUtil.equals(cacheStatus, CacheIdle.INSTANCE)) {
                 composerImpl.startReplaceGroup(-1427598016);
-                Modifier2 clearModifier = ChannelUtilsKt.testTag(Clickables.clickable(ComposableLambdas.clip(sizeModifier, Shapes.CIRCLE), false, null, null, function0, 15), "storage_cache_clear");
+                Modifier2 clearModifier = ChannelUtilsKt.testTag(Clickables.clickable(ComposableLambdas.clip(sizeModifier, Shapes.CIRCLE), false, null, null, onClear, 15), "storage_cache_clear");
                 BoxPolicy boxPolicy = BoxAlignment.boxPolicy(center, false);
                 int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                 LocalValuesMap localMap = composerImpl.localMap();
@@ -317,7 +317,7 @@ public abstract class StorageSettingsComposables {
         }
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new CacheActionLambda(cacheStatus, function0, i, 2);
+            endRestartGroup.callback = new CacheActionLambda(cacheStatus, onClear, i, 2);
         }
     }
 
@@ -449,10 +449,10 @@ public abstract class StorageSettingsComposables {
         }
     }
 
-    public static final void quotaOptionRow(QuotaPickerOption quotaPickerOption, boolean z, Action0 onClick, UiComposer composer, int i) {
+    public static final void quotaOptionRow(QuotaPickerOption quotaPickerOption, boolean selected, Action0 onClick, UiComposer composer, int i) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startGroup(-266826304);
-        int i2 = i | (composerImpl.changed(quotaPickerOption) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
+        int i2 = i | (composerImpl.changed(quotaPickerOption) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 clickable = Clickables.clickable(DimensionTokens.fillMaxWidth(companion, 1.0f), false, null, null, onClick, 15);
@@ -511,7 +511,7 @@ public abstract class StorageSettingsComposables {
             TextStyle2 labelStyle;
             // A selected row gets a bold label, the accent color and a trailing 20 dp check icon
             // after a 12 dp spacer. An unselected row gets none of these.
-            if (z) {
+            if (selected) {
                 composerImpl.startReplaceGroup(-447792987);
                 labelStyle = TextStyle2.merge(AppTheme.typography(composerImpl).optionTitle, 0L, 0L, FontWeights.BOLD, null, 0L, 0, 0L, null, null, 16777211);
                 composerImpl.endGroup(false);
@@ -521,7 +521,7 @@ public abstract class StorageSettingsComposables {
                 composerImpl.endGroup(false);
             }
             long labelColor;
-            if (z) {
+            if (selected) {
                 composerImpl.startReplaceGroup(-447547374);
                 labelColor = AppTheme.colors(composerImpl).accent;
                 composerImpl.endGroup(false);
@@ -545,7 +545,7 @@ public abstract class StorageSettingsComposables {
                 composerImpl.endGroup(false);
             }
             composerImpl.endGroup(true);
-            if (z) {
+            if (selected) {
                 composerImpl.startReplaceGroup(-245780626);
                 AppTheme.spacing(composerImpl).getClass();
                 ComposeHelpers.spacer(composerImpl, DimensionTokens.width(companion, 12.0f));
@@ -563,14 +563,14 @@ public abstract class StorageSettingsComposables {
         }
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new QuotaOptionLambda(quotaPickerOption, z, onClick, i, 1);
+            endRestartGroup.callback = new QuotaOptionLambda(quotaPickerOption, selected, onClick, i, 1);
         }
     }
 
-    public static final void quotaPicker(String str, long j, Long l, ArrayList options, Action1 onSelect, Action0 onClick, UiComposer composer, int i) {
+    public static final void quotaPicker(String title, long usageBytes, Long limit, ArrayList options, Action1 onSelect, Action0 onClick, UiComposer composer, int i) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startGroup(864485940);
-        int i2 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(j) ? 32 : 16) | (composerImpl.changed(l) ? 256 : 128) | (composerImpl.changedInstance(options) ? 2048 : 1024)
+        int i2 = i | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(usageBytes) ? 32 : 16) | (composerImpl.changed(limit) ? 256 : 128) | (composerImpl.changedInstance(options) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onSelect) ? 16384 : 8192);
         // Five slots are checked: 0x12493 against 74898, the all-unchanged value. onClick is not
         // checked here, and callers pass its slot pre-filled.
@@ -578,13 +578,13 @@ public abstract class StorageSettingsComposables {
             Context context = (Context) composerImpl.consume(ContextLocal.context);
             QuotaLimit quotaLimit = null;
             String limitLabel = null;
-            if (l != null) {
-                long longValue = l.longValue();
+            if (limit != null) {
+                long longValue = limit.longValue();
                 Long limitBytes = longValue;
                 QuotaLimit.Companion.getClass();
                 QuotaLimit matched = QuotaLimitMapper.fromBytes(limitBytes);
                 // NO_LIMIT is treated like having no preset match, so the label falls back to the
-                // formatted byte size of l.
+                // formatted byte size of limit.
                 if (matched != QuotaLimit.NO_LIMIT) {
                     quotaLimit = matched;
                 }
@@ -603,15 +603,15 @@ public abstract class StorageSettingsComposables {
             }
             // Reaching the limit counts as over. With usage 2,000,000,000 and limit 2,000,000,000,
             // overLimit is true. A null limit is never over.
-            boolean overLimit = l != null && j >= l;
+            boolean overLimit = limit != null && usageBytes >= limit;
             Cards.card(onClick, null, false, false, false, false, false, ((ColorTokens) composerImpl.consume(ColorBox.LOCAL)).surface,
-                    ComposableLambdas.composableLambda(963914632, new QuotaOptionsContent(options, str, l, j, overLimit, context, limitLabel, onSelect), composerImpl), composerImpl, 100663302, 126);
+                    ComposableLambdas.composableLambda(963914632, new QuotaOptionsContent(options, title, limit, usageBytes, overLimit, context, limitLabel, onSelect), composerImpl), composerImpl, 100663302, 126);
         } else {
             composerImpl.skipToGroupEnd();
         }
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new QuotaPickerLambda(str, j, l, options, onSelect, onClick, i);
+            endRestartGroup.callback = new QuotaPickerLambda(title, usageBytes, limit, options, onSelect, onClick, i);
         }
     }
 
@@ -715,7 +715,7 @@ public abstract class StorageSettingsComposables {
                 rememberedAdjust = new PermissionCallback(launcher, 4);
                 composerImpl.updateRememberedValue(rememberedAdjust);
             }
-            // 48 marks the str slot as fixed because a literal tag is passed. Only the onClick
+            // 48 marks the testTag slot as fixed because a literal tag is passed. Only the onClick
             // slot is left for photoAdjustTool to check.
             photoAdjustTool(48, composerImpl, (Action0) rememberedAdjust, "storage_save_downloads_adjust");
             composerImpl.endGroup(true);
@@ -729,12 +729,12 @@ public abstract class StorageSettingsComposables {
         }
     }
 
-    public static final void storageBadge(String str, long j, long j2, UiComposer composer, int i) {
+    public static final void storageBadge(String text, long backgroundColor, long textColor, UiComposer composer, int i) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startGroup(1018170855);
-        int i2 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(j) ? 32 : 16) | (composerImpl.changed(j2) ? 256 : 128);
+        int i2 = i | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(backgroundColor) ? 32 : 16) | (composerImpl.changed(textColor) ? 256 : 128);
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            Modifier2 background = Backgrounds.background(ComposableLambdas.clip(ModifierCompanion.INSTANCE, Shapes.rounded(8.0f)), j, BasicShapes.RECTANGLE);
+            Modifier2 background = Backgrounds.background(ComposableLambdas.clip(ModifierCompanion.INSTANCE, Shapes.rounded(8.0f)), backgroundColor, BasicShapes.RECTANGLE);
             ApplicationContextKey dimensionsKey = DimensionsTokens.LOCAL;
             ((DensityValues) composerImpl.consume(dimensionsKey)).getClass();
             ((DensityValues) composerImpl.consume(dimensionsKey)).getClass();
@@ -757,10 +757,10 @@ public abstract class StorageSettingsComposables {
             ComposeNodeUpdater.set(composerImpl, ComposeNodeConstants.SET_COMPOSITE_KEY_HASH, valueOf);
             ComposeNodeUpdater.reset(composerImpl, ComposeNodeConstants.RESET_COMPOSITION);
             ComposeNodeUpdater.set(composerImpl, ComposeNodeConstants.SET_MODIFIER, materialize);
-            // i2 & 0x38e passes the str slot (0xe) and the j2 slot (0x380) unshifted. text takes
-            // its string at position 0 and its color at position 2, matching this method. The j
-            // slot is dropped because j only feeds the background.
-            TextComposable.text(str, null, j2, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyleSet) composerImpl.consume(ColorSchemeKey.darkStyle)).badgeLabel,
+            // i2 & 0x38e passes the text slot (0xe) and the textColor slot (0x380) unshifted. text takes
+            // its string at position 0 and its color at position 2, matching this method. The backgroundColor
+            // slot is dropped because backgroundColor only feeds the background.
+            TextComposable.text(text, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyleSet) composerImpl.consume(ColorSchemeKey.darkStyle)).badgeLabel,
                     composerImpl, i2 & 0x38e, 0, 131066);
             composerImpl.endGroup(true);
         } else {
@@ -768,18 +768,18 @@ public abstract class StorageSettingsComposables {
         }
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new StorageBadgeLambda(str, j, j2, i);
+            endRestartGroup.callback = new StorageBadgeLambda(text, backgroundColor, textColor, i);
         }
     }
 
-    public static final void storageUsageCard(String label, VectorIcon icon, long j, long j2, long j3, Long l, QuotaState quotaState, String path, Action0 onClick, Long l2,
-            String str, String str2, UiComposer composer, int i, int i2, int i3) {
+    public static final void storageUsageCard(String label, VectorIcon icon, long j, long j2, long usedBytes, Long l, QuotaState quotaState, String path, Action0 onClick, Long l2,
+            String testTag, String str2, UiComposer composer, int i, int i2, int i3) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startGroup(1783483050);
         // quotaState is compared through its ordinal, not the object. Only the slots for label
-        // through l2 are filled here. str is checked in neither flag word.
+        // through l2 are filled here. testTag is checked in neither flag word.
         int i4 = i | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(icon) ? 32 : 16) | (composerImpl.changed(j) ? 256 : 128) | (composerImpl.changed(j2) ? 2048 : 1024)
-                | (composerImpl.changed(j3) ? 16384 : 8192) | (composerImpl.changed(l) ? 131072 : 65536) | (composerImpl.changed(quotaState.ordinal()) ? 1048576 : 524288)
+                | (composerImpl.changed(usedBytes) ? 16384 : 8192) | (composerImpl.changed(l) ? 131072 : 65536) | (composerImpl.changed(quotaState.ordinal()) ? 1048576 : 524288)
                 | (composerImpl.changed(path) ? 8388608 : 4194304) | (composerImpl.changed(l2) ? 536870912 : 268435456);
         // Bit 11 of the defaults word marks str2 as omitted. In that case str3 becomes null, and
         // 54 fills the second word's slots with fixed markers so no change check runs for str2.
@@ -799,7 +799,7 @@ public abstract class StorageSettingsComposables {
         if (composerImpl.shouldExecute(i4 & 1, (i4 & 0x12492493) != 306783378 || (i6 & 0x13) != 18)) {
             str3 = i5 != 0 ? null : str2;
             Context context = (Context) composerImpl.consume(ContextLocal.context);
-            String usedSize = Formatter.formatShortFileSize(context, j3);
+            String usedSize = Formatter.formatShortFileSize(context, usedBytes);
             String limitLabel;
             if (l != null) {
                 long longValue = l.longValue();
@@ -830,7 +830,7 @@ public abstract class StorageSettingsComposables {
             // usageRatio may fall outside [0, 1], for example when usage passes the limit.
             // Clamping keeps the bar within its track: 1.3 draws a full bar and -0.2 draws an
             // empty one.
-            float fraction = MathUtils.clamp((float) UsageLevels.usageRatio(j3, l, l2), 0.0f, 1.0f);
+            float fraction = MathUtils.clamp((float) UsageLevels.usageRatio(usedBytes, l, l2), 0.0f, 1.0f);
             int ordinal = quotaState.ordinal();
             long progressColor;
             // Ordinal 0 uses the primary color, 1 the warning color and 2 the error color. Any
@@ -856,7 +856,7 @@ public abstract class StorageSettingsComposables {
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = ModifierPadding.symmetric(composerImpl, composerImpl, DimensionTokens.fillMaxWidth(companion, 1.0f), 24.0f, 8.0f)
-                    .then(str != null ? ChannelUtilsKt.testTag(companion, str) : companion);
+                    .then(testTag != null ? ChannelUtilsKt.testTag(companion, testTag) : companion);
             VerticalAlignment top = Alignment5.TOP;
             HorizontalArrangement start = ArrangementCenter.START;
             RowPolicy rowPolicy = RowLayout.rememberCached(start, top, composerImpl, 48);
@@ -1033,7 +1033,7 @@ public abstract class StorageSettingsComposables {
             ComposeHelpers.spacer(composerImpl, DimensionTokens.width(companion, 8.0f));
             // 6 fills the onClick slot, so photoAdjustTool runs no change check of its own on
             // onClick. i6 & 0x70 hands over the str2 slot, which is at the same position as
-            // photoAdjustTool's str slot.
+            // photoAdjustTool's testTag slot.
             photoAdjustTool(i6 & 0x70 | 6, composerImpl, onClick, str3);
             composerImpl.endGroup(true);
         } else {
@@ -1042,19 +1042,19 @@ public abstract class StorageSettingsComposables {
         }
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new StorageUsageLambda(label, icon, j, j2, j3, l, quotaState, path, onClick, l2, str, str3, i, i2, i3);
+            endRestartGroup.callback = new StorageUsageLambda(label, icon, j, j2, usedBytes, l, quotaState, path, onClick, l2, testTag, str3, i, i2, i3);
         }
     }
 
-    public static final void storageSettingsScreen(Action0 function0, SettingsRepository settingsRepository, UiComposer composer, int i) {
-        // function0 must be non-null. getClass() throws NullPointerException before any group is
+    public static final void storageSettingsScreen(Action0 onNavigate, SettingsRepository settingsRepository, UiComposer composer, int i) {
+        // onNavigate must be non-null. getClass() throws NullPointerException before any group is
         // opened.
-        function0.getClass();
+        onNavigate.getClass();
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startGroup(-122958492);
         int i2;
         if ((i & 6) == 0) {
-            i2 = (composerImpl.changedInstance(function0) ? 4 : 2) | i;
+            i2 = (composerImpl.changedInstance(onNavigate) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
@@ -1072,7 +1072,7 @@ public abstract class StorageSettingsComposables {
             if ((i & 1) != 0 && !composerImpl.defaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 // Clearing bits 4-6 drops the repository slot once the default is resolved, so
-                // only the function0 slot travels on.
+                // only the onNavigate slot travels on.
                 i3 = i2 & ~0x70;
                 settingsRepository2 = settingsRepository;
             } else {
@@ -1147,9 +1147,9 @@ public abstract class StorageSettingsComposables {
                 composerImpl.updateRememberedValue(rememberedTotal);
             }
             long totalBytes = ((Number) rememberedTotal).longValue();
-            // i3 << 3 & 0x70 moves the function0 slot from position 0 to position 1, where
-            // TopBarTitle takes function0. 0xc00 marks the content block as fixed.
-            ContainerDefaults.TopBarTitle(StringResources.stringResource(R.string.settings_storage_limit_title, composerImpl), function0, null,
+            // i3 << 3 & 0x70 moves the onNavigate slot from position 0 to position 1, where
+            // TopBarTitle takes onNavigate. 0xc00 marks the content block as fixed.
+            ContainerDefaults.TopBarTitle(StringResources.stringResource(R.string.settings_storage_limit_title, composerImpl), onNavigate, null,
                     ComposableLambdas.composableLambda(-319656728, new StorageSettingsContent(context, settingsRepository2, uiState, selectedSource, 18), composerImpl), composerImpl, i3 << 3 & 0x70 | 0xc00, 4);
             StorageSource value = (StorageSource) selectedSource.getValue();
             int i4;
@@ -1296,7 +1296,7 @@ public abstract class StorageSettingsComposables {
         }
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new StorageSettingsLambda(function0, settingsRepository2, i, 2);
+            endRestartGroup.callback = new StorageSettingsLambda(onNavigate, settingsRepository2, i, 2);
         }
     }
 
