@@ -1461,12 +1461,12 @@ public abstract class StorageSettingsComposables {
         // "matched" gives one listing, with a missing label or value replaced by "". "fuzzy" gives
         // one listing per album. Any other match type gives the empty candidate.
         if (ObjectsUtil.equals(matchType, "matched")) {
-            String str = searchResultDto.matchedLabel;
-            if (str == null) {
-                str = "";
+            String matchedLabel = searchResultDto.matchedLabel;
+            if (matchedLabel == null) {
+                matchedLabel = "";
             }
-            String str2 = searchResultDto.matchedValue;
-            searchFuzzyMatch = new MatchedCandidate(new AlbumListing(str, str2 == null ? "" : str2));
+            String matchedValue = searchResultDto.matchedValue;
+            searchFuzzyMatch = new MatchedCandidate(new AlbumListing(matchedLabel, matchedValue == null ? "" : matchedValue));
         } else if (ObjectsUtil.equals(matchType, "fuzzy")) {
             List list = searchResultDto.fuzzyItems;
             // A null fuzzy list is read as empty, giving a FuzzyMatch with no listings.
@@ -1479,12 +1479,12 @@ public abstract class StorageSettingsComposables {
         } else {
             searchFuzzyMatch = EmptyCandidate.INSTANCE;
         }
-        String str3 = searchResultDto.id;
-        String str4 = searchResultDto.label;
-        String str5 = searchResultDto.coverId;
-        String str6 = searchResultDto.coverAccessCode;
-        int i = searchResultDto.photoCount;
-        int i2 = searchResultDto.videoCount;
+        String id = searchResultDto.id;
+        String label = searchResultDto.label;
+        String coverId = searchResultDto.coverId;
+        String coverAccessCode = searchResultDto.coverAccessCode;
+        int photoCount = searchResultDto.photoCount;
+        int videoCount = searchResultDto.videoCount;
         Iterable iterable2 = (Iterable) searchResultDto.items;
         ArrayList arrayList2 = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable2, 10));
         // Each item is converted one by one, keeping the order of items in the result.
@@ -1493,7 +1493,7 @@ public abstract class StorageSettingsComposables {
         }
         String ownerName = searchResultDto.ownerName;
         String dateCreated = searchResultDto.dateCreated;
-        return new SearchResult(str3, str4, str5, searchFuzzyMatch, str6, i, i2, arrayList2, ownerName, dateCreated);
+        return new SearchResult(id, label, coverId, searchFuzzyMatch, coverAccessCode, photoCount, videoCount, arrayList2, ownerName, dateCreated);
     }
 
     public abstract String describe();
