@@ -176,7 +176,7 @@ public abstract class DeviceSetupScreens {
                 composerImpl.M0(rememberedValue);
             }
             sxi.a(0, 1, composerImpl, (t97) rememberedValue, false);
-            ComposeScreenState appState5 = (ComposeScreenState) states.getValue();
+            ComposeScreenState uiState = (ComposeScreenState) states.getValue();
             boolean changed2 = composerImpl.j(scanState);
             Object rememberedValue3 = composerImpl.m0();
             // Each method reference below is rebuilt whenever the check on scanState returns true,
@@ -186,7 +186,7 @@ public abstract class DeviceSetupScreens {
                 composerImpl.M0(functionReferenceAdapter);
                 rememberedValue3 = functionReferenceAdapter;
             }
-            t97 function02 = (t97) (hr8) rememberedValue3;
+            t97 onScanClick = (t97) (hr8) rememberedValue3;
             boolean changed3 = composerImpl.j(scanState);
             Object rememberedValue4 = composerImpl.m0();
             if (changed3 || rememberedValue4 == empty) {
@@ -194,7 +194,7 @@ public abstract class DeviceSetupScreens {
                 composerImpl.M0(functionReferenceAdapter2);
                 rememberedValue4 = functionReferenceAdapter2;
             }
-            t97 function03 = (t97) (hr8) rememberedValue4;
+            t97 onCancelScan = (t97) (hr8) rememberedValue4;
             boolean changed4 = composerImpl.j(scanState);
             Object rememberedValue5 = composerImpl.m0();
             if (changed4 || rememberedValue5 == empty) {
@@ -202,7 +202,7 @@ public abstract class DeviceSetupScreens {
                 composerImpl.M0(functionReferenceAdapter3);
                 rememberedValue5 = functionReferenceAdapter3;
             }
-            t97 function04 = (t97) (hr8) rememberedValue5;
+            t97 onRetry = (t97) (hr8) rememberedValue5;
             boolean changed5 = composerImpl.j(scanState);
             Object rememberedValue6 = composerImpl.m0();
             // The model's own onSearchQueryChanged is passed as the onSearch argument. The
@@ -216,7 +216,7 @@ public abstract class DeviceSetupScreens {
             // onSearchQueryChanged's 4 becomes 32 (its 0x30 slot), and onSkip's 16384 becomes
             // 131072 (its 0x30000 slot). 0x7fff0 keeps bits 4–18 only, and changed1 = 6 fixes the
             // modifier slot.
-            ScanStateScreen(appState5, onSearchQueryChanged, onNavigateUp, onOpenSettings, onLearnMore, onSkip, function02, function03, function04, (v97) (hr8) rememberedValue6, modifier2, composerImpl, dirty << 3 & 0x7fff0, 6);
+            ScanStateScreen(uiState, onSearchQueryChanged, onNavigateUp, onOpenSettings, onLearnMore, onSkip, onScanClick, onCancelScan, onRetry, (v97) (hr8) rememberedValue6, modifier2, composerImpl, dirty << 3 & 0x7fff0, 6);
         } else {
             composerImpl.s0();
             modifier2 = modifier;
@@ -259,22 +259,22 @@ public abstract class DeviceSetupScreens {
      * Full-width surface with 12-unit rounded corners in surfaceColor. Its content lambda receives
      * the colors and the click callback.
      */
-    public static final void ClickableBox(int i, el3 composer, t97 function0, mka modifier) {
+    public static final void ClickableBox(int i, el3 composer, t97 onClick, mka modifier) {
         lc7 composerImpl = (lc7) composer;
         composerImpl.C0(-1563790437);
-        int dirty = (composerImpl.j(function0) ? 4 : 2) | i;
+        int dirty = (composerImpl.j(onClick) ? 4 : 2) | i;
         // 0x13 covers bit 0, the callback's low bit and the modifier slot's low bit. 18 is 0x12,
         // so the body is skipped only when both report "same" and bit 0 is clear.
         if (composerImpl.p0(dirty & 1, (dirty & 0x13) != 18)) {
             Arrangement2 colors = (Arrangement2) composerImpl.n(ColorTheme.shapeTheme);
             doh.a(rzg.f(modifier, 1.0F), wjf.b(12.0F), colors.surfaceColor, 0L, 0.0F, 0.0F, null,
-                    yif.A(-1145767584, new CloudAccountContent(colors, function0), composerImpl), composerImpl, 12582912, 120);
+                    yif.A(-1145767584, new CloudAccountContent(colors, onClick), composerImpl), composerImpl, 12582912, 120);
         } else {
             composerImpl.s0();
         }
         b3f endRestartGroup = composerImpl.D();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ClickableBoxContent2(function0, modifier, i, 0);
+            endRestartGroup.d = new ClickableBoxContent2(onClick, modifier, i, 0);
         }
     }
 
@@ -282,14 +282,14 @@ public abstract class DeviceSetupScreens {
      * Cutout/paste editor and save flow. Which parts are drawn depends on stickerOnly, saveStep
      * and saveAlert, all read from the model's uiState.
      */
-    public static final void CollageSaveScreen(t97 function0, UploadViewModel uploadViewModel1, el3 composer, int i) {
+    public static final void CollageSaveScreen(t97 onBack, UploadViewModel uploadViewModel1, el3 composer, int i) {
         dy7 rectangleShape = vz3.h;
         jl1 center = w28.A;
-        function0.getClass();
+        onBack.getClass();
         lc7 composerImpl = (lc7) composer;
         composerImpl.C0(-1046059940);
-        // 0x10 marks the model's slot with a fixed value. Only function0 is checked here.
-        int dirty = i | (composerImpl.j(function0) ? 4 : 2) | 0x10;
+        // 0x10 marks the model's slot with a fixed value. Only onBack is checked here.
+        int dirty = i | (composerImpl.j(onBack) ? 4 : 2) | 0x10;
         UploadViewModel viewModel;
         if (composerImpl.p0(dirty & 1, (dirty & 0x13) != 18)) {
             composerImpl.u0();
@@ -299,7 +299,7 @@ public abstract class DeviceSetupScreens {
             if ((i & 1) != 0 && !composerImpl.P()) {
                 composerImpl.s0();
                 // Both paths clear the model's slot (0x70), so later reads of dirty2 see only
-                // function0's bits.
+                // onBack's bits.
                 dirty2 = dirty & ~0x70;
                 viewModel = uploadViewModel1;
             } else {
@@ -321,15 +321,15 @@ public abstract class DeviceSetupScreens {
             ksa uiState = dni.s(viewModel.uiState, composerImpl);
             Context context = (Context) composerImpl.n(n20.b);
             boolean viewModelChanged = composerImpl.j(viewModel);
-            // backBits equals 4 only when the check on function0 returned true at entry.
+            // backBits equals 4 only when the check on onBack returned true at entry.
             int backBits = dirty2 & 0xe;
             boolean effectInvalid = viewModelChanged | backBits == 4;
             Object rememberedValue = composerImpl.m0();
             w28 empty = dl3.a;
-            // The EffectLambda is rebuilt when the model changes or function0 reported a change.
+            // The EffectLambda is rebuilt when the model changes or onBack reported a change.
             // ai8.g receives the model as its key argument.
             if (effectInvalid || rememberedValue == empty) {
-                rememberedValue = new EffectLambda(7, null, viewModel, function0);
+                rememberedValue = new EffectLambda(7, null, viewModel, onBack);
                 composerImpl.M0(rememberedValue);
             }
             ai8.g(composerImpl, (ja7) rememberedValue, viewModel);
@@ -434,9 +434,9 @@ public abstract class DeviceSetupScreens {
                 mv7.F(composerImpl, setLocalMap, rowLocalMap);
                 uw3.y(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                 mv7.F(composerImpl, setModifier, rowMaterialized);
-                // backBits forwards function0's slot, so the back button sees the same change flag
+                // backBits forwards onBack's slot, so the back button sees the same change flag
                 // this function received.
-                gx9.Y(function0, null, false, null, null, null, CutoutPasteSingletons.backButtonContent, composerImpl, backBits | 0x30000000, 510);
+                gx9.Y(onBack, null, false, null, null, null, CutoutPasteSingletons.backButtonContent, composerImpl, backBits | 0x30000000, 510);
                 String title = lp7.D(R.string.cutout_paste_title, composerImpl);
                 long titleColor = ed3.c;
                 w3i titleStyle = ((soi) composerImpl.n(uoi.a)).h;
@@ -734,7 +734,7 @@ public abstract class DeviceSetupScreens {
         if (endRestartGroup != null) {
             // Captures the resolved model, not uploadViewModel1, so a rerun keeps using the same
             // instance.
-            endRestartGroup.d = new ComposeAlertLambda(function0, viewModel, i, 14);
+            endRestartGroup.d = new ComposeAlertLambda(onBack, viewModel, i, 14);
         }
     }
 
