@@ -64,14 +64,14 @@ public final class ComposableDispatcher implements ja7 {
      * Feeds case 17. W and X are the first two MemoryViewAllContent arguments even though X holds
      * an i78 here.
      */
-    public ComposableDispatcher(t97 t, i78 i, mka modifier, v97 function1, v97 function2, MemoryViewAllViewModel memoryViewAllViewModel, int i2) {
+    public ComposableDispatcher(t97 onBack, i78 onOpenMemory, mka modifier, v97 onSelectTab, v97 onToggleFavorite, MemoryViewAllViewModel viewModel, int i2) {
         this.switchId = 17;
-        this.captureW = t;
-        this.captureX = i;
+        this.captureW = onBack;
+        this.captureX = onOpenMemory;
         this.captureB = modifier;
-        this.captureY = function1;
-        this.captureZ = function2;
-        this.captureA = memoryViewAllViewModel;
+        this.captureY = onSelectTab;
+        this.captureZ = onToggleFavorite;
+        this.captureA = viewModel;
     }
 
     /**
@@ -105,8 +105,8 @@ public final class ComposableDispatcher implements ja7 {
      * The caller picks switchId. This layout (Y first value, W/X t97, Z/A v97, B modifier) is the
      * one cases 4 and 9 read.
      */
-    public ComposableDispatcher(LoginCallbacks loginCallbacks, t97 function0, t97 function02, v97 function1, v97 function12, mka modifier2, int i, int i2) {
-        this.switchId = i2;
+    public ComposableDispatcher(LoginCallbacks loginCallbacks, t97 function0, t97 function02, v97 function1, v97 function12, mka modifier2, int i, int switchId) {
+        this.switchId = switchId;
         this.captureY = loginCallbacks;
         this.captureW = function0;
         this.captureX = function02;
@@ -119,8 +119,8 @@ public final class ComposableDispatcher implements ja7 {
      * The caller picks switchId. This layout (A value, W..Z four t97, B modifier) is the one cases
      * 0, 6, 7, 14, 16 and 20 read.
      */
-    public ComposableDispatcher(Object obj, t97 function0, t97 function02, t97 function03, t97 function04, mka modifier2, int i, int i2) {
-        this.switchId = i2;
+    public ComposableDispatcher(Object obj, t97 function0, t97 function02, t97 function03, t97 function04, mka modifier2, int i, int switchId) {
+        this.switchId = switchId;
         this.captureA = obj;
         this.captureW = function0;
         this.captureX = function02;
@@ -133,8 +133,8 @@ public final class ComposableDispatcher implements ja7 {
      * The caller picks switchId. A and B are read as the first two arguments and W..Z as four t97,
      * as in cases 1 and 12.
      */
-    public ComposableDispatcher(Object obj, Object obj2, t97 function0, t97 function02, t97 function03, t97 function04, int i, int i2) {
-        this.switchId = i2;
+    public ComposableDispatcher(Object obj, Object obj2, t97 function0, t97 function02, t97 function03, t97 function04, int i, int switchId) {
+        this.switchId = switchId;
         this.captureA = obj;
         this.captureB = obj2;
         this.captureW = function0;
@@ -147,8 +147,8 @@ public final class ComposableDispatcher implements ja7 {
      * The caller picks switchId. The slots are untyped here, so the matching case's casts are the
      * only check on what was passed.
      */
-    public ComposableDispatcher(Object obj, Object obj2, ka7 actionBase, ka7 actionBase2, mka modifier2, Object obj3, int i, int i2) {
-        this.switchId = i2;
+    public ComposableDispatcher(Object obj, Object obj2, ka7 actionBase, ka7 actionBase2, mka modifier2, Object obj3, int i, int switchId) {
+        this.switchId = switchId;
         this.captureW = obj;
         this.captureX = obj2;
         this.captureY = actionBase;
@@ -161,8 +161,8 @@ public final class ComposableDispatcher implements ja7 {
      * The caller picks switchId. Only A is typed; every other slot is checked only by the casts in
      * the selected case.
      */
-    public ComposableDispatcher(Object obj, Object obj2, Object obj3, Object obj4, ka7 actionBase, Object obj5, int i, int i2) {
-        this.switchId = i2;
+    public ComposableDispatcher(Object obj, Object obj2, Object obj3, Object obj4, ka7 actionBase, Object obj5, int i, int switchId) {
+        this.switchId = switchId;
         this.captureW = obj;
         this.captureX = obj2;
         this.captureY = obj3;
@@ -174,8 +174,8 @@ public final class ComposableDispatcher implements ja7 {
     /**
      * Fully untyped form that any case can use. The argument order is W, X, Y, Z, A, B.
      */
-    public ComposableDispatcher(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int i) {
-        this.switchId = i;
+    public ComposableDispatcher(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int switchId) {
+        this.switchId = switchId;
         this.captureW = obj;
         this.captureX = obj2;
         this.captureY = obj3;
@@ -188,8 +188,8 @@ public final class ComposableDispatcher implements ja7 {
      * The caller picks switchId. X text, Y/Z/A values, B v97, W t97 matches what cases 3 and 11
      * read.
      */
-    public ComposableDispatcher(String text, Object first, Object second, Object third, v97 onChange, t97 t, int i, int i2) {
-        this.switchId = i2;
+    public ComposableDispatcher(String text, Object first, Object second, Object third, v97 onChange, t97 t, int i, int switchId) {
+        this.switchId = switchId;
         this.captureX = text;
         this.captureY = first;
         this.captureZ = second;
@@ -202,14 +202,14 @@ public final class ComposableDispatcher implements ja7 {
      * Feeds case 26 (renderContent). Y is the title, Z the body text, A the icon, W the cancel
      * callback, X the confirm callback and B the confirm label.
      */
-    public ComposableDispatcher(String str, String str2, h88 icon, t97 t, t97 t2, String str3) {
+    public ComposableDispatcher(String title, String body, h88 icon, t97 onCancel, t97 onConfirm, String confirmLabel) {
         this.switchId = 26;
-        this.captureY = str;
-        this.captureZ = str2;
+        this.captureY = title;
+        this.captureZ = body;
         this.captureA = icon;
-        this.captureW = t;
-        this.captureX = t2;
-        this.captureB = str3;
+        this.captureW = onCancel;
+        this.captureX = onConfirm;
+        this.captureB = confirmLabel;
     }
 
     /**
@@ -241,15 +241,15 @@ public final class ComposableDispatcher implements ja7 {
     /**
      * Body for case 26. It builds a column with a 52-unit box holding a 24-unit icon, a bold
      * title, body text, and a row of two 46-high buttons. The first button is labelled
-     * common_cancel and carries onCancel; the second is labelled str3 and carries onConfirm.
+     * common_cancel and carries onCancel; the second is labelled confirmLabel and carries onConfirm.
      */
     private final Object renderContent(Object obj, Object obj2) {
-        String str = (String) this.captureY;
-        String str2 = (String) this.captureZ;
+        String title = (String) this.captureY;
+        String body = (String) this.captureZ;
         h88 icon = (h88) this.captureA;
         t97 onCancel = (t97) this.captureW;
         t97 onConfirm = (t97) this.captureX;
-        String str3 = (String) this.captureB;
+        String confirmLabel = (String) this.captureB;
         lc7 composer = (lc7) obj;
         int intValue = (Integer) obj2;
         // obj2 packs flags. With intValue 2 shouldCompose is false, and with 0, 1 or 3 it is true.
@@ -321,13 +321,13 @@ public final class ComposableDispatcher implements ja7 {
             w3i s = ps7.I(composer).h;
             p57 boldWeight = p57.B;
             long j = ((pfe) composer.n(f2)).v;
-            b3i.b(str, rzg.f(modifierCompanion, 1.0F), j, null, 0L, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, s, composer, 0x180030, 0,
+            b3i.b(title, rzg.f(modifierCompanion, 1.0F), j, null, 0L, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, s, composer, 0x180030, 0,
                     131000);
             xs7.d(composer, rzg.h(modifierCompanion, 8.0F));
             w3i k = ps7.I(composer).k;
             long j2 = ((pfe) composer.n(f2)).x;
             long j3 = ps7.H(21);
-            b3i.b(str2, rzg.f(modifierCompanion, 1.0F), j2, null, 0L, null, null, 0L, null, null, j3, 0, false, 0, 0, null, k, composer, 48, 48,
+            b3i.b(body, rzg.f(modifierCompanion, 1.0F), j2, null, 0L, null, null, 0L, null, null, j3, 0, false, 0, 0, null, k, composer, 48, 48,
                     129016);
             mka g = uw3.d(modifierCompanion, 20.0F, composer, modifierCompanion, 1.0F);
             gmf rowPolicy = emf.a(new fn0(10.0F, true, new hh3(29)), w28.Z, composer, 6);
@@ -404,7 +404,7 @@ public final class ComposableDispatcher implements ja7 {
             uw3.y(i6, composer, setKeyHash, composer, keyHashHandler);
             mv7.F(composer, setModifier, nodeModifier5);
             w3i s3 = ps7.I(composer).i;
-            b3i.b(str3, null, ps7.D(composer).x, null, 0L, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, s3, composer, 0x180000,
+            b3i.b(confirmLabel, null, ps7.D(composer).x, null, 0L, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, s3, composer, 0x180000,
                     0, 131002);
             // Three closes for the three nodes still open here: the confirm box, the button row
             // and the outer column. Adding or removing a nested node above changes this count.
@@ -482,14 +482,14 @@ public final class ComposableDispatcher implements ja7 {
             case 4:
                 {
                     RmStub rmStub = (RmStub) this.captureY;
-                    t97 function016 = (t97) this.captureW;
-                    t97 function017 = (t97) this.captureX;
-                    v97 function18 = (v97) this.captureZ;
-                    v97 function19 = (v97) this.captureA;
+                    t97 onClose = (t97) this.captureW;
+                    t97 onConfirm = (t97) this.captureX;
+                    v97 onFolderChanged = (v97) this.captureZ;
+                    v97 onNameChanged = (v97) this.captureA;
                     mka modifier6 = (mka) this.captureB;
                     el3 composer9 = (el3) obj;
                     ((Integer) obj2).intValue();
-                    FileSharingComposables.CompressDialogContent(rmStub, function016, function017, function18, function19, modifier6, composer9, lv7.x(1));
+                    FileSharingComposables.CompressDialogContent(rmStub, onClose, onConfirm, onFolderChanged, onNameChanged, modifier6, composer9, lv7.x(1));
                     return yri.a;
                 }
             case 5:
@@ -507,15 +507,15 @@ public final class ComposableDispatcher implements ja7 {
                 }
             case 6:
                 {
-                    t97 function021 = (t97) this.captureW;
-                    t97 function022 = (t97) this.captureX;
-                    t97 function023 = (t97) this.captureY;
-                    t97 function024 = (t97) this.captureZ;
+                    t97 onBack = (t97) this.captureW;
+                    t97 onRetry = (t97) this.captureX;
+                    t97 onSettings = (t97) this.captureY;
+                    t97 onConnect = (t97) this.captureZ;
                     mka modifier8 = (mka) this.captureB;
                     SessionViewModel sessionViewModel = (SessionViewModel) this.captureA;
                     el3 composer11 = (el3) obj;
                     ((Integer) obj2).intValue();
-                    NetworkProbeUtils.NasProbeScreen(function021, function022, function023, function024, modifier8, sessionViewModel, composer11, lv7.x(1));
+                    NetworkProbeUtils.NasProbeScreen(onBack, onRetry, onSettings, onConnect, modifier8, sessionViewModel, composer11, lv7.x(1));
                     return yri.a;
                 }
             case 7:
@@ -760,15 +760,15 @@ public final class ComposableDispatcher implements ja7 {
                 }
             case 17:
                 {
-                    t97 function048 = (t97) this.captureW;
+                    t97 onBack = (t97) this.captureW;
                     i78 factory2 = (i78) this.captureX;
                     mka modifier14 = (mka) this.captureB;
-                    v97 function120 = (v97) this.captureY;
-                    v97 function121 = (v97) this.captureZ;
-                    MemoryViewAllViewModel memoryViewAllViewModel = (MemoryViewAllViewModel) this.captureA;
+                    v97 onSelectTab = (v97) this.captureY;
+                    v97 onToggleFavorite = (v97) this.captureZ;
+                    MemoryViewAllViewModel viewModel = (MemoryViewAllViewModel) this.captureA;
                     el3 composer22 = (el3) obj;
                     ((Integer) obj2).intValue();
-                    UiComponents.MemoryViewAllContent(function048, factory2, modifier14, function120, function121, memoryViewAllViewModel, composer22, lv7.x(1));
+                    UiComponents.MemoryViewAllContent(onBack, factory2, modifier14, onSelectTab, onToggleFavorite, viewModel, composer22, lv7.x(1));
                     return yri.a;
                 }
             case 18:
