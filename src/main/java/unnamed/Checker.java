@@ -132,9 +132,9 @@ public abstract class Checker {
             } else if (reminderSetting instanceof ReminderEnabled) {
                 composerImpl.A0(7875268);
                 ReminderEnabled reminderEnabled = (ReminderEnabled) reminderSetting;
-                String str = reminderEnabled.title;
+                String title = reminderEnabled.title;
                 IconSpec iconSpec = reminderEnabled.icon;
-                boolean z = reminderEnabled.showDivider;
+                boolean showDivider = reminderEnabled.showDivider;
                 boolean changed2 = composerImpl.j(viewModel3);
                 Object rememberedValue3 = composerImpl.m0();
                 if (changed2 || rememberedValue3 == rl) {
@@ -143,7 +143,7 @@ public abstract class Checker {
                     composerImpl.M0(reference);
                     rememberedValue3 = reference;
                 }
-                v97 function1 = (v97) (hr8) rememberedValue3;
+                v97 onNoRemindChange = (v97) (hr8) rememberedValue3;
                 // This action captures both viewModel3 and rememberState, so a change in either
                 // rebuilds it.
                 boolean changedInstance = composerImpl.j(viewModel3) | composerImpl.j(rememberState);
@@ -161,8 +161,8 @@ public abstract class Checker {
                     composerImpl.M0(reference);
                     rememberedValue5 = reference;
                 }
-                t97 function03 = (t97) (hr8) rememberedValue5;
-                boolean z2 = reminderEnabled.checked;
+                t97 onDismiss = (t97) (hr8) rememberedValue5;
+                boolean checked = reminderEnabled.checked;
                 boolean changed4 = composerImpl.j(viewModel3);
                 Object rememberedValue6 = composerImpl.m0();
                 if (changed4 || rememberedValue6 == rl) {
@@ -171,7 +171,7 @@ public abstract class Checker {
                     composerImpl.M0(reference);
                     rememberedValue6 = reference;
                 }
-                ReminderDialogKt.ReminderOptions(str, iconSpec, false, z, function1, function02, function03, z2,
+                ReminderDialogKt.ReminderOptions(title, iconSpec, false, showDivider, onNoRemindChange, function02, onDismiss, checked,
                         (t97) (hr8) rememberedValue6, composerImpl, 0);
                 composerImpl.v(false);
                 viewModel2 = viewModel3;
@@ -190,7 +190,7 @@ public abstract class Checker {
                     composerImpl.M0(reference);
                     rememberedValue7 = reference;
                 }
-                t97 function05 = (t97) (hr8) rememberedValue7;
+                t97 onRestartToUpdate = (t97) (hr8) rememberedValue7;
                 boolean changed6 = composerImpl.j(viewModel3);
                 Object rememberedValue8 = composerImpl.m0();
                 if (changed6 || rememberedValue8 == rl) {
@@ -200,7 +200,7 @@ public abstract class Checker {
                     rememberedValue8 = reference;
                 }
                 viewModel2 = viewModel3;
-                ReminderDialogKt.ReminderConfirm(function05, (t97) (hr8) rememberedValue8, composerImpl, 0);
+                ReminderDialogKt.ReminderConfirm(onRestartToUpdate, (t97) (hr8) rememberedValue8, composerImpl, 0);
                 composerImpl.v(false);
             }
         } else {
@@ -349,11 +349,11 @@ public abstract class Checker {
     }
 
     public static final void LicenseScreen(int i, el3 composer, t97 onCloseDetail, t97 onBack, v97 onSelect,
-                                           String str) {
+                                           String selectedLicenseId) {
         try {
             lc7 composerImpl = (lc7) composer;
             composerImpl.C0(2122723885);
-            int i2 = i | (composerImpl.h(str) ? 4 : 2)
+            int i2 = i | (composerImpl.h(selectedLicenseId) ? 4 : 2)
                     | (composerImpl.j(onSelect) ? 32 : 16)
                     | (composerImpl.j(onCloseDetail) ? 256 : 128)
                     | (composerImpl.j(onBack) ? 2048 : 1024);
@@ -388,16 +388,16 @@ public abstract class Checker {
                 }
                 List list = (List) rememberedValue;
                 LicenseEntry entry;
-                // The first entry whose licenseId() equals str is chosen, so duplicate ids resolve
-                // to the earliest one. A null str or no match leaves entry null and shows the list
+                // The first entry whose licenseId() equals selectedLicenseId is chosen, so duplicate ids resolve
+                // to the earliest one. A null selectedLicenseId or no match leaves entry null and shows the list
                 // instead of a detail.
-                if (str != null) {
+                if (selectedLicenseId != null) {
                     Iterator iterator = ((Iterable) list).iterator();
                     while (true) {
                         Object next;
                         if (iterator.hasNext()) {
                             next = iterator.next();
-                            if (!((LicenseEntry) next).licenseId().equals(str)) {
+                            if (!((LicenseEntry) next).licenseId().equals(selectedLicenseId)) {
                                 continue;
                             }
                         } else {
@@ -450,13 +450,13 @@ public abstract class Checker {
                         bufferedReader.close();
                         composerImpl.M0(rememberedValue3);
                     }
-                    String str3 = (String) rememberedValue3;
+                    String message = (String) rememberedValue3;
                     String name = entry.licenseId();
-                    String str4 = "information_license_" + entry.key;
+                    String testTag = "information_license_" + entry.key;
                     // i2 & 0x380 passes onCloseDetail's flags into ExpandableItem's third slot,
                     // which is its onBack parameter. The title, message and modifier slots stay
                     // zero, so those are compared afresh.
-                    ExpandableItem(name, str3, onCloseDetail, gx9.E0(jka.b, str4), composerImpl, i2 & 0x380);
+                    ExpandableItem(name, message, onCloseDetail, gx9.E0(jka.b, testTag), composerImpl, i2 & 0x380);
                     composerImpl.v(false);
                 }
             } else {
@@ -464,7 +464,7 @@ public abstract class Checker {
             }
             b3f endRestartGroup = composerImpl.D();
             if (endRestartGroup != null) {
-                endRestartGroup.d = new HeaderSpec(str, onSelect, onCloseDetail, onBack, i);
+                endRestartGroup.d = new HeaderSpec(selectedLicenseId, onSelect, onCloseDetail, onBack, i);
             }
         } catch (Throwable th) {
             // Opening the asset files can throw IOException, which this method does not declare.
@@ -494,7 +494,7 @@ public abstract class Checker {
         if ((i & 0x180) == 0) {
             i2 |= 0x80;
         }
-        boolean z = true;
+        boolean isZhCnLocale = true;
         ConnectionHolder viewModel2;
         if (composerImpl.p0(i2 & 1, (i2 & 0x93) != 146)) {
             composerImpl.u0();
@@ -531,10 +531,10 @@ public abstract class Checker {
             }
             List list = (List) rememberedValue;
 
-            // z stays true only when the language matches "zh" and the country matches "CN"; any
+            // isZhCnLocale stays true only when the language matches "zh" and the country matches "CN"; any
             // other locale clears it.
             if (!ckh.g0(locale.getLanguage(), "zh", true) || !ckh.g0(locale.getCountry(), "CN", true)) {
-                z = false;
+                isZhCnLocale = false;
             }
             Object[] objArr = new Object[0];
             Object rememberedValue3 = composerImpl.m0();
@@ -583,7 +583,7 @@ public abstract class Checker {
             sxi.a(0, 0, composerImpl, (t97) rememberedValue5, z4);
             long j = ((ud3) composerImpl.n(wd3.a)).n;
             tx7.l(null, yif.A(1715821113, new ContentLambda(17, onBack), composerImpl), null, null, null, 0, j, 0L,
-                    null, yif.A(46269326, new AboutContentLambda(z, context, collectAsState, current, viewModel2,
+                    null, yif.A(46269326, new AboutContentLambda(isZhCnLocale, context, collectAsState, current, viewModel2,
                             stringResource, list, onOpenLicense, mutableState), composerImpl),
                     composerImpl, 805306416, 445);
 
