@@ -98,15 +98,15 @@ public abstract class ShareUiKt {
             if (appState.deviceEnabled && (complianceState != null || !appState.deviceOptional)) {
                 if (complianceState != null) {
                     composerImpl.A0(1958491972);
-                    String str = complianceState.name;
-                    String str2 = complianceState.model;
-                    String str3 = complianceState.address;
-                    String str4 = complianceState.id;
+                    String deviceName = complianceState.name;
+                    String model = complianceState.model;
+                    String address = complianceState.address;
+                    String deviceId = complianceState.id;
                     // Only ConnectionState.Connected counts as connected. Every other state draws
                     // the row as offline.
                     boolean isConnected = complianceState.state == ConnectionState.Connected;
                     boolean hasSpaceUsage = appState.spaceUsage != null;
-                    ShareNasRow(str, str2, str3, str4, isConnected, hasSpaceUsage, complianceState.chevronRes, onDeviceClick,
+                    ShareNasRow(deviceName, model, address, deviceId, isConnected, hasSpaceUsage, complianceState.chevronRes, onDeviceClick,
                             composerImpl, dirty << 18 & 0x1c00000);
                     dbk.a(sxi.n0(companion, 68.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, composerImpl, 6, 6);
                     // onPathClick's pair 256/128 shifted right by 3 becomes 32/16, and appState's
@@ -275,10 +275,10 @@ public abstract class ShareUiKt {
                 composerImpl.A0(-331537660);
                 composerImpl.v(false);
             }
-            String str = appState.path;
+            String path = appState.path;
             // The upload subtitle is shown only for a non-null path that passes the zh8.k check
             // against allowedRoots. SharePathRow uses the same condition to decide its badge.
-            if (str != null && zh8.k(str, appState.allowedRoots)) {
+            if (path != null && zh8.k(path, appState.allowedRoots)) {
                 composerImpl.A0(-1687606324);
                 ShareNoteText(lp7.D(R.string.folder_picker_content_sources_subtitle_upload, composerImpl), false,
                         composerImpl, 48);
