@@ -549,9 +549,8 @@ public abstract class ShareUiKt {
             dirty |= composerImpl.j(onPathClick) ? 32 : 16;
         }
         if (composerImpl.p0(dirty & 1, (dirty & 0x13) != 18)) {
-            String str = appState.path;
             String path = appState.path;
-            boolean hasPath = str != null;
+            boolean hasPath = path != null;
             jka companion = jka.b;
             mka clickable = op1.o(rzg.f(companion, 1.0F), false, null, null, onPathClick, 15);
             zfh localSpacing = SpacingLocals.LocalSpacing;
