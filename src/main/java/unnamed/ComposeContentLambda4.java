@@ -881,7 +881,7 @@ public final class ComposeContentLambda4 implements la7 {
                 {
                     // Kind 10: an optional auto-sized label, an optional expiry text, and a locked
                     // label when the flag is set.
-                    String str6 = (String) first;
+                    String label = (String) first;
                     ExpiryState expiryState = (ExpiryState) second;
                     bw6 itemScope = (bw6) scope;
                     el3 composer = (el3) composerArg;
@@ -891,7 +891,7 @@ public final class ComposeContentLambda4 implements la7 {
                     int forceFlag = 1 & changed;
                     lc7 composerImpl8 = (lc7) composer;
                     if (composerImpl8.p0(forceFlag, shouldCompose)) {
-                        if (str6 != null) {
+                        if (label != null) {
                             composerImpl8.A0(622423273);
                             zfh localTypography = uoi.a;
                             w3i labelStyle = ((soi) composerImpl8.n(localTypography)).l;
@@ -901,7 +901,7 @@ public final class ComposeContentLambda4 implements la7 {
                             long minFontSize = ps7.H(8);
                             long maxFontSize = ((soi) composerImpl8.n(localTypography)).l.a.b;
                             long stepSize = ps7.G(0.25);
-                            b3i.b(str6, null, textColor, new ex0(minFontSize, maxFontSize, stepSize), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                            b3i.b(label, null, textColor, new ex0(minFontSize, maxFontSize, stepSize), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                                     null, labelStyle, composerImpl8, 0, 24576, 114674);
                             composerImpl8.v(false);
                         } else {
