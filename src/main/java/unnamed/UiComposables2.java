@@ -147,12 +147,12 @@ public abstract class UiComposables2 {
             StyleKey icon = LockIcons.lock();
             // The same "locked" string serves as the icon's description and, below, as the visible
             // text.
-            String h = StringResources.string(R.string.common_locked, composer2);
-            long t = style.lockedColor;
-            Buttons.render(icon, h, Dimens.padding(companion, 12.0F), t, composer2, 384, 0);
-            String j = StringResources.string(R.string.common_locked, composer2);
-            TextStyle2 t2 = ((AppTheme) composer2.consume(AppThemeKey.local)).typography;
-            Dialogs.text(j, null, style.lockedColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, t2, composer2, 0, 24960, 110586);
+            String lockedDescription = StringResources.string(R.string.common_locked, composer2);
+            long lockedColor = style.lockedColor;
+            Buttons.render(icon, lockedDescription, Dimens.padding(companion, 12.0F), lockedColor, composer2, 384, 0);
+            String lockedText = StringResources.string(R.string.common_locked, composer2);
+            TextStyle2 textStyle = ((AppTheme) composer2.consume(AppThemeKey.local)).typography;
+            Dialogs.text(lockedText, null, style.lockedColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer2, 0, 24960, 110586);
             composer2.endGroup(true);
         } else {
             composer2.skipToGroupEnd();
@@ -640,22 +640,22 @@ public abstract class UiComposables2 {
     }
 
     public static final void FileThumbnail(FileEntry entry, ThumbnailLoader loader, boolean showCheckbox, boolean isSelected,
-                                           Composer composer, int i1) {
+                                           Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-653561743);
         int flags;
-        if ((i1 & 6) == 0) {
-            flags = (composerImpl.changed(entry) ? 4 : 2) | i1;
+        if ((changed & 6) == 0) {
+            flags = (composerImpl.changed(entry) ? 4 : 2) | changed;
         } else {
-            flags = i1;
+            flags = changed;
         }
-        if ((i1 & 0x30) == 0) {
+        if ((changed & 0x30) == 0) {
             flags |= composerImpl.changedInstance(loader) ? 32 : 16;
         }
-        if ((i1 & 0x180) == 0) {
+        if ((changed & 0x180) == 0) {
             flags |= composerImpl.changedBoolean(showCheckbox) ? 256 : 128;
         }
-        if ((i1 & 0xc00) == 0) {
+        if ((changed & 0xc00) == 0) {
             flags |= composerImpl.changedBoolean(isSelected) ? 2048 : 1024;
         }
         // Four slots plus bit 0 are tested. 0x492 (1170) means all four arguments are unchanged
@@ -711,7 +711,7 @@ public abstract class UiComposables2 {
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.callback = new FileThumbnailRestart(entry, loader, showCheckbox, isSelected, i1);
+            scope.callback = new FileThumbnailRestart(entry, loader, showCheckbox, isSelected, changed);
         }
     }
 
