@@ -172,42 +172,42 @@ public abstract class PersonEditComposablesKt {
     }
 
     /**
-     * Draws a 44-unit circular clickable box with a 20-unit icon inside. z enables the click, and
-     * str2 is the string tag on the box.
+     * Draws a 44-unit circular clickable box with a 20-unit icon inside. enabled turns the click on,
+     * and testTag is the string tag on the box.
      */
-    public static final void actionButton(h88 imageVector, String str, long j, boolean z, t97 function0, String str2, el3 composer, int i) {
+    public static final void actionButton(h88 imageVector, String label, long tint, boolean enabled, t97 onClick, String testTag, el3 composer, int changed) {
         lc7 composerImpl = (lc7) composer;
         composerImpl.C0(1540376306);
-        int i2;
+        int flags;
         // A slot the caller already filled is kept as is; only empty slots are compared here. The
         // cancel/done row relies on this by pre-filling its constant arguments with 3.
-        if ((i & 6) == 0) {
-            i2 = (composerImpl.h(imageVector) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            flags = (composerImpl.h(imageVector) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            flags = changed;
         }
-        if ((i & 48) == 0) {
-            i2 |= composerImpl.h(str) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            flags |= composerImpl.h(label) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i2 |= composerImpl.g(j) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            flags |= composerImpl.g(tint) ? 256 : 128;
         }
-        if ((i & 3072) == 0) {
-            i2 |= composerImpl.i(z) ? 2048 : 1024;
+        if ((changed & 3072) == 0) {
+            flags |= composerImpl.i(enabled) ? 2048 : 1024;
         }
-        if ((i & 24576) == 0) {
-            i2 |= composerImpl.j(function0) ? 16384 : 8192;
+        if ((changed & 24576) == 0) {
+            flags |= composerImpl.j(onClick) ? 16384 : 8192;
         }
-        if ((196608 & i) == 0) {
-            i2 |= composerImpl.h(str2) ? 131072 : 65536;
+        if ((196608 & changed) == 0) {
+            flags |= composerImpl.h(testTag) ? 131072 : 65536;
         }
         // 74899 (0x12493) covers bit 0 plus the low bit of all six slots. The body is skipped only
         // when every slot reads 2.
-        if (composerImpl.p0(i2 & 1, (i2 & 74899) != 74898)) {
+        if (composerImpl.p0(flags & 1, (flags & 74899) != 74898)) {
             zfh buttonLocal = ButtonKey.local;
             ((ColorKeys) composerImpl.n(buttonLocal)).getClass();
             jka modifierCompanion = jka.b;
-            mka modifier = gx9.E0(op1.o(yif.h(rzg.p(modifierCompanion, 44.0F), wjf.a), z, null, null, function0, 14), str2);
+            mka modifier = gx9.E0(op1.o(yif.h(rzg.p(modifierCompanion, 44.0F), wjf.a), enabled, null, null, onClick, 14), testTag);
             ty9 boxPolicy = aq1.d(w28.A, false);
             int keyHash = Long.hashCode(composerImpl.T);
             zdc locals = composerImpl.p();
@@ -227,16 +227,16 @@ public abstract class PersonEditComposablesKt {
             mv7.C(composerImpl, wk3.h);
             mv7.F(composerImpl, wk3.d, materialized);
             ((ColorKeys) composerImpl.n(buttonLocal)).getClass();
-            // i2 & 126 passes the imageVector and str slots unchanged. i2 << 3 & 7168 moves j's
+            // flags & 126 passes the imageVector and label slots unchanged. flags << 3 & 7168 moves tint's
             // slot from bits 7-9 to bits 10-12, its fourth position in r58.a.
-            r58.a(imageVector, str, rzg.p(modifierCompanion, 20.0F), j, composerImpl, (i2 & 126) | (i2 << 3 & 7168), 0);
+            r58.a(imageVector, label, rzg.p(modifierCompanion, 20.0F), tint, composerImpl, (flags & 126) | (flags << 3 & 7168), 0);
             composerImpl.v(true);
         } else {
             composerImpl.s0();
         }
         b3f scope = composerImpl.D();
         if (scope != null) {
-            scope.d = new ActionButtonCallback(imageVector, str, j, z, function0, str2, i);
+            scope.d = new ActionButtonCallback(imageVector, label, tint, enabled, onClick, testTag, changed);
         }
     }
 
@@ -423,14 +423,14 @@ public abstract class PersonEditComposablesKt {
     }
 
     /**
-     * The parameters arrive out of order, but the slots follow z, function0 and function02 at bits
+     * The parameters arrive out of order, but the slots follow doneEnabled, onCancel and onDone at bits
      * 1-3, 4-6 and 7-9.
      */
-    public static final void cancelDoneButtonRow(int i, el3 composer, t97 function0, t97 function02, boolean z) {
+    public static final void cancelDoneButtonRow(int changed, el3 composer, t97 onCancel, t97 onDone, boolean doneEnabled) {
         lc7 composerImpl = (lc7) composer;
         composerImpl.C0(166523870);
-        int i2 = i | (composerImpl.i(z) ? 4 : 2) | (composerImpl.j(function0) ? 32 : 16) | (composerImpl.j(function02) ? 256 : 128);
-        if (composerImpl.p0(i2 & 1, (i2 & 147) != 146)) {
+        int flags = changed | (composerImpl.i(doneEnabled) ? 4 : 2) | (composerImpl.j(onCancel) ? 32 : 16) | (composerImpl.j(onDone) ? 256 : 128);
+        if (composerImpl.p0(flags & 1, (flags & 147) != 146)) {
             FilePreviewStyle filePreviewStyle = (FilePreviewStyle) composerImpl.n(ColorTheme.shapeTheme);
             mka rowWidth = rzg.f(jka.b, 1.0F);
             zfh dimensionsLocal = DimensionsTokens.localDimensions;
@@ -457,28 +457,28 @@ public abstract class PersonEditComposablesKt {
             mv7.F(composerImpl, wk3.g, keyHashValue);
             mv7.C(composerImpl, wk3.h);
             mv7.F(composerImpl, wk3.d, materialized);
-            h88 build1 = HeaderIcons.getCancel();
-            String currentPrice2 = lp7.D(R.string.common_cancel, composerImpl);
+            h88 cancelIcon = HeaderIcons.getCancel();
+            String cancelLabel = lp7.D(R.string.common_cancel, composerImpl);
             long cancelColor = filePreviewStyle.textColor;
-            // i2 << 9 lifts function0's slot from bits 4-6 to bits 13-15 (mask 57344), which is
-            // actionButton's callback slot. 0x30c00 writes 3 into the z slot (bits 10-12) and the
+            // flags << 9 lifts onCancel's slot from bits 4-6 to bits 13-15 (mask 57344), which is
+            // actionButton's callback slot. 0x30c00 writes 3 into the enabled slot (bits 10-12) and the
             // tag slot (bits 16-18), so actionButton skips comparing the constant true and the
             // fixed tag.
-            int shifted = i2 << 9;
-            actionButton(build1, currentPrice2, cancelColor, true, function0, "personEditCancel", composerImpl, shifted & 57344 | 0x30c00);
+            int shifted = flags << 9;
+            actionButton(cancelIcon, cancelLabel, cancelColor, true, onCancel, "personEditCancel", composerImpl, shifted & 57344 | 0x30c00);
             xs7.d(composerImpl, new y09(1.0F, true));
-            // For Done, shifted & 7168 carries z's slot from bits 1-3 to bits 10-12. (i2 << 6) &
-            // 57344 carries function02 from bits 7-9 to bits 13-15. Only the tag slot is
-            // pre-filled here, because both the color and the enabled flag follow z.
-            actionButton(FooterHelper.getDone(), lp7.D(R.string.common_done, composerImpl), z ? filePreviewStyle.accentColor : filePreviewStyle.disabledColor, z, function02,
-                    "personEditConfirm", composerImpl, shifted & 7168 | 196608 | (i2 << 6) & 57344);
+            // For Done, shifted & 7168 carries doneEnabled's slot from bits 1-3 to bits 10-12. (flags << 6) &
+            // 57344 carries onDone from bits 7-9 to bits 13-15. Only the tag slot is
+            // pre-filled here, because both the color and the enabled flag follow doneEnabled.
+            actionButton(FooterHelper.getDone(), lp7.D(R.string.common_done, composerImpl), doneEnabled ? filePreviewStyle.accentColor : filePreviewStyle.disabledColor, doneEnabled, onDone,
+                    "personEditConfirm", composerImpl, shifted & 7168 | 196608 | (flags << 6) & 57344);
             composerImpl.v(true);
         } else {
             composerImpl.s0();
         }
         b3f scope = composerImpl.D();
         if (scope != null) {
-            scope.d = new CancelDoneCallback(z, function0, function02, i, 2);
+            scope.d = new CancelDoneCallback(doneEnabled, onCancel, onDone, changed, 2);
         }
     }
 
