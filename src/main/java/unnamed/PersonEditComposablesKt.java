@@ -952,31 +952,31 @@ public abstract class PersonEditComposablesKt {
     }
 
     /**
-     * Depth-first search of groups in [i, i5) for the first group with key 206, the matching p
+     * Depth-first search of groups in [group, end) for the first group with key 206, the matching p
      * value, and an ic7 whose g is clickHandler. Returns null when none matches.
      */
-    public static final Integer findGroupIndex(x3h slotReader, am3 clickHandler, int i, int i5) {
+    public static final Integer findGroupIndex(x3h slotReader, am3 clickHandler, int group, int end) {
         int[] iArr = slotReader.b;
-        while (i < i5) {
-            // Offset 3 of a five-int record holds the group size, so i plus it is the next
-            // sibling. Children are searched by recursing into [i + 1, next).
-            int i2bPadded = iArr[(i * 5) + 3] + i;
-            if (slotReader.j(i) && slotReader.i(i) == 206 && ai8.n(slotReader.p(iArr, i), il3.e)) {
-                Object objH = slotReader.h(i, 0);
+        while (group < end) {
+            // Offset 3 of a five-int record holds the group size, so group plus it is the next
+            // sibling. Children are searched by recursing into [group + 1, nextSibling).
+            int nextSibling = iArr[(group * 5) + 3] + group;
+            if (slotReader.j(group) && slotReader.i(group) == 206 && ai8.n(slotReader.p(iArr, group), il3.e)) {
+                Object objH = slotReader.h(group, 0);
                 a9f wrapper = objH instanceof a9f ? (a9f) objH : null;
                 z8f obj = wrapper != null ? ((pc7) wrapper).a : null;
                 ic7 clickState = obj instanceof ic7 ? (ic7) obj : null;
                 if (clickState != null && clickState.g == clickHandler) {
-                    return i;
+                    return group;
                 }
             }
-            if (slotReader.d(i)) {
-                Integer numFindGroupIndex = findGroupIndex(slotReader, clickHandler, i + 1, i2bPadded);
+            if (slotReader.d(group)) {
+                Integer numFindGroupIndex = findGroupIndex(slotReader, clickHandler, group + 1, nextSibling);
                 if (numFindGroupIndex != null) {
                     return numFindGroupIndex;
                 }
             }
-            i = i2bPadded;
+            group = nextSibling;
         }
         return null;
     }
