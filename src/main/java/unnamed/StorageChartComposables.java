@@ -1467,8 +1467,7 @@ public abstract class StorageChartComposables {
         if (event != null) {
             int action = event.getAction();
             if (cancel) {
-                // MotionEvent.ACTION_CANCEL
-                event.setAction(3);
+                event.setAction(MotionEvent.ACTION_CANCEL);
             }
             // offset holds x as float bits in the high 32 bits and y in the low 32 bits. For
             // example, 0x41200000_41A00000 gives x 10.0 and y 20.0, and the event is moved by
