@@ -1440,12 +1440,12 @@ public abstract class StorageChartComposables {
      * serializer.getClass() throws NullPointerException on a null serializer before any output is
      * written. The flag json.a.e picks jl3 over the plain a60 for the output.
      */
-    public static final void encodeByWriter(tl8 json, sb4 output, zr8 serializer, Object obj) {
+    public static final void encodeByWriter(tl8 json, sb4 output, zr8 serializer, Object value) {
         serializer.getClass();
         gjh[] encoders = new gjh[ahj.C.d()];
         a60 writerComposer = json.a.e ? new jl3(output, json) : new a60(output);
         ahj mode = ahj.OBJ;
-        new gjh(writerComposer, json, mode, encoders).C(serializer, obj);
+        new gjh(writerComposer, json, mode, encoders).C(serializer, value);
     }
 
     /**
