@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.media3.common.C;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -266,7 +267,7 @@ public abstract class SettingsUi {
     }
 
     public static int percentOf(long position, long duration) {
-        if (position != -9223372036854775807L && duration != -9223372036854775807L) {
+        if (position != C.TIME_UNSET && duration != C.TIME_UNSET) {
             if (duration == 0L) {
                 return 100;
             }
@@ -365,15 +366,15 @@ public abstract class SettingsUi {
             stale = 1;
         }
         if (!playerInfo.x) {
-            if (stale != 0 || currentPosition == -9223372036854775807L) {
+            if (stale != 0 || currentPosition == C.TIME_UNSET) {
                 return sessionPosition.a.f;
             }
-        } else if (stale != 0 || currentPosition == -9223372036854775807L) {
-            long elapsed = elapsedOverride == -9223372036854775807L
+        } else if (stale != 0 || currentPosition == C.TIME_UNSET) {
+            long elapsed = elapsedOverride == C.TIME_UNSET
                     ? SystemClock.elapsedRealtime() - sessionPosition.c : elapsedOverride;
             long estimated = sessionPosition.a.f + (long) (elapsed * playerInfo.g.a);
             long duration = sessionPosition.d;
-            if (duration != -9223372036854775807L) {
+            if (duration != C.TIME_UNSET) {
                 return Math.min(estimated, duration);
             }
             return estimated;
