@@ -301,12 +301,12 @@ public abstract class SettingsUi {
     }
 
     // Encodes the string as UTF-8 and then as Base64.
-    public static String base64Encode(String str) {
+    public static String base64Encode(String text) {
         StringBuilder encoded = new StringBuilder();
-        int length = str.length();
+        int length = text.length();
         int pos = 0;
         for (int i = 0; i < length; i++) {
-            char charAt = str.charAt(i);
+            char charAt = text.charAt(i);
             if ('\u0001' <= charAt && charAt < '\u0080') {
                 encoded.append(charAt);
             } else if (charAt > '\u07ff') {
