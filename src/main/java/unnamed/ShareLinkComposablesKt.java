@@ -321,15 +321,15 @@ public abstract class ShareLinkComposablesKt {
             TextStyle2 weight = new TextStyle2(1.0F, true);
             State2 expandedState = expanded;
             Dialogs.text(stringResource, weight, titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 131064);
-            String str;
+            String expirationLabel;
             // The forever wording follows expiryMode exactly as the label fallback in
             // ExpirationSection does: album_non_expiring unless in Durations mode.
             if (expiration.equals(EmptyOptions.INSTANCE)) {
                 composerImpl.startReplaceableGroup(320434101);
-                str = ResultUtils.stringResource(expiryMode != ExpiryMode.Durations ? R.string.album_non_expiring : R.string.share_link_forever, composerImpl);
+                expirationLabel = ResultUtils.stringResource(expiryMode != ExpiryMode.Durations ? R.string.album_non_expiring : R.string.share_link_forever, composerImpl);
                 composerImpl.endGroup(false);
             } else if (expiration.equals(TodayExpiry.INSTANCE)) {
-                str = ApiCallKt.localizedString(composerImpl, 320439287, R.string.logs_group_today, composerImpl, false);
+                expirationLabel = ApiCallKt.localizedString(composerImpl, 320439287, R.string.logs_group_today, composerImpl, false);
             } else if (expiration instanceof DurationExpiry) {
                 composerImpl.startReplaceableGroup(1343766635);
                 // Only the four preset lengths get their own label. Any other number of seconds,
@@ -337,15 +337,15 @@ public abstract class ShareLinkComposablesKt {
                 // DurationExpiry values in expirationOptions, or a preset will read as custom.
                 long seconds = ((DurationExpiry) expiration).seconds;
                 if (seconds == 3600L) {
-                    str = ApiCallKt.localizedString(composerImpl, 320443124, R.string.share_link_1h, composerImpl, false);
+                    expirationLabel = ApiCallKt.localizedString(composerImpl, 320443124, R.string.share_link_1h, composerImpl, false);
                 } else if (seconds == 86400L) {
-                    str = ApiCallKt.localizedString(composerImpl, 320444981, R.string.share_link_24h, composerImpl, false);
+                    expirationLabel = ApiCallKt.localizedString(composerImpl, 320444981, R.string.share_link_24h, composerImpl, false);
                 } else if (seconds == 604800L) {
-                    str = ApiCallKt.localizedString(composerImpl, 320446900, R.string.share_link_7d, composerImpl, false);
+                    expirationLabel = ApiCallKt.localizedString(composerImpl, 320446900, R.string.share_link_7d, composerImpl, false);
                 } else if (seconds == 2592000L) {
-                    str = ApiCallKt.localizedString(composerImpl, 320448885, R.string.share_link_30d, composerImpl, false);
+                    expirationLabel = ApiCallKt.localizedString(composerImpl, 320448885, R.string.share_link_30d, composerImpl, false);
                 } else {
-                    str = ApiCallKt.localizedString(composerImpl, 320450680, R.string.share_link_custom, composerImpl, false);
+                    expirationLabel = ApiCallKt.localizedString(composerImpl, 320450680, R.string.share_link_custom, composerImpl, false);
                 }
                 composerImpl.endGroup(false);
             } else {
@@ -357,12 +357,12 @@ public abstract class ShareLinkComposablesKt {
                 composerImpl.startReplaceableGroup(320453424);
                 composerImpl.endGroup(false);
                 long epochSeconds = ((DateExpiry) expiration).epochSeconds;
-                str = DateTimeFormatter.ofPattern("yyyy/MM/dd", Locale.US)
+                expirationLabel = DateTimeFormatter.ofPattern("yyyy/MM/dd", Locale.US)
                         .format(LocalDateTime.ofInstant(Instant.ofEpochSecond(epochSeconds), ZoneId.systemDefault()));
-                str.getClass();
+                expirationLabel.getClass();
             }
             TextStyle valueStyle = ((AppTypography) composerImpl.consume(appThemeKey)).primaryText;
-            Dialogs.text(str, null, arr.secondaryColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, valueStyle, composerImpl, 0, 24960,
+            Dialogs.text(expirationLabel, null, arr.secondaryColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, valueStyle, composerImpl, 0, 24960,
                     110586);
             ((ContextHolder5) composerImpl.consume(spacingKey)).getClass();
             SpacerKt.spacer(composerImpl, Dimens.width(modifierCompanion, 4.0F));
@@ -386,16 +386,16 @@ public abstract class ShareLinkComposablesKt {
     }
 
     /**
-     * Tappable row with the copy-link title above the link text str. The whole row calls event
+     * Tappable row with the copy-link title above the link text. The whole row calls onClick
      * when tapped, and icon is optional.
      */
-    public static final void CopyLinkRow(String str, Function0 event, StyleKey icon, Composer composer, int i) {
+    public static final void CopyLinkRow(String link, Function0 onClick, StyleKey icon, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(842310075);
-        int changed = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changedInstance(event) ? 32 : 16) | (composerImpl.changed(icon) ? 256 : 128);
+        int changed = i | (composerImpl.changed(link) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | (composerImpl.changed(icon) ? 256 : 128);
         if (composerImpl.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             Arrangement2 arr = (Arrangement2) composerImpl.consume(ColorTheme.shapeTheme);
-            Modifier2 clickableModifier = ClickableKt.clickable(Dimens.minHeight(Dimens.fillMaxWidth(ModifierCompanion.instance, 1.0F), 56.0F, 0.0F, 2), false, null, null, event, 15);
+            Modifier2 clickableModifier = ClickableKt.clickable(Dimens.minHeight(Dimens.fillMaxWidth(ModifierCompanion.instance, 1.0F), 56.0F, 0.0F, 2), false, null, null, onClick, 15);
             ApplicationContextKey spacingKey = Spacing.key;
             ((ContextHolder5) composerImpl.consume(spacingKey)).getClass();
             ((ContextHolder5) composerImpl.consume(spacingKey)).getClass();
@@ -454,9 +454,9 @@ public abstract class ShareLinkComposablesKt {
             TextStyle titleStyle = ((AppTypography) composerImpl.consume(appThemeKey)).primaryText;
             Dialogs.text(stringResource, null, arr.primaryColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 131066);
             TextStyle linkStyle = ((AppTypography) composerImpl.consume(appThemeKey)).secondaryText;
-            // changed & 0xe passes str's own comparison bits on, so the text call can skip when
+            // changed & 0xe passes link's own comparison bits on, so the text call can skip when
             // the link is unchanged.
-            Dialogs.text(str, null, arr.secondaryColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, linkStyle, composerImpl, changed & 0xe,
+            Dialogs.text(link, null, arr.secondaryColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, linkStyle, composerImpl, changed & 0xe,
                     24960, 110586);
             // This endGroup(true) closes the inner column node and the next one closes the outer
             // row. Each must stay paired with its startReusableNode.
@@ -468,7 +468,7 @@ public abstract class ShareLinkComposablesKt {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenActionLambda(str, event, icon, i, 6);
+            restartScope.block = new ScreenActionLambda(link, onClick, icon, i, 6);
         }
     }
 
@@ -476,10 +476,10 @@ public abstract class ShareLinkComposablesKt {
      * Row for the link name. It shows the name read-only, or as a focused text field while the
      * saveable editing flag is set. The tap target and edit icon appear only when editable.
      */
-    public static final void ShareLinkNameRow(String str, boolean editable, boolean syncedWithAlbum, ItemPredicate onNameChange, Function0 onClear, StyleKey type, Composer composer, int i) {
+    public static final void ShareLinkNameRow(String name, boolean editable, boolean syncedWithAlbum, ItemPredicate onNameChange, Function0 onClear, StyleKey type, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-63636909);
-        int changed = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changedBoolean(editable) ? 32 : 16) | (composerImpl.changedBoolean(syncedWithAlbum) ? 256 : 128) | (composerImpl.changedInstance(onNameChange) ? 2048 : 1024)
+        int changed = i | (composerImpl.changed(name) ? 4 : 2) | (composerImpl.changedBoolean(editable) ? 32 : 16) | (composerImpl.changedBoolean(syncedWithAlbum) ? 256 : 128) | (composerImpl.changedInstance(onNameChange) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onClear) ? 16384 : 8192) | (composerImpl.changed(type) ? 131072 : 65536);
         // 0x12493 covers six slots. 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536 is the
         // all-unchanged value.
@@ -621,9 +621,9 @@ public abstract class ShareLinkComposablesKt {
                     composerImpl.updateRememberedValue(rememberedValue6);
                 }
                 // changed >> 6 & 0x70 moves onNameChange's bits from slot 3 (bits 10 to 12) down
-                // to slot 1 (bits 4 to 6), its position in TextField. changed & 0xe forwards str's
+                // to slot 1 (bits 4 to 6), its position in TextField. changed & 0xe forwards name's
                 // bits unchanged.
-                AppUtils.TextField(str, onNameChange, ModifierExtKt.onFocusChange(focusRequester, (ItemPredicate) rememberedValue6), false, false, style, keyboardOptions, settings, true, 0, 0, null, null, null, cursorBrush,
+                AppUtils.TextField(name, onNameChange, ModifierExtKt.onFocusChange(focusRequester, (ItemPredicate) rememberedValue6), false, false, style, keyboardOptions, settings, true, 0, 0, null, null, null, cursorBrush,
                         UploadUiKt.cache, composerImpl, changed & 0xe | 0x6180000 | changed >> 6 & 0x70, 196608, 15896);
                 Object rememberedValue7 = composerImpl.rememberedValue();
                 if (rememberedValue7 == pool) {
@@ -643,7 +643,7 @@ public abstract class ShareLinkComposablesKt {
                 if (!(1.0F > 0.0)) {
                     Preconditions2.check("invalid weight; must be greater than zero");
                 }
-                Dialogs.text(str, new TextStyle2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), nameColor, null, 0L, null, null, 0L,
+                Dialogs.text(name, new TextStyle2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), nameColor, null, 0L, null, null, 0L,
                         null, new TextAlignment(6), 0L, 2, false, 1, 0, null, nameStyle, composerImpl, changed & 0xe, 24960, 109560);
                 // The edit icon, with its 8 spacer, is shown only for an editable name.
                 if (editable) {
@@ -667,7 +667,7 @@ public abstract class ShareLinkComposablesKt {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new NameRowRestart(str, editable, syncedWithAlbum, onNameChange, onClear, type, i);
+            restartScope.block = new NameRowRestart(name, editable, syncedWithAlbum, onNameChange, onClear, type, i);
         }
     }
 
