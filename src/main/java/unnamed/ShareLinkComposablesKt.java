@@ -676,7 +676,7 @@ public abstract class ShareLinkComposablesKt {
      * driven by enabled. The action defaults through bit 5 of i2, and showIcon defaults to false
      * through bit 6.
      */
-    public static final void PasswordRow(boolean enabled, String password, boolean hasSavedPassword, ItemPredicate onToggle, ItemPredicate onPasswordChange, Function0 function0, boolean showIcon, Composer composer, int i, int i2) {
+    public static final void PasswordRow(boolean enabled, String password, boolean hasSavedPassword, ItemPredicate onToggle, ItemPredicate onPasswordChange, Function0 action, boolean showIcon, Composer composer, int i, int i2) {
         onToggle.getClass();
         onPasswordChange.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -687,13 +687,13 @@ public abstract class ShareLinkComposablesKt {
         // instead of being compared.
         int actionDefault = i2 & 0x20;
         int changedWithAction;
-        Function0 function02;
+        Function0 actionOrDefault;
         if (actionDefault != 0) {
             changedWithAction = changed | 0x30000;
-            function02 = function0;
+            actionOrDefault = action;
         } else {
-            function02 = function0;
-            changedWithAction = changed | (composerImpl.changedInstance(function0) ? 131072 : 65536);
+            actionOrDefault = action;
+            changedWithAction = changed | (composerImpl.changedInstance(action) ? 131072 : 65536);
         }
         int showIconDefault = i2 & 0x40;
         int i3;
@@ -714,7 +714,7 @@ public abstract class ShareLinkComposablesKt {
                     rememberedValue = new ProviderFactory(24);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                function02 = (Function0) rememberedValue;
+                actionOrDefault = (Function0) rememberedValue;
             }
             if (showIconDefault != 0) {
                 showIcon = false;
@@ -790,14 +790,14 @@ public abstract class ShareLinkComposablesKt {
             // The resolved values are captured so the restart reuses the default action that was
             // actually remembered. The skip path passes the raw arguments instead.
             finalShowIcon = showIcon;
-            finalAction = function02;
+            finalAction = actionOrDefault;
             // password, the saved flag, the resolved action, the change callback and the colours
             // all go into the content lambda.
             CoroutineUtils.SwitchRow(enabled, null, SwitchDefaults.colors(null, 15).merge(SwitchDefaults.thumbColors(null, 3)), SwitchDefaults.uncheckedColors(null, 15).merge(SwitchDefaults.uncheckedThumbColors(null, 3)), null,
                     ComposableLambdaKt.composableLambda(-889133572, new PasswordContentLambda(finalShowIcon, hasSavedPassword, finalAction, password, onPasswordChange, arr), composerImpl), composerImpl, enabledBits | 0x30d80, 18);
         } else {
             composerImpl.skipToGroupEnd();
-            finalAction = function02;
+            finalAction = actionOrDefault;
             finalShowIcon = showIcon;
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
