@@ -26,8 +26,8 @@ public final class ComposeRouteLambda implements TriFunction {
      * The index is stored unchecked. Any value outside 0..15, including a negative one, runs the
      * default album sheet body.
      */
-    public ComposeRouteLambda(ActionSink actionSink, int i2) {
-        this.switchIndex = i2;
+    public ComposeRouteLambda(ActionSink actionSink, int switchIndex) {
+        this.switchIndex = switchIndex;
         this.actionSink = actionSink;
     }
 
@@ -216,13 +216,13 @@ public final class ComposeRouteLambda implements TriFunction {
             // The folder value is read with getValue here, not through collectAsState, so a later
             // change to it does not by itself recompose this body.
             AccountInfo accountInfo = (AccountInfo) mediaViewerViewModel.currentFolder.getValue();
-            String str = accountInfo != null ? accountInfo.accountId : null;
+            String accountId = accountInfo != null ? accountInfo.accountId : null;
             BackendScope backendScope;
             AuthSession authSession;
             String username;
             // A username is passed only when there is an account id, the active backend map has an
             // entry for it, and that entry has a profile. Any missing link yields null.
-            if (str != null && (backendScope = (BackendScope) Map2Kt.getOrNull(str, (Map) mediaViewerViewModel.appContainer.registry.backendsFlow.getValue())) != null && (authSession = backendScope.nasProfile) != null) {
+            if (accountId != null && (backendScope = (BackendScope) Map2Kt.getOrNull(accountId, (Map) mediaViewerViewModel.appContainer.registry.backendsFlow.getValue())) != null && (authSession = backendScope.nasProfile) != null) {
                 username = authSession.username;
             } else {
                 username = null;
@@ -567,7 +567,7 @@ public final class ComposeRouteLambda implements TriFunction {
             // The account id is read again here, independently of the one used for the username
             // above.
             AccountInfo accountInfo2 = (AccountInfo) mediaViewerViewModel.currentFolder.getValue();
-            String str2 = accountInfo2 != null ? accountInfo2.accountId : null;
+            String accountId2 = accountInfo2 != null ? accountInfo2.accountId : null;
             boolean changedInstance55 = cv.changedInstance(mediaViewerViewModel);
             Object val56 = cv.rememberedValue();
             if (changedInstance55 || val56 == empty) {
@@ -680,7 +680,7 @@ public final class ComposeRouteLambda implements TriFunction {
                     collectorState, list2, (TriFunction) boundInvoker6, (ItemPredicate) functionReference18, (Function0) actionFunction11, sourceUrlResult, isDownloading, (Function0) actionFunction14, (Function0) actionFunction15, autoStartSlideshow, selectSingle, albumContext, isProcessing,
                     (Function0) actionFunction12, (Function0) actionFunction13, intValue, booleanValue4, booleanValue5, booleanValue6, booleanValue7, booleanValue8,
                     booleanValue9, longValue, list3, (Function0) actionFunction16, (Function0) actionFunction17, (Function0) actionFunction18, (Function0) actionFunction19, (Function0) actionFunction20, (Function0) actionFunction21, (Function0) actionFunction22, (Function0) actionFunction23, (Function0) actionFunction24, (Function0) actionFunction25, (Function0) actionFunction26, (Function0) actionFunction27, (ItemPredicate) functionReference21,
-                    (Function0) actionFunction28, (Function0) actionFunction29, pageChangeEvents, (Function0) actionRef0, (Function0) actionRef1, (ItemPredicate) functionReference22, actionState, str2, (QuadFunction) itemStateFunction, (BinaryFunction) castPosterFunction, (TriFunction) boundInvoker7, (ItemPredicate) functionReference24, removedIds, detectionState, detailState, (ItemPredicate) functionReference25, (Function0) controllerActionRef, (ItemPredicate) functionReference26, (Function0) actionRef3,
+                    (Function0) actionFunction28, (Function0) actionFunction29, pageChangeEvents, (Function0) actionRef0, (Function0) actionRef1, (ItemPredicate) functionReference22, actionState, accountId2, (QuadFunction) itemStateFunction, (BinaryFunction) castPosterFunction, (TriFunction) boundInvoker7, (ItemPredicate) functionReference24, removedIds, detectionState, detailState, (ItemPredicate) functionReference25, (Function0) controllerActionRef, (ItemPredicate) functionReference26, (Function0) actionRef3,
                     (ItemPredicate) functionReference27, itemPredicate10, function013, itemPredicate11, (Function0) val69, cv, 0);
             return Unit.INSTANCE;
         }
@@ -724,27 +724,27 @@ public final class ComposeRouteLambda implements TriFunction {
                     State collectAsState2 = CloseableKt.collectAsState(backendRegistry.activeBackendFlow, composer);
                     State collectAsState3 = CloseableKt.collectAsState(backendRegistry.backendsFlow, composer);
                     AccountInfo accountInfo = (AccountInfo) collectAsState2.getValue();
-                    String str = accountInfo != null ? accountInfo.accountId : null;
+                    String accountId = accountInfo != null ? accountInfo.accountId : null;
                     // The backend scope is null when there is no active account or when the
                     // backends map has no entry for its id.
-                    BackendScope backendScope = str != null ? (BackendScope) Map2Kt.getOrNull(str, (Map) collectAsState3.getValue()) : null;
+                    BackendScope backendScope = accountId != null ? (BackendScope) Map2Kt.getOrNull(accountId, (Map) collectAsState3.getValue()) : null;
                     AppDescriptor appDescriptor = backendScope != null ? backendScope.descriptor : null;
                     AccountInfo accountInfo2 = (AccountInfo) collectAsState2.getValue();
-                    String str2 = accountInfo2 != null ? accountInfo2.accountId : null;
+                    String accountId2 = accountInfo2 != null ? accountInfo2.accountId : null;
                     ComposerImpl composer2 = (ComposerImpl) composer;
                     // The data source is rebuilt when the backend descriptor or the active account
                     // id changes.
-                    boolean changed = composer2.changed(appDescriptor) | composer2.changed(str2 != null ? new AccountInfo(str2) : null);
+                    boolean changed = composer2.changed(appDescriptor) | composer2.changed(accountId2 != null ? new AccountInfo(accountId2) : null);
                     Object val = composer2.rememberedValue();
                     if (changed || val == empty) {
                         AccountInfo accountInfo3 = (AccountInfo) collectAsState2.getValue();
-                        String str3 = accountInfo3 != null ? accountInfo3.accountId : null;
+                        String accountId3 = accountInfo3 != null ? accountInfo3.accountId : null;
                         // The editor receives a null data source until both a descriptor and an
                         // account id exist.
-                        if (appDescriptor == null || str3 == null) {
+                        if (appDescriptor == null || accountId3 == null) {
                             val = null;
                         } else {
-                            val = new FolderDataSource(appDescriptor, str3, backendScope != null ? backendScope.fileOperation : null, backendScope != null ? backendScope.nasFavorite : null);
+                            val = new FolderDataSource(appDescriptor, accountId3, backendScope != null ? backendScope.fileOperation : null, backendScope != null ? backendScope.nasFavorite : null);
                         }
                         composer2.updateRememberedValue(val);
                     }
