@@ -68,28 +68,28 @@ public abstract class CreateUserScreen {
         serviceNames = names;
     }
 
-    public static final void AppPrivilegeSection(Map map, boolean isLoading, String selectedService, Action0 onClick, BinaryFunction callback, ComposeContext composer, int changed) {
+    public static final void AppPrivilegeSection(Map privileges, boolean isLoading, String error, Action0 onLoad, BinaryFunction onToggle, ComposeContext composer, int changed) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(1139218757);
-        // Each parameter owns a pair of bits in its own three-bit slot. map uses 4 for changed and
-        // 2 for unchanged (bits 1-3). isLoading uses 32/16 (bits 4-6), selectedService 256/128
-        // (bits 7-9) and onClick 2048/1024 (bits 10-12). Bits already set in changed by the caller
+        // Each parameter owns a pair of bits in its own three-bit slot. privileges uses 4 for changed and
+        // 2 for unchanged (bits 1-3). isLoading uses 32/16 (bits 4-6), error 256/128
+        // (bits 7-9) and onLoad 2048/1024 (bits 10-12). Bits already set in changed by the caller
         // are kept.
-        int flags = changed | (impl.changedInstance(map) ? 4 : 2) | (impl.changed(isLoading) ? 32 : 16) | (impl.changed(selectedService) ? 256 : 128) | (impl.changedInstance(onClick) ? 2048 : 1024);
+        int flags = changed | (impl.changedInstance(privileges) ? 4 : 2) | (impl.changed(isLoading) ? 32 : 16) | (impl.changed(error) ? 256 : 128) | (impl.changedInstance(onLoad) ? 2048 : 1024);
         // The body runs unless every slot reports unchanged. 0x2493 selects bit 0 plus the low bit
         // of each of the first five slots. 9362 is 0x2492, meaning all five report unchanged and
-        // bit 0 is clear. CreateUserContent passes 24576 (0x6000), which marks callback's slot as
+        // bit 0 is clear. CreateUserContent passes 24576 (0x6000), which marks onToggle's slot as
         // unchanged from the caller's side.
         if (impl.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
-            // This is 1 only when onClick reported changed (2048 in the 0x1c00 slot). In that case
-            // the remembered effect body is rebuilt so that it captures the new onClick.
-            int changedOnClick = (flags & 0x1c00) == 2048 ? 1 : 0;
+            // This is 1 only when onLoad reported changed (2048 in the 0x1c00 slot). In that case
+            // the remembered effect body is rebuilt so that it captures the new onLoad.
+            int loadChanged = (flags & 0x1c00) == 2048 ? 1 : 0;
             Object stored = impl.rememberedValue();
             AlignmentConstants pool = ConstantHolder.POOL;
             // POOL marks a position where nothing has been remembered yet, so the value is built
             // on first composition.
-            if (changedOnClick != 0 || stored == pool) {
-                stored = new SelectorLambda(onClick, null, 1);
+            if (loadChanged != 0 || stored == pool) {
+                stored = new SelectorLambda(onLoad, null, 1);
                 impl.updateRememberedValue(stored);
             }
             Objects2.LaunchedEffect(impl, (BinaryFunction) stored, UnitValue.INSTANCE);
@@ -119,8 +119,8 @@ public abstract class CreateUserScreen {
             ComposeKey setModifier = ThemeDefaults.SetModifier;
             ComposerSetters.set(impl, setModifier, modifier2);
             // Exactly one of three states is shown. A spinner is shown while loading. Otherwise
-            // the selectedService text is shown if it is non-null. If neither applies, the two
-            // toggle lists are shown. Loading wins over a non-null selectedService.
+            // the error text is shown if it is non-null. If neither applies, the two
+            // toggle lists are shown. Loading wins over a non-null error.
             if (isLoading) {
                 impl.startReplaceableGroup(-380514381);
                 Modifier2 modifier3 = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 100.0F);
@@ -141,12 +141,12 @@ public abstract class CreateUserScreen {
                 ProgressIndicators.CircularProgress(SizeModifiers.size(modifier, 24.0F), accentColor, 2.0F, 0L, 0, 0.0F, impl, 438, 56);
                 impl.endNodeBlock(true);
                 impl.endNodeBlock(false);
-            } else if (selectedService != null) {
+            } else if (error != null) {
                 impl.startReplaceableGroup(-380082117);
                 long fontSizeSp = TextUnits.sp(13);
-                // flags >> 6 & 0xe moves the selectedService slot (bits 7-9) down to bits 1-3,
+                // flags >> 6 & 0xe moves the error slot (bits 7-9) down to bits 1-3,
                 // Text's first slot. This lets Text skip when the string is unchanged.
-                Dialogs.Text(selectedService, null, primaryTextColor, null, fontSizeSp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, flags >> 6 & 0xe | 0x6180, 0, 262122);
+                Dialogs.Text(error, null, primaryTextColor, null, fontSizeSp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, flags >> 6 & 0xe | 0x6180, 0, 262122);
                 impl.endNodeBlock(false);
             } else {
                 impl.startReplaceableGroup(-379929411);
@@ -160,8 +160,8 @@ public abstract class CreateUserScreen {
                 for (Pair2 pair1 : (List<Pair2>) authServices) {
                     String key = (String) pair1.first;
                     String label = (String) pair1.second;
-                    Boolean checked = (Boolean) map.get(key);
-                    // A service with no entry in map, or with a null value, is shown as switched
+                    Boolean checked = (Boolean) privileges.get(key);
+                    // A service with no entry in privileges, or with a null value, is shown as switched
                     // on.
                     boolean isChecked = checked != null ? checked.booleanValue() : true;
                     // The row's toggle action is remembered per position and rebuilt only when the
@@ -170,8 +170,8 @@ public abstract class CreateUserScreen {
                     Object stored1 = impl.rememberedValue();
                     if (changedKey || stored1 == pool) {
                         // The first argument is 0 for the network service rows and 1 for the
-                        // application rows below. Each action captures callback and the row's key.
-                        stored1 = new ToggleLambda(0, callback, key);
+                        // application rows below. Each action captures onToggle and the row's key.
+                        stored1 = new ToggleLambda(0, onToggle, key);
                         impl.updateRememberedValue(stored1);
                     }
                     ServiceCheckboxRow(0, impl, (Action1) stored1, label, isChecked);
@@ -187,12 +187,12 @@ public abstract class CreateUserScreen {
                 for (Pair2 pair1 : (List<Pair2>) featureApps) {
                     String key = (String) pair1.first;
                     String label = (String) pair1.second;
-                    Boolean checked = (Boolean) map.get(key);
+                    Boolean checked = (Boolean) privileges.get(key);
                     boolean isChecked = checked != null ? checked.booleanValue() : true;
                     boolean changedKey = impl.changed(key);
                     Object stored1 = impl.rememberedValue();
                     if (changedKey || stored1 == pool) {
-                        stored1 = new ToggleLambda(1, callback, key);
+                        stored1 = new ToggleLambda(1, onToggle, key);
                         impl.updateRememberedValue(stored1);
                     }
                     ServiceCheckboxRow(0, impl, (Action1) stored1, label, isChecked);
@@ -207,7 +207,7 @@ public abstract class CreateUserScreen {
         // When a controller is returned, its callback receives the original arguments and changed
         // bits, so this section can be rerun on its own.
         if (controller != null) {
-            controller.callback = new UncheckedLambda(map, isLoading, selectedService, onClick, callback, changed);
+            controller.callback = new UncheckedLambda(privileges, isLoading, error, onLoad, onToggle, changed);
         }
     }
 
