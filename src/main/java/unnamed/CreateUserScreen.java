@@ -1728,16 +1728,16 @@ public abstract class CreateUserScreen {
      * Lays out labelled rows through a remembered measure object. It is rebuilt whenever a
      * different list instance is passed, even if the contents are equal.
      */
-    public static final void SectionLayout(List list, ComposableLambda4 content, ComposeContext composer, int changed) {
+    public static final void SectionLayout(List labels, ComposableLambda4 content, ComposeContext composer, int changed) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(-1925896683);
-        int flags = (impl.changedInstance(list) ? 4 : 2) | changed;
+        int flags = (impl.changedInstance(labels) ? 4 : 2) | changed;
         if (impl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             Modifier2 modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-            boolean changedList = impl.changedInstance(list);
+            boolean changedLabels = impl.changedInstance(labels);
             Object stored = impl.rememberedValue();
-            if (changedList || stored == ConstantHolder.POOL) {
-                stored = new LabelRowMeasure(list, content);
+            if (changedLabels || stored == ConstantHolder.POOL) {
+                stored = new LabelRowMeasure(labels, content);
                 impl.updateRememberedValue(stored);
             }
             LayoutLambda.layout(modifier, (BinaryFunction) stored, impl, 6, 0);
@@ -1746,7 +1746,7 @@ public abstract class CreateUserScreen {
         }
         SheetController controller = impl.endRestartGroup();
         if (controller != null) {
-            controller.callback = new LabelRowMeasure(list, content, changed);
+            controller.callback = new LabelRowMeasure(labels, content, changed);
         }
     }
 
