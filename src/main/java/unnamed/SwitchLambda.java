@@ -82,11 +82,11 @@ public final class SwitchLambda implements ja7 {
     /**
      * Always case 21. The state holder in captured4 is passed on to the top bar actions.
      */
-    public SwitchLambda(t97 function0, FirmwareUpdateUiState firmwareUpdateUiState, t97 function02, UpdateChecker updateChecker, ksa state) {
+    public SwitchLambda(t97 onBack, FirmwareUpdateUiState firmwareUpdateUiState, t97 action, UpdateChecker updateChecker, ksa state) {
         this.$switch_field = 21;
-        this.captured5 = function0;
+        this.captured5 = onBack;
         this.captured2 = firmwareUpdateUiState;
-        this.captured1 = function02;
+        this.captured1 = action;
         this.captured3 = updateChecker;
         this.captured4 = state;
     }
@@ -131,13 +131,13 @@ public final class SwitchLambda implements ja7 {
     /**
      * Always case 12. The trailing callback in captured4 is the one bound per app SID entry.
      */
-    public SwitchLambda(TokenSnapshot tokenSnapshot, ja7 onCopy, t97 function0, t97 function02, v97 function1) {
+    public SwitchLambda(TokenSnapshot tokenSnapshot, ja7 onCopy, t97 systemSidAction, t97 tokenAction, v97 appSidAction) {
         this.$switch_field = 12;
         this.captured2 = tokenSnapshot;
         this.captured3 = onCopy;
-        this.captured5 = function0;
-        this.captured1 = function02;
-        this.captured4 = function1;
+        this.captured5 = systemSidAction;
+        this.captured1 = tokenAction;
+        this.captured4 = appSidAction;
     }
 
     /**
@@ -232,11 +232,11 @@ public final class SwitchLambda implements ja7 {
      * Always case 8. The state argument feeds the selection bar's last action, and state2 feeds
      * the trash bar's.
      */
-    public SwitchLambda(TrashState trashState, v97 function1, t97 function0, ksa state, ksa state2) {
+    public SwitchLambda(TrashState trashState, v97 onEvent, t97 onBack, ksa state, ksa state2) {
         this.$switch_field = 8;
         this.captured1 = trashState;
-        this.captured2 = function1;
-        this.captured5 = function0;
+        this.captured2 = onEvent;
+        this.captured5 = onBack;
         this.captured3 = state;
         this.captured4 = state2;
     }
