@@ -13,11 +13,11 @@ public final class AnimatorUnregisterTask extends LambdaBase implements Function
     public final boolean $isAnimationTypeIDLE;
     public final AnimatorRegistry $this_run;
 
-    public AnimatorUnregisterTask(ValueAnimator[] valueAnimatorArr, AnimatorRegistry animatorRegistry, boolean z) {
+    public AnimatorUnregisterTask(ValueAnimator[] $animators, AnimatorRegistry $this_run, boolean $isAnimationTypeIDLE) {
         super(0);
-        this.$animators = valueAnimatorArr;
-        this.$this_run = animatorRegistry;
-        this.$isAnimationTypeIDLE = z;
+        this.$animators = $animators;
+        this.$this_run = $this_run;
+        this.$isAnimationTypeIDLE = $isAnimationTypeIDLE;
     }
 
     /**
