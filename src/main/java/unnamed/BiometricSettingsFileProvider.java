@@ -6,8 +6,8 @@ public final class BiometricSettingsFileProvider implements t97 {
     public final BiometricSettingsRepository holder;
     public final int kind;
 
-    public BiometricSettingsFileProvider(BiometricSettingsRepository repository, int i) {
-        this.kind = i;
+    public BiometricSettingsFileProvider(BiometricSettingsRepository repository, int kind) {
+        this.kind = kind;
         this.holder = repository;
     }
 
