@@ -6,14 +6,14 @@ public final class ChunkContinuation extends Continuation3 {
     public int suspendState;
     public final CastStreamingProxy owner;
 
-    public ChunkContinuation(CastStreamingProxy castStreamingProxy, Continuation3 continuation) {
+    public ChunkContinuation(CastStreamingProxy owner, Continuation3 continuation) {
         super(continuation);
-        this.owner = castStreamingProxy;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit flags a resumption; the low bits keep the suspension label.
         this.suspendState |= Integer.MIN_VALUE;
         // The null arguments are placeholders, since the pending request and result are read back
