@@ -11,13 +11,13 @@ public final class CompressFlowContinuation extends ContinuationBase {
     public Object result;
     public int label;
 
-    public CompressFlowContinuation(ContinuationBase continuationBase) {
-        super(continuationBase);
+    public CompressFlowContinuation(ContinuationBase continuation) {
+        super(continuation);
     }
 
     @Override // unnamed.ContinuationBase
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return CompressFlowController.execute(null, null, null, null, null, null, this);
     }
