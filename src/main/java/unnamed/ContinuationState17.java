@@ -12,8 +12,8 @@ public final class ContinuationState17 extends Continuation6 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.stateFlags |= Integer.MIN_VALUE;
         return NotificationCenterUi.awaitFilteredList(null, null, this);
     }
