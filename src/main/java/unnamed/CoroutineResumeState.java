@@ -6,14 +6,14 @@ public final class CoroutineResumeState extends Continuation3 {
     public int stateBits;
     public final SuspendStateMachine9 owner;
 
-    public CoroutineResumeState(SuspendStateMachine9 suspendStateMachine9, rz3 continuation) {
+    public CoroutineResumeState(SuspendStateMachine9 owner, rz3 continuation) {
         super(continuation);
-        this.owner = suspendStateMachine9;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.stateBits |= Integer.MIN_VALUE;
         return this.owner.invokeSuspend(null, this);
     }
