@@ -6,9 +6,9 @@ public final class DelegatingContinuation extends Continuation6 {
     public Object result;
     public PersonIdentityChanged resultHolder;
 
-    public DelegatingContinuation(ShareUploadEventHandler shareUploadEventHandler, Continuation4 continuation4Arg) {
-        super(continuation4Arg);
-        this.delegate = shareUploadEventHandler;
+    public DelegatingContinuation(ShareUploadEventHandler delegate, Continuation4 continuation) {
+        super(continuation);
+        this.delegate = delegate;
     }
 
     /**
@@ -16,8 +16,8 @@ public final class DelegatingContinuation extends Continuation6 {
      * frame so it resumes as a continuation.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.labelState |= Integer.MIN_VALUE;
         return this.delegate.handleEvent(null, this);
     }
