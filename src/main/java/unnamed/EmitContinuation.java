@@ -15,8 +15,8 @@ public final class EmitContinuation extends tz3 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Records the resumed value and sets the sign bit of suspendState, then re-enters owner.g
         // with this object.
         this.suspendState |= Integer.MIN_VALUE;
