@@ -11,13 +11,13 @@ public final class FetchContinuation3 extends Continuation6 {
     public int index;
     public int count;
 
-    public FetchContinuation3(Continuation4 continuation4) {
-        super(continuation4);
+    public FetchContinuation3(Continuation4 continuation) {
+        super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ClassNotFoundException, IllegalAccessException, InstantiationException, InvocationTargetException {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) throws ClassNotFoundException, IllegalAccessException, InstantiationException, InvocationTargetException {
+        this.result = result;
         // Setting the sign bit of label marks this call as a resumption, so fetch continues from
         // the state saved in this object.
         this.label |= Integer.MIN_VALUE;
