@@ -13,14 +13,14 @@ public final class FileRepoContinuation extends Continuation6 {
   public Object result;
   public final QtsFileTransferService owner;
 
-  public FileRepoContinuation(QtsFileTransferService qtsFileTransferService, Continuation6 continuation) {
+  public FileRepoContinuation(QtsFileTransferService owner, Continuation6 continuation) {
       super(continuation);
-      this.owner = qtsFileTransferService;
+      this.owner = owner;
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
-      this.result = obj;
+  public final Object invokeSuspend(Object result) {
+      this.result = result;
       // The sign bit marks a resumption. request is re-entered with null arguments and reads its
       // saved state from this object.
       this.label |= Integer.MIN_VALUE;
