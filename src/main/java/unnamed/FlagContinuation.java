@@ -7,14 +7,14 @@ public final class FlagContinuation extends tz3 {
     public int label;
     public final NasAuthApi api;
 
-    public FlagContinuation(NasAuthApi nasAuthApi, tz3 completion) {
+    public FlagContinuation(NasAuthApi api, tz3 completion) {
         super(completion);
-        this.api = nasAuthApi;
+        this.api = api;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Only this frame carries state into this call; every other argument is null or false.
         return this.api.confirmSecurityCode(this, null, null, null, null, null, false);
