@@ -12,8 +12,8 @@ public final class ForwardingContinuation extends Continuation6 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks a resumed call, so load continues from label rather than
         // restarting.
         this.label |= Integer.MIN_VALUE;
