@@ -15,8 +15,8 @@ public final class IteratorContinuation3 extends tz3 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of labelBits and resumes cancelAllChildren. iterator and index keep
         // its loop position.
         this.labelBits |= Integer.MIN_VALUE;
