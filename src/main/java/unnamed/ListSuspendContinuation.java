@@ -12,9 +12,9 @@ public final class ListSuspendContinuation extends Continuation6 {
 
     public int label;
 
-    public ListSuspendContinuation(ItemListUpdater itemListUpdater, Continuation6 continuation6) {
-        super(continuation6);
-        this.updater = itemListUpdater;
+    public ListSuspendContinuation(ItemListUpdater updater, Continuation6 continuation) {
+        super(continuation);
+        this.updater = updater;
     }
 
     /**
@@ -22,8 +22,8 @@ public final class ListSuspendContinuation extends Continuation6 {
      * with null and this continuation.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.updater.updateItems(null, this);
     }
