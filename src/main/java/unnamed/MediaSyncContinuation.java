@@ -27,8 +27,8 @@ public final class MediaSyncContinuation extends tz3 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume; the placeholder arguments are replaced by the saved fields.
         this.label |= Integer.MIN_VALUE;
         return this.owner.getMediaTimeRange(null, null, 0L, 0, null, this);
