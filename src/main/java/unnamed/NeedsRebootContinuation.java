@@ -5,14 +5,14 @@ public final class NeedsRebootContinuation extends Continuation6 {
     public Object result;
     public final FirmwareApi api;
 
-    public NeedsRebootContinuation(FirmwareApi firmwareApi, Continuation6 completion) {
-        this.api = firmwareApi;
+    public NeedsRebootContinuation(FirmwareApi api, Continuation6 completion) {
+        this.api = api;
         super(completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume, so needsReboot continues from this frame.
         this.label |= Integer.MIN_VALUE;
         return this.api.needsReboot(this);
