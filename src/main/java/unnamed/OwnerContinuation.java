@@ -5,14 +5,14 @@ public final class OwnerContinuation extends Continuation6 {
     public Object result;
     public int label;
 
-    public OwnerContinuation(FolderDataSource folderDataSource, Continuation6 continuation) {
+    public OwnerContinuation(FolderDataSource owner, Continuation6 continuation) {
         super(continuation);
-        this.owner = folderDataSource;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.listChildren(this);
     }
