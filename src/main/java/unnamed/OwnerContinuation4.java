@@ -9,14 +9,14 @@ public final class OwnerContinuation4 extends Continuation6 {
   public int label;
   public final QmcpHttpClientFactory owner;
 
-  public OwnerContinuation4(QmcpHttpClientFactory qmcpHttpClientFactory, Continuation6 continuation) {
+  public OwnerContinuation4(QmcpHttpClientFactory owner, Continuation6 continuation) {
     super(continuation);
-    this.owner = qmcpHttpClientFactory;
+    this.owner = owner;
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
-    this.result = obj;
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
     // Setting the sign bit marks this call as a resumption, so the owner continues from label
     // instead of starting over.
     this.label |= Integer.MIN_VALUE;
