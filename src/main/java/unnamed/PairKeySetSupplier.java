@@ -5,10 +5,10 @@ public final class PairKeySetSupplier implements ValueSupplier {
     public final LeftSide left;
     public final RightSide right;
 
-    public PairKeySetSupplier(LeftSide leftSide, RightSide rightSide, int i) {
-        this.mode = i;
-        this.left = leftSide;
-        this.right = rightSide;
+    public PairKeySetSupplier(LeftSide left, RightSide right, int mode) {
+        this.mode = mode;
+        this.left = left;
+        this.right = right;
     }
 
     @Override
