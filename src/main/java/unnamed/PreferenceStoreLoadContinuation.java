@@ -8,14 +8,14 @@ public final class PreferenceStoreLoadContinuation extends tz3 {
     public final PreferenceStore owner;
 
 
-    public PreferenceStoreLoadContinuation(PreferenceStore preferenceStore, tz3 continuation) {
+    public PreferenceStoreLoadContinuation(PreferenceStore owner, tz3 continuation) {
         super(continuation);
-        this.owner = preferenceStore;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of label, then re-enters loadSuspend with this same continuation
         // object.
         this.label |= Integer.MIN_VALUE;
