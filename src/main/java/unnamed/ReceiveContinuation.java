@@ -10,14 +10,14 @@ public final class ReceiveContinuation extends Continuation6 {
     public int label;
 
 
-    public ReceiveContinuation(FileBrowserViewModel5 fileBrowserViewModel5, Continuation6 continuation) {
+    public ReceiveContinuation(FileBrowserViewModel5 owner, Continuation6 continuation) {
         super(continuation);
-        this.owner = fileBrowserViewModel5;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit tells loadCapabilities this continuation is being resumed.
         this.label |= ((int)Integer.MIN_VALUE);
         return this.owner.loadCapabilities(this);
