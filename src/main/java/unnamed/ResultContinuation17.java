@@ -19,8 +19,8 @@ public final class ResultContinuation17 extends Continuation6 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this call as a resumption. The low bits keep the state, so
         // state 2 becomes 0x80000002.
         this.label |= Integer.MIN_VALUE;
