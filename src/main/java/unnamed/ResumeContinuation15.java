@@ -13,14 +13,14 @@ public final class ResumeContinuation15 extends Continuation3 {
     public final DeviceIconService owner;
     public Object result;
 
-    public ResumeContinuation15(DeviceIconService deviceIconService, Continuation3 continuation) {
-        this.owner = deviceIconService;
+    public ResumeContinuation15(DeviceIconService owner, Continuation3 continuation) {
+        this.owner = owner;
         super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resumption and sits apart from the state number in the lower bits.
         this.label |= Integer.MIN_VALUE;
         return this.owner.runUpdateSingleFlight(false, this);
