@@ -5,14 +5,14 @@ public final class ResumeContinuation4 extends Continuation6 {
     public int label;
     public final SearchViewModel3 viewModel;
 
-    public ResumeContinuation4(SearchViewModel3 searchViewModel3, Continuation6 continuation6) {
-        this.viewModel = searchViewModel3;
-        super(continuation6);
+    public ResumeContinuation4(SearchViewModel3 viewModel, Continuation6 continuation) {
+        this.viewModel = viewModel;
+        super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this call as a resumption, so load continues from saved state
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
