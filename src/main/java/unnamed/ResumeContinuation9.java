@@ -9,14 +9,14 @@ public final class ResumeContinuation9 extends Continuation6 {
     public int label;
     public final QmcpChatRepository this$0;
 
-    public ResumeContinuation9(QmcpChatRepository qmcpChatRepository, Continuation6 continuation) {
+    public ResumeContinuation9(QmcpChatRepository this$0, Continuation6 continuation) {
         super(continuation);
-        this.this$0 = qmcpChatRepository;
+        this.this$0 = this$0;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks a resume. L$0 to L$3 hold values kept across suspension, not
         // the null arguments.
         this.label |= Integer.MIN_VALUE;
