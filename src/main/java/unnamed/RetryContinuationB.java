@@ -5,14 +5,14 @@ public final class RetryContinuationB extends tz3 {
     public int label;
     public final FlowTransform owner;
 
-    public RetryContinuationB(FlowTransform flowTransform, rz3 continuation) {
+    public RetryContinuationB(FlowTransform owner, rz3 continuation) {
         super(continuation);
-        this.owner = flowTransform;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the top bit marks a resume, so owner.g continues with this continuation.
         this.label |= 0x80000000;
         return this.owner.g(null, this);
