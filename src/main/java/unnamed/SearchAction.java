@@ -123,8 +123,8 @@ public final class SearchAction implements Function0 {
         }
     }
 
-    public SearchAction(SearchViewModel2 viewModel, int i) {
-        this.id = i;
+    public SearchAction(SearchViewModel2 viewModel, int id) {
+        this.id = id;
         this.viewModel = viewModel;
     }
 }
