@@ -17,14 +17,14 @@ public final class StateContinuation extends Continuation6 {
     public int label;
     public Object result;
 
-    public StateContinuation(CloudLinkConnector cloudLinkConnector, Continuation6 continuation) {
+    public StateContinuation(CloudLinkConnector owner, Continuation6 continuation) {
         super(continuation);
-        this.owner = cloudLinkConnector;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this call as a resumption of the suspended call, not a new
         // one.
         this.label |= Integer.MIN_VALUE;
