@@ -21,8 +21,8 @@ public final class StateMachineContinuation4 extends Continuation6 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= 0x80000000;
         return this.viewModel.addToAlbum(null, null, null, null, this);
     }
