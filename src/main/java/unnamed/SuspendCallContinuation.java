@@ -12,8 +12,8 @@ public final class SuspendCallContinuation extends tz3 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit of label marks this call as a resumption, so performRefresh
         // continues from its saved state.
         this.label |= Integer.MIN_VALUE;
