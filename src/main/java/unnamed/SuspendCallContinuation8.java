@@ -8,9 +8,9 @@ public final class SuspendCallContinuation8 extends Continuation6 {
 
     public int label;
 
-    public SuspendCallContinuation8(CallOwner callOwner, Continuation4 continuation4) {
-        super(continuation4);
-        this.owner = callOwner;
+    public SuspendCallContinuation8(CallOwner owner, Continuation4 continuation) {
+        super(continuation);
+        this.owner = owner;
     }
 
     /**
@@ -18,8 +18,8 @@ public final class SuspendCallContinuation8 extends Continuation6 {
      * null and this continuation.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.invoke(null, this);
     }
