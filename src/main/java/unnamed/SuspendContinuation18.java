@@ -5,14 +5,14 @@ public final class SuspendContinuation18 extends Continuation6 {
     public int labelBits;
     public Object result;
 
-    public SuspendContinuation18(ImageDataDecoder imageDataDecoder, Continuation6 continuation6) {
-        super(continuation6);
-        this.stateMachine = imageDataDecoder;
+    public SuspendContinuation18(ImageDataDecoder stateMachine, Continuation6 continuation) {
+        super(continuation);
+        this.stateMachine = stateMachine;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the top bit of labelBits lets decode tell a resumed call apart from a fresh one.
         this.labelBits |= Integer.MIN_VALUE;
         return this.stateMachine.decode(this);
