@@ -11,8 +11,8 @@ public final class SuspendContinuation33 extends Continuation6 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of label and keeps its other bits. The call below then receives this
         // continuation with the stored result.
         this.label = Integer.MIN_VALUE | this.label;
