@@ -11,14 +11,14 @@ public final class SuspendFunctionContinuation extends Continuation6 {
     public Object result;
     public final QtsAuth this$0;
 
-    public SuspendFunctionContinuation(QtsAuth qtsAuth, Continuation6 continuation) {
+    public SuspendFunctionContinuation(QtsAuth this$0, Continuation6 continuation) {
         super(continuation);
-        this.this$0 = qtsAuth;
+        this.this$0 = this$0;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit flags resumption. silentRefresh reads its saved progress back from this
         // object.
         this.label |= Integer.MIN_VALUE;
