@@ -11,8 +11,8 @@ public final class SuspendResultContinuation3 extends tz3 {
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
-    this.result = obj;
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
     // Setting the top bit of label tells owner.resume this is a resumption, not a fresh call.
     this.label |= 0x80000000;
     return this.owner.resume(null, this);
