@@ -20,8 +20,8 @@ public final class SuspendScanState extends Continuation6 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit of label tells the callee that this call is a resumption.
         this.label |= Integer.MIN_VALUE;
         return AccountComposeHelpers.checkEachItemExists(null, null, null, this);
