@@ -14,8 +14,8 @@ public final class SuspendStateMachine4 extends tz3 {
     }
 
     @Override
-    public Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit flags resumption, so run continues from this saved frame.
         this.label |= Integer.MIN_VALUE;
         return this.owner.run(this);
