@@ -5,14 +5,14 @@ public final class SuspendingContinuation4 extends Continuation6 {
     public int state;
     public final CollageSaveCoordinator this$0;
 
-    public SuspendingContinuation4(CollageSaveCoordinator collageSaveCoordinator, Continuation6 continuation6) {
-        super(continuation6);
-        this.this$0 = collageSaveCoordinator;
+    public SuspendingContinuation4(CollageSaveCoordinator this$0, Continuation6 continuation) {
+        super(continuation);
+        this.this$0 = this$0;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The top bit is set on every resume before control re-enters removeLocalCopy with this
         // same continuation.
         this.state |= 0x80000000;
