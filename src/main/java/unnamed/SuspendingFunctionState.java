@@ -10,14 +10,14 @@ public final class SuspendingFunctionState extends tz3 {
     public int pageIndex;
     public final QpkgViewModel owner;
 
-    public SuspendingFunctionState(QpkgViewModel qpkgViewModel, tz3 continuation) {
+    public SuspendingFunctionState(QpkgViewModel owner, tz3 continuation) {
         super(continuation);
-        this.owner = qpkgViewModel;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of labelBits and re-enters installWithRetry with owner. The fields
         // keep values across suspension.
         this.labelBits |= Integer.MIN_VALUE;
