@@ -12,14 +12,14 @@ public final class TimedFetchContinuation extends tz3 {
     public Object result;
     public final ThumbnailFetcher fetcher;
 
-    public TimedFetchContinuation(ThumbnailFetcher thumbnailFetcher, tz3 completion) {
+    public TimedFetchContinuation(ThumbnailFetcher fetcher, tz3 completion) {
         super(completion);
-        this.fetcher = thumbnailFetcher;
+        this.fetcher = fetcher;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.fetcher.fetchFileStoreThumb(this);
     }
