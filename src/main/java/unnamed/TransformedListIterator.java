@@ -11,10 +11,10 @@ public final class TransformedListIterator extends lfi implements ListIterator {
     public final int w;
     public final AbstractList x;
 
-    public TransformedListIterator(AbstractList abstractList, ListIterator listIterator, int i) {
+    public TransformedListIterator(AbstractList x, ListIterator listIterator, int w) {
         super(listIterator);
-        this.w = i;
-        this.x = abstractList;
+        this.w = w;
+        this.x = x;
     }
 
     // applies the owning list's function to each element
