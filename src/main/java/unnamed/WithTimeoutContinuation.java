@@ -15,8 +15,8 @@ public final class WithTimeoutContinuation extends ContinuationImpl {
     }
 
     @Override // unnamed.ContinuationImpl
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit of label marks a resumed call, so withTimeoutOrNull continues from this
         // continuation's saved state.
         this.label |= Integer.MIN_VALUE;
