@@ -38,11 +38,11 @@ public final class AnimatorUnregisterTask extends LambdaBase implements Function
         }
         AbstractCollection animators = this.$this_run.animators;
         // This cast cannot fail here, because the first loop returns on any other type.
-        ArrayList arrayList = new ArrayList<>(this.$animators.length);
-        for (ValueAnimator valueAnimator2 : this.$animators) {
-            arrayList.add((CameraAnimator) valueAnimator2);
+        ArrayList cameraAnimators = new ArrayList<>(this.$animators.length);
+        for (ValueAnimator valueAnimator : this.$animators) {
+            cameraAnimators.add((CameraAnimator) valueAnimator);
         }
-        animators.removeAll(arrayList);
+        animators.removeAll(cameraAnimators);
         return Unit.INSTANCE;
     }
 }
