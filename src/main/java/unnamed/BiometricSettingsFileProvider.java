@@ -20,8 +20,7 @@ public final class BiometricSettingsFileProvider implements t97 {
                 return w28.a(new BiometricSettingsSerializer(this.holder), null, this.holder.scope, new BiometricSettingsFileProvider(this.holder, 1), 6);
             default:
                 filesDir = this.holder.context.getFilesDir();
-                File file1 = new File(filesDir, "biometric_settings.json");
-                file = file1;
+                file = new File(filesDir, "biometric_settings.json");
 
         }
         return file;
