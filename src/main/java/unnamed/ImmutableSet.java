@@ -25,7 +25,7 @@ public abstract class ImmutableSet extends x88 implements Set {
         }
         // When both sides are o8f, z differing from obj.hashCode() returns false before kuk.g
         // runs.
-        if ((obj instanceof ImmutableSet) && (this instanceof o8f) && ((ImmutableSet) obj) instanceof o8f) {
+        if ((obj instanceof ImmutableSet) && (this instanceof o8f) && obj instanceof o8f) {
             if (((o8f) this).z != obj.hashCode()) {
                 return false;
             }
