@@ -19,7 +19,7 @@ public final class ReceiveContinuation extends Continuation6 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit tells loadCapabilities this continuation is being resumed.
-        this.label |= ((int)Integer.MIN_VALUE);
+        this.label |= Integer.MIN_VALUE;
         return this.owner.loadCapabilities(this);
     }
 }
