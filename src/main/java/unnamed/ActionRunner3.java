@@ -7,9 +7,9 @@ public final class ActionRunner3 implements Function0 {
     public final int id;
     public final MediaViewModel2 viewModel;
 
-    public ActionRunner3(MediaViewModel2 mediaViewModel2, int i) {
-        this.id = i;
-        this.viewModel = mediaViewModel2;
+    public ActionRunner3(MediaViewModel2 viewModel, int id) {
+        this.id = id;
+        this.viewModel = viewModel;
     }
 
     @Override
