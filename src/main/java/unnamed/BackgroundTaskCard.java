@@ -9,11 +9,11 @@ public final class BackgroundTaskCard implements TriFunction {
     public final Arrangement2 $colors;
     public final float $pendingCount;
 
-    public BackgroundTaskCard(boolean z, StatsBasic visibleTasks, Arrangement2 arrangement2, float pendingCount) {
+    public BackgroundTaskCard(boolean isError, StatsBasic visibleTasks, Arrangement2 colors, float pendingCount) {
 
-        this.$isError = z;
+        this.$isError = isError;
         this.$visible = visibleTasks;
-        this.$colors = arrangement2;
+        this.$colors = colors;
         this.$pendingCount = pendingCount;
     }
 
