@@ -15,23 +15,23 @@ public final class CardContentLambda implements ja7 {
     public final boolean selected;
     public final Object subtitle;
 
-    public CardContentLambda(boolean bl, long l, boolean bl2, t97 onClick, String string, String string2) {
+    public CardContentLambda(boolean enabled, long id, boolean selected, t97 onClick, String title, String subtitle) {
         this.kind = 1;
-        this.enabled = bl;
-        this.id = l;
-        this.selected = bl2;
+        this.enabled = enabled;
+        this.id = id;
+        this.selected = selected;
         this.target = onClick;
-        this.title = string;
-        this.subtitle = string2;
+        this.title = title;
+        this.subtitle = subtitle;
     }
 
-    public CardContentLambda(EditorUiState editorUiState, long l, AlbumSource albumSource, boolean bl, boolean bl2, v97 onItem, int n) {
+    public CardContentLambda(EditorUiState editorUiState, long id, AlbumSource albumSource, boolean enabled, boolean selected, v97 onItem, int n) {
         this.kind = 0;
         this.target = editorUiState;
-        this.id = l;
+        this.id = id;
         this.title = albumSource;
-        this.enabled = bl;
-        this.selected = bl2;
+        this.enabled = enabled;
+        this.selected = selected;
         this.subtitle = onItem;
     }
 
