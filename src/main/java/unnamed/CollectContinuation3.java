@@ -16,14 +16,14 @@ public final class CollectContinuation3 extends tz3 {
     public int label;
     public PhotosTimelineUiState source;
 
-    public CollectContinuation3(PhotosTimelineViewModel viewModel, tz3 continuation) {
+    public CollectContinuation3(PhotosTimelineViewModel owner, tz3 continuation) {
         super(continuation);
-        this.owner = viewModel;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // mark the call as a resumption
         this.label |= Integer.MIN_VALUE;
         return this.owner.syncTimeline(null, null, this);
