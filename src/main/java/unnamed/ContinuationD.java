@@ -10,14 +10,14 @@ public final class ContinuationD extends Continuation6 {
     public int flags;
     public final QtsAuth setter;
 
-    public ContinuationD(QtsAuth qtsAuth, Continuation6 continuation) {
+    public ContinuationD(QtsAuth setter, Continuation6 continuation) {
         super(continuation);
-        this.setter = qtsAuth;
+        this.setter = setter;
     }
 
     @Override // unnamed.Continuation6
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit tells revokeSession that this frame is being resumed, not started
         // fresh.
         this.flags |= Integer.MIN_VALUE;
