@@ -7,14 +7,14 @@ public final class ContinuationStateUpload extends Continuation3 {
 	public final QmcpChatRepository repository;
 	public int labelState;
 
-	public ContinuationStateUpload(QmcpChatRepository qmcpChatRepository, Continuation3 continuation) {
+	public ContinuationStateUpload(QmcpChatRepository repository, Continuation3 continuation) {
 		super(continuation);
-		this.repository = qmcpChatRepository;
+		this.repository = repository;
 	}
 
 	@Override // unnamed.Continuation3
-	public final Object invokeSuspend(Object obj) {
-		this.result = obj;
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
 		this.labelState |= Integer.MIN_VALUE;
 		return QmcpChatRepository.appendText(this.repository, null, this);
 	}
