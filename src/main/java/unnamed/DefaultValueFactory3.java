@@ -10,8 +10,8 @@ import java.util.LinkedHashMap;
 public final class DefaultValueFactory3 implements t97 {
     public final int index;
 
-    public DefaultValueFactory3(int i) {
-        this.index = i;
+    public DefaultValueFactory3(int index) {
+        this.index = index;
     }
 
     @Override
