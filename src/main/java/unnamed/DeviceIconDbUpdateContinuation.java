@@ -11,14 +11,14 @@ public final class DeviceIconDbUpdateContinuation extends Continuation6 {
   public int label;
   public final DeviceIconDbUpdateWorker owner;
 
-  public DeviceIconDbUpdateContinuation(DeviceIconDbUpdateWorker deviceIconDbUpdateWorker, Continuation6 continuation) {
+  public DeviceIconDbUpdateContinuation(DeviceIconDbUpdateWorker owner, Continuation6 continuation) {
       super(continuation);
-      this.owner = deviceIconDbUpdateWorker;
+      this.owner = owner;
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
-      this.result = obj;
+  public final Object invokeSuspend(Object result) {
+      this.result = result;
       // The sign bit marks a resumption, so updateIcons continues from label instead of
       // restarting.
       this.label |= Integer.MIN_VALUE;
