@@ -6,8 +6,8 @@ package unnamed;
 public final class FailedResult4 {
     public final String reason;
 
-    public FailedResult4(String str) {
-        this.reason = str;
+    public FailedResult4(String reason) {
+        this.reason = reason;
     }
 
     public final boolean equals(Object other) {
