@@ -13,14 +13,14 @@ public final class FilePointerInputHandler implements PointerInputEventHandler {
     public final TimeStamp onResult;
     public final State pickerState;
 
-    public FilePointerInputHandler(ScopeOwner scope, ConnectionHolder connectionHolder, Context context, String str, ValueWrapper valueWrapper, TimeStamp timeStamp, State state) {
+    public FilePointerInputHandler(ScopeOwner scope, ConnectionHolder callbacks, Context context, String path, ValueWrapper dialogState, TimeStamp onResult, State pickerState) {
         this.scope = scope;
-        this.callbacks = connectionHolder;
+        this.callbacks = callbacks;
         this.context = context;
-        this.path = str;
-        this.dialogState = valueWrapper;
-        this.onResult = timeStamp;
-        this.pickerState = state;
+        this.path = path;
+        this.dialogState = dialogState;
+        this.onResult = onResult;
+        this.pickerState = pickerState;
     }
 
     @Override
