@@ -11,14 +11,14 @@ public final class FileTransferContinuation2 extends Continuation6 {
     public int label;
     public final FileTransferWorker worker;
 
-    public FileTransferContinuation2(FileTransferWorker fileTransferWorker, Continuation6 continuation) {
+    public FileTransferContinuation2(FileTransferWorker worker, Continuation6 continuation) {
         super(continuation);
-        this.worker = fileTransferWorker;
+        this.worker = worker;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The 0x80000000 bit is OR-ed in, so the lower bits of label are kept.
         this.label |= 0x80000000;
         return FileTransferWorker.awaitBackendState(this.worker, null, this);
