@@ -6,14 +6,14 @@ public final class FlowContinuation3 extends Continuation6 {
     public String name;
     public final TransferContext owner;
 
-    public FlowContinuation3(TransferContext transferContext, Continuation6 continuation) {
+    public FlowContinuation3(TransferContext owner, Continuation6 continuation) {
         super(continuation);
-        this.owner = transferContext;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
 
         // The sign bit marks this call as a resume rather than a fresh call.
         this.resultState |= Integer.MIN_VALUE;
