@@ -33,8 +33,8 @@ public final class HealthSummaryContinuation extends tz3 {
     }
 
     @Override
-    public final java.lang.Object invokeSuspend(java.lang.Object obj) {
-        this.result = obj;
+    public final java.lang.Object invokeSuspend(java.lang.Object result) {
+        this.result = result;
         // The sign bit marks this continuation as resumed, so loadHealthSummary reuses it instead
         // of allocating a new one.
         this.label |= Integer.MIN_VALUE;
