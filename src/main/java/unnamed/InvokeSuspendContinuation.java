@@ -7,14 +7,14 @@ public final class InvokeSuspendContinuation extends tz3 {
     public Object result;
     public int state;
 
-    public InvokeSuspendContinuation(FirmwareApi api, tz3 continuation) {
+    public InvokeSuspendContinuation(FirmwareApi owner, tz3 continuation) {
         super(continuation);
-        this.owner = api;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit flags this call as a resumption, so fetchUpdateProgress continues
         // from the saved state instead of starting over.
         this.state |= Integer.MIN_VALUE;
