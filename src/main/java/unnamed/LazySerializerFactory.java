@@ -100,7 +100,7 @@ public final class LazySerializerFactory implements Function0 {
         }
     }
 
-    public LazySerializerFactory(int i) {
-        this.id = i;
+    public LazySerializerFactory(int id) {
+        this.id = id;
     }
 }
