@@ -10,8 +10,8 @@ public final class MapEventHandler implements ItemPredicate {
     /**
      * kind selects the event: 0 is a marker click, and any other value is a folder row toggle.
      */
-    public MapEventHandler(PhotosMapViewModel viewModel, int i) {
-        this.kind = i;
+    public MapEventHandler(PhotosMapViewModel viewModel, int kind) {
+        this.kind = kind;
         this.viewModel = viewModel;
     }
 
