@@ -8,12 +8,12 @@ implements MetadataItem {
     public final long videoStartPosition;
     public final long videoSize;
 
-    public MotionPhotoInfo(long l, long l2, long l3, long l4, long l5) {
-        this.photoStartPosition = l;
-        this.photoSize = l2;
-        this.photoPresentationTimestampUs = l3;
-        this.videoStartPosition = l4;
-        this.videoSize = l5;
+    public MotionPhotoInfo(long photoStartPosition, long photoSize, long photoPresentationTimestampUs, long videoStartPosition, long videoSize) {
+        this.photoStartPosition = photoStartPosition;
+        this.photoSize = photoSize;
+        this.photoPresentationTimestampUs = photoPresentationTimestampUs;
+        this.videoStartPosition = videoStartPosition;
+        this.videoSize = videoSize;
     }
 
     @Override
