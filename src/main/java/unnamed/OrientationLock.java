@@ -57,8 +57,8 @@ switch (this.kind) {
 }
     }
 
-    public OrientationLock(OrientationController orientationController, int i) {
-        this.kind = i;
-        this.controller = orientationController;
+    public OrientationLock(OrientationController controller, int kind) {
+        this.kind = kind;
+        this.controller = controller;
     }
 }
