@@ -5,14 +5,14 @@ public final class OwnerContinuation12 extends Continuation6 {
     public int label;
     public final StateDispatcher owner;
 
-    public OwnerContinuation12(StateDispatcher dispatcher, Continuation4 continuation) {
+    public OwnerContinuation12(StateDispatcher owner, Continuation4 continuation) {
         super(continuation);
-        this.owner = dispatcher;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit of label marks this call as a resumption, so dispatch continues the
         // suspended state.
         this.label |= Integer.MIN_VALUE;
