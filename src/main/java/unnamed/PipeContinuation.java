@@ -6,13 +6,13 @@ public final class PipeContinuation extends Continuation6 {
     public Object result;
     public int label;
 
-    public PipeContinuation(Continuation4 continuation4) {
-        super(continuation4);
+    public PipeContinuation(Continuation4 continuation) {
+        super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of label, then re-enters pipe with null for both value arguments.
         this.label |= Integer.MIN_VALUE;
         return UiHelpers4.pipe(null, null, this);
