@@ -16,8 +16,8 @@ public final class QtsLoginContinuation extends Continuation6 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resumption, and login is re-entered with this continuation.
         this.label |= Integer.MIN_VALUE;
         return this.owner.login(null, null, this);
