@@ -12,8 +12,8 @@ public final class ResultContinuation10 extends Continuation6 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Resumes through the static closeEncryptDev. The sign bit lets it continue from label
         // instead of starting again.
