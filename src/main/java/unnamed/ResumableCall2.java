@@ -15,14 +15,14 @@ public final class ResumableCall2 extends SuspendContinuation {
     public Object result;
     public final BackendRegistry registry;
 
-    public ResumableCall2(BackendRegistry backendRegistry, SuspendContinuation continuation) {
+    public ResumableCall2(BackendRegistry registry, SuspendContinuation continuation) {
         super(continuation);
-        this.registry = backendRegistry;
+        this.registry = registry;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.registry.updateWakeOnLanIdentity(null, null, null, this);
     }
