@@ -12,14 +12,14 @@ public final class ResumeContinuation10 extends Continuation6 {
     public Object result;
     public final QumagieFaceClient owner;
 
-    public ResumeContinuation10(QumagieFaceClient qumagieFaceClient, Continuation6 continuation6) {
-        super(continuation6);
-        this.owner = qumagieFaceClient;
+    public ResumeContinuation10(QumagieFaceClient owner, Continuation6 continuation) {
+        super(continuation);
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sign bit marks this continuation as being resumed
         this.label |= Integer.MIN_VALUE;
         // Re-enters listFacesPage with this continuation. The fields saved here carry the paused
