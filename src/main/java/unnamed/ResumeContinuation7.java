@@ -11,8 +11,8 @@ public final class ResumeContinuation7 extends Continuation6 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks a resumed call, so settle continues from label instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;
