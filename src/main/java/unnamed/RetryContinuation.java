@@ -10,14 +10,14 @@ public final class RetryContinuation extends Continuation6 {
     public int label;
     public final PushRegistrar registrar;
 
-    public RetryContinuation(PushRegistrar pushRegistrar, Continuation6 continuation) {
+    public RetryContinuation(PushRegistrar registrar, Continuation6 continuation) {
         super(continuation);
-        this.registrar = pushRegistrar;
+        this.registrar = registrar;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // label gets its sign bit set before alignPairState is entered again with this object.
         // result carries the value to continue with.
         this.label |= Integer.MIN_VALUE;
