@@ -4,9 +4,9 @@ public final class ScaledFlow implements Flow {
     public final float scale;
     public final Flow upstream;
 
-    public ScaledFlow(Flow flow, float f) {
-        this.upstream = flow;
-        this.scale = f;
+    public ScaledFlow(Flow upstream, float scale) {
+        this.upstream = upstream;
+        this.scale = scale;
     }
 
     @Override
