@@ -16,8 +16,8 @@ public final class ServiceContinuation extends Continuation6 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sign bit marks the state machine as resumed
         this.label |= Integer.MIN_VALUE;
         return this.machine.resume(this);
