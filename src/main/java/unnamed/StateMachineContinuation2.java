@@ -32,8 +32,8 @@ public final class StateMachineContinuation2 extends Continuation6 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit of label marks a resumed call. sync then continues from the state saved in
         // this object's fields rather than starting over.
         this.label |= Integer.MIN_VALUE;
