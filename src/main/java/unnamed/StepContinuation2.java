@@ -8,14 +8,14 @@ public final class StepContinuation2 extends tz3 {
     public int state;
     public final SuspendStep owner;
 
-    public StepContinuation2(SuspendStep step, rz3 continuation) {
+    public StepContinuation2(SuspendStep owner, rz3 continuation) {
         super(continuation);
-        this.owner = step;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // mark the call as a resumption
         this.state |= Integer.MIN_VALUE;
         return this.owner.run(null, this);
