@@ -10,8 +10,8 @@ public final class SuspendCallContinuation5 extends tz3 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         // The result of call is returned directly, so a synchronous completion reaches
         // the caller.
