@@ -39,8 +39,8 @@ public final class SuspendContinuation extends Continuation6 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         // The sign bit on label marks a resumption, so hasEntries continues from its saved state.
         return this.this$0.hasEntries(this);
