@@ -10,14 +10,14 @@ public final class SuspendContinuation26 extends Continuation6 {
      * Frame for DeviceIconRepository.provisionWithLock. context keeps the Mutex at hand after the
      * call resumes.
      */
-    public SuspendContinuation26(DeviceIconRepository deviceIconRepository, Continuation6 continuation) {
+    public SuspendContinuation26(DeviceIconRepository machine, Continuation6 continuation) {
         super(continuation);
-        this.machine = deviceIconRepository;
+        this.machine = machine;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sign bit marks the state machine as resumed
         this.label |= Integer.MIN_VALUE;
         return this.machine.provisionWithLock(this);
