@@ -15,8 +15,8 @@ public final class SuspendContinuation6 extends Continuation6 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.delegate.createRecordAndUpload(null, null, null, this);
     }
