@@ -16,14 +16,14 @@ public final class SuspendIteration extends Continuation6 {
     public int index;
     public final QtsAuth owner;
 
-    public SuspendIteration(QtsAuth qtsAuth, Continuation6 continuation6) {
-        super(continuation6);
-        this.owner = qtsAuth;
+    public SuspendIteration(QtsAuth owner, Continuation6 continuation) {
+        super(continuation);
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resumed call before the refresh is re-entered.
         this.label |= Integer.MIN_VALUE;
         return this.owner.refreshAppSids(this);
