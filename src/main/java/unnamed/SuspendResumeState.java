@@ -19,14 +19,14 @@ public final class SuspendResumeState extends ContinuationFrame {
     public List secondItems;
     public int label;
 
-    public SuspendResumeState(HelpdeskViewModel helpdeskViewModel, ContinuationFrame continuation) {
+    public SuspendResumeState(HelpdeskViewModel viewModel, ContinuationFrame continuation) {
         super(continuation);
-        this.viewModel = helpdeskViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit flags a resumed call. submitReport is then re-entered with this frame and
         // null for both other arguments.
         this.label |= Integer.MIN_VALUE;
