@@ -6,14 +6,14 @@ public final class SuspendStateImpl extends Continuation6 {
     public int label;
     public final StateMachine owner;
 
-    public SuspendStateImpl(StateMachine stateMachine, Continuation6 continuation6) {
-        super(continuation6);
-        this.owner = stateMachine;
+    public SuspendStateImpl(StateMachine owner, Continuation6 continuation) {
+        super(continuation);
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.resume(false, this);
     }
