@@ -9,14 +9,14 @@ public final class SuspendWithResult extends Continuation6 {
     public Region request;
     public String path;
 
-    public SuspendWithResult(DeviceNameResolver deviceNameResolver, Continuation6 continuation6) {
-        super(continuation6);
-        this.owner = deviceNameResolver;
+    public SuspendWithResult(DeviceNameResolver owner, Continuation6 continuation) {
+        super(continuation);
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Keeps the resumed result and marks label's sign bit before re-entering resolvePublic.
         // The other fields carry values across suspension.
         this.label |= Integer.MIN_VALUE;
