@@ -6,14 +6,14 @@ public final class SuspendingContinuation8 extends Continuation6 {
     public Accumulator accumulator;
     public Object result;
 
-    public SuspendingContinuation8(SearchResultsViewModel receiver, Continuation6 continuation) {
+    public SuspendingContinuation8(SearchResultsViewModel owner, Continuation6 continuation) {
         super(continuation);
-        this.owner = receiver;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this continuation as resumed, so prepareFile continues from
         // its saved label.
         this.label |= ((int)Integer.MIN_VALUE);
