@@ -9,14 +9,14 @@ public final class SuspendingStepContinuation extends tz3 {
     public Object result;
     public int state;
 
-    public SuspendingStepContinuation(SuspendDispatcher dispatcher, tz3 continuation) {
+    public SuspendingStepContinuation(SuspendDispatcher owner, tz3 continuation) {
         super(continuation);
-        this.owner = dispatcher;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // mark the call as a resumption
         this.state = Integer.MIN_VALUE | this.state;
         return this.owner.dispatch(this);
