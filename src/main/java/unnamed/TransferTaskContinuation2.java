@@ -7,14 +7,14 @@ public final class TransferTaskContinuation2 extends Continuation6 {
 
     public final TransferTaskManager owner;
 
-    public TransferTaskContinuation2(TransferTaskManager transferTaskManager, Continuation6 continuation) {
+    public TransferTaskContinuation2(TransferTaskManager owner, Continuation6 continuation) {
         super(continuation);
-        this.owner = transferTaskManager;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit while leaving the lower bits of label as they are, then hands this
         // object to handleTask with a null task.
         this.label |= Integer.MIN_VALUE;
