@@ -21,8 +21,8 @@ public final class UploadContinuation2 extends tz3 {
 
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.pendingValue = obj;
+    public final Object invokeSuspend(Object pendingValue) {
+        this.pendingValue = pendingValue;
         // Sets the sign bit of labelBits and re-enters transfer with this object. The other
         // arguments are null or false here.
         this.labelBits |= Integer.MIN_VALUE;
