@@ -10,8 +10,8 @@ public final class ScaledFlow implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector3 flowCollector3, Continuation4 continuation) {
-        Object collect = this.upstream.collect(new RectListMapper(flowCollector3, this.scale), continuation);
+    public final Object collect(FlowCollector3 collector, Continuation4 continuation) {
+        Object collect = this.upstream.collect(new RectListMapper(collector, this.scale), continuation);
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }
