@@ -17,39 +17,39 @@ public final class ActionRunner3 implements Function0 {
         int id = this.id;
         Unit unit = Unit.INSTANCE;
         SelectionAll selectionAll = SelectionAll.INSTANCE;
-        MediaViewModel2 mediaViewModel2 = this.viewModel;
+        MediaViewModel2 viewModel = this.viewModel;
         switch (id) {
             // Ids 0, 1 and 2 all select every item. Id 4 clears the selection.
             case 0:
-                mediaViewModel2.updateSelection(selectionAll);
+                viewModel.updateSelection(selectionAll);
                 return unit;
             case 1:
-                mediaViewModel2.updateSelection(selectionAll);
+                viewModel.updateSelection(selectionAll);
                 return unit;
             case 2:
-                mediaViewModel2.updateSelection(selectionAll);
+                viewModel.updateSelection(selectionAll);
                 return unit;
             case 3:
-                mediaViewModel2.syncSelectionWithItems();
+                viewModel.syncSelectionWithItems();
                 return unit;
             case 4:
-                mediaViewModel2.updateSelection(SelectionNone.INSTANCE);
+                viewModel.updateSelection(SelectionNone.INSTANCE);
                 return unit;
             case 5:
-                return mediaViewModel2.downloader.queue.snapshot();
+                return viewModel.downloader.queue.snapshot();
             case 6:
-                StateCell uploadingState = mediaViewModel2.uploadingState;
+                StateCell uploadingState = viewModel.uploadingState;
                 Boolean bool = Boolean.FALSE;
                 uploadingState.getClass();
                 // Sets the uploading state to false.
                 uploadingState.updateState(null, bool);
                 return unit;
             case 7:
-                return (ItemSelection) mediaViewModel2.selectionState.getValue();
+                return (ItemSelection) viewModel.selectionState.getValue();
             // Any id other than 0 to 7, including negative ones, returns the current items.
             default:
                 PhotoSort photoSort = MediaViewModel2.DEFAULT_SORT;
-                return mediaViewModel2.getItems();
+                return viewModel.getItems();
         }
     }
 }
