@@ -18,14 +18,14 @@ public final class BackgroundTaskCard implements TriFunction {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object modifier, Object composer) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
 
-        ComposeContext p1 = (ComposeContext) modifier;
-        int flags = (Integer) composer;
+        ComposeContext composer = (ComposeContext) composerArg;
+        int flags = (Integer) changedArg;
         ((ServiceScope) receiver).getClass();
         boolean changed = (flags & 17) != 16;
         int force = flags & 1;
-        ComposeContextImpl impl1 = (ComposeContextImpl) p1;
+        ComposeContextImpl impl1 = (ComposeContextImpl) composer;
         if (impl1.shouldExecute(force, changed)) {
             boolean isError = this.$isError;
             Arrangement2 colors = this.$colors;
