@@ -36,7 +36,7 @@ public final class CardContentLambda implements ja7 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         yri unit = yri.a;
         Object subtitleValue = this.subtitle;
@@ -47,8 +47,8 @@ public final class CardContentLambda implements ja7 {
                 EditorUiState editorUiState = (EditorUiState) targetValue;
                 AlbumSource albumSource = (AlbumSource) titleValue;
                 v97 onItem = (v97) subtitleValue;
-                el3 composer = (el3) object;
-                ((Integer) object2).getClass();
+                el3 composer = (el3) composerArg;
+                ((Integer) changedArg).getClass();
                 // The incoming mask is only unboxed. A fixed value is passed on instead.
                 int changed = lv7.x(1572871);
                 EditorComposablesKt.ToolPanel(editorUiState, this.id, albumSource, this.enabled, this.selected, onItem, composer, changed);
@@ -56,12 +56,12 @@ public final class CardContentLambda implements ja7 {
             }
             default: {
                 t97 onClick = (t97) targetValue;
-                String string = (String) titleValue;
-                String string2 = (String) subtitleValue;
-                el3 composer = (el3) object;
-                int n = (Integer) object2;
-                boolean changed = (n & 3) != 2;
-                int force = n & 1;
+                String title = (String) titleValue;
+                String subtitle = (String) subtitleValue;
+                el3 composer = (el3) composerArg;
+                int flags = (Integer) changedArg;
+                boolean changed = (flags & 3) != 2;
+                int force = flags & 1;
                 lc7 composerImpl = (lc7) composer;
                 if (composerImpl.p0(force, changed)) {
                     boolean notEnabled = !this.enabled;
@@ -83,7 +83,7 @@ public final class CardContentLambda implements ja7 {
                     vt1 colors = wt1.a(this.id, color, 0L, 0L, composerImpl, 12);
                     vjf shape = wjf.b(16.0F);
                     gx9.U(onClick, rzg.f(jka.b, 1.0F), notEnabled, shape, colors, null, null, null,
-                            yif.A(1641112037, new Command(4, string, string2), composerImpl), composerImpl, 805306416, 480);
+                            yif.A(1641112037, new Command(4, title, subtitle), composerImpl), composerImpl, 805306416, 480);
                 } else {
                     composerImpl.s0();
                 }
