@@ -59,8 +59,7 @@ public final class DefaultValueFactory3 implements t97 {
                 moduleBuilder.register(ClassRefs.FACTORY.of(ModuleType.class), taskDispatcher3);
                 return moduleBuilder.build();
             case 15:
-                WsClientConfig wsClientConfig = new WsClientConfig();
-                return new WsClient(wsClientConfig);
+                return new WsClient(new WsClientConfig());
             case 16:
                 // Counted on every call, so it follows the current size of slides.
                 return Integer.valueOf(OnboardingScreensKt.slides.size());
