@@ -26,9 +26,7 @@ public final class FilePointerInputHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(z4d pointerScope, Continuation continuation) {
         ShowDelayedToastCoroutine showDelayedToastCoroutine = new ShowDelayedToastCoroutine(this.scope, this.callbacks, this.context, this.path, this.dialogState, this.onResult, this.pickerState, null);
-        TimeStamp timeStamp = this.onResult;
-        ValueWrapper valueWrapper = this.dialogState;
-        Object result = mvh.e(pointerScope, null, null, showDelayedToastCoroutine, new FetchTaskFactory(28, timeStamp, valueWrapper), continuation, 3);
+        Object result = mvh.e(pointerScope, null, null, showDelayedToastCoroutine, new FetchTaskFactory(28, this.onResult, this.dialogState), continuation, 3);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }
