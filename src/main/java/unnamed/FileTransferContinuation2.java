@@ -19,8 +19,8 @@ public final class FileTransferContinuation2 extends Continuation6 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The 0x80000000 bit is OR-ed in, so the lower bits of label are kept.
-        this.label |= 0x80000000;
+        // The sign bit is OR-ed in, so the lower bits of label are kept.
+        this.label |= Integer.MIN_VALUE;
         return FileTransferWorker.awaitBackendState(this.worker, null, this);
     }
 }
