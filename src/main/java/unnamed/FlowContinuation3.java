@@ -18,8 +18,6 @@ public final class FlowContinuation3 extends Continuation6 {
         // The sign bit marks this call as a resume rather than a fresh call.
         this.resultState |= Integer.MIN_VALUE;
 
-        TransferContext tc = this.owner;
-
-        return tc.load(null, this);
+        return this.owner.load(null, this);
     }
 }
