@@ -16,7 +16,7 @@ public final class SuspendingContinuation8 extends Continuation6 {
         this.result = result;
         // Setting the sign bit marks this continuation as resumed, so prepareFile continues from
         // its saved label.
-        this.label |= ((int)Integer.MIN_VALUE);
+        this.label |= Integer.MIN_VALUE;
         return SearchResultsViewModel.prepareFile(this.owner, null, this);
     }
 }
