@@ -12,24 +12,24 @@ public final class OrientationLock implements Thunk {
      */
     @Override
     public final Object invoke() {
-        UnitValue collapseTask = UnitValue.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
 switch (this.kind) {
     case 0:
         this.controller.restore();
-        return collapseTask;
+        return unit;
     default:
         OrientationController orientationController = this.controller;
         if (orientationController.isLocked()) {
             orientationController.restore();
-            return collapseTask;
+            return unit;
         }
         Activity activity = orientationController.activity;
         if (activity != null) {
             if (!orientationController.isLocked()) {
-                Integer pending_orientation = orientationController.pendingOrientation;
+                Integer pendingOrientation = orientationController.pendingOrientation;
                 // A pending orientation takes priority over the activity's current one as the
                 // value to restore later.
-                Integer saved = pending_orientation == null ? Integer.valueOf(activity.getRequestedOrientation()) : pending_orientation;
+                Integer saved = pendingOrientation == null ? Integer.valueOf(activity.getRequestedOrientation()) : pendingOrientation;
                 orientationController.savedOrientation = saved;
                 orientationController.pendingOrientation = null;
                 orientationController.armed = false;
@@ -40,20 +40,20 @@ switch (this.kind) {
                 orientationController.lockedState.setValue(Boolean.TRUE);
                 // Reset to -1 so no earlier rotation reading carries into the locked state.
                 orientationController.lastRotation = -1;
-                final OrientationEventListener orientation_listener = orientationController.orientationListener;
-                if (orientation_listener == null) {
-                    return collapseTask;
+                final OrientationEventListener orientationListener = orientationController.orientationListener;
+                if (orientationListener == null) {
+                    return unit;
                 }
                 // The listener is enabled only when the device can detect orientation. Otherwise
                 // the lock stays without it.
-                OrientationEventListener listener = orientation_listener.canDetectOrientation() ? orientation_listener : null;
+                OrientationEventListener listener = orientationListener.canDetectOrientation() ? orientationListener : null;
                 if (listener == null) {
-                    return collapseTask;
+                    return unit;
                 }
                 listener.enable();
             }
         }
-        return collapseTask;
+        return unit;
 }
     }
 
