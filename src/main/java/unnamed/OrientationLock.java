@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.view.OrientationEventListener;
 
 public final class OrientationLock implements Thunk {
@@ -34,8 +35,7 @@ switch (this.kind) {
                 orientationController.pendingOrientation = null;
                 orientationController.armed = false;
                 orientationController.stopListening();
-                // 6 is ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE.
-                activity.setRequestedOrientation(6);
+                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 orientationController.setSensorEnabled(false);
                 orientationController.lockedState.setValue(Boolean.TRUE);
                 // Reset to -1 so no earlier rotation reading carries into the locked state.
