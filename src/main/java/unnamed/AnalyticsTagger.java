@@ -10,8 +10,8 @@ import java.net.URLEncoder;
 public final class AnalyticsTagger implements Function1 {
     public final int tagKind;
 
-    public AnalyticsTagger(int i10) {
-        this.tagKind = i10;
+    public AnalyticsTagger(int tagKind) {
+        this.tagKind = tagKind;
     }
 
     @Override
