@@ -6,14 +6,14 @@ public final class BatchContinuation extends Continuation3 {
     public int label;
     public final BatchRunner owner;
 
-    public BatchContinuation(BatchRunner batchRunner, Continuation3 continuation3) {
-        super(continuation3);
-        this.owner = batchRunner;
+    public BatchContinuation(BatchRunner owner, Continuation3 continuation) {
+        super(continuation);
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return BatchRunner.runSuspend(this.owner, null, null, this);
     }
