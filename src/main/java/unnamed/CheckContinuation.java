@@ -14,8 +14,8 @@ public final class CheckContinuation extends Continuation6 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks that the check is resuming rather than starting.
         this.label |= Integer.MIN_VALUE;
         return UpdateChecker.fetchUpdateInfo(this.this$0, this);
