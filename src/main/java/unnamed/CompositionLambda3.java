@@ -7,7 +7,7 @@ import java.util.Map;
  * branch of invoke makes the same call, whatever switchId holds.
  */
 public final class CompositionLambda3 implements BinaryFunction {
-    public CompositionLambda3(FilterCategory presenter, FilterItem callbacks, Map options, PathResolver navigator, ItemPredicate theme, t97 typography, int containerWidthPx, int i) {
+    public CompositionLambda3(FilterCategory presenter, FilterItem callbacks, Map options, PathResolver navigator, ItemPredicate theme, t97 typography, int flags, int switchId) {
         super();
         this.presenter = presenter;
         this.callbacks = callbacks;
@@ -15,10 +15,9 @@ public final class CompositionLambda3 implements BinaryFunction {
         this.navigator = navigator;
         this.theme = theme;
         this.typography = typography;
-        // The value passed as containerWidthPx is kept in flags and reaches the call only after
-        // being ORed with 1.
-        this.flags = containerWidthPx;
-        this.switchId = i;
+        // flags reaches the call only after being ORed with 1.
+        this.flags = flags;
+        this.switchId = switchId;
     }
 
     @Override
