@@ -10,9 +10,9 @@ public final class ContinuationState15 extends Continuation6 {
     public int state;
     public final CameraRollSyncViewModel viewModel;
 
-    public ContinuationState15(CameraRollSyncViewModel vm, Continuation6 next) {
-        this.viewModel = vm;
-        super(next);
+    public ContinuationState15(CameraRollSyncViewModel viewModel, Continuation6 continuation) {
+        this.viewModel = viewModel;
+        super(continuation);
     }
 
     /**
@@ -20,8 +20,8 @@ public final class ContinuationState15 extends Continuation6 {
      * object. The two null arguments are passed as they are on resumption.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.state |= Integer.MIN_VALUE;
         return CameraRollSyncViewModel.resolveTitle(this.viewModel, null, null, this);
     }
