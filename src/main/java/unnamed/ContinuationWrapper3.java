@@ -9,14 +9,14 @@ public final class ContinuationWrapper3 extends Continuation6 {
 
     public final EncryptedShareClient owner;
 
-    public ContinuationWrapper3(EncryptedShareClient encryptedShareClient, Continuation6 continuation6) {
-        super(continuation6);
-        this.owner = encryptedShareClient;
+    public ContinuationWrapper3(EncryptedShareClient owner, Continuation6 continuation) {
+        super(continuation);
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.fetchEncryptStatus(null, this);
     }
