@@ -10,8 +10,8 @@ import java.util.UUID;
 public final class DefaultValueProvider implements Function0 {
     public final int $state;
 
-    public DefaultValueProvider(int i) {
-        this.$state = i;
+    public DefaultValueProvider(int state) {
+        this.$state = state;
     }
 
     @Override
