@@ -8,14 +8,14 @@ public final class DocumentsFolderContinuation extends tz3 {
     public final DocumentsViewModel owner;
 
 
-    public DocumentsFolderContinuation(DocumentsViewModel documentsViewModel, tz3 continuation) {
+    public DocumentsFolderContinuation(DocumentsViewModel owner, tz3 continuation) {
         super(continuation);
-        this.owner = documentsViewModel;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets label's sign bit, then re-enters findDocumentsFolder for owner with a null second
         // argument and this.
         this.label |= Integer.MIN_VALUE;
