@@ -5,14 +5,14 @@ public final class FetchContinuation2 extends Continuation6 {
     public int label;
     public final PushRegistrar owner;
 
-    public FetchContinuation2(PushRegistrar pushRegistrar, Continuation6 continuation6) {
-        super(continuation6);
-        this.owner = pushRegistrar;
+    public FetchContinuation2(PushRegistrar owner, Continuation6 continuation) {
+        super(continuation);
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Flags re-entry into the suspended call.
         this.label |= Integer.MIN_VALUE;
         return this.owner.fetchChatSession(null, this);
