@@ -16,14 +16,14 @@ public final class FileReadContinuation extends Continuation6 {
     public long position;
     public Object result;
 
-    public FileReadContinuation(FileCopyTask fileCopyTask, Continuation6 continuation) {
+    public FileReadContinuation(FileCopyTask source, Continuation6 continuation) {
         super(continuation);
-        this.source = fileCopyTask;
+        this.source = source;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets label's sign bit and re-enters writeToStream on the source task with this object,
         // whose fields carry the saved state across suspension.
         this.label |= Integer.MIN_VALUE;
