@@ -32,9 +32,9 @@ public final class FileTransferContinuation3 extends BaseContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object p0) {
+    public final Object invokeSuspend(Object result) {
 
-        this.result = p0;
+        this.result = result;
 
         // Sets the sign bit of label so runTransfer treats this as resuming this continuation
         // rather than as a fresh call.
