@@ -14,8 +14,8 @@ public final class FlowContinuation4 extends Continuation6 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Flags label's sign bit and re-enters SuspendHelper.process with this object, whose
         // fields carry the saved state.
         this.label |= Integer.MIN_VALUE;
