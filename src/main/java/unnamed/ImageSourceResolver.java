@@ -10,9 +10,9 @@ public final class ImageSourceResolver {
 
     public final int kind;
 
-    public ImageSourceResolver(int i) {
+    public ImageSourceResolver(int kind) {
         super();
-        this.kind = i;
+        this.kind = kind;
     }
 
     /**
