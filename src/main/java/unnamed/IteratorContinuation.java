@@ -21,8 +21,8 @@ public final class IteratorContinuation extends tz3 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume; the call gets null and resumes from this object's fields.
         this.label |= Integer.MIN_VALUE;
         return CameraRollSyncViewModel.runSyncTasks(this.owner, null, this);
