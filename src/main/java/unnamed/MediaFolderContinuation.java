@@ -7,14 +7,14 @@ public final class MediaFolderContinuation extends Continuation3 {
     public int label;
     public final MediaFolderResolver resolver;
 
-    public MediaFolderContinuation(MediaFolderResolver mediaFolderResolver, Continuation3 continuation3) {
-        super(continuation3);
-        this.resolver = mediaFolderResolver;
+    public MediaFolderContinuation(MediaFolderResolver resolver, Continuation3 continuation) {
+        super(continuation);
+        this.resolver = resolver;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Saves the result and sets the sign bit of label before re-entering
         // listFolderMediaShared. This object holds the suspended call's state.
         this.label |= Integer.MIN_VALUE;
