@@ -9,10 +9,10 @@ public final class NavSegmentNode {
     public SegmentTarget target;
     public ArrayList children;
 
-    public NavSegmentNode(PathNode pathNode, int i, WrappedNode wrappedNode) {
-        this.route = pathNode;
-        this.segment = i;
-        this.target = wrappedNode;
+    public NavSegmentNode(PathNode route, int segment, WrappedNode target) {
+        this.route = route;
+        this.segment = segment;
+        this.target = target;
     }
 
     // Appends this node and, one level deeper each, all of its children
