@@ -7,14 +7,14 @@ public final class OwnedContinuation extends BaseContinuation {
     public StepState state;
     public final ConditionalChain owner;
 
-    public OwnedContinuation(ConditionalChain collector, SuspendContinuation continuation) {
-        this.owner = collector;
+    public OwnedContinuation(ConditionalChain owner, SuspendContinuation continuation) {
+        this.owner = owner;
         super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.value = obj;
+    public final Object invokeSuspend(Object value) {
+        this.value = value;
         // The sign bit marks a resumption, so collect continues from the saved label with this
         // continuation.
         this.label |= Integer.MIN_VALUE;
