@@ -5,14 +5,14 @@ public final class OwnerContinuation3 extends Continuation6 {
     public int label;
     public final RecordingStateHandler owner;
 
-    public OwnerContinuation3(RecordingStateHandler recordingStateHandler, Continuation4 continuation4) {
-        super(continuation4);
-        this.owner = recordingStateHandler;
+    public OwnerContinuation3(RecordingStateHandler owner, Continuation4 continuation) {
+        super(continuation);
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this as a resumption. The handler is then re-entered with
         // this continuation and a null first argument.
         this.label |= Integer.MIN_VALUE;
