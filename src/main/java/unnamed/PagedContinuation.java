@@ -11,14 +11,14 @@ public final class PagedContinuation extends Continuation6 {
     public Object result;
     public final FailureSaveUseCase useCase;
 
-    public PagedContinuation(FailureSaveUseCase failureSaveUseCase, Continuation6 continuation6) {
-        super(continuation6);
-        this.useCase = failureSaveUseCase;
+    public PagedContinuation(FailureSaveUseCase useCase, Continuation6 continuation) {
+        super(continuation);
+        this.useCase = useCase;
     }
 
     @Override // unnamed.Continuation6
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks the call to load as a resume of this continuation, not a new
         // call; result holds the value it resumed with.
         this.label |= Integer.MIN_VALUE;
