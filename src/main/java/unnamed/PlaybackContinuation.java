@@ -29,14 +29,14 @@ public final class PlaybackContinuation extends Continuation6 {
     public TrackEntry entry;
     public final AudioPlaybackService service;
 
-    public PlaybackContinuation(AudioPlaybackService audioPlaybackService, Continuation6 continuation) {
+    public PlaybackContinuation(AudioPlaybackService service, Continuation6 continuation) {
         super(continuation);
-        this.service = audioPlaybackService;
+        this.service = service;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this frame as being resumed, the usual Kotlin suspend
         // convention. buildMediaItems then continues from the saved label and fields instead of
         // starting over.
