@@ -17,14 +17,14 @@ public final class QueryContinuation extends Continuation6 {
     public String cursor;
     public final LoginDiagnostics loginDiagnostics;
 
-    public QueryContinuation(LoginDiagnostics loginDiagnostics, Continuation6 continuation6) {
+    public QueryContinuation(LoginDiagnostics loginDiagnostics, Continuation6 continuation) {
         this.loginDiagnostics = loginDiagnostics;
-        super(continuation6);
+        super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.rawResult = obj;
+    public final Object invokeSuspend(Object rawResult) {
+        this.rawResult = rawResult;
         // The sign bit of resumeState marks a resumption. reconnect is re-entered with null or
         // false arguments plus this continuation.
         this.resumeState |= Integer.MIN_VALUE;
