@@ -9,15 +9,15 @@ public final class ResultContinuation16 extends Continuation6 {
     public int label;
     public final BackendRegistry registry;
 
-    public ResultContinuation16(BackendRegistry backendRegistry, Continuation6 continuation6) {
-        super(continuation6);
-        this.registry = backendRegistry;
+    public ResultContinuation16(BackendRegistry registry, Continuation6 continuation) {
+        super(continuation);
+        this.registry = registry;
     }
 
     @Override // unnamed.Continuation6
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // The result is stored before re-entering, since the resumed method reads it from here.
-        this.result = obj;
+        this.result = result;
         // Sets the sign bit to mark this continuation as resumed.
         this.label |= Integer.MIN_VALUE;
         return BackendRegistry.awaitNetworkValidation(this.registry, this);
