@@ -5,14 +5,14 @@ public final class ResumableCall4 extends Continuation6 {
     public int label;
     public final ActionDispatcher2 body;
 
-    public ResumableCall4(ActionDispatcher2 actionDispatcher2, Continuation4 continuation4) {
-        super(continuation4);
-        this.body = actionDispatcher2;
+    public ResumableCall4(ActionDispatcher2 body, Continuation4 continuation) {
+        super(continuation);
+        this.body = body;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= 0x80000000;
         return this.body.invoke2(null, this);
     }
