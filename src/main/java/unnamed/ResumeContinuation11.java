@@ -11,8 +11,8 @@ public final class ResumeContinuation11 extends tz3 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the top bit of label, then re-enters owner.fetch with this same continuation.
         this.label |= 0x80000000;
         return this.owner.fetch(this);
