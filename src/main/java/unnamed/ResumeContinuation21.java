@@ -9,14 +9,14 @@ public final class ResumeContinuation21 extends tz3 {
     public int label;
     public final SuspendAction owner;
 
-    public ResumeContinuation21(SuspendAction action, rz3 continuation) {
+    public ResumeContinuation21(SuspendAction owner, rz3 continuation) {
         super(continuation);
-        this.owner = action;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // mark the call as a resumption
         this.label |= Integer.MIN_VALUE;
         return this.owner.run(null, this);
