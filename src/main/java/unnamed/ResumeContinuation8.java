@@ -5,14 +5,14 @@ public final class ResumeContinuation8 extends Continuation6 {
     public Object result;
     public int label;
 
-    public ResumeContinuation8(NasUserManagement nasUserManagement, Continuation6 continuation) {
-        this.owner = nasUserManagement;
+    public ResumeContinuation8(NasUserManagement owner, Continuation6 continuation) {
+        this.owner = owner;
         super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the top bit of label marks this call to load as a resume through this
         // continuation.
         this.label |= Integer.MIN_VALUE;
