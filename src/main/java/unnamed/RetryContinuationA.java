@@ -11,8 +11,8 @@ public final class RetryContinuationA extends tz3 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the top bit marks a resume, so owner.g continues with this continuation.
         this.label |= 0x80000000;
         return this.owner.g(null, this);
