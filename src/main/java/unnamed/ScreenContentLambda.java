@@ -15,18 +15,18 @@ public final class ScreenContentLambda implements BinaryFunction {
     public final int $windowInsets;
     public final int $windowHeight;
 
-    public ScreenContentLambda(AlbumMode albumMode, int n, boolean bl, boolean bl2, boolean bl3, NoArgFunction function0, ItemPredicate itemPredicate, NoArgFunction function02, boolean bl4, int n2, int n3) {
-        this.$actions = albumMode;
-        this.$tonalElevation = n;
-        this.$selected = bl;
-        this.$layoutDirection = bl2;
-        this.$visible = bl3;
-        this.$onClick = function0;
-        this.$icon = itemPredicate;
-        this.$contentDescription = function02;
-        this.$shape = bl4;
-        this.$windowInsets = n2;
-        this.$windowHeight = n3;
+    public ScreenContentLambda(AlbumMode actions, int tonalElevation, boolean selected, boolean layoutDirection, boolean visible, NoArgFunction onClick, ItemPredicate icon, NoArgFunction contentDescription, boolean shape, int windowInsets, int windowHeight) {
+        this.$actions = actions;
+        this.$tonalElevation = tonalElevation;
+        this.$selected = selected;
+        this.$layoutDirection = layoutDirection;
+        this.$visible = visible;
+        this.$onClick = onClick;
+        this.$icon = icon;
+        this.$contentDescription = contentDescription;
+        this.$shape = shape;
+        this.$windowInsets = windowInsets;
+        this.$windowHeight = windowHeight;
     }
 
     @Override
