@@ -14,8 +14,8 @@ public final class ShareLinkContinuation extends Continuation6 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit flags a resume, so ShareLinkFlow.share carries on from the state
         // saved in this frame.
         this.resultState |= Integer.MIN_VALUE;
