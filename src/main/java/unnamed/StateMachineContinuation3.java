@@ -5,14 +5,14 @@ public final class StateMachineContinuation3 extends Continuation6 {
     public final PowerControlViewModel owner;
     public Object result;
 
-    public StateMachineContinuation3(PowerControlViewModel powerControlViewModel, Continuation6 continuation) {
+    public StateMachineContinuation3(PowerControlViewModel owner, Continuation6 continuation) {
         super(continuation);
-        this.owner = powerControlViewModel;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resumption, so runPowerAction continues from the saved label and
         // does not start over with the null arguments.
         this.label |= Integer.MIN_VALUE;
