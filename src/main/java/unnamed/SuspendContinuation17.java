@@ -15,8 +15,8 @@ public final class SuspendContinuation17 extends Continuation6 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.suspendResult = obj;
+    public final Object invokeSuspend(Object suspendResult) {
+        this.suspendResult = suspendResult;
         this.stateFlags |= Integer.MIN_VALUE;
         return DeviceSyncRunner.runSync(this.this$0, null, null, null, this);
     }
