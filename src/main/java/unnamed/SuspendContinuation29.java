@@ -21,8 +21,8 @@ public final class SuspendContinuation29 extends Continuation6 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.value = obj;
+    public final Object invokeSuspend(Object value) {
+        this.value = value;
         // Flag the continuation as resumed before re-entering the suspend function
         this.bytesCommitted |= Integer.MIN_VALUE;
         return this.value2.uploadChunk(null, null, null, 0L, 0L, 0L, null, 0L, false, this);
