@@ -14,8 +14,8 @@ public final class SuspendContinuationImpl extends tz3 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The high bit of label tells checkAuth that this is a resumed call.
         this.label |= 0x80000000;
         return this.owner.checkAuth(this);
