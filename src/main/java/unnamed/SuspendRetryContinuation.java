@@ -5,9 +5,9 @@ public final class SuspendRetryContinuation extends Continuation2 {
     public Object result;
     public int label;
 
-    public SuspendRetryContinuation(SuspendLambdaDispatcher dispatcher, Continuation continuation) {
+    public SuspendRetryContinuation(SuspendLambdaDispatcher owner, Continuation continuation) {
         super(continuation);
-        this.owner = dispatcher;
+        this.owner = owner;
     }
 
     @Override
@@ -32,8 +32,8 @@ public final class SuspendRetryContinuation extends Continuation6 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit of label marks this call as a resumption before shouldPauseBackup
         // is re-entered with this continuation.
         this.label |= Integer.MIN_VALUE;
