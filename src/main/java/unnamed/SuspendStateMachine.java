@@ -15,13 +15,13 @@ public final class SuspendStateMachine extends Continuation6 {
     public Object result;
     public int flags;
 
-    public SuspendStateMachine(MediaBlobCache mediaBlobCache, Continuation6 continuation) {
+    public SuspendStateMachine(MediaBlobCache delegate, Continuation6 continuation) {
         super(continuation);
-        this.delegate = mediaBlobCache;
+        this.delegate = delegate;
     }
 
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the int sign bit in flags, then re-enters evictOverflow with null and this object,
         // which carries the stored result.
         this.flags |= 0x80000000;
