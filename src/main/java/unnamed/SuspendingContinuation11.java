@@ -6,14 +6,14 @@ public final class SuspendingContinuation11 extends ContinuationImpl {
     public int label;
     public final QidAuthApi owner;
 
-    public SuspendingContinuation11(QidAuthApi qidAuthApi, ContinuationImpl continuation) {
+    public SuspendingContinuation11(QidAuthApi owner, ContinuationImpl continuation) {
         super(continuation);
-        this.owner = qidAuthApi;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this as a resumed call, so fetchTokenInfo continues from the
         // stored label and does not start over.
         this.label |= Integer.MIN_VALUE;
