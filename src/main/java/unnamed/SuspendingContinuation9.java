@@ -12,8 +12,8 @@ public final class SuspendingContinuation9 extends tz3 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit on label tells dispatch this is a resumed call, not a fresh one.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.dispatch(null, this);
