@@ -15,8 +15,8 @@ public final class SwitchFunction implements ItemPredicate
      */
     public final int kind;
 
-    public SwitchFunction(int i) {
-        this.kind = i;
+    public SwitchFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override
