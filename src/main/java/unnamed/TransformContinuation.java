@@ -7,14 +7,14 @@ public final class TransformContinuation extends Continuation3 {
     public int label;
     public final TransformCollector owner;
 
-    public TransformContinuation(TransformCollector transformCollector, Continuation3 continuation3) {
-        super(continuation3);
-        this.owner = transformCollector;
+    public TransformContinuation(TransformCollector owner, Continuation3 continuation) {
+        super(continuation);
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.collect(this);
     }
