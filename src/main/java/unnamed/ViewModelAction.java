@@ -4,9 +4,9 @@ public final class ViewModelAction implements t97 {
     public final BackendSettingsViewModel viewModel;
     public final int kind;
 
-    public ViewModelAction(BackendSettingsViewModel abstractFileContentViewModel, int i) {
-        this.kind = i;
-        this.viewModel = abstractFileContentViewModel;
+    public ViewModelAction(BackendSettingsViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     /**
