@@ -10,8 +10,8 @@ public final class SurfaceAcceptRunnable implements Runnable {
     public final gw3 consumer;
     public final Surface surface;
 
-    public SurfaceAcceptRunnable(gw3 consumer, Surface surface, int i) {
-        this.mode = i;
+    public SurfaceAcceptRunnable(gw3 consumer, Surface surface, int mode) {
+        this.mode = mode;
         this.consumer = consumer;
         this.surface = surface;
     }
