@@ -20,13 +20,13 @@ public final class SurfaceAcceptRunnable implements Runnable {
     public final void run() {
         int mode = this.mode;
         Surface surface = this.surface;
-        gw3 accepted = this.consumer;
+        gw3 consumer = this.consumer;
         switch (mode) {
             case 0:
-                accepted.accept(new nz0(3, surface));
+                consumer.accept(new nz0(3, surface));
                 break;
             default:
-                accepted.accept(new nz0(4, surface));
+                consumer.accept(new nz0(4, surface));
                 break;
         }
     }
