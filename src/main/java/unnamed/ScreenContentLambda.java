@@ -32,8 +32,8 @@ public final class ScreenContentLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object object, Object object2) {
         ComposerScope composer = (ComposerScope)object;
-        int n = BitUtilKt.normalizeChangedFlags(this.$windowInsets | 1);
-        ActionMenus.ActionMenu(this.$actions, this.$tonalElevation, this.$selected, this.$layoutDirection, this.$visible, this.$onClick, this.$icon, this.$contentDescription, EmptyModifier.INSTANCE, this.$shape, composer, n, this.$windowHeight);
+        int changedFlags = BitUtilKt.normalizeChangedFlags(this.$windowInsets | 1);
+        ActionMenus.ActionMenu(this.$actions, this.$tonalElevation, this.$selected, this.$layoutDirection, this.$visible, this.$onClick, this.$icon, this.$contentDescription, EmptyModifier.INSTANCE, this.$shape, composer, changedFlags, this.$windowHeight);
         return UnitValue.INSTANCE;
     }
 }
