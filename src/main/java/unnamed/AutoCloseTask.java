@@ -9,9 +9,9 @@ public final class AutoCloseTask implements CloseCallback {
     /**
      * mode selects which branch of close() runs.
      */
-    public AutoCloseTask(CloseableHandle closeableHandle, CloseableHandle closeableHandle2, int i) {
-        this.mode = i;
-        this.closeable = closeableHandle2;
+    public AutoCloseTask(CloseableHandle closeableHandle, CloseableHandle closeable, int mode) {
+        this.mode = mode;
+        this.closeable = closeable;
     }
 
     @Override
