@@ -22,8 +22,8 @@ public final class CameraRollUploadContinuation extends Continuation6 {
      * re-enters skipDuplicate with this continuation.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         AtomicLong atomicLong = CameraRollUploadWorker.lastTransientFailureAt;
         return this.this$0.skipDuplicate(null, null, null, null, null, this);
