@@ -10,9 +10,9 @@ public final class CollageSettingsProvider implements Function0 {
     public final int kind;
     public final SettingsHolder2 holder;
 
-    public CollageSettingsProvider(SettingsHolder2 settingsHolder2, int i) {
-        this.kind = i;
-        this.holder = settingsHolder2;
+    public CollageSettingsProvider(SettingsHolder2 holder, int kind) {
+        this.kind = kind;
+        this.holder = holder;
     }
 
     @Override
