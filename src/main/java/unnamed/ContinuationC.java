@@ -12,14 +12,14 @@ public final class ContinuationC extends Continuation6 {
     public Object result;
     public final QpkgViewModel host;
 
-    public ContinuationC(QpkgViewModel qpkgViewModel, Continuation6 continuation) {
+    public ContinuationC(QpkgViewModel host, Continuation6 continuation) {
         super(continuation);
-        this.host = qpkgViewModel;
+        this.host = host;
     }
 
     @Override // unnamed.Continuation6
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit tells pollInstallStatus that this frame is being resumed, not
         // started fresh.
         this.label |= Integer.MIN_VALUE;
