@@ -12,8 +12,8 @@ public final class ContinuationStateNext extends Continuation3 {
 	}
 
 	@Override // unnamed.Continuation3
-	public final Object invokeSuspend(Object obj) {
-		this.result = obj;
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
 		this.labelState |= Integer.MIN_VALUE;
 		return this.authenticator.getSecurityQuestion(null, null, null, null, null, this);
 	}
