@@ -9,8 +9,8 @@ import java.lang.annotation.Annotation;
 public final class DefaultValueFactory2 implements Thunk {
     public final int index;
 
-    public DefaultValueFactory2(int i) {
-        this.index = i;
+    public DefaultValueFactory2(int index) {
+        this.index = index;
     }
 
     @Override
