@@ -7,14 +7,14 @@ public final class DelegatingContinuation4 extends Continuation6 {
     public int label;
     public final FileListRepository owner;
 
-    public DelegatingContinuation4(FileListRepository fileListRepository, Continuation6 completion) {
-        this.owner = fileListRepository;
+    public DelegatingContinuation4(FileListRepository owner, Continuation6 completion) {
+        this.owner = owner;
         super(completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this call as a resume of the saved state machine in
         // listLocalFiles.
         this.label |= Integer.MIN_VALUE;
