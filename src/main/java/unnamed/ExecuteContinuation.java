@@ -17,14 +17,14 @@ public final class ExecuteContinuation extends Continuation6 {
 
     public final SharedUsageViewModel owner;
 
-    public ExecuteContinuation(SharedUsageViewModel sharedUsageViewModel, Continuation6 continuation6) {
-        this.owner = sharedUsageViewModel;
-        super(continuation6);
+    public ExecuteContinuation(SharedUsageViewModel owner, Continuation6 continuation) {
+        this.owner = owner;
+        super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
-        this.result = object;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this frame as being resumed, not a fresh call.
         this.state |= Integer.MIN_VALUE;
         return SharedUsageViewModel.loadUsageForIds(this.owner, null, null, this);
@@ -42,8 +42,8 @@ public final class ExecuteContinuation extends Continuation6 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this as a resumption for execute's state machine, which is
         // re-entered with this continuation.
         this.label |= Integer.MIN_VALUE;
