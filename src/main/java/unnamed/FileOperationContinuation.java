@@ -13,14 +13,14 @@ public final class FileOperationContinuation extends ContinuationFrame {
     public Object saved;
     public Object result;
 
-    public FileOperationContinuation(FileOperationHandler fileOperationHandler, ContinuationFrame completion) {
+    public FileOperationContinuation(FileOperationHandler handler, ContinuationFrame completion) {
         super(completion);
-        this.handler = fileOperationHandler;
+        this.handler = handler;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit of label is set on every resume before shareLink is re-entered with this
         // frame.
         this.label |= Integer.MIN_VALUE;
