@@ -19,8 +19,8 @@ public final class FileTransferContinuation extends Continuation6 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Flag the continuation as resumed before re-entering the worker step.
         this.label |= Integer.MIN_VALUE;
         return FileTransferWorker.applyStepResult(this.this$0, null, null, false, this);
