@@ -8,14 +8,14 @@ public final class FlowContinuation2 extends Continuation6 {
     public int label;
     public final CloudFileOperationExecutor host;
 
-    public FlowContinuation2(CloudFileOperationExecutor cloudFileOperationExecutor, Continuation6 continuation) {
+    public FlowContinuation2(CloudFileOperationExecutor host, Continuation6 continuation) {
         super(continuation);
-        this.host = cloudFileOperationExecutor;
+        this.host = host;
     }
 
     @Override // unnamed.Continuation6
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit tells renameFile that this frame is being resumed, not started
         // fresh.
         this.label |= Integer.MIN_VALUE;
