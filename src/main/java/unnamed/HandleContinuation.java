@@ -8,14 +8,14 @@ public final class HandleContinuation extends tz3 {
     public final SuspendHandler owner;
 
 
-    public HandleContinuation(SuspendHandler suspendHandler, rz3 continuation) {
+    public HandleContinuation(SuspendHandler owner, rz3 continuation) {
         super(continuation);
-        this.owner = suspendHandler;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets label's sign bit before re-entering handle with null and this continuation.
         this.label |= Integer.MIN_VALUE;
         return owner.handle(null, this);
