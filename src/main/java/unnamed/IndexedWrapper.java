@@ -6,7 +6,7 @@ package unnamed;
 public final class IndexedWrapper extends IndexedBase {
     public final int index;
 
-    public IndexedWrapper(int i) {
-        this.index = i;
+    public IndexedWrapper(int index) {
+        this.index = index;
     }
 }
