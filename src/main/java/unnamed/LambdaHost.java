@@ -28,8 +28,8 @@ public final class LambdaHost implements ComposeFunction4 {
      * The index is stored as given with no range check; out-of-range values are handled by the
      * default branch of combine.
      */
-    public LambdaHost(ActionSink actionSink, int i) {
-        this.$interfaceIndex = i;
+    public LambdaHost(ActionSink actionSink, int interfaceIndex) {
+        this.$interfaceIndex = interfaceIndex;
         this.actionSink = actionSink;
     }
 
