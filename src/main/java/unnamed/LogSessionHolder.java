@@ -8,9 +8,9 @@ public final class LogSessionHolder {
     public final SessionRecord sessionHolder;
     public final String tag;
 
-    public LogSessionHolder(String str) {
+    public LogSessionHolder(String tag) {
         SessionRecord sessionRecord;
-        this.tag = str;
+        this.tag = tag;
         // LogSessionId exists only from API 31. Below that, sessionHolder stays null.
         if (Build.VERSION.SDK_INT >= 31) {
             sessionRecord = new SessionRecord(20, false);
