@@ -10,14 +10,14 @@ public final class MethodContinuation extends tz3 {
     public int suspendState;
     public final FileDownloader outer;
 
-    public MethodContinuation(FileDownloader downloader, tz3 continuation) {
+    public MethodContinuation(FileDownloader outer, tz3 continuation) {
         super(continuation);
-        this.outer = downloader;
+        this.outer = outer;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Stores the resumed value and sets the sign bit of suspendState, then re-enters
         // FileDownloader.download for outer with a null second argument.
         this.suspendState |= Integer.MIN_VALUE;
