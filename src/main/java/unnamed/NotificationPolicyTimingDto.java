@@ -15,12 +15,12 @@ public final class NotificationPolicyTimingDto {
         childSerializers = new LazyValue[]{null, ComposerSetters.lazyOf(LazyMode.PUBLICATION, factory)};
     }
 
-    public NotificationPolicyTimingDto(int n, List list, boolean bl) {
-        this.enable = (n & 1) == 0 ? false : bl;
-        if ((n & 2) == 0) {
+    public NotificationPolicyTimingDto(int seen, List during, boolean enable) {
+        this.enable = (seen & 1) == 0 ? false : enable;
+        if ((seen & 2) == 0) {
             this.during = EmptyCollections.EMPTY_LIST;
         } else {
-            this.during = list;
+            this.during = during;
         }
     }
 
