@@ -17,14 +17,14 @@ public final class OwnerContinuation11 extends Continuation6 {
     public String className;
     public int stateFlags;
 
-    public OwnerContinuation11(DeviceNameResolver deviceNameResolver, Continuation6 continuation) {
+    public OwnerContinuation11(DeviceNameResolver owner, Continuation6 continuation) {
         super(continuation);
-        this.owner = deviceNameResolver;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resumed call, so resolveQidToken continues from its saved state
         // instead of using the null arguments.
         this.stateFlags |= Integer.MIN_VALUE;
