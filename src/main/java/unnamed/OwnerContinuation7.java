@@ -6,14 +6,14 @@ public final class OwnerContinuation7 extends Continuation6 {
     public int label;
     public Object result;
 
-    public OwnerContinuation7(PowerScheduleViewModel powerScheduleViewModel, Continuation6 continuation6) {
-        super(continuation6);
-        this.owner = powerScheduleViewModel;
+    public OwnerContinuation7(PowerScheduleViewModel owner, Continuation6 continuation) {
+        super(continuation);
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of label before re-entering pollLoop with this continuation. It always
         // reports suspension.
         this.label |= Integer.MIN_VALUE;
