@@ -16,13 +16,13 @@ implements Combiner4 {
     public final float scale;
     public final Arrangement2 callback;
 
-    public PhotoItemContent(List list, ItemPredicate predicate, Alignment2 alignment2, long style, float scale, Arrangement2 arrangement2) {
-        this.items = list;
+    public PhotoItemContent(List items, ItemPredicate predicate, Alignment2 delay, long style, float scale, Arrangement2 callback) {
+        this.items = items;
         this.predicate = predicate;
-        this.delay = alignment2;
+        this.delay = delay;
         this.style = style;
         this.scale = scale;
-        this.callback = arrangement2;
+        this.callback = callback;
     }
 
     @Override
