@@ -9,9 +9,9 @@ public final class ProviderInvoker implements Function0 {
     public final int kind;
     public final BackendScope owner;
 
-    public ProviderInvoker(BackendScope backendScope, int i) {
-        this.kind = i;
-        this.owner = backendScope;
+    public ProviderInvoker(BackendScope owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
