@@ -15,8 +15,8 @@ public final class ResponseContinuation extends ContinuationFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit of resumeState is set on every resume before execute is re-entered with
         // this frame.
         this.resumeState |= Integer.MIN_VALUE;
