@@ -12,14 +12,14 @@ public final class ResultContinuation5 extends ContinuationImpl {
 
     public Object result;
 
-    public ResultContinuation5(PushRegistrar registrar, ContinuationImpl completion) {
+    public ResultContinuation5(PushRegistrar owner, ContinuationImpl completion) {
         super(completion);
-        this.owner = registrar;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this call as a resumption, so fetchProfile continues from
         // label rather than starting over.
         this.label |= Integer.MIN_VALUE;
