@@ -6,14 +6,14 @@ public final class ResumableContinuation8 extends Continuation6 {
     public final ResumableOwner owner;
     public int label;
 
-    public ResumableContinuation8(ResumableOwner owner1, Continuation6 continuation6) {
-        super(continuation6);
-        owner = owner1;
+    public ResumableContinuation8(ResumableOwner owner, Continuation6 continuation) {
+        super(continuation);
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.state = obj;
+    public final Object invokeSuspend(Object state) {
+        this.state = state;
         // Sets the sign bit of label, keeping its lower bits, before handing this continuation
         // back to process.
         this.label |= Integer.MIN_VALUE;
