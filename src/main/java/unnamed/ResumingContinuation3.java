@@ -11,8 +11,8 @@ public final class ResumingContinuation3 extends tz3 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Stores the resumed value and sets the sign bit of suspendState, then re-enters
         // readChannelSize with this object.
         this.suspendState |= Integer.MIN_VALUE;
