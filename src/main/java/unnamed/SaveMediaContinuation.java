@@ -24,8 +24,8 @@ public final class SaveMediaContinuation extends Continuation6 {
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
-        this.result = object;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets label's sign bit, keeping the lower bits, then re-enters uploadCollage with this
         // frame.
         this.label |= Integer.MIN_VALUE;
@@ -46,14 +46,14 @@ public final class SaveMediaContinuation extends Continuation6 {
     public UploadDestination dest;
     public Uri uri;
 
-    public SaveMediaContinuation(CollageSaveCoordinator collageSaveCoordinator, Continuation6 continuation) {
+    public SaveMediaContinuation(CollageSaveCoordinator owner, Continuation6 continuation) {
         super(continuation);
-        this.owner = collageSaveCoordinator;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit flags a resumption for enqueueUpload, so the null arguments are not used as
         // fresh input.
         this.label |= Integer.MIN_VALUE;
