@@ -9,8 +9,8 @@ public final class SelectionCheck implements t97 {
 
     public final i3i state;
 
-    public SelectionCheck(i3i state, int i) {
-        this.kind = i;
+    public SelectionCheck(i3i state, int kind) {
+        this.kind = kind;
         this.state = state;
     }
 
