@@ -18,14 +18,14 @@ public final class StateMachineContinuation extends Continuation6 {
     public Boolean enabled;
     public final AppSettings2 owner;
 
-    public StateMachineContinuation(AppSettings2 appSettings2, Continuation6 continuation6) {
-        super(continuation6);
-        this.owner = appSettings2;
+    public StateMachineContinuation(AppSettings2 owner, Continuation6 continuation) {
+        super(continuation);
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this as a resumed call before update is re-entered with this
         // object.
         this.continuationState |= Integer.MIN_VALUE;
