@@ -6,14 +6,14 @@ public final class StateResumeContinuation extends Continuation6 {
     public int label;
     public final AuthRepository repository;
 
-    public StateResumeContinuation(AuthRepository authRepository, Continuation6 continuation6) {
-        this.repository = authRepository;
-        super(continuation6);
+    public StateResumeContinuation(AuthRepository repository, Continuation6 continuation) {
+        this.repository = repository;
+        super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks a resumption. The null argument relies on state saved in this
         // continuation, such as pendingValue.
         this.label |= Integer.MIN_VALUE;
