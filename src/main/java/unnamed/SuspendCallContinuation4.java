@@ -5,14 +5,14 @@ public final class SuspendCallContinuation4 extends tz3 {
     public Object result;
     public int label;
 
-    public SuspendCallContinuation4(LazyFactory lazyFactory, tz3 continuation) {
+    public SuspendCallContinuation4(LazyFactory caller, tz3 continuation) {
         super(continuation);
-        this.caller = lazyFactory;
+        this.caller = caller;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         Object resultObj = this.caller.create(null, this);
         if (resultObj == y14.COROUTINE_SUSPENDED) {
