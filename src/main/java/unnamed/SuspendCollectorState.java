@@ -16,14 +16,14 @@ public final class SuspendCollectorState extends tz3 {
 
     public final CameraRollSyncViewModel owner;
 
-    public SuspendCollectorState(CameraRollSyncViewModel viewModel, tz3 continuation) {
+    public SuspendCollectorState(CameraRollSyncViewModel owner, tz3 continuation) {
         super(continuation);
-        this.owner = viewModel;
+        this.owner = owner;
     }
 
     @Override
-    public Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this frame as resumed, so collectState reuses it instead of
         // allocating a new continuation.
         this.label |= Integer.MIN_VALUE;
