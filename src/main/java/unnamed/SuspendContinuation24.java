@@ -13,8 +13,8 @@ public final class SuspendContinuation24 extends Continuation6 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks a resume, so verifySessionOp works from this frame rather
         // than from the null and false arguments.
         this.label |= Integer.MIN_VALUE;
