@@ -13,8 +13,8 @@ public final class SuspendContinuation4 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit of label marks this as a resumption, following the Kotlin suspend
         // state-machine convention, before fetchAndCheck is re-entered.
         this.label |= Integer.MIN_VALUE;
