@@ -6,14 +6,14 @@ public final class SuspendInvokeContinuation extends tz3 {
     public Object result;
     public int label;
 
-    public SuspendInvokeContinuation(ChoiceResolver choiceResolver, tz3 continuation) {
+    public SuspendInvokeContinuation(ChoiceResolver owner, tz3 continuation) {
         super(continuation);
-        this.owner = choiceResolver;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.resolveChoice(null, null, this);
     }
