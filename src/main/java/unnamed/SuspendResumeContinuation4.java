@@ -8,9 +8,9 @@ public final class SuspendResumeContinuation4 extends Continuation6 {
 
     public int label;
 
-    public SuspendResumeContinuation4(FrameOwner frameOwner, Continuation6 continuation6) {
-        super(continuation6);
-        this.owner = frameOwner;
+    public SuspendResumeContinuation4(FrameOwner owner, Continuation6 continuation) {
+        super(continuation);
+        this.owner = owner;
     }
 
     /**
@@ -18,8 +18,8 @@ public final class SuspendResumeContinuation4 extends Continuation6 {
      * same continuation.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         FrameOwner frameOwner = this.owner;
         this.label |= Integer.MIN_VALUE;
         return frameOwner.run(this);
