@@ -5,14 +5,14 @@ public final class SuspendSourceContinuation extends Continuation6 {
     public int label;
     public final SuspendSource source;
 
-    public SuspendSourceContinuation(SuspendSource source, Continuation4 continuation4) {
-        super(continuation4);
+    public SuspendSourceContinuation(SuspendSource source, Continuation4 continuation) {
+        super(continuation);
         this.source = source;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         // The sign bit marks a resume, so fetch continues from the saved label.
         return this.source.fetch(null, this);
