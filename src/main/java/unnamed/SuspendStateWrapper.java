@@ -12,14 +12,14 @@ public final class SuspendStateWrapper extends Continuation6 {
 
     public Object result;
 
-    public SuspendStateWrapper(SessionStore sessionStore, Continuation6 continuation) {
+    public SuspendStateWrapper(SessionStore owner, Continuation6 continuation) {
         super(continuation);
-        this.owner = sessionStore;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the resume bit, then re-enters lockSession with a null first argument and this
         // continuation.
         this.stateBits |= Integer.MIN_VALUE;
