@@ -10,8 +10,8 @@ public final class SuspendingContinuation6 extends Continuation6 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit is set on label while its lower bits keep the resume state.
         this.label |= Integer.MIN_VALUE;
         Objects2.runSuspending(this);
