@@ -8,14 +8,14 @@ public final class SuspendingInvocation2 extends Continuation6 {
     public Object result;
     public final SuspendingInvocation delegate;
 
-    public SuspendingInvocation2(SuspendingInvocation suspendingInvocation, Continuation4 continuation) {
+    public SuspendingInvocation2(SuspendingInvocation delegate, Continuation4 continuation) {
         super(continuation);
-        this.delegate = suspendingInvocation;
+        this.delegate = delegate;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit tells the delegate that this is a resumption with a stored result,
         // not a fresh call.
         this.label |= Integer.MIN_VALUE;
