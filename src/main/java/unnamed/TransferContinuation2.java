@@ -15,8 +15,8 @@ public final class TransferContinuation2 extends Continuation6 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume, so getMediaCount reads the query, path and filter from the
         // saved fields.
         this.label |= Integer.MIN_VALUE;
