@@ -17,8 +17,8 @@ public final class UnregisterBiometricContinuation extends ContinuationImpl {
     }
 
     @Override // unnamed.ContinuationImpl
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit of label marks a resumed call, so unregisterBiometric continues
         // with this continuation's saved state.
         this.label |= Integer.MIN_VALUE;
