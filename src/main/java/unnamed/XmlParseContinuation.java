@@ -15,8 +15,8 @@ public final class XmlParseContinuation extends ContinuationImplBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException, XmlPullParserException {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) throws IOException, XmlPullParserException {
+        this.result = result;
         // Sets the high bit to mark a resumed call, so requestLiveUpdate continues from its saved
         // label.
         this.label |= 0x80000000;
