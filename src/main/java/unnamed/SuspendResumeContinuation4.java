@@ -20,8 +20,7 @@ public final class SuspendResumeContinuation4 extends Continuation6 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        FrameOwner frameOwner = this.owner;
         this.label |= Integer.MIN_VALUE;
-        return frameOwner.run(this);
+        return this.owner.run(this);
     }
 }
