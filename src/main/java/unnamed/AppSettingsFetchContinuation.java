@@ -18,8 +18,8 @@ public final class AppSettingsFetchContinuation extends Continuation6 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resumption; fetch is re-entered with this continuation.
         this.label |= Integer.MIN_VALUE;
         return this.owner.fetch(null, null, null, false, this);
