@@ -14,8 +14,8 @@ public final class ContinuationStateAlt extends Continuation6 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit signals a resumed call to process.
         this.label |= Integer.MIN_VALUE;
         return HelpdeskViewModel.process(this.this$0, null, null, this);
