@@ -15,8 +15,8 @@ public final class JobContinuation extends tz3 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume, apart from the step number in the low bits.
         this.label |= Integer.MIN_VALUE;
         return this.owner.fetch(this);
