@@ -20,8 +20,8 @@ public final class LoadContinuation3 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resumption, so load continues from label rather than treating this
         // as a new call.
         this.label |= Integer.MIN_VALUE;
