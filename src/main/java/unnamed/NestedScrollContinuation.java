@@ -11,8 +11,8 @@ public final class NestedScrollContinuation extends tz3 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resumed call, so a continues from label.
         this.label |= Integer.MIN_VALUE;
         return this.owner.a(0L, 0L, this);
