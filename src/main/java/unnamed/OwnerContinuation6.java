@@ -15,8 +15,8 @@ public final class OwnerContinuation6 extends tz3 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this as a resume, so execute continues with this object.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.execute(null, this);
