@@ -15,8 +15,8 @@ public final class RefreshFacesContinuation extends Continuation6 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Marks the continuation as resumed.
         this.label |= Integer.MIN_VALUE;
         // Passes itself back so refreshFaces can pick up its saved label and result.
