@@ -12,8 +12,8 @@ public final class ResumeContinuation5 extends Continuation6 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume, so save continues from the saved label.
         this.label |= Integer.MIN_VALUE;
         return Persister.save(this.persister, this);
