@@ -11,8 +11,8 @@ public final class ResumeStateContinuation2 extends tz3 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Re-enters ModifierUtils.process with this frame; source and target stay on it across
         // suspension.
