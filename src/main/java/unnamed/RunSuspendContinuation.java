@@ -15,8 +15,8 @@ public final class RunSuspendContinuation extends tz3 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this call as a resume, apart from the step number in label.
         this.label |= Integer.MIN_VALUE;
         return this.owner.runSuspend(null, this);
