@@ -11,8 +11,8 @@ public final class StateContinuation2 extends Continuation6 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks a resumed call, so execute continues from label.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.execute(null, this);
