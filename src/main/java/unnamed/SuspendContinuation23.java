@@ -16,8 +16,8 @@ public final class SuspendContinuation23 extends Continuation6 {
 	}
 
 	@Override
-	public final Object invokeSuspend(Object obj) {
-		this.result = obj;
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
 		// Sets the sign bit of label, then re-enters writePersonName with this object, whose
 		// fields hold the saved state.
 		this.label |= Integer.MIN_VALUE;
