@@ -23,8 +23,8 @@ public final class SuspendContinuation39 extends Continuation6 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this call as a resumption, so collectSyncedFolders continues
         // from the saved fields instead of starting over.
         this.label |= Integer.MIN_VALUE;
