@@ -13,8 +13,8 @@ public final class SuspendResultState extends ContinuationFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit to mark a resumption, then re-enters await with this frame.
         this.label |= Integer.MIN_VALUE;
         return AwaitSupport.await(null, this);
