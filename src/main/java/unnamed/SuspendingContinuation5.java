@@ -13,8 +13,8 @@ public final class SuspendingContinuation5 extends Continuation6 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.state |= 0x80000000;
         return this.owner.signIn(null, null, this);
     }
