@@ -17,14 +17,14 @@ public final class ChunkedCollectionContinuation extends Continuation6 {
     public SyncEntry entry;
     public Object result;
 
-    public ChunkedCollectionContinuation(CameraRollSyncViewModel receiver, Continuation6 continuation) {
+    public ChunkedCollectionContinuation(CameraRollSyncViewModel owner, Continuation6 continuation) {
         super(continuation);
-        this.owner = receiver;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resumed call, letting shouldStart reuse these saved fields.
         this.label |= (int)Integer.MIN_VALUE;
         return this.owner.shouldStart(null, this);
