@@ -9,14 +9,14 @@ public final class ContinuationA extends Continuation6 {
     public int getter;
     public final AppSettings2 setter;
 
-    public ContinuationA(AppSettings2 appSettings2, Continuation6 continuation) {
+    public ContinuationA(AppSettings2 setter, Continuation6 continuation) {
         super(continuation);
-        this.setter = appSettings2;
+        this.setter = setter;
     }
 
     @Override // unnamed.Continuation6
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit tells loadSettings that this frame is being resumed, not started
         // fresh.
         this.getter |= Integer.MIN_VALUE;
