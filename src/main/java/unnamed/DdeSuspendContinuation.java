@@ -12,15 +12,15 @@ public final class DdeSuspendContinuation extends Continuation6 {
     public Object result;
     public final AgentViewModel owner;
 
-    public DdeSuspendContinuation(AgentViewModel agentViewModel, Continuation6 continuation) {
+    public DdeSuspendContinuation(AgentViewModel owner, Continuation6 continuation) {
         super(continuation);
 
-        this.owner = agentViewModel;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         label |= Integer.MIN_VALUE;
         return AgentViewModel.restoreSessionState(this.owner, null, this);
     }
