@@ -6,15 +6,15 @@ public final class DelegatingContinuation3 extends tz3 {
     public int label;
 
     public DelegatingContinuation3(
-            NotificationRulesViewModel notificationRulesViewModel,
+            NotificationRulesViewModel delegate,
             tz3 continuation) {
         super(continuation);
-        this.delegate = notificationRulesViewModel;
+        this.delegate = delegate;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return NotificationRulesViewModel.loadRules(
                 this.delegate,
