@@ -20,14 +20,14 @@ public final class FileCopyContinuation extends Continuation6 {
     public byte[] buffer;
     public final FileRangeSource owner;
 
-    public FileCopyContinuation(FileRangeSource fileRangeSource, Continuation6 continuation) {
+    public FileCopyContinuation(FileRangeSource owner, Continuation6 continuation) {
         super(continuation);
-        this.owner = fileRangeSource;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this call as a resumption. readRange then continues from the
         // saved label instead of starting over. The null first argument works because the state
         // travels in this object.
