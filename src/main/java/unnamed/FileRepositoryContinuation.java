@@ -5,14 +5,14 @@ public final class FileRepositoryContinuation extends tz3 {
     public int label;
     public final FileRepository owner;
 
-    public FileRepositoryContinuation(FileRepository fileRepository, rz3 completion) {
+    public FileRepositoryContinuation(FileRepository owner, rz3 completion) {
         super(completion);
-        this.owner = fileRepository;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resumed call, so load continues from label instead of starting
         // over.
         this.label |= Integer.MIN_VALUE;
