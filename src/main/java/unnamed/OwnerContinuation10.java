@@ -6,14 +6,14 @@ public final class OwnerContinuation10 extends tz3 {
     public int label;
     public final ConnectionReconnector reconnector;
 
-    public OwnerContinuation10(ConnectionReconnector connectionReconnector, tz3 completion) {
+    public OwnerContinuation10(ConnectionReconnector reconnector, tz3 completion) {
         super(completion);
-        this.reconnector = connectionReconnector;
+        this.reconnector = reconnector;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit in label tells runFailover it is resuming this frame rather than starting a
         // new call.
         this.label |= Integer.MIN_VALUE;
