@@ -9,14 +9,14 @@ public final class ResultContinuation18 extends Continuation6 {
     public int stateIndex;
     public FlowCollector3 owner;
 
-    public ResultContinuation18(ResultSource resultSource, Continuation4 continuation) {
+    public ResultContinuation18(ResultSource invoker, Continuation4 continuation) {
         super(continuation);
-        this.invoker = resultSource;
+        this.invoker = invoker;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit of label marks this call as a resumption, so b continues from the saved
         // state instead of starting anew.
         this.label |= Integer.MIN_VALUE;
