@@ -25,14 +25,14 @@ public final class ResumeContinuation17 extends Continuation6 {
     public Object result;
     public int resumeState;
 
-    public ResumeContinuation17(PhotoTransferService photoTransferService, Continuation6 continuation) {
+    public ResumeContinuation17(PhotoTransferService service, Continuation6 continuation) {
         super(continuation);
-        this.service = photoTransferService;
+        this.service = service;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks this call as a resumption, so uploadFile reads its state from this
         // object; that is why every other argument is null.
         this.resumeState |= Integer.MIN_VALUE;
