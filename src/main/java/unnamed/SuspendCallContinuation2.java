@@ -9,14 +9,14 @@ public final class SuspendCallContinuation2 extends Continuation3 {
     public final RemoteFetcher owner;
     public Object result;
 
-    public SuspendCallContinuation2(RemoteFetcher remoteFetcher, Continuation3 continuation) {
-        this.owner = remoteFetcher;
+    public SuspendCallContinuation2(RemoteFetcher owner, Continuation3 continuation) {
+        this.owner = owner;
         super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resumption and sits apart from the state number in the lower bits.
         this.label |= Integer.MIN_VALUE;
         return this.owner.fetchForIndex(0, this);
