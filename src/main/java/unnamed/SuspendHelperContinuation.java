@@ -7,14 +7,14 @@ public final class SuspendHelperContinuation extends Continuation3 {
 	public ContinuationBranch current;
 	public Object value;
 
-	public SuspendHelperContinuation(ContinuationBranch continuationBranch, Continuation continuation) {
+	public SuspendHelperContinuation(ContinuationBranch branch, Continuation continuation) {
 		super(continuation);
-		this.branch = continuationBranch;
+		this.branch = branch;
 	}
 
 	@Override // unnamed.Continuation3
-	public final Object invokeSuspend(Object obj) {
-		this.result = obj;
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
 		this.labelState |= Integer.MIN_VALUE;
 		return this.branch.invoke(null, this);
 	}
