@@ -6,14 +6,14 @@ public final class GatedContinuation2 extends Continuation6 {
     public Object result;
     public FlowCollector3 flow;
 
-    public GatedContinuation2(ActionDispatcher2 actionDispatcher2, Continuation4 continuation4) {
-        super(continuation4);
-        this.owner = actionDispatcher2;
+    public GatedContinuation2(ActionDispatcher2 owner, Continuation4 continuation) {
+        super(continuation);
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.invoke2(null, this);
     }
