@@ -5,14 +5,14 @@ public final class ResumableContinuation5 extends Continuation6 {
     public int resumeState;
     public final StateDispatcher dispatcher;
 
-    public ResumableContinuation5(StateDispatcher stateDispatcher, Continuation4 continuation4) {
-        this.dispatcher = stateDispatcher;
-        super(continuation4);
+    public ResumableContinuation5(StateDispatcher dispatcher, Continuation4 continuation) {
+        this.dispatcher = dispatcher;
+        super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this call as a resumption rather than a fresh call to
         // dispatch.
         this.resumeState |= Integer.MIN_VALUE;
