@@ -5,14 +5,14 @@ public final class SuspendCallState2 extends Continuation6 {
     public Object result;
     public int label;
 
-    public SuspendCallState2(ContinuationWrapper5 continuationWrapper5, Continuation4 continuation4) {
-        super(continuation4);
-        this.caller = continuationWrapper5;
+    public SuspendCallState2(ContinuationWrapper5 caller, Continuation4 continuation) {
+        super(continuation);
+        this.caller = caller;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Stores the result and sets the sign bit of label before re-entering the caller with this
         // object as its continuation.
         this.label |= Integer.MIN_VALUE;
