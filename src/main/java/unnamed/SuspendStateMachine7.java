@@ -6,14 +6,14 @@ public final class SuspendStateMachine7 extends Continuation6 {
     public Object result;
     public int label;
 
-    public SuspendStateMachine7(BackendRegistry backendRegistry, Continuation6 continuation6) {
-        super(continuation6);
-        this.owner = backendRegistry;
+    public SuspendStateMachine7(BackendRegistry owner, Continuation6 continuation) {
+        super(continuation);
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Stores the resumed result and sets label's sign bit, then re-enters getCloudRoutes with
         // this object as its continuation.
         this.label |= Integer.MIN_VALUE;
