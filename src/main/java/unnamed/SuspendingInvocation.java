@@ -5,14 +5,14 @@ public final class SuspendingInvocation extends Continuation6 {
     public int label;
     public final FlowTransform owner;
 
-    public SuspendingInvocation(FlowTransform flowTransform, Continuation4 continuation4) {
-        super(continuation4);
-        this.owner = flowTransform;
+    public SuspendingInvocation(FlowTransform owner, Continuation4 continuation) {
+        super(continuation);
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of label and leaves the lower bits unchanged, then re-enters transform
         // with this object.
         this.label |= Integer.MIN_VALUE;
