@@ -7,14 +7,14 @@ public final class TokenRefreshContinuation extends Continuation3 {
     public int label;
     public final TokenRefreshViewModel viewModel;
 
-    public TokenRefreshContinuation(TokenRefreshViewModel tokenRefreshViewModel, Continuation3 continuation3) {
-        super(continuation3);
-        this.viewModel = tokenRefreshViewModel;
+    public TokenRefreshContinuation(TokenRefreshViewModel viewModel, Continuation3 continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Saves the result and sets the sign bit of label, then re-enters replayRefresh with this
         // object. This object carries the suspended call's state.
         this.label |= Integer.MIN_VALUE;
