@@ -3,10 +3,10 @@ package unnamed;
 public final class CallbackInvoker implements Function0 {
     public final int tag;
 
-    public CallbackInvoker(ItemPredicate ItemPredicate, FolderCrumb FolderCrumb, int i) {
-        this.tag = i;
-        this.callback = ItemPredicate;
-        this.crumb = FolderCrumb;
+    public CallbackInvoker(ItemPredicate callback, FolderCrumb crumb, int tag) {
+        this.tag = tag;
+        this.callback = callback;
+        this.crumb = crumb;
     }
 
     public final ItemPredicate callback;
