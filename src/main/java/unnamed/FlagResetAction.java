@@ -6,11 +6,11 @@ public final class FlagResetAction implements Function0 {
     public final MutableState2 flag;
     public final int selector;
 
-    public FlagResetAction(ItemPredicate itemPredicate, TrashState trashState, MutableState2 mutableState2, int i) {
-        this.selector = i;
-        this.callback = itemPredicate;
+    public FlagResetAction(ItemPredicate callback, TrashState trashState, MutableState2 flag, int selector) {
+        this.selector = selector;
+        this.callback = callback;
         this.trashState = trashState;
-        this.flag = mutableState2;
+        this.flag = flag;
     }
 
     @Override // unnamed.Function0
