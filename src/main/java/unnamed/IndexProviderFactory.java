@@ -4,9 +4,9 @@ public final class IndexProviderFactory implements Function0 {
     public final int capacity;
     public final Function0 provider;
 
-    public IndexProviderFactory(int capacity, Function0 function0) {
+    public IndexProviderFactory(int capacity, Function0 provider) {
         this.capacity = capacity;
-        this.provider = function0;
+        this.provider = provider;
     }
 
     /**
