@@ -7,8 +7,8 @@ public final class MessageError extends LoadError {
     public final String message;
 
 
-    public MessageError(String str) {
-        this.message = str;
+    public MessageError(String message) {
+        this.message = message;
 
     }
 
