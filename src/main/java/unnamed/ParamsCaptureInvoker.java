@@ -28,24 +28,24 @@ public final class ParamsCaptureInvoker implements t97 {
 
     public final ScrollStore seventh;
 
-    public ParamsCaptureInvoker(CaptureContext calcBundle, CoroutineScope2 coroutineScope,
-                                MutableState2 state, l5c floatState, MutableState2 state2,
-                                Processor observer, EventSink eventSink,
-                                t97 function0, IndexProvider channel,
-                                ScrollStore state3, int n, MutableState2 state4, MutableState2 state5) {
-        this.context = calcBundle;
-        this.repository = coroutineScope;
-        this.first = state;
-        this.second = floatState;
-        this.third = state2;
-        this.fourth = observer;
-        this.fifth = eventSink;
-        this.callback = function0;
-        this.sixth = channel;
-        this.seventh = state3;
-        this.flags = n;
-        this.eighth = state4;
-        this.ninth = state5;
+    public ParamsCaptureInvoker(CaptureContext context, CoroutineScope2 repository,
+                                MutableState2 first, l5c second, MutableState2 third,
+                                Processor fourth, EventSink fifth,
+                                t97 callback, IndexProvider sixth,
+                                ScrollStore seventh, int flags, MutableState2 eighth, MutableState2 ninth) {
+        this.context = context;
+        this.repository = repository;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.callback = callback;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.flags = flags;
+        this.eighth = eighth;
+        this.ninth = ninth;
     }
 
     @Override
