@@ -4,8 +4,8 @@ public final class ProviderFactory2 implements Function0 {
     public final ProviderSource owner;
     public final int selector;
 
-    public ProviderFactory2(ProviderSource owner, int i) {
-        this.selector = i;
+    public ProviderFactory2(ProviderSource owner, int selector) {
+        this.selector = selector;
         this.owner = owner;
     }
 
