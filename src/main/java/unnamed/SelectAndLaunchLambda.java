@@ -5,9 +5,9 @@ public final class SelectAndLaunchLambda implements ItemPredicate {
     public final Function0 function;
     public final SessionBinder object;
 
-    public SelectAndLaunchLambda(SessionBinder sessionBinder, Function0 function, int i) {
-        this.kind = i;
-        this.object = sessionBinder;
+    public SelectAndLaunchLambda(SessionBinder object, Function0 function, int kind) {
+        this.kind = kind;
+        this.object = object;
         this.function = function;
     }
 
