@@ -11,7 +11,7 @@ public final class TypedTag implements Typed {
         return 1852994675;
     }
 
-    public TypedTag(String str) {
-        this.value = str;
+    public TypedTag(String value) {
+        this.value = value;
     }
 }
