@@ -41,9 +41,9 @@ public final class WorkerDispatchFactory implements WorkerFactory2 {
      * The index is kept as given. Any value outside 0 to 9, including negatives, falls through to
      * the default branch.
      */
-    public WorkerDispatchFactory(ServiceFactory serviceFactory, int i) {
-        this.workerIndex = i;
-        this.component = serviceFactory;
+    public WorkerDispatchFactory(ServiceFactory component, int workerIndex) {
+        this.workerIndex = workerIndex;
+        this.component = component;
     }
 
     @Override
