@@ -26,7 +26,7 @@ public final class ChunkedCollectionContinuation extends Continuation6 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumed call, letting shouldStart reuse these saved fields.
-        this.label |= (int)Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.shouldStart(null, this);
     }
 }
