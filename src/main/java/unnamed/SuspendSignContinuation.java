@@ -13,7 +13,7 @@ public final class SuspendSignContinuation extends tz3 {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    this.label |= 0x80000000;
+    this.label |= Integer.MIN_VALUE;
     // Setting the top bit of label tells owner.resume this is a resumption, not a fresh call.
     return this.owner.resume(null, this);
   }
