@@ -15,7 +15,7 @@ public final class SuspendingContinuation5 extends Continuation6 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        this.state |= 0x80000000;
+        this.state |= Integer.MIN_VALUE;
         return this.owner.signIn(null, null, this);
     }
 }
