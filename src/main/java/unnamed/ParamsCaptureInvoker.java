@@ -50,13 +50,11 @@ public final class ParamsCaptureInvoker implements t97 {
 
     @Override
     public final Object invoke() {
-        MutableState2 eighth = this.eighth;
-        MutableState2 ninth = this.ninth;
         ComposeLayoutUtils.animateOut(this.context, this.repository, this.first, this.second, this.third,
                 this.fourth,
                 this.fifth, this.callback,
                 this.sixth, this.seventh,
-                this.flags, eighth, ninth);
+                this.flags, this.eighth, this.ninth);
         return yri.a;
     }
 }
