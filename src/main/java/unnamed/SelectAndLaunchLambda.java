@@ -17,7 +17,6 @@ public final class SelectAndLaunchLambda implements ItemPredicate {
      */
     @Override
     public final Object invoke(Object p) {
-        Unit unit;
         switch (this.kind) {
             case 0:
                 SessionBinder sessionBinder = this.object;
@@ -25,16 +24,14 @@ public final class SelectAndLaunchLambda implements ItemPredicate {
                 sessionBinder.sessionHolder.select(id.intValue(), false);
                 StructuredError.launch(ViewModelScope.of(sessionBinder), null, null, new SuspendTask(sessionBinder, null, 9), 3);
                 this.function.invoke();
-                unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             default:
                 SessionBinder aIViewModel = this.object;
                 Integer globalId = (Integer) p;
                 aIViewModel.sessionHolder.select(globalId.intValue(), false);
                 StructuredError.launch(ViewModelScope.of(aIViewModel), null, null, new SuspendTask(aIViewModel, null, 9), 3);
                 this.function.invoke();
-                unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }
