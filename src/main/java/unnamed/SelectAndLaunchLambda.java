@@ -26,10 +26,10 @@ public final class SelectAndLaunchLambda implements ItemPredicate {
                 this.function.invoke();
                 return Unit.INSTANCE;
             default:
-                SessionBinder aIViewModel = this.object;
+                SessionBinder binder = this.object;
                 Integer globalId = (Integer) p;
-                aIViewModel.sessionHolder.select(globalId.intValue(), false);
-                StructuredError.launch(ViewModelScope.of(aIViewModel), null, null, new SuspendTask(aIViewModel, null, 9), 3);
+                binder.sessionHolder.select(globalId.intValue(), false);
+                StructuredError.launch(ViewModelScope.of(binder), null, null, new SuspendTask(binder, null, 9), 3);
                 this.function.invoke();
                 return Unit.INSTANCE;
         }
