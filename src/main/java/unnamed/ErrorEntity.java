@@ -4,7 +4,7 @@ package unnamed;
  * Seven constants whose ordinals follow declaration order. Inserting or reordering entries shifts
  * the ordinals.
  */
-public enum ov5 {
+public enum ErrorEntity {
    ERROR_CLASS,
    ERROR_FUNCTION,
    ERROR_SCOPE,
@@ -13,5 +13,5 @@ public enum ov5 {
    ERROR_TYPE,
    PARENT_OF_ERROR_SCOPE;
 
-   ov5() {}
+   ErrorEntity() {}
 }
