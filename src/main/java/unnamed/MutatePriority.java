@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Reordering these constants changes their ordinal() values and compareTo results.
  */
-public enum tsa {
+public enum MutatePriority {
     Default,
     UserInput,
     PreventUserInput;
 
-    tsa() {
+    MutatePriority() {
     }
 }
