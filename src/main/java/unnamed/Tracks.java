@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class nbi {
+public final class Tracks {
     public static final String c;
-    public static final nbi b;
+    public static final Tracks b;
     public final d98 a;
 
     static {
         GlErrorConfig w = d98.w;
         // Shared instance with no groups; a() always returns false on it.
-        b = new nbi(ArrayImmutableList.EMPTY);
+        b = new Tracks(ArrayImmutableList.EMPTY);
         String EMPTY2 = AudioChannelMasks.NAME;
         // Integer.toString(0, 36) is "0".
         c = Integer.toString(0, 36);
     }
 
-    public nbi(ArrayImmutableList groups) {
+    public Tracks(ArrayImmutableList groups) {
         super();
         this.a = d98.u(groups);
     }
@@ -60,8 +60,8 @@ public final class nbi {
 
         if (value != null) {
             // Requires the exact class rather than instanceof.
-            if (nbi.class == value.getClass()) {
-                nbi other = (nbi) value;
+            if (Tracks.class == value.getClass()) {
+                Tracks other = (Tracks) value;
                 return this.a.equals(other.a);
             }
         }
