@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-public abstract class ov3 {
+public abstract class ConstraintTracker {
    public Object e;
    public final ffj a;
    public final Context b;
@@ -15,7 +15,7 @@ public abstract class ov3 {
    /**
     * Only the application context is kept, so a shorter-lived context passed in is not retained.
     */
-   public ov3(Context context, ffj a) {
+   public ConstraintTracker(Context context, ffj a) {
       this.a = a;
       Context applicationContext = context.getApplicationContext();
       applicationContext.getClass();
