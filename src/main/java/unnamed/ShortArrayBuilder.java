@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * Growable short buffer. a is storage and b is the count of used slots.
  */
-public final class ovg extends mbd {
+public final class ShortArrayBuilder extends mbd {
     public short[] a;
     public int b;
 
@@ -13,7 +13,7 @@ public final class ovg extends mbd {
      * The array passed in is held as storage until the first growth, which happens at once if it
      * is shorter than 10.
      */
-    public ovg(short[] a) {
+    public ShortArrayBuilder(short[] a) {
         this.a = a;
         this.b = a.length;
         b(10);
