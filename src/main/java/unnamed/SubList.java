@@ -3,7 +3,7 @@ package unnamed;
 /**
  * View of a window of another list, starting at an offset and spanning a fixed length.
  */
-public final class p7k extends s7k {
+public final class SubList extends s7k {
     public final s7k B;
     public final transient int z;
     public final transient int A;
@@ -11,7 +11,7 @@ public final class p7k extends s7k {
     /**
      * Window index i maps to source index z + i, for i from 0 to length - 1.
      */
-    public p7k(s7k source, int z, int length) {
+    public SubList(s7k source, int z, int length) {
         super(1);
         B = source;
         this.z = z;
