@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Open helper that creates its delegate lazily on first use.
  */
-public final class p87 implements inh {
+public final class FrameworkSQLiteOpenHelper implements inh {
     /**
      * Holds the last write-ahead logging setting so a delegate created later can pick it up.
      */
@@ -17,7 +17,7 @@ public final class p87 implements inh {
     public final boolean z;
     public final irh A;
 
-    public p87(Context g, String w, mg3 x, boolean y, boolean z) {
+    public FrameworkSQLiteOpenHelper(Context g, String w, mg3 x, boolean y, boolean z) {
         this.g = g;
         this.w = w;
         this.x = x;
