@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Ties a job to a lifecycle: observes it while active and cancels the job on destroy.
  */
-public final class p89 implements kdf, kk4 {
+public final class LifecycleRequestDelegate implements kdf, kk4 {
     public final o89 g;
     public final cl8 w;
 
-    public p89(o89 g, cl8 w) {
+    public LifecycleRequestDelegate(o89 g, cl8 w) {
         this.g = g;
         this.w = w;
     }
