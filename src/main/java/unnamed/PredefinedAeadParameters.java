@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Predefined parameter sets, built once at class initialization.
  */
-public abstract class p8d {
+public abstract class PredefinedAeadParameters {
     public static final jh a;
     public static final jh b;
     public static final xg c;
