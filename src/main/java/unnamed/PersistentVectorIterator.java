@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class qec extends PersistentIteratorBase {
+public final class PersistentVectorIterator extends PersistentIteratorBase {
     public final Object[] x;
     public final shi y;
 
-    public qec(int i, int i2, int i3, Object[] objArr, Object[] objArr2) {
+    public PersistentVectorIterator(int i, int i2, int i3, Object[] objArr, Object[] objArr2) {
         super(i, i2);
         this.x = objArr2;
         // (i2 - 1) & -32 rounds down to a multiple of 32. Size 70 gives 64 and size 64 gives 32.
