@@ -6,12 +6,12 @@ import android.view.autofill.AutofillValue;
  * Toggle node: I0 holds the checked flag and J0 the change callback, and both are kept separately
  * from the values handed to the superclass.
  */
-public final class r8i extends tq2 {
+public final class ToggleableNode extends tq2 {
     public boolean I0;
     public v97 J0;
     public final k9h K0;
 
-    public r8i(boolean checked, zqa interactionSource, ma8 indicationFactory, boolean localIndication,
+    public ToggleableNode(boolean checked, zqa interactionSource, ma8 indicationFactory, boolean localIndication,
                boolean clickable, pif role, v97 onValueChange) {
         super(interactionSource, indicationFactory, localIndication, clickable, null, role,
                 new ir9(onValueChange, checked));
