@@ -3,8 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.util.HashMap;
 
-public final class vw0 implements qnb {
-    public static final vw0 a = new vw0();
+public final class ClientMetricsEncoder implements qnb {
+    public static final ClientMetricsEncoder a = new ClientMetricsEncoder();
     public static final k56 b;
     public static final k56 c;
     public static final k56 d;
