@@ -7,12 +7,12 @@ import java.util.List;
  * Descriptor for one type parameter, built from typeParameter within outerContext; index is its
  * position and is passed to the superclass.
  */
-public final class wu4 extends z0 {
+public final class DeserializedTypeParameterDescriptor extends z0 {
     public final wt4 Z;
     public final khd f0;
     public final xt4 g0;
 
-    public wu4(wt4 outerContext, khd typeParameter, int index) {
+    public DeserializedTypeParameterDescriptor(wt4 outerContext, khd typeParameter, int index) {
         super(outerContext.a.a, outerContext.c, cka.w, ComposerSetters.resolveName(outerContext.b, typeParameter.z), toVariance(typeParameter.B), typeParameter.A, index, cka.X);
         this.Z = outerContext;
         this.f0 = typeParameter;
