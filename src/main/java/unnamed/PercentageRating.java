@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.Objects;
 
-public final class ycc extends gxe {
+public final class PercentageRating extends gxe {
     public static final String c;
     /**
      * -1 marks an unset value; otherwise a percent in [0, 100].
@@ -16,12 +16,12 @@ public final class ycc extends gxe {
         c = Integer.toString(1, 36);
     }
 
-    public ycc() {
+    public PercentageRating() {
         // An instance from this constructor is unset, so b() returns false.
         this.b = -1.0f;
     }
 
-    public ycc(float percent) {
+    public PercentageRating(float percent) {
         kp7.l("percent must be in the range of [0, 100]", percent >= 0.0f && percent <= 100.0f);
         this.b = percent;
     }
@@ -42,10 +42,10 @@ public final class ycc extends gxe {
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof ycc)) {
+        if (!(obj instanceof PercentageRating)) {
             return false;
         }
-        float f = ((ycc) obj).b;
+        float f = ((PercentageRating) obj).b;
         return this.b == f;
     }
 
