@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The timeline always has exactly one window and one period, both identified by placeholderUid.
  */
-public final class z3d extends d7i {
+public final class CurrentMediaItemOnlyTimeline extends d7i {
    public static final Object placeholderUid = new Object();
    public final a3a mediaItem;
    public final boolean isSeekable;
@@ -11,7 +11,7 @@ public final class z3d extends d7i {
    public final t2a liveConfiguration;
    public final long durationUs;
 
-   public z3d(a4d source) {
+   public CurrentMediaItemOnlyTimeline(a4d source) {
       super();
       this.mediaItem = source.O0();
       this.isSeekable = source.S0();
