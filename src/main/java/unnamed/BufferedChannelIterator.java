@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class zr1 implements ActionCallback5 {
+public final class BufferedChannelIterator implements ActionCallback5 {
     public final Completion channel;
     public Object state;
     public CancellableContinuation2 continuation;
 
-    public zr1(Completion channel) {
+    public BufferedChannelIterator(Completion channel) {
         this.channel = channel;
         this.state = js1.p;
     }
