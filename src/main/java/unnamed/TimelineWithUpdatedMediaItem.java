@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class a8i extends u67 {
+public final class TimelineWithUpdatedMediaItem extends u67 {
     public final a3a mediaItem;
 
     
-    public a8i(d7i timeline, a3a mediaItem) {
+    public TimelineWithUpdatedMediaItem(d7i timeline, a3a mediaItem) {
         super(timeline);
         this.mediaItem = mediaItem;
     }
