@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class el2 extends cl2 {
+public final class IsEither extends cl2 {
 
     public final char g;
     public final char w;
 
-    public el2(char g, char w) {
+    public IsEither(char g, char w) {
         this.g = g;
         this.w = w;
     }
