@@ -2,11 +2,11 @@ package unnamed;
 
 import java.math.BigInteger;
 
-public final class el4 implements b9g {
+public final class OggSeekMap implements b9g {
 
     public final fl4 a;
 
-    public el4(fl4 a) {
+    public OggSeekMap(fl4 a) {
         this.a = a;
     }
 
