@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class el5 implements ezi {
+public final class DynamicValueHolder implements ezi {
 
     public final p5c a;
 
-    public el5(p5c a) {
+    public DynamicValueHolder(p5c a) {
         this.a = a;
     }
 
@@ -25,10 +25,10 @@ public final class el5 implements ezi {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof el5)) {
+        if (!(obj instanceof DynamicValueHolder)) {
             return false;
         }
-        el5 other = (el5) obj;
+        DynamicValueHolder other = (DynamicValueHolder) obj;
         return this.a == other.a;
     }
 
