@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class gvb extends kwb {
-    public static final gvb c = new gvb(0, 4, 1);
+public final class CopySlotTableToAnchorLocation extends kwb {
+    public static final CopySlotTableToAnchorLocation c = new CopySlotTableToAnchorLocation(0, 4, 1);
 
     @Override
     public final void a(j35 data, om0 applier, b4h slots, y8f errors, pwb count) {
@@ -15,7 +15,7 @@ public final class gvb extends kwb {
         ao0.w();
     }
 
-    public gvb(int ints, int objects, int flags) {
+    public CopySlotTableToAnchorLocation(int ints, int objects, int flags) {
         super(ints, objects, flags);
     }
 }
