@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Element handling for byte arrays. c is the shared instance.
  */
-public final class ku1 extends obd {
-    public static final ku1 c = new ku1(ByteElementSerializer.INSTANCE);
+public final class ByteArraySerializer extends obd {
+    public static final ByteArraySerializer c = new ByteArraySerializer(ByteElementSerializer.INSTANCE);
 
     @Override
     public final int h(Object value) {
@@ -50,7 +50,7 @@ public final class ku1 extends obd {
         }
     }
 
-    public ku1(ValueSerializer valueSerializer) {
+    public ByteArraySerializer(ValueSerializer valueSerializer) {
         super(valueSerializer);
     }
 }
