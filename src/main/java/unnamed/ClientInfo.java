@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class hy0 extends ClientInfoBase {
+public final class ClientInfo extends ClientInfoBase {
     public final AndroidClientInfo a;
 
-    public hy0(AndroidClientInfo androidClientInfo) {
+    public ClientInfo(AndroidClientInfo androidClientInfo) {
         this.a = androidClientInfo;
     }
 
@@ -15,7 +15,7 @@ public final class hy0 extends ClientInfoBase {
         if (obj instanceof ClientInfoBase) {
             ClientInfoBase clientInfoBase = (ClientInfoBase) obj;
             yq2 clientType = yq2.ANDROID_FIREBASE;
-            if (clientType.equals(clientType) && this.a.equals(((hy0) clientInfoBase).a)) {
+            if (clientType.equals(clientType) && this.a.equals(((ClientInfo) clientInfoBase).a)) {
                 return true;
             }
         }
