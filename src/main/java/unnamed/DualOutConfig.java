@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class ly0 {
+public final class DualOutConfig {
     public final bz0 a;
     public final bz0 b;
 
-    public ly0(bz0 a, bz0 b) {
+    public DualOutConfig(bz0 a, bz0 b) {
         this.a = a;
         this.b = b;
     }
 
     @Override
     public boolean equals(Object obj) {
-        return obj == this || ((obj instanceof ly0) && this.a.equals(((ly0) obj).a) && this.b.equals(((ly0) obj).b));
+        return obj == this || ((obj instanceof DualOutConfig) && this.a.equals(((DualOutConfig) obj).a) && this.b.equals(((DualOutConfig) obj).b));
     }
 
     @Override
