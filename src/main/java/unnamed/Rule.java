@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ly1 {
+public final class Rule {
 
 	public ny1 a;
 
