@@ -1,31 +1,31 @@
 package unnamed;
 
-public final class mf extends nd7 {
+public final class AesCmacKeyFormat extends nd7 {
     public static final int KEY_SIZE_FIELD_NUMBER = 1;
     public static final int PARAMS_FIELD_NUMBER = 2;
     private static volatile c6c PARSER;
-    private static final mf DEFAULT_INSTANCE = new mf();
+    private static final AesCmacKeyFormat DEFAULT_INSTANCE = new AesCmacKeyFormat();
     private int bitField0_;
     private int keySize_;
     private sf params_;
 
     static {
-        nd7.w(mf.class, DEFAULT_INSTANCE);
+        nd7.w(AesCmacKeyFormat.class, DEFAULT_INSTANCE);
     }
 
     public static lf newBuilder() {
         return (lf) DEFAULT_INSTANCE.i();
     }
 
-    public static mf parseFrom(ow1 data, d16 extensionRegistry) throws li8 {
-        return (mf) nd7.t(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static AesCmacKeyFormat parseFrom(ow1 data, d16 extensionRegistry) throws li8 {
+        return (AesCmacKeyFormat) nd7.t(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static void setKeySize(mf message, int keySize) {
+    public static void setKeySize(AesCmacKeyFormat message, int keySize) {
         message.keySize_ = keySize;
     }
 
-    public static void setParams(mf message, sf params) {
+    public static void setParams(AesCmacKeyFormat message, sf params) {
         message.getClass();
         message.params_ = params;
         message.bitField0_ |= 1;
@@ -39,7 +39,7 @@ public final class mf extends nd7 {
             case 2:
                 return new mxe(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "keySize_", "params_"});
             case 3:
-                return new mf();
+                return new AesCmacKeyFormat();
             case 4:
                 return new lf(DEFAULT_INSTANCE);
             case 5:
@@ -49,7 +49,7 @@ public final class mf extends nd7 {
                 if (parser != null) {
                     return parser;
                 }
-                synchronized (mf.class) {
+                synchronized (AesCmacKeyFormat.class) {
                     c6c lockedParser = PARSER;
                     if (lockedParser == null) {
                         PARSER = lockedParser = new hd7();
