@@ -6,20 +6,20 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public final class lxj {
+public final class FieldSet {
 	/**
 	 * Shared instance made immutable at construction, so calling d on it does nothing.
 	 */
-	public static final lxj c = new lxj(0);
+	public static final FieldSet c = new FieldSet(0);
 	/** True once the fields have been made immutable. */
 	public boolean b;
 	public final o3k a;
 
-	public lxj() {
+	public FieldSet() {
 		a = new o3k();
 	}
 
-	public lxj(int unused) {
+	public FieldSet(int unused) {
 		o3k fields = new o3k();
 		a = fields;
 		d();
@@ -51,10 +51,10 @@ public final class lxj {
 	}
 
 	@Override
-	public final lxj clone() {
+	public final FieldSet clone() {
 		// The new copy starts mutable. Array entries below fields.w are added first, then the
 		// entries of fields.a(), each through e.
-		lxj copy = new lxj();
+		FieldSet copy = new FieldSet();
 		o3k fields = this.a;
 		int arraySize = fields.w;
 		for (int index = 0; index < arraySize; index++) {
@@ -130,10 +130,10 @@ public final class lxj {
 		if (this == o) {
 			return true;
 		}
-		if (!(o instanceof lxj)) {
+		if (!(o instanceof FieldSet)) {
 			return false;
 		}
-		lxj other = (lxj) o;
+		FieldSet other = (FieldSet) o;
 		// Equality and hash depend only on a. b is ignored.
 		return a.equals(other.a);
 	}
