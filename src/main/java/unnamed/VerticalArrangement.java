@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface hn0 {
+public interface VerticalArrangement {
     void P(vq4 scope, int totalSize, int[] sizes, int[] positions);
 
     default float c() {
