@@ -66,15 +66,15 @@ public final class ShareLinkScope implements BinaryFunction {
      * kind 3: subject and related hold the two broadcasters, and firstFlag later picks which one
      * the modifier uses.
      */
-    public ShareLinkScope(boolean firstFlag, EventBroadcaster subject, t97 primaryCallback, EventBroadcaster related, t97 secondaryCallback, boolean secondFlag, QuickAction extra) {
+    public ShareLinkScope(boolean firstFlag, EventBroadcaster firstBroadcaster, t97 primaryCallback, EventBroadcaster secondBroadcaster, t97 secondaryCallback, boolean secondFlag, QuickAction quickAction) {
         this.kind = 3;
         this.firstFlag = firstFlag;
-        this.subject = subject;
+        this.subject = firstBroadcaster;
         this.primaryCallback = primaryCallback;
-        this.related = related;
+        this.related = secondBroadcaster;
         this.secondaryCallback = secondaryCallback;
         this.secondFlag = secondFlag;
-        this.extra = extra;
+        this.extra = quickAction;
     }
 
     public ShareLinkScope(OverlayItem subject, Alignment2 related, boolean firstFlag, boolean secondFlag, ItemPredicate extra, t97 primaryCallback, t97 secondaryCallback, int i) {
@@ -92,15 +92,15 @@ public final class ShareLinkScope implements BinaryFunction {
      * kind 1: primaryCallback and secondaryCallback hold a Route and a Screen rather than
      * callbacks, and extra holds a MutableState2.
      */
-    public ShareLinkScope(ThemeState subject, boolean firstFlag, boolean secondFlag, Route primaryCallback, Screen secondaryCallback, ActionSink related, MutableState2 extra) {
+    public ShareLinkScope(ThemeState themeState, boolean firstFlag, boolean secondFlag, Route route, Screen screen, ActionSink actionSink, MutableState2 mutableState) {
         this.kind = 1;
-        this.subject = subject;
+        this.subject = themeState;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
-        this.primaryCallback = primaryCallback;
-        this.secondaryCallback = secondaryCallback;
-        this.related = related;
-        this.extra = extra;
+        this.primaryCallback = route;
+        this.secondaryCallback = screen;
+        this.related = actionSink;
+        this.extra = mutableState;
     }
 
     @Override // unnamed.BinaryFunction
