@@ -10,18 +10,18 @@ public final class ConditionalContentLambda implements BinaryFunction {
      * The int parameter only picks this constructor; it gives variant 0, while the three-argument
      * form gives variant 1.
      */
-    public ConditionalContentLambda(ViewerMedia item, boolean enabled, Alignment2 scrollState, int i) {
+    public ConditionalContentLambda(ViewerMedia item, boolean enabled, Alignment2 alignment, int i) {
         this.variant = 0;
         this.item = item;
         this.enabled = enabled;
-        this.scrollState = scrollState;
+        this.scrollState = alignment;
     }
 
-    public ConditionalContentLambda(ViewerMedia item, boolean enabled, Alignment2 scrollState) {
+    public ConditionalContentLambda(ViewerMedia item, boolean enabled, Alignment2 alignment) {
         this.variant = 1;
         this.item = item;
         this.enabled = enabled;
-        this.scrollState = scrollState;
+        this.scrollState = alignment;
     }
 
     @Override

@@ -7,12 +7,12 @@ public final class ContentBinder implements BinaryFunction {
     public final Callback onStart;
     public final Modifier2 config;
 
-    public ContentBinder(ContentSource dataSource, Callback onStart, Callback onEnd, Modifier2 config, int i, int variant) {
+    public ContentBinder(ContentSource dataSource, Callback onStart, Callback onEnd, Modifier2 modifier, int i, int variant) {
         this.variant = variant;
         this.dataSource = dataSource;
         this.onStart = onStart;
         this.onEnd = onEnd;
-        this.config = config;
+        this.config = modifier;
     }
 
     @Override // unnamed.BinaryFunction

@@ -15,15 +15,15 @@ public final class FlatFilesSection implements ItemPredicate {
     public final long contentId;
     public final Arrangement2 modifier;
 
-    public FlatFilesSection(BinaryFunction header, List files, BinaryFunction footer, ItemPredicate itemContent, Alignment2 itemState, long contentId, float spacing, Arrangement2 modifier) {
+    public FlatFilesSection(BinaryFunction header, List files, BinaryFunction footer, ItemPredicate itemContent, Alignment2 alignment, long contentId, float spacing, Arrangement2 arrangement) {
         this.header = header;
         this.files = files;
         this.footer = footer;
         this.itemContent = itemContent;
-        this.itemState = itemState;
+        this.itemState = alignment;
         this.contentId = contentId;
         this.spacing = spacing;
-        this.modifier = modifier;
+        this.modifier = arrangement;
     }
 
     @Override // unnamed.ItemPredicate

@@ -14,10 +14,10 @@ public final class FolderMeasurePolicy implements BrushValue {
     public final Density density;
     public final int maxLines;
 
-    public FolderMeasurePolicy(MeasureNodeHolder delegate, ItemPredicate onResult, MediaBatch overlay, IntMapper textStyle, Density density, int maxLines) {
+    public FolderMeasurePolicy(MeasureNodeHolder delegate, ItemPredicate onResult, MediaBatch batch, IntMapper textStyle, Density density, int maxLines) {
         this.delegate = delegate;
         this.onResult = onResult;
-        this.overlay = overlay;
+        this.overlay = batch;
         this.textStyle = textStyle;
         this.density = density;
         this.maxLines = maxLines;

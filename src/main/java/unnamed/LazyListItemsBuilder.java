@@ -13,10 +13,10 @@ public final class LazyListItemsBuilder implements ItemPredicate {
     public final float weight;
     public final boolean visible;
 
-    public LazyListItemsBuilder(MutableState2 eventListenerState, SearchResultsViewModel state, Alignment2 arrangement, boolean enabled, float weight, boolean visible) {
+    public LazyListItemsBuilder(MutableState2 eventListenerState, SearchResultsViewModel state, Alignment2 alignment, boolean enabled, float weight, boolean visible) {
         this.eventListenerState = eventListenerState;
         this.state = state;
-        this.arrangement = arrangement;
+        this.arrangement = alignment;
         this.enabled = enabled;
         this.weight = weight;
         this.visible = visible;

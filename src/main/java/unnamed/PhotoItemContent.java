@@ -16,13 +16,13 @@ implements Combiner4 {
     public final float scale;
     public final Arrangement2 callback;
 
-    public PhotoItemContent(List items, ItemPredicate predicate, Alignment2 delay, long style, float scale, Arrangement2 callback) {
+    public PhotoItemContent(List items, ItemPredicate predicate, Alignment2 alignment, long style, float scale, Arrangement2 arrangement) {
         this.items = items;
         this.predicate = predicate;
-        this.delay = delay;
+        this.delay = alignment;
         this.style = style;
         this.scale = scale;
-        this.callback = callback;
+        this.callback = arrangement;
     }
 
     @Override

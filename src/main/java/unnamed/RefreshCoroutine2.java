@@ -10,11 +10,11 @@ public final class RefreshCoroutine2
     public final hi4 request;
     public final int mode;
 
-    public RefreshCoroutine2(AnchoredDragState3 owner, hi4 request, rz3 continuation, int mode) {
+    public RefreshCoroutine2(AnchoredDragState3 owner, hi4 anchors, rz3 continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.owner = owner;
-        this.request = request;
+        this.request = anchors;
     }
 
     /**
