@@ -4,25 +4,25 @@ import java.util.List;
 
 /**
  * Variants 0 and 1 draw pairedDevicesList with the same arguments. Variant 2, set only by the
- * String constructor, draws drawItemList, and in that variant onItemClick holds a Bounds.
+ * String constructor, draws drawItemList, and in that variant onDismiss holds a Bounds.
  */
 public final class ItemListContent implements BinaryFunction {
     public final int variant;
     public final Object content;
-    public final ItemPredicate onDismiss;
-    public final Object onItemClick;
+    public final ItemPredicate onItemClick;
+    public final Object onDismiss;
     public final float spacing;
 
     /**
      * i is ignored and i2 becomes variant. Any value other than 0 or 1 sends the List into the
      * String case, where the cast fails.
      */
-    public ItemListContent(List list, float f, ItemPredicate itemPredicate, t97 action, int i, int i2) {
+    public ItemListContent(List list, float f, ItemPredicate onItemClick, t97 onDismiss, int i, int i2) {
         this.variant = i2;
         this.content = list;
         this.spacing = f;
-        this.onDismiss = itemPredicate;
-        this.onItemClick = action;
+        this.onItemClick = onItemClick;
+        this.onDismiss = onDismiss;
     }
 
     /**
@@ -32,15 +32,15 @@ public final class ItemListContent implements BinaryFunction {
         this.variant = 2;
         this.content = str;
         this.spacing = f;
-        this.onItemClick = bounds;
-        this.onDismiss = itemPredicate;
+        this.onDismiss = bounds;
+        this.onItemClick = itemPredicate;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         yri unit = yri.a;
         int i = this.variant;
-        Object obj3 = this.onItemClick;
+        Object obj3 = this.onDismiss;
         Object obj4 = this.content;
         // In every case the second argument must be a non-null Integer. Its value is not used.
         switch (i) {
@@ -49,21 +49,21 @@ public final class ItemListContent implements BinaryFunction {
                 t97 action = (t97) obj3;
                 el3 composer = (el3) obj;
                 ((Integer) obj2).getClass();
-                PairedDevicesScreens.pairedDevicesList(list, this.spacing, this.onDismiss, action, composer, BitUtilKt.bitMask(385));
+                PairedDevicesScreens.pairedDevicesList(list, this.spacing, this.onItemClick, action, composer, BitUtilKt.bitMask(385));
                 return unit;
             case 1:
                 List list2 = (List) obj4;
                 t97 action2 = (t97) obj3;
                 el3 composer2 = (el3) obj;
                 ((Integer) obj2).getClass();
-                PairedDevicesScreens.pairedDevicesList(list2, this.spacing, this.onDismiss, action2, composer2, BitUtilKt.bitMask(385));
+                PairedDevicesScreens.pairedDevicesList(list2, this.spacing, this.onItemClick, action2, composer2, BitUtilKt.bitMask(385));
                 return unit;
             default:
                 String str = (String) obj4;
                 Bounds bounds = (Bounds) obj3;
                 el3 composer3 = (el3) obj;
                 ((Integer) obj2).getClass();
-                StorageUiHelpers.drawItemList(str, this.spacing, bounds, this.onDismiss, composer3, BitUtilKt.bitMask(1));
+                StorageUiHelpers.drawItemList(str, this.spacing, bounds, this.onItemClick, composer3, BitUtilKt.bitMask(1));
                 return unit;
         }
     }
