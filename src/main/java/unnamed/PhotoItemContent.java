@@ -11,18 +11,18 @@ implements Combiner4 {
 
     public final List items;
     public final ItemPredicate predicate;
-    public final Alignment2 delay;
+    public final Alignment2 alignment;
     public final long style;
     public final float scale;
-    public final Arrangement2 callback;
+    public final Arrangement2 arrangement;
 
     public PhotoItemContent(List items, ItemPredicate predicate, Alignment2 alignment, long style, float scale, Arrangement2 arrangement) {
         this.items = items;
         this.predicate = predicate;
-        this.delay = alignment;
+        this.alignment = alignment;
         this.style = style;
         this.scale = scale;
-        this.callback = arrangement;
+        this.arrangement = arrangement;
     }
 
     @Override
@@ -77,10 +77,10 @@ implements Combiner4 {
                 composerImpl.updateRememberedValue(remembered);
             }
             ItemPredicate selector = (ItemPredicate)remembered;
-            FileNodeCard.render(fileNodeUiItem, this.predicate, selector, null, null, this.delay, this.style, null, false, false, false, null, null, 2, false, this.scale, null, null, composerImpl, 196992, 24576, 442136);
+            FileNodeCard.render(fileNodeUiItem, this.predicate, selector, null, null, this.alignment, this.style, null, false, false, false, null, null, 2, false, this.scale, null, null, composerImpl, 196992, 24576, 442136);
             // 74 is the first padding value and the other three are 0, so the divider is inset on
             // one side only.
-            DividerComposable.draw(ModifierUtils.padding(ModifierCompanion.INSTANCE, 74.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, this.callback.tint, composerImpl, 6, 2);
+            DividerComposable.draw(ModifierUtils.padding(ModifierCompanion.INSTANCE, 74.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, this.arrangement.tint, composerImpl, 6, 2);
             // The ends mirror the starts, innermost first: the reusable node, then the replaceable
             // group.
             composerImpl.endGroup(true);
