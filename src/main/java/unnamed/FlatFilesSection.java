@@ -9,21 +9,21 @@ public final class FlatFilesSection implements ItemPredicate {
     public final BinaryFunction footer;
     public final BinaryFunction header;
     public final float spacing;
-    public final Alignment2 itemState;
+    public final Alignment2 alignment;
     public final List files;
     public final ItemPredicate itemContent;
     public final long contentId;
-    public final Arrangement2 modifier;
+    public final Arrangement2 arrangement;
 
     public FlatFilesSection(BinaryFunction header, List files, BinaryFunction footer, ItemPredicate itemContent, Alignment2 alignment, long contentId, float spacing, Arrangement2 arrangement) {
         this.header = header;
         this.files = files;
         this.footer = footer;
         this.itemContent = itemContent;
-        this.itemState = alignment;
+        this.alignment = alignment;
         this.contentId = contentId;
         this.spacing = spacing;
-        this.modifier = arrangement;
+        this.arrangement = arrangement;
     }
 
     @Override // unnamed.ItemPredicate
@@ -38,7 +38,7 @@ public final class FlatFilesSection implements ItemPredicate {
         List list = this.files;
         // The item count is files.size(), so an empty list leaves only the header and footer, if
         // they are given.
-        LazyColumn.T(list.size(), new IndexedItemsProvider(15, fileKeySelector, list), new ItemKeyProvider(list, 12), new ComposableLambda4(new FlatFileItemContent(list, this.itemContent, this.itemState, this.contentId, this.spacing, this.modifier), true, 802480018));
+        LazyColumn.T(list.size(), new IndexedItemsProvider(15, fileKeySelector, list), new ItemKeyProvider(list, 12), new ComposableLambda4(new FlatFileItemContent(list, this.itemContent, this.alignment, this.contentId, this.spacing, this.arrangement), true, 802480018));
         BinaryFunction binaryFunction2 = this.footer;
         if (binaryFunction2 != null) {
             LazyListScope.S(LazyColumn, "files-flat-trailing", new ComposableLambda4(new SlotContentLambda(1, binaryFunction2), true, 1870347128), 2);
