@@ -8,7 +8,7 @@ import java.util.List;
 public final class LazyListItemsBuilder implements ItemPredicate {
     public final MutableState2 eventListenerState;
     public final SearchResultsViewModel state;
-    public final Alignment2 arrangement;
+    public final Alignment2 alignment;
     public final boolean enabled;
     public final float weight;
     public final boolean visible;
@@ -16,7 +16,7 @@ public final class LazyListItemsBuilder implements ItemPredicate {
     public LazyListItemsBuilder(MutableState2 eventListenerState, SearchResultsViewModel state, Alignment2 alignment, boolean enabled, float weight, boolean visible) {
         this.eventListenerState = eventListenerState;
         this.state = state;
-        this.arrangement = alignment;
+        this.alignment = alignment;
         this.enabled = enabled;
         this.weight = weight;
         this.visible = visible;
@@ -33,7 +33,7 @@ public final class LazyListItemsBuilder implements ItemPredicate {
         EmptyFactory keyFactory = new EmptyFactory(10);
         ItemKeyFunction itemKeyFunction = new ItemKeyFunction(list, 19);
         // The item content captures the same state holder, so every item sees the same state.
-        lazyListScope.items(list.size(), new IndexedMapperFunction(25, keyFactory, list), null, itemKeyFunction, new ComposableLambda4(new FileGridItemContent(list, this.state, this.arrangement, this.enabled, this.weight, this.visible, mutableState2), true, -1117249557));
+        lazyListScope.items(list.size(), new IndexedMapperFunction(25, keyFactory, list), null, itemKeyFunction, new ComposableLambda4(new FileGridItemContent(list, this.state, this.alignment, this.enabled, this.weight, this.visible, mutableState2), true, -1117249557));
         return Unit.INSTANCE;
     }
 }
