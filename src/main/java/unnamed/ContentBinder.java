@@ -5,14 +5,14 @@ public final class ContentBinder implements BinaryFunction {
     public final ContentSource dataSource;
     public final Callback onEnd;
     public final Callback onStart;
-    public final Modifier2 config;
+    public final Modifier2 modifier;
 
     public ContentBinder(ContentSource dataSource, Callback onStart, Callback onEnd, Modifier2 modifier, int i, int variant) {
         this.variant = variant;
         this.dataSource = dataSource;
         this.onStart = onStart;
         this.onEnd = onEnd;
-        this.config = modifier;
+        this.modifier = modifier;
     }
 
     @Override // unnamed.BinaryFunction
@@ -22,10 +22,10 @@ public final class ContentBinder implements BinaryFunction {
         // updateChangedFlags(1).
         switch (this.variant) {
             case 0:
-                SourceContentViews.sourceContent(this.dataSource, this.onStart, this.onEnd, this.config, composer, BitUtilKt.updateChangedFlags(1));
+                SourceContentViews.sourceContent(this.dataSource, this.onStart, this.onEnd, this.modifier, composer, BitUtilKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                SourceContentViews.sourceContent(this.dataSource, this.onStart, this.onEnd, this.config, composer, BitUtilKt.updateChangedFlags(1));
+                SourceContentViews.sourceContent(this.dataSource, this.onStart, this.onEnd, this.modifier, composer, BitUtilKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
