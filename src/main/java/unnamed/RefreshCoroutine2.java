@@ -1,34 +1,34 @@
 package unnamed;
 
 /**
- * Both modes do the same work: they call AnchoredDragState3.h with owner and request. The mode is only carried
+ * Both modes do the same work: they call AnchoredDragState3.h with owner and anchors. The mode is only carried
  * through create.
  */
 public final class RefreshCoroutine2
  extends xoh implements ja7 {
     public final AnchoredDragState3 owner;
-    public final hi4 request;
+    public final hi4 anchors;
     public final int mode;
 
     public RefreshCoroutine2(AnchoredDragState3 owner, hi4 anchors, rz3 continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.owner = owner;
-        this.request = anchors;
+        this.anchors = anchors;
     }
 
     /**
-     * Copies owner, request and mode into a new instance. The first argument is ignored.
+     * Copies owner, anchors and mode into a new instance. The first argument is ignored.
      */
     @Override
     public final rz3 create(Object obj, rz3 continuation) {
         switch (this.mode) {
             case 0: {
-                hi4 anchors = this.request;
+                hi4 anchors = this.anchors;
                 return new RefreshCoroutine2(this.owner, anchors, continuation, 0);
             }
             default: {
-                hi4 anchors = this.request;
+                hi4 anchors = this.anchors;
                 return new RefreshCoroutine2(this.owner, anchors, continuation, 1);
             }
         }
@@ -59,7 +59,7 @@ public final class RefreshCoroutine2
         yri unit;
 
         unit = yri.a;
-        hi4 draggableAnchors = this.request;
+        hi4 draggableAnchors = this.anchors;
         AnchoredDragState3 anchoredDragState3 = this.owner;
         switch (this.mode) {
             case 0:
