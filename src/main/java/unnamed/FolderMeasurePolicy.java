@@ -9,7 +9,7 @@ import java.util.List;
 public final class FolderMeasurePolicy implements BrushValue {
     public final MeasureNodeHolder delegate;
     public final ItemPredicate onResult;
-    public final MediaBatch overlay;
+    public final MediaBatch batch;
     public final IntMapper textStyle;
     public final Density density;
     public final int maxLines;
@@ -17,7 +17,7 @@ public final class FolderMeasurePolicy implements BrushValue {
     public FolderMeasurePolicy(MeasureNodeHolder delegate, ItemPredicate onResult, MediaBatch batch, IntMapper textStyle, Density density, int maxLines) {
         this.delegate = delegate;
         this.onResult = onResult;
-        this.overlay = batch;
+        this.batch = batch;
         this.textStyle = textStyle;
         this.density = density;
         this.maxLines = maxLines;
@@ -145,7 +145,7 @@ public final class FolderMeasurePolicy implements BrushValue {
             measureNodeHolder.resultState.setValue(newHolderResult);
             measureNodeHolder.isDirty = false;
             this.onResult.invoke(cachedResult);
-            NodeUpdates.update(measureNodeHolder, this.overlay, this.textStyle);
+            NodeUpdates.update(measureNodeHolder, this.batch, this.textStyle);
         }
         // The first line's offset is reported, in dp, only when maxLines is 1. Otherwise 0 is
         // reported.
