@@ -11,21 +11,21 @@ public final class TransferDbTask implements ItemPredicate {
      * The one string argument every mode uses: bound as the single query parameter, handed to the
      * writer, or used as the prefix in mode 4.
      */
-    public final String setPasswordRequest;
+    public final String argument;
     /**
      * Selects the operation in invoke. Modes 0 to 28 each have their own branch. Any other value,
      * negative ones included, falls through to the DISTINCT tag query in the default branch.
      */
-    public final int values;
+    public final int mode;
 
     public TransferDbTask(String argument, TransferTaskDao transferTaskDao, int mode) {
-        this.values = mode;
-        this.setPasswordRequest = argument;
+        this.mode = mode;
+        this.argument = argument;
     }
 
     public TransferDbTask(String argument, int mode) {
-        this.values = mode;
-        this.setPasswordRequest = argument;
+        this.mode = mode;
+        this.argument = argument;
     }
 
     /**
@@ -34,7 +34,7 @@ public final class TransferDbTask implements ItemPredicate {
      */
     private final Object loadTransferTask(Object obj) throws Exception {
         TransferTaskEntity transferTaskEntity;
-        String str = this.setPasswordRequest;
+        String str = this.argument;
         DatabaseConnection databaseConnection = (DatabaseConnection) obj;
         // getClass() serves as the null check: a null connection throws NullPointerException
         // before prepare is reached.
@@ -107,7 +107,7 @@ public final class TransferDbTask implements ItemPredicate {
      */
     private final Object loadSkippedTasks(Object obj) throws Exception {
         ArrayList arrayList;
-        String str = this.setPasswordRequest;
+        String str = this.argument;
         DatabaseConnection databaseConnection = (DatabaseConnection) obj;
         databaseConnection.getClass();
         SqliteStatement prepare = databaseConnection.prepare("SELECT * FROM transfer_task WHERE backend_id = ? AND lifecycle_state = 'SKIPPED'");
@@ -202,7 +202,7 @@ public final class TransferDbTask implements ItemPredicate {
      * still returns yri.a.
      */
     private final Object incrementPeriodCount(Object obj) throws Exception {
-        String str = this.setPasswordRequest;
+        String str = this.argument;
         DatabaseConnection databaseConnection = (DatabaseConnection) obj;
         databaseConnection.getClass();
         SqliteStatement prepare = databaseConnection.prepare("UPDATE workspec SET period_count=period_count+1 WHERE id=?");
@@ -220,7 +220,7 @@ public final class TransferDbTask implements ItemPredicate {
      * dni.z. The list is empty when there are no prerequisites and is unordered.
      */
     private final Object loadOutputs(Object obj) throws Exception {
-        String str = this.setPasswordRequest;
+        String str = this.argument;
         DatabaseConnection databaseConnection = (DatabaseConnection) obj;
         databaseConnection.getClass();
         SqliteStatement prepare = databaseConnection.prepare("SELECT output FROM workspec WHERE id IN\n             (SELECT prerequisite_id FROM dependency WHERE work_spec_id=?)");
@@ -241,7 +241,7 @@ public final class TransferDbTask implements ItemPredicate {
      * Adds one to run_attempt_count of this work spec.
      */
     private final Object incrementRunAttemptCount(Object obj) throws Exception {
-        String str = this.setPasswordRequest;
+        String str = this.argument;
         DatabaseConnection databaseConnection = (DatabaseConnection) obj;
         databaseConnection.getClass();
         SqliteStatement prepare = databaseConnection.prepare("UPDATE workspec SET run_attempt_count=run_attempt_count+1 WHERE id=?");
@@ -261,7 +261,7 @@ public final class TransferDbTask implements ItemPredicate {
      * yri.a.
      */
     private final Object deleteWorkSpec(Object obj) throws Exception {
-        String str = this.setPasswordRequest;
+        String str = this.argument;
         DatabaseConnection databaseConnection = (DatabaseConnection) obj;
         databaseConnection.getClass();
         SqliteStatement prepare = databaseConnection.prepare("DELETE FROM workspec WHERE id=?");
@@ -283,7 +283,7 @@ public final class TransferDbTask implements ItemPredicate {
     public final Object invoke(Object obj) {
         try {
             Object obj2;
-            switch (this.values) {
+            switch (this.mode) {
                 case 0:
                     DatabaseConnection databaseConnection = (DatabaseConnection) obj;
                     databaseConnection.getClass();
@@ -292,7 +292,7 @@ public final class TransferDbTask implements ItemPredicate {
                     // rethrowing.
                     SqliteStatement prepare = databaseConnection.prepare("DELETE FROM search_recents WHERE backend_id = ?");
                     try {
-                        prepare.bindString(1, this.setPasswordRequest);
+                        prepare.bindString(1, this.argument);
                         prepare.step();
                         prepare.close();
                         return yri.a;
@@ -301,10 +301,10 @@ public final class TransferDbTask implements ItemPredicate {
                         throw th;
                     }
                 case 1:
-                    SemanticsUtils.setStringValue((DbWriter) obj, this.setPasswordRequest);
+                    SemanticsUtils.setStringValue((DbWriter) obj, this.argument);
                     return yri.a;
                 case 2:
-                    SemanticsUtils.setStringValue((DbWriter) obj, this.setPasswordRequest);
+                    SemanticsUtils.setStringValue((DbWriter) obj, this.argument);
                     return yri.a;
                 case 3:
                     WorkDatabase workDatabase = (WorkDatabase) obj;
@@ -313,7 +313,7 @@ public final class TransferDbTask implements ItemPredicate {
                     // The query runs through BlockingQueries.run on the work spec access's own
                     // database, and the list it returns is passed through the shared MAPPER before
                     // being returned.
-                    return ((ResultMapper4) ResultMappers.MAPPER).apply((List) BlockingQueries.run(workSpecAccess.db, true, true, new WorkSpecQueryCall(this.setPasswordRequest, workSpecAccess, 1)));
+                    return ((ResultMapper4) ResultMappers.MAPPER).apply((List) BlockingQueries.run(workSpecAccess.db, true, true, new WorkSpecQueryCall(this.argument, workSpecAccess, 1)));
                 case 4:
                     // getClass() throws NullPointerException on a null input before any other
                     // work. If vjh.H0(str) is true, the result is whichever of str and the stored
@@ -323,12 +323,12 @@ public final class TransferDbTask implements ItemPredicate {
                     String str = (String) obj;
                     str.getClass();
                     if (vjh.H0(str)) {
-                        if (str.length() >= this.setPasswordRequest.length()) {
+                        if (str.length() >= this.argument.length()) {
                             return str;
                         }
-                        return this.setPasswordRequest;
+                        return this.argument;
                     }
-                    return this.setPasswordRequest.concat(str);
+                    return this.argument.concat(str);
                 case 5:
                     DatabaseConnection databaseConnection2 = (DatabaseConnection) obj;
                     databaseConnection2.getClass();
@@ -337,7 +337,7 @@ public final class TransferDbTask implements ItemPredicate {
                     // join on pair_id.
                     SqliteStatement prepare2 = databaseConnection2.prepare("\n        SELECT COALESCE(SUM(sv.size), 0) FROM qsync_synced_view sv\n        JOIN qsync_pair p ON sv.pair_id = p.id\n        WHERE p.backend_id = ?\n        ");
                     try {
-                        prepare2.bindString(1, this.setPasswordRequest);
+                        prepare2.bindString(1, this.argument);
                         // A missing result row also yields 0, so callers always get a non-null
                         // Long.
                         return Long.valueOf(prepare2.step() ? prepare2.getLong(0) : 0L);
@@ -345,25 +345,25 @@ public final class TransferDbTask implements ItemPredicate {
                         prepare2.close();
                     }
                 case 6:
-                    ((DbWriter) obj).set(bdg.M, this.setPasswordRequest);
+                    ((DbWriter) obj).set(bdg.M, this.argument);
                     return yri.a;
                 case 7:
                     DbWriter dbWriter = (DbWriter) obj;
                     // The writer receives the int 3 and then the stored string, in that order.
                     SemanticsUtils.setIntValue(dbWriter, 3);
-                    SemanticsUtils.setStringValue(dbWriter, this.setPasswordRequest);
+                    SemanticsUtils.setStringValue(dbWriter, this.argument);
                     return yri.a;
                 case 8:
                     DbWriter dbWriter2 = (DbWriter) obj;
                     // applyFlag is applied to the writer before the string is set.
                     SemanticsUtils.applyFlag(dbWriter2);
-                    SemanticsUtils.setStringValue(dbWriter2, this.setPasswordRequest);
+                    SemanticsUtils.setStringValue(dbWriter2, this.argument);
                     return yri.a;
                 case 9:
-                    SemanticsUtils.setStringValue((DbWriter) obj, this.setPasswordRequest);
+                    SemanticsUtils.setStringValue((DbWriter) obj, this.argument);
                     return yri.a;
                 case 10:
-                    SemanticsUtils.setStringValue((DbWriter) obj, this.setPasswordRequest);
+                    SemanticsUtils.setStringValue((DbWriter) obj, this.argument);
                     return yri.a;
                 case 11:
                     DatabaseConnection databaseConnection3 = (DatabaseConnection) obj;
@@ -372,7 +372,7 @@ public final class TransferDbTask implements ItemPredicate {
                     // cr7.B reads from the same connection after the delete.
                     SqliteStatement prepare3 = databaseConnection3.prepare("DELETE FROM timeline_bucket WHERE backend_id = ?");
                     try {
-                        prepare3.bindString(1, this.setPasswordRequest);
+                        prepare3.bindString(1, this.argument);
                         prepare3.step();
                         return Integer.valueOf(cr7.B(databaseConnection3));
                     } finally {
@@ -385,7 +385,7 @@ public final class TransferDbTask implements ItemPredicate {
                     // SUCCEEDED, FAILED or CANCELLED. The list is empty when none qualify.
                     SqliteStatement prepare4 = databaseConnection4.prepare("SELECT * FROM transfer_task WHERE batch_id = ? AND lifecycle_state NOT IN ('SUCCEEDED','FAILED','CANCELLED')");
                     try {
-                        prepare4.bindString(1, this.setPasswordRequest);
+                        prepare4.bindString(1, this.argument);
                         int columnIndex = dr7.m(prepare4, "op_id");
                         int columnIndex2 = dr7.m(prepare4, "backend_id");
                         int columnIndex3 = dr7.m(prepare4, "direction");
@@ -439,7 +439,7 @@ public final class TransferDbTask implements ItemPredicate {
                     databaseConnection5.getClass();
                     SqliteStatement prepare5 = databaseConnection5.prepare("SELECT * FROM transfer_task WHERE op_id = ?");
                     try {
-                        prepare5.bindString(1, this.setPasswordRequest);
+                        prepare5.bindString(1, this.argument);
                         int columnIndex37 = dr7.m(prepare5, "op_id");
                         int columnIndex38 = dr7.m(prepare5, "backend_id");
                         int columnIndex39 = dr7.m(prepare5, "direction");
@@ -497,7 +497,7 @@ public final class TransferDbTask implements ItemPredicate {
                     // transferred, or any folder, is left untouched.
                     SqliteStatement prepare6 = databaseConnection6.prepare("UPDATE transfer_task SET bytes_total = bytes_transferred WHERE op_id = ? AND is_folder = 0 AND bytes_transferred > 0");
                     try {
-                        prepare6.bindString(1, this.setPasswordRequest);
+                        prepare6.bindString(1, this.argument);
                         prepare6.step();
                         return yri.a;
                     } finally {
@@ -510,7 +510,7 @@ public final class TransferDbTask implements ItemPredicate {
                     // one with the matching op_id.
                     SqliteStatement prepare7 = databaseConnection7.prepare("DELETE FROM transfer_task WHERE backend_id = ?");
                     try {
-                        prepare7.bindString(1, this.setPasswordRequest);
+                        prepare7.bindString(1, this.argument);
                         prepare7.step();
                         return yri.a;
                     } finally {
@@ -521,7 +521,7 @@ public final class TransferDbTask implements ItemPredicate {
                     databaseConnection8.getClass();
                     SqliteStatement prepare8 = databaseConnection8.prepare("DELETE FROM transfer_task WHERE op_id = ?");
                     try {
-                        prepare8.bindString(1, this.setPasswordRequest);
+                        prepare8.bindString(1, this.argument);
                         prepare8.step();
                         return yri.a;
                     } finally {
@@ -537,7 +537,7 @@ public final class TransferDbTask implements ItemPredicate {
                     // in the five listed states are returned.
                     SqliteStatement prepare9 = databaseConnection9.prepare("SELECT op_id, created_at, origin, media_type, remote_name FROM transfer_task WHERE backend_id = ? AND direction = ? AND lifecycle_state IN ('FAILED','CANCELLED','PAUSED','QUEUED','WAITING_SLOT')");
                     try {
-                        prepare9.bindString(1, this.setPasswordRequest);
+                        prepare9.bindString(1, this.argument);
                         prepare9.bindString(2, "UPLOAD");
                         ArrayList arrayList2 = new ArrayList();
                         while (prepare9.step()) {
@@ -556,7 +556,7 @@ public final class TransferDbTask implements ItemPredicate {
                     // none.
                     SqliteStatement prepare10 = databaseConnection10.prepare("SELECT name FROM workname WHERE work_spec_id=?");
                     try {
-                        prepare10.bindString(1, this.setPasswordRequest);
+                        prepare10.bindString(1, this.argument);
                         ArrayList arrayList3 = new ArrayList();
                         while (prepare10.step()) {
                             arrayList3.add(prepare10.getText(0));
@@ -570,7 +570,7 @@ public final class TransferDbTask implements ItemPredicate {
                     databaseConnection11.getClass();
                     SqliteStatement prepare11 = databaseConnection11.prepare("SELECT state FROM workspec WHERE id=?");
                     try {
-                        prepare11.bindString(1, this.setPasswordRequest);
+                        prepare11.bindString(1, this.argument);
                         Object state = null;
                         if (prepare11.step()) {
                             // A NULL state column is treated like a missing row.
@@ -592,7 +592,7 @@ public final class TransferDbTask implements ItemPredicate {
                     // state is 2, 3 or 5.
                     SqliteStatement prepare12 = databaseConnection12.prepare("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)");
                     try {
-                        prepare12.bindString(1, this.setPasswordRequest);
+                        prepare12.bindString(1, this.argument);
                         ArrayList arrayList4 = new ArrayList();
                         while (prepare12.step()) {
                             arrayList4.add(prepare12.getText(0));
@@ -610,7 +610,7 @@ public final class TransferDbTask implements ItemPredicate {
                     // statements that set state first would always give -256.
                     SqliteStatement prepare13 = databaseConnection13.prepare("UPDATE workspec SET stop_reason = CASE WHEN state=1 THEN 1 ELSE -256 END, state=5 WHERE id=?");
                     try {
-                        prepare13.bindString(1, this.setPasswordRequest);
+                        prepare13.bindString(1, this.argument);
                         prepare13.step();
                         // The integer is read from the connection after the update has run.
                         return Integer.valueOf(cr7.B(databaseConnection13));
@@ -624,7 +624,7 @@ public final class TransferDbTask implements ItemPredicate {
                     // instead.
                     SqliteStatement prepare14 = databaseConnection14.prepare("UPDATE workspec SET run_attempt_count=0 WHERE id=?");
                     try {
-                        prepare14.bindString(1, this.setPasswordRequest);
+                        prepare14.bindString(1, this.argument);
                         prepare14.step();
                         return Integer.valueOf(cr7.B(databaseConnection14));
                     } finally {
@@ -645,7 +645,7 @@ public final class TransferDbTask implements ItemPredicate {
                     // same work spec.
                     SqliteStatement prepare15 = databaseConnection15.prepare("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
                     try {
-                        prepare15.bindString(1, this.setPasswordRequest);
+                        prepare15.bindString(1, this.argument);
                         ArrayList arrayList5 = new ArrayList();
                         while (prepare15.step()) {
                             arrayList5.add(prepare15.getText(0));
