@@ -10,27 +10,27 @@ import java.util.Objects;
 public final class StateChangeHandler implements NullaryFunction {
     public final MutableState2 mode;
     public final MutableState2 otherState;
-    public final int valueState;
-    public final ItemPredicate secondState;
+    public final int variant;
+    public final ItemPredicate callback;
 
     public StateChangeHandler(ItemPredicate callback, MutableState2 modeValue, MutableState2 otherValue, int variant) {
-        this.valueState = variant;
-        this.secondState = callback;
+        this.variant = variant;
+        this.callback = callback;
         this.mode = modeValue;
         this.otherState = otherValue;
     }
 
     public StateChangeHandler(ItemPredicate callback, MutableState2 modeValue, MutableState2 otherValue) {
-        this.valueState = 0;
+        this.variant = 0;
         this.mode = modeValue;
         this.otherState = otherValue;
-        this.secondState = callback;
+        this.callback = callback;
     }
 
     @Override
     public final Object invoke() {
-        int variant = this.valueState;
-        ItemPredicate callback = this.secondState;
+        int variant = this.variant;
+        ItemPredicate callback = this.callback;
         MutableState2 second = this.otherState;
         MutableState2 first = this.mode;
         switch (variant) {
