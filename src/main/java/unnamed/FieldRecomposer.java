@@ -8,14 +8,14 @@ package unnamed;
 public final class FieldRecomposer implements BinaryFunction {
     public final int kind;
     public final String label;
-    public final ItemPredicate session;
-    public final UiModifier request;
+    public final ItemPredicate onValueChange;
+    public final UiModifier modifier;
 
-    public FieldRecomposer(String label, ItemPredicate itemPredicate, UiModifier modifier, int flags, int kind) {
+    public FieldRecomposer(String label, ItemPredicate onValueChange, UiModifier modifier, int flags, int kind) {
         this.kind = kind;
         this.label = label;
-        this.session = itemPredicate;
-        this.request = modifier;
+        this.onValueChange = onValueChange;
+        this.modifier = modifier;
     }
 
     // kind selects which composable is restarted
@@ -25,13 +25,13 @@ public final class FieldRecomposer implements BinaryFunction {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DeviceSetupScreens.SearchBar(this.label, this.session, this.request, composer, BitUtilKt.changedFlags(1));
+                DeviceSetupScreens.SearchBar(this.label, this.onValueChange, this.modifier, composer, BitUtilKt.changedFlags(1));
                 return Unit.INSTANCE;
             // Any kind other than 0 lands here.
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AlbumComposables.AlbumNameField(this.label, this.session, this.request, composer2, BitUtilKt.changedFlags(1));
+                AlbumComposables.AlbumNameField(this.label, this.onValueChange, this.modifier, composer2, BitUtilKt.changedFlags(1));
                 return Unit.INSTANCE;
         }
     }
