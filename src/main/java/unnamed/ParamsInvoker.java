@@ -10,7 +10,7 @@ public final class ParamsInvoker implements ActionInvoker2 {
     public final Function0 onStart;
     public final Function0 onFinish;
     public final Function0 onError;
-    public final Modifier2 config;
+    public final Modifier2 modifier;
     public final boolean enabled;
     public final int flags;
 
@@ -22,7 +22,7 @@ public final class ParamsInvoker implements ActionInvoker2 {
         this.onStart = functionEnd;
         this.onFinish = functionStart;
         this.onError = functionError;
-        this.config = modifier;
+        this.modifier = modifier;
         this.enabled = enabled;
         this.flags = flags;
     }
@@ -33,7 +33,7 @@ public final class ParamsInvoker implements ActionInvoker2 {
             case 0:
                 Composer composer = (Composer) composerObj;
                 ((Integer) obj).intValue();
-                Modifier2 modifier = this.config;
+                Modifier2 modifier = this.modifier;
                 boolean flag = this.enabled;
                 // Bit 0 is set before updateChangedFlags so that the restarted call recomposes
                 // instead of skipping.
@@ -47,7 +47,7 @@ public final class ParamsInvoker implements ActionInvoker2 {
             default:
                 Composer composer2 = (Composer) composerObj;
                 ((Integer) obj).intValue();
-                Modifier2 modifier2 = this.config;
+                Modifier2 modifier2 = this.modifier;
                 boolean flag2 = this.enabled;
                 int mask2 = BitUtilKt.updateChangedFlags(this.flags | 1);
                 Function0 left2 = this.onStart;
