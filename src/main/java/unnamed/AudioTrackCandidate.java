@@ -16,7 +16,7 @@ public final class AudioTrackCandidate extends TrackCandidate implements Compara
    public final boolean isWithinRendererCapabilities;
    public final int preferredLanguageIndex;
    public final int preferredLanguageScore;
-   public final int channelCountScore;
+   public final int roleFlagMatchScore;
    public final int roleFlagScore;
    public final boolean hasDefaultFlag;
    public final boolean hasForcedFlag;
@@ -66,9 +66,9 @@ public final class AudioTrackCandidate extends TrackCandidate implements Compara
       // An exact non-zero role match gets Integer.MAX_VALUE so it beats any partial overlap.
       // Otherwise the score counts shared bits, e.g. 0b0110 & 0b0100 gives 1.
       if (formatRoleFlags != 0 && formatRoleFlags == wantedRoleFlags) {
-         this.channelCountScore = Integer.MAX_VALUE;
+         this.roleFlagMatchScore = Integer.MAX_VALUE;
       } else {
-         this.channelCountScore = Integer.bitCount(formatRoleFlags & wantedRoleFlags);
+         this.roleFlagMatchScore = Integer.bitCount(formatRoleFlags & wantedRoleFlags);
       }
 
       this.roleFlagScore = TrackUtil.roleScore(this.format, params.preferredRoleFlags);
@@ -203,7 +203,7 @@ public final class AudioTrackCandidate extends TrackCandidate implements Compara
       ComparisonStep step = ComparisonStep.START.compareFlags(supported, other.isWithinRendererCapabilities)
             .compareWith(Integer.valueOf(this.preferredLanguageIndex), Integer.valueOf(other.preferredLanguageIndex), ComparatorValues.NATURAL)
             .compareInts(this.preferredLanguageScore, other.preferredLanguageScore)
-            .compareInts(this.channelCountScore, other.channelCountScore)
+            .compareInts(this.roleFlagMatchScore, other.roleFlagMatchScore)
             .compareWith(this.roleFlagScore, other.roleFlagScore, ComparatorValues.NATURAL)
             .compareFlags(this.hasForcedFlag, other.hasForcedFlag)
             .compareFlags(this.hasDefaultFlag, other.hasDefaultFlag)
