@@ -20,7 +20,7 @@ public abstract class DeviceUtils2 {
     public static SharedState sharedState;
 
     // Brand codes (four-character codes packed into ints) accepted as compatible.
-    public static final int[] knownCodecTypes = {1769172845, 1769172786, 1769172787, 1769172788, 1769172789,
+    public static final int[] compatibleBrands = {1769172845, 1769172786, 1769172787, 1769172788, 1769172789,
             1769172790, 1769172793, 1635148593, 1752589105, 1751479857, 1635135537, 1836069937, 1836069938,
             862401121, 862401122, 862417462, 862417718, 862414134, 862414646, 1295275552, 1295270176, 1714714144,
             1801741417, 1295275600, 1903435808, 1297305174, 1684175153, 1769172332, 1885955686};
@@ -369,10 +369,10 @@ public abstract class DeviceUtils2 {
                             input.peekFully(reader.data, 0, payloadSize);
                             int majorBrand = reader.readInt();
                             // A brand is accepted when its top 24 bits equal the constant or it
-                            // appears in knownCodecTypes.
+                            // appears in compatibleBrands.
                             boolean compatible = majorBrand >>> 8 == 3368816;
-                            for (int k = 0; !compatible && k < knownCodecTypes.length; k++) {
-                                if (knownCodecTypes[k] == majorBrand) {
+                            for (int k = 0; !compatible && k < compatibleBrands.length; k++) {
+                                if (compatibleBrands[k] == majorBrand) {
                                     compatible = true;
                                 }
                             }
@@ -392,8 +392,8 @@ public abstract class DeviceUtils2 {
                                     int brand = reader.readInt();
                                     brands[k] = brand;
                                     boolean match = brand >>> 8 == 3368816;
-                                    for (int n = 0; !match && n < knownCodecTypes.length; n++) {
-                                        if (knownCodecTypes[n] == brand) {
+                                    for (int n = 0; !match && n < compatibleBrands.length; n++) {
+                                        if (compatibleBrands[n] == brand) {
                                             match = true;
                                         }
                                     }
