@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ApplyContext {
    public final String deviceName;
    public final String conflictTimestamp;
-   public final ConflictPolicy conflictPolicy;
+   public final QsyncConflictPolicy conflictPolicy;
    public final ReplaceWinner conflictReplaceWinner;
    public final boolean smartDelete;
    public final Long quotaBytes;
    public final long initialBackendUsageBytes;
    public final boolean massDeleteApproved;
 
-   public ApplyContext(String deviceName, String conflictTimestamp, ConflictPolicy conflictPolicy, ReplaceWinner conflictReplaceWinner, boolean smartDelete, Long quotaBytes, long initialBackendUsageBytes, boolean massDeleteApproved) {
+   public ApplyContext(String deviceName, String conflictTimestamp, QsyncConflictPolicy conflictPolicy, ReplaceWinner conflictReplaceWinner, boolean smartDelete, Long quotaBytes, long initialBackendUsageBytes, boolean massDeleteApproved) {
       super();
       // Throws NullPointerException at once on a null policy or winner. deviceName and
       // conflictTimestamp are not checked here, yet equals and hashCode dereference them.

@@ -50,7 +50,7 @@ public final class MultiCaseLambda2 implements ItemPredicate {
             case 1:
                 // Builds a settings entity from obj that carries the captured conflict policy and
                 // replace winner.
-                return QsyncSettingsEntity.copy$default((QsyncSettingsEntity) obj, false, false, false, false, 0, (ConflictPolicy) first, (ReplaceWinner) second, null, null, null, false, null, 7999);
+                return QsyncSettingsEntity.copy$default((QsyncSettingsEntity) obj, false, false, false, false, 0, (QsyncConflictPolicy) first, (ReplaceWinner) second, null, null, null, false, null, 7999);
             case 2:
                 QsyncSettingsDao_Impl settingsDao = (QsyncSettingsDao_Impl) first;
                 QsyncSettingsEntity settingsEntity = (QsyncSettingsEntity) second;

@@ -21,7 +21,7 @@ public final class ScopeLauncher implements ItemPredicate {
         switch (kind) {
             case 0: {
                 scopeState.getClass();
-                ConflictPolicy conflictPolicy = scopeState.x;
+                QsyncConflictPolicy conflictPolicy = scopeState.x;
                 ReplaceWinner replaceWinnerStrategy = scopeState.y;
                 SharedUsageViewModel viewModel = this.scope;
                 // Launches a CoroutineJob in the view model's scope with the state's x and y.
@@ -31,7 +31,7 @@ public final class ScopeLauncher implements ItemPredicate {
             }
             default: {
                 scopeState.getClass();
-                ConflictPolicy conflictPolicy = scopeState.x;
+                QsyncConflictPolicy conflictPolicy = scopeState.x;
                 ReplaceWinner replaceWinnerStrategy = scopeState.y;
                 SharedUsageViewModel viewModel = this.scope;
                 CoroutineLauncher.M(ViewModelScope.a(viewModel), null, null, new CoroutineJob(viewModel, conflictPolicy, replaceWinnerStrategy, null, 5), 3);

@@ -58,7 +58,7 @@ class SharedUsageViewModel(
                 false,
                 true,
                 15,
-                ConflictPolicy.ASK,
+                QsyncConflictPolicy.ASK,
                 ReplaceWinner.LOCAL,
                 null,
                 emptyList(),

@@ -93,7 +93,7 @@ public final class SwitchFunction3 implements v97 {
                         Long lastSyncTime = sqlStatementPrepare2.isNull(columnIndex11) ? null : Long.valueOf(sqlStatementPrepare2.getLong(columnIndex11));
                         long createTime = sqlStatementPrepare2.getLong(columnIndex12);
                         long updateTime = sqlStatementPrepare2.getLong(columnIndex13);
-                        ConflictPolicy conflictPolicy = QsyncConverters.toConflictPolicy(sqlStatementPrepare2.getString(columnIndex14));
+                        QsyncConflictPolicy conflictPolicy = QsyncConverters.toConflictPolicy(sqlStatementPrepare2.getString(columnIndex14));
                         ReplaceWinner conflictReplaceWinner = QsyncConverters.toReplaceWinner(sqlStatementPrepare2.getString(columnIndex15));
                         String selectiveSyncJson = sqlStatementPrepare2.isNull(columnIndex16) ? null : sqlStatementPrepare2.getString(columnIndex16);
                         Long fileSizeLimitBytes = sqlStatementPrepare2.isNull(columnIndex17) ? null : Long.valueOf(sqlStatementPrepare2.getLong(columnIndex17));
@@ -160,7 +160,7 @@ public final class SwitchFunction3 implements v97 {
                         Long lastSyncTime = sqlStatementPrepare3.isNull(columnIndex36) ? null : Long.valueOf(sqlStatementPrepare3.getLong(columnIndex36));
                         long createTime = sqlStatementPrepare3.getLong(columnIndex37);
                         long updateTime = sqlStatementPrepare3.getLong(columnIndex38);
-                        ConflictPolicy conflictPolicy = QsyncConverters.toConflictPolicy(sqlStatementPrepare3.getString(columnIndex39));
+                        QsyncConflictPolicy conflictPolicy = QsyncConverters.toConflictPolicy(sqlStatementPrepare3.getString(columnIndex39));
                         ReplaceWinner conflictReplaceWinner = QsyncConverters.toReplaceWinner(sqlStatementPrepare3.getString(columnIndex40));
                         String selectiveSyncJson = sqlStatementPrepare3.isNull(columnIndex41) ? null : sqlStatementPrepare3.getString(columnIndex41);
                         Long fileSizeLimitBytes = sqlStatementPrepare3.isNull(columnIndex42) ? null : Long.valueOf(sqlStatementPrepare3.getLong(columnIndex42));

@@ -16,7 +16,7 @@ import java.util.Date
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 import unnamed.ApplyContext
-import unnamed.ConflictPolicy
+import unnamed.QsyncConflictPolicy
 import unnamed.PlannedAction
 import unnamed.ReplaceWinner
 import unnamed.SyncFailed
@@ -72,7 +72,7 @@ class SyncApplyDriver(val repository: QsyncRepository, private val syncedViewDao
         val collector = ApplyCollector(
             ActionBatch(BATCH_LIMIT), ActionBatch(BATCH_LIMIT), this, pair, applied, deletes, conflicts, skips,
             plan.estimatedTotal, PROGRESS_INTERVAL, progress, stopped, executor, context, Ref.LongRef(),
-            skippedBytes, Ref.BooleanRef(), skipped, context.conflictPolicy != ConflictPolicy.REPLACE, failed, items,
+            skippedBytes, Ref.BooleanRef(), skipped, context.conflictPolicy != QsyncConflictPolicy.REPLACE, failed, items,
         )
         plan.actions.collect(collector)
         collector.flushAll()

@@ -2,7 +2,7 @@ package com.zendavel.quone.data.local.sync
 
 import com.zendavel.quone.domain.sync.SyncMethod
 import com.zendavel.quone.domain.sync.SyncingState
-import unnamed.ConflictPolicy
+import unnamed.QsyncConflictPolicy
 import unnamed.ReplaceWinner
 import unnamed.TransferType
 
@@ -25,7 +25,7 @@ data class PairEntity(
     val lastSyncTime: Long? = null,
     val createTime: Long,
     val updateTime: Long,
-    val conflictPolicy: ConflictPolicy = ConflictPolicy.KEEP_BOTH,
+    val conflictPolicy: QsyncConflictPolicy = QsyncConflictPolicy.KEEP_BOTH,
     val conflictReplaceWinner: ReplaceWinner = ReplaceWinner.NAS,
     val selectiveSyncJson: String? = null,
     val fileSizeLimitBytes: Long? = null,

@@ -1,6 +1,6 @@
 package com.zendavel.quone.data.local.sync
 
-import unnamed.ConflictPolicy
+import unnamed.QsyncConflictPolicy
 import unnamed.ConflictScenario
 import unnamed.ReplaceWinner
 import unnamed.TransferType
@@ -15,7 +15,7 @@ object QsyncConverters {
      * included. The tryParse functions return null instead.
      */
     @JvmStatic
-    fun toConflictPolicy(value: String): ConflictPolicy = ConflictPolicy.valueOf(value)
+    fun toConflictPolicy(value: String): QsyncConflictPolicy = QsyncConflictPolicy.valueOf(value)
 
     /** Unknown value → null. */
     @JvmStatic

@@ -3,7 +3,7 @@ package com.zendavel.quone.data.local.sync
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import unnamed.ConflictPolicy
+import unnamed.QsyncConflictPolicy
 import unnamed.ReplaceWinner
 
 /**
@@ -21,8 +21,8 @@ data class QsyncSettingsEntity(
     /** Automatic sync interval in minutes. */
     @ColumnInfo(name = "auto_sync_interval_minutes") val autoSyncIntervalMinutes: Int = 15,
     /** Conflict policy. Defaults to ASK. */
-    @ColumnInfo(name = "conflict_policy") val conflictPolicy: ConflictPolicy =
-        ConflictPolicy.ASK,
+    @ColumnInfo(name = "conflict_policy") val conflictPolicy: QsyncConflictPolicy =
+        QsyncConflictPolicy.ASK,
     @ColumnInfo(name = "conflict_replace_winner") val conflictReplaceWinner: ReplaceWinner =
         ReplaceWinner.LOCAL,
     @ColumnInfo(name = "file_size_limit_bytes") val fileSizeLimitBytes: Long? = null,

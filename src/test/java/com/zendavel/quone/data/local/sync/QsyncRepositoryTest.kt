@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.BackendId
 import unnamed.ConflictChoice
 import unnamed.ConflictEntity
-import unnamed.ConflictPolicy
+import unnamed.QsyncConflictPolicy
 import unnamed.ConflictResolution
 import unnamed.ReplaceWinner
 import unnamed.TransferType
@@ -67,7 +67,7 @@ class QsyncRepositoryTest {
         val stored = repo.getPair(c)!!
         assertEquals(SyncingState.SYNCING, stored.syncState)
         assertEquals(TransferType.NAS_FULL_UPLOADS, stored.storageBlock)
-        assertEquals(ConflictPolicy.KEEP_BOTH to ReplaceWinner.NAS, stored.conflictPolicy to stored.conflictReplaceWinner)
+        assertEquals(QsyncConflictPolicy.KEEP_BOTH to ReplaceWinner.NAS, stored.conflictPolicy to stored.conflictReplaceWinner)
         assertEquals(listOf(false, false, true), repo.observePairs().first().map { it.isActive() })
         assertEquals(listOf(a, b), repo.pairDao.listForBackend("nas-a").map { it.id })
 
