@@ -29,7 +29,7 @@ class WXEntryActivity : Activity() {
 
     fun handleWeChatIntent(intent: Intent) {
         val weChatAuthManager = EntryPoints.get(
-            Contexts.getApplication(applicationContext.applicationContext),
+            Contexts.getApplication(applicationContext),
             WeChatEntryPoint::class.java,
         ).weChatAuthManagerProvider.get()
         val api = weChatAuthManager.lazyDelegate.value
