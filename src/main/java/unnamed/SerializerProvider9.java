@@ -50,7 +50,7 @@ public final class SerializerProvider9 implements t97 {
                 return Executors.newSingleThreadExecutor();
             case 8:
                 // True only from API level 28 (Android 9) upward.
-                return Build.VERSION.SDK_INT < Build.VERSION_CODES.P ? false : true;
+                return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
             case 9:
                 pjh stringSerializer = pjh.a;
                 return new ll7(stringSerializer, new pn0(stringSerializer), 1);
