@@ -9,7 +9,7 @@ public abstract class ComposeUtils2 {
   public static final ComposableLambda4 DefaultPulseSpec = new ComposableLambda4(new PulseContentLambda(0), false, -1051674812);
 
   /**
-   * Level 3 is Log.DEBUG. The message is formatted only when that level is loggable.
+   * The message is formatted only when that level is loggable.
    * Log.isLoggable rejects tags longer than 23 characters on older Android releases, and the
    * "TRuntime." prefix counts toward that length.
    */
@@ -22,7 +22,7 @@ public abstract class ComposeUtils2 {
 
   public static void logError(String tagSuffix, String message, Exception exception) {
     String tag = "TRuntime.".concat(tagSuffix);
-    // Level 6 is Log.ERROR. message is logged as plain text, not used as a format string.
+    // message is logged as plain text, not used as a format string.
     if (Log.isLoggable(tag, Log.ERROR)) {
       Log.e(tag, message, exception);
     }

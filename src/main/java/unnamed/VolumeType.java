@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Storage backend types.
+ * Type of a NAS volume.
  */
 public enum VolumeType {
     /**

@@ -18,7 +18,7 @@ import timber.log.Timber;
 public final class WeChatAuthManager implements AuthClientState {
     public boolean initialized;
     /**
-     * Volatile, so a token written on one thread is visible to readers on others.
+     * Volatile, so the pending request state written on one thread is visible to readers on others.
      */
     public volatile String pendingState;
     public final Context context;
