@@ -16,7 +16,6 @@ public final class SessionBuilder {
     public MediaSinkConfig mediaSink;
     public String sessionName;
     public Map headers;
-    public boolean useDefaultHeaders;
     public Logger3 policy;
     public TaskContext audioOptions;
     public TaskContext videoOptions;
