@@ -341,9 +341,9 @@ public final class CoroutineTask3 extends SuspendLambda2 implements BinaryFuncti
                 if (syncMode != null) {
                     cameraRollSyncViewModel.setSyncMode(syncMode);
                 }
-                TaskRowStatus orientation2 = (TaskRowStatus) obj4;
-                if (orientation2 != null) {
-                    cameraRollSyncViewModel.filterState.update(orientation2);
+                TaskRowStatus status = (TaskRowStatus) obj4;
+                if (status != null) {
+                    cameraRollSyncViewModel.filterState.update(status);
                 }
                 return unit;
             case 5:
