@@ -68,7 +68,7 @@ class TunnelManager(
         if (existing != null) {
             // A CONNECTED session without a positive mapped port is not reused; it falls to the
             // close-and-reopen path.
-            if (existing.state == SessionState.CONNECTED && existing.mappedPort > 0) {
+            if (isUsable(existing)) {
                 Timber.tag("CloudLink").a(
                     "reusing tunnel key=%s mappedPort=%d",
                     key,
@@ -280,7 +280,14 @@ class TunnelManager(
         session.close()
     }
 
-    /** Waits a bounded time for a recovering session to become CONNECTED again; false on timeout. */
+    /** A session can carry traffic once it is CONNECTED with a positive mapped port. */
+    private fun isUsable(session: Transport): Boolean =
+        session.state == SessionState.CONNECTED && session.mappedPort > 0
+
+    /**
+     * Waits a bounded time for a recovering session to become usable again (CONNECTED with a
+     * mapped port); false on timeout.
+     */
     private suspend fun awaitRecovery(key: String, session: Transport): Boolean {
         Timber.tag("CloudLink").a(
             "waiting up to %dms for session %s to recover (state=%s)",
@@ -291,7 +298,7 @@ class TunnelManager(
         return withTimeoutOrNull(RECOVERY_WAIT_MILLISECONDS) {
             // Polls every 100 ms, about 300 checks in the 30 000 ms window. It stops early with
             // false once the app reports offline.
-            while (session.state != SessionState.CONNECTED || session.mappedPort <= 0) {
+            while (!isUsable(session)) {
                 if (!signaling.state.value.appMobileOnline) {
                     return@withTimeoutOrNull false
                 }
