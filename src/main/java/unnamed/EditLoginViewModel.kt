@@ -601,8 +601,8 @@ class EditLoginViewModel(
         )
         // The trace is opened under the current session key. handleConnectResult gets the attempt
         // that key is made from, so it finishes or cancels this trace even after a newer session.
-        val attemptId = sessionKey()
         val attempt = sessionStartTime
+        val attemptId = AttemptId.format(attempt)
         EditTrace.begin(attemptId, TraceKind.VERIFY_EDIT, backendId)
         EditTrace.markStarted(attemptId)
         val result = runTraced(attemptId) { connectionCoordinator.verify(backendId, edit) }
