@@ -383,9 +383,9 @@ public final class SuspendActionLambda implements Thunk {
                 SyncSummaryState syncSummaryState = (SyncSummaryState) cameraRollSyncViewModel.queueStatus.stateFlow.getValue();
                 SyncScheme syncScheme = syncSummaryState.scheme;
                 String strName = syncScheme != null ? syncScheme.name() : null;
-                TaskRowStatus orientation2 = syncSummaryState.orientation;
-                if (orientation2 != null) {
-                    str = orientation2.name();
+                TaskRowStatus status = syncSummaryState.orientation;
+                if (status != null) {
+                    str = status.name();
                 }
                 ActionSink.send(actionSink2, new SummaryEvent(3, strName, str, false));
                 return UnitResult.INSTANCE;
