@@ -263,7 +263,7 @@ class CloudFileTransfer(
     // Resumes from the bytes the sink already holds.
     private suspend fun downloadObject(
         collector: FlowCollector<TransferProgress>,
-        path: String,
+        objectId: String,
         request: PresignedRequest,
         sink: DownloadSink,
         total: Long
@@ -276,7 +276,7 @@ class CloudFileTransfer(
         try {
             statement.execute { response ->
                 val written = sink.append(response.bodyAsChannel(), existing)
-                reportProgress(collector, path, existing + written, total)
+                reportProgress(collector, objectId, existing + written, total)
             }
         } catch (e: IOException) {
             throw TransferIoException("io: ${e.message}")
