@@ -13,7 +13,7 @@ public final class ReplyHandler implements RecordWriter {
     @Override
     public final void accept(Object value, Object context) {
         if (value == null) {
-            ValueWriter3 value = (ValueWriter3) context;
+            ValueWriter3 writer = (ValueWriter3) context;
             throw null;
         }
         throw new ClassCastException();
