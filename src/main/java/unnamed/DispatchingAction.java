@@ -80,7 +80,7 @@ public final class DispatchingAction implements t97 {
                 else {
                     name = null;
                 }
-                final TaskRowStatus orientation = syncRequest.orientation;
+                final TaskRowStatus status = syncRequest.orientation;
                 Integer zero = 0;
                 Integer five = 5;
                 Integer four = 4;
@@ -88,13 +88,13 @@ public final class DispatchingAction implements t97 {
                 Integer three = 3;
                 Integer one = 1;
                 int index;
-                // A null orientation leaves the priority filter wide open: all six priorities 0 to
+                // A null status leaves the priority filter wide open: all six priorities 0 to
                 // 5.
-                if (orientation == null) {
+                if (status == null) {
                     index = -1;
                 }
                 else {
-                    index = TaskRowStatusMappings.$SwitchMap$unnamed$TaskRowStatus[orientation.ordinal()];
+                    index = TaskRowStatusMappings.$SwitchMap$unnamed$TaskRowStatus[status.ordinal()];
                 }
                 List list;
                 if (index != -1) {
