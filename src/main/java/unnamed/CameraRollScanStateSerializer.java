@@ -23,13 +23,13 @@ public final class CameraRollScanStateSerializer implements GeneratedSerializer 
 
     @Override
     public final void serialize(Encoder2 encoder, Object obj) {
-        CameraRollScanState copyableRecord = (CameraRollScanState) obj;
-        copyableRecord.getClass();
-        long imageWatermark = copyableRecord.imageWatermark;
-        long videoWatermark = copyableRecord.videoWatermark;
-        String mediaStoreVersion = copyableRecord.mediaStoreVersion;
-        long lastFullScanAt = copyableRecord.lastFullScanAt;
-        Long fullScanStartedAt = copyableRecord.fullScanStartedAt;
+        CameraRollScanState scanState = (CameraRollScanState) obj;
+        scanState.getClass();
+        long imageWatermark = scanState.imageWatermark;
+        long videoWatermark = scanState.videoWatermark;
+        String mediaStoreVersion = scanState.mediaStoreVersion;
+        long lastFullScanAt = scanState.lastFullScanAt;
+        Long fullScanStartedAt = scanState.fullScanStartedAt;
         ParameterDescriptor descriptor2 = descriptor;
         Encoder2 composite = encoder.beginStructure(descriptor2);
         // Defaults are skipped unless the encoder asks for them: longs equal to 0 and null values
