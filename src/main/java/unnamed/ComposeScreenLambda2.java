@@ -456,17 +456,17 @@ public final class ComposeScreenLambda2 implements Combiner4 {
                             }
                         }
                     }
-                    String orientationName = displayOptions.orientationName;
-                    TaskRowStatus orientationResolved = null;
+                    String statusName = displayOptions.orientationName;
+                    TaskRowStatus statusResolved = null;
                     // Same first-match lookup, over TaskRowStatus.ALL. A null or unmatched name
-                    // leaves orientationResolved null, and that null is passed on to
+                    // leaves statusResolved null, and that null is passed on to
                     // BackgroundTaskUi.show.
-                    if (orientationName != null) {
+                    if (statusName != null) {
                         Iterator iterator = TaskRowStatus.ALL.iterator();
                         while (iterator.hasNext()) {
                             Object candidate = iterator.next();
-                            if (Objects2.equalsNullSafe(((TaskRowStatus) candidate).name(), orientationName)) {
-                                orientationResolved = (TaskRowStatus) candidate;
+                            if (Objects2.equalsNullSafe(((TaskRowStatus) candidate).name(), statusName)) {
+                                statusResolved = (TaskRowStatus) candidate;
                                 break;
                             }
                         }
@@ -528,7 +528,7 @@ public final class ComposeScreenLambda2 implements Combiner4 {
                     }
                     BackgroundTaskUi.show(onLoad, onApply, onOpenDialog, onDismissDialog, onConfirmDisplay, onGoToSettings,
                             onRequestScreenSources, onDisplaySrcChange, (t97) rememberedBack, viewModel, isExpanded, isCompact,
-                            colorSchemeResolved, orientationResolved, highlighted, composerImpl, 0);
+                            colorSchemeResolved, statusResolved, highlighted, composerImpl, 0);
                 } else {
                     // No owner to scope the view model to: report it and yield no result.
                     CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
