@@ -557,7 +557,7 @@ public abstract class ShareLinkUiKt {
     }
 
     /**
-     * Brings the first ShareItem whose id matches id, by ai8.n, ahead of the others. Both
+     * Brings the first ShareItem whose id matches the given id, by ai8.n, ahead of the others. Both
      * arguments must be non-null.
      */
     public static final List moveToFront(String id, List items) {
@@ -633,7 +633,7 @@ public abstract class ShareLinkUiKt {
     }
 
     /**
-     * Sets the label of the first ShareItem whose id matches id to label. All three arguments must
+     * Sets the label of the first ShareItem whose id matches the given id to the new label. All three arguments must
      * be non-null.
      */
     public static final List updateItemValue(String id, String label, List items) {
@@ -652,7 +652,7 @@ public abstract class ShareLinkUiKt {
             }
             index++;
         }
-        // The same list instance comes back when no id matches or the label already equals label.
+        // The same list instance comes back when no id matches or the item's label already equals the new label.
         // In that case no copy is made.
         if (index < 0 || ((ShareItem) items.get(index)).label.equals(label)) {
             return items;

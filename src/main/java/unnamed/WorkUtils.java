@@ -111,8 +111,8 @@ public abstract class WorkUtils {
             WorkLogger.get().debug(WorkDatabasePaths.tag(), "Migrating WorkDatabase to the no-backup directory");
             File databasePath2 = context.getDatabasePath("androidx.work.workdb");
             databasePath2.getClass();
-            File noBackupFilesDir = new File(context.getNoBackupFilesDir(), "androidx.work.workdb");
-            noBackupFilesDir.getClass();
+            File noBackupDatabasePath = new File(context.getNoBackupFilesDir(), "androidx.work.workdb");
+            noBackupDatabasePath.getClass();
             String[] extraFiles = WorkDatabasePaths.extraFiles();
             int capacity = MapUtils.capacityFor(extraFiles.length);
             // Never below 16 entries.
@@ -120,10 +120,10 @@ public abstract class WorkUtils {
             // LinkedHashMap keeps the extra files in extraFiles order.
             Map map = new LinkedHashMap<>(initialCapacity);
             for (String suffix : extraFiles) {
-                map.put(new File(databasePath2.getPath() + suffix), new File(noBackupFilesDir.getPath() + suffix));
+                map.put(new File(databasePath2.getPath() + suffix), new File(noBackupDatabasePath.getPath() + suffix));
             }
             // The database file itself is moved along with its extra files
-            for (Map.Entry entry : (Set<Map.Entry>) MapUtils.plus(map, new ValuePair(databasePath2, noBackupFilesDir)).entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) MapUtils.plus(map, new ValuePair(databasePath2, noBackupDatabasePath)).entrySet()) {
                 File source = (File) entry.getKey();
                 File destination = (File) entry.getValue();
                 // Missing sources are skipped. A failed rename is only logged, and the loop
