@@ -10,9 +10,9 @@ public final class ContinuationD extends Continuation6 {
     public int flags;
     public final QtsAuth setter;
 
-    public ContinuationD(QtsAuth setter, Continuation6 continuation) {
+    public ContinuationD(QtsAuth qtsAuth, Continuation6 continuation) {
         super(continuation);
-        this.setter = setter;
+        this.setter = qtsAuth;
     }
 
     @Override // unnamed.Continuation6

@@ -7,9 +7,9 @@ public final class FileSizeFormatter2 implements ItemPredicate {
     public final int mode;
     public final MediaViewModel context;
 
-    public FileSizeFormatter2(MediaViewModel context, int mode) {
+    public FileSizeFormatter2(MediaViewModel viewModel, int mode) {
         this.mode = mode;
-        this.context = context;
+        this.context = viewModel;
     }
 
     /**

@@ -13,9 +13,9 @@ public final class ItemListContent2 implements ItemPredicate {
     public final ItemPredicate onDownloadDisabledHint;
     public final ItemPredicate onRestartClick;
 
-    public ItemListContent2(AppCenterViewModel action, ItemPredicate onOpenDownloadConfirm, ItemPredicate onClickAppIcon, ItemPredicate onClickAppName, ItemPredicate onCloudClick, ItemPredicate onDownloadDisabledHint, ItemPredicate onRestartClick, int kind) {
+    public ItemListContent2(AppCenterViewModel viewModel, ItemPredicate onOpenDownloadConfirm, ItemPredicate onClickAppIcon, ItemPredicate onClickAppName, ItemPredicate onCloudClick, ItemPredicate onDownloadDisabledHint, ItemPredicate onRestartClick, int kind) {
         this.kind = kind;
-        this.action = action;
+        this.action = viewModel;
         this.onOpenDownloadConfirm = onOpenDownloadConfirm;
         this.onClickAppIcon = onClickAppIcon;
         this.onClickAppName = onClickAppName;

@@ -17,13 +17,13 @@ public final class ListContentLambda2 implements BinaryFunction {
     public final ItemPredicate mapper;
     public final Function0 supplier;
 
-    public ListContentLambda2(DuplicateGroup state, Map map, Set keys, boolean enabled, Alignment2 callback, BinaryFunction nested, ItemPredicate mapper, Function0 supplier, int changed, int kind) {
+    public ListContentLambda2(DuplicateGroup state, Map map, Set keys, boolean enabled, Alignment2 alignment, BinaryFunction nested, ItemPredicate mapper, Function0 supplier, int changed, int kind) {
         this.kind = kind;
         this.state = state;
         this.map = map;
         this.keys = keys;
         this.enabled = enabled;
-        this.callback = callback;
+        this.callback = alignment;
         this.nested = nested;
         this.mapper = mapper;
         this.supplier = supplier;

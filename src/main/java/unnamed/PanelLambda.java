@@ -9,10 +9,10 @@ public final class PanelLambda implements TriFunction {
 
     public final ItemPredicate callback;
 
-    public PanelLambda(SharedLinksUiState state, Alignment2 content, ItemPredicate callback) {
+    public PanelLambda(SharedLinksUiState state, Alignment2 alignment, ItemPredicate callback) {
         this.kind = 0;
         this.state = state;
-        this.content = content;
+        this.content = alignment;
         this.callback = callback;
     }
 
@@ -94,10 +94,10 @@ public final class PanelLambda implements TriFunction {
         }
     }
 
-    public PanelLambda(SharedLinksUiState state, ItemPredicate callback, Alignment2 content) {
+    public PanelLambda(SharedLinksUiState state, ItemPredicate callback, Alignment2 alignment) {
         this.kind = 1;
         this.state = state;
         this.callback = callback;
-        this.content = content;
+        this.content = alignment;
     }
 }

@@ -13,8 +13,8 @@ public final class SpatialLayoutLambda implements BinaryFunction {
 
     public final int flags;
 
-    public SpatialLayoutLambda(ScrollPhysics modifier, float weight, ComposableLambda4 startAnchor, ComposableLambda4 centerAnchor, ComposableLambda4 endAnchor, int flags) {
-        this.modifier = modifier;
+    public SpatialLayoutLambda(ScrollPhysics scrollPhysics, float weight, ComposableLambda4 startAnchor, ComposableLambda4 centerAnchor, ComposableLambda4 endAnchor, int flags) {
+        this.modifier = scrollPhysics;
         this.weight = weight;
         this.startAnchor = startAnchor;
         this.centerAnchor = centerAnchor;

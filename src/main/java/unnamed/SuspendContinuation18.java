@@ -5,9 +5,9 @@ public final class SuspendContinuation18 extends Continuation6 {
     public int labelBits;
     public Object result;
 
-    public SuspendContinuation18(ImageDataDecoder stateMachine, Continuation6 continuation) {
+    public SuspendContinuation18(ImageDataDecoder decoder, Continuation6 continuation) {
         super(continuation);
-        this.stateMachine = stateMachine;
+        this.stateMachine = decoder;
     }
 
     @Override

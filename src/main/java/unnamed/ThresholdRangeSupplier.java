@@ -9,10 +9,10 @@ public final class ThresholdRangeSupplier implements Function0 {
     public final MutableState2 first;
     public final MutableState2 second;
 
-    public ThresholdRangeSupplier(Operation context, Layout2 chart, MutableState2 first, MutableState2 second, int index) {
+    public ThresholdRangeSupplier(Operation operation, Layout2 layout, MutableState2 first, MutableState2 second, int index) {
         this.index = index;
-        this.context = context;
-        this.chart = chart;
+        this.context = operation;
+        this.chart = layout;
         this.first = first;
         this.second = second;
     }
