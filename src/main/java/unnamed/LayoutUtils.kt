@@ -102,7 +102,8 @@ object LayoutUtils {
                 hnk.g(source, sink, Long.MAX_VALUE)
             }
         } else {
-            // Mode "rw" creates the file if it is missing and does not truncate it.
+            // Mode "rw" creates the file if it is missing and does not truncate it, so setLength(0)
+            // drops the old content first.
             RandomAccessFile(path.toFile(), "rw").use { file ->
                 file.setLength(0)
                 hnk.g(source, file.channel, Long.MAX_VALUE)

@@ -463,7 +463,6 @@ public abstract class NetworkProbeUtils {
             boolean inApp = false;
             ArrayList arrayList = new ArrayList();
             LinkedHashMap linkedHashMap = new LinkedHashMap();
-            // Event types 1, 2 and 3 are END_DOCUMENT, START_TAG and END_TAG.
             for (int eventType = parser.getEventType(); eventType != XmlPullParser.END_DOCUMENT; eventType = parser.next()) {
                 if (eventType != XmlPullParser.START_TAG) {
                     // A closing app tag emits an entry only after a matching opening tag.

@@ -7,8 +7,5 @@ public enum OverflowType {
     Visible,
     Clip,
     ExpandIndicator,
-    ExpandOrCollapseIndicator;
-
-    OverflowType() {
-    }
+    ExpandOrCollapseIndicator
 }
