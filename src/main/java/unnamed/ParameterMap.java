@@ -24,7 +24,6 @@ public final class ParameterMap {
     public final boolean equals(Object object) {
         if (!(object instanceof ParameterMap)) return false;
         return this.entries.equals(((ParameterMap) object).entries);
-
     }
 
     @Override

@@ -54,6 +54,5 @@ public final class PlaceResolveResults {
     @Override
     public final String toString() {
         return "PlaceResolveResults(locations=" + this.locations + ", countries=" + this.countries + ")";
-
     }
 }

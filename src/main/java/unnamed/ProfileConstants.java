@@ -6,6 +6,5 @@ public abstract class ProfileConstants {
     static {
         // Read once during class initialisation and never refreshed.
         PROCESSOR_COUNT = Runtime.getRuntime().availableProcessors();
-
     }
 }

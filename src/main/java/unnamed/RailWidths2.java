@@ -33,7 +33,6 @@ public final class RailWidths2 {
                 .append(", cropDetail=").append(this.cropDetailWidth).append(", reserve=").append(this.reserveWidth)
                 .append(")").toString();
 
-
     }
 
     @Override
@@ -47,7 +46,6 @@ public final class RailWidths2 {
 
         if (this == other) return true;
         if (!(other instanceof RailWidths2)) return false;
-
 
         RailWidths2 that = (RailWidths2) other;
 

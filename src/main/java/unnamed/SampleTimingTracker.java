@@ -54,7 +54,6 @@ public final class SampleTimingTracker {
         }
         this.sampleCount++;
         this.lastTimestamp = timestamp;
-
     }
 
     /**

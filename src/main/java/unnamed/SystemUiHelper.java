@@ -18,7 +18,6 @@ public abstract class SystemUiHelper {
     public static void setDarkBarsAppearance(WindowInsetsController controller, int appearance) {
         // Same as above, with APPEARANCE_LIGHT_STATUS_BARS as the mask.
         controller.setSystemBarsAppearance(appearance, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
-
     }
 
     public static void openCloseGuard(CloseGuard guardRef) {
@@ -34,7 +33,6 @@ public abstract class SystemUiHelper {
         // A null package means the caller's own package. pid 0 and max 0 return all recorded
         // exits.
         return activityManager.getHistoricalProcessExitReasons(null, 0, 0);
-
     }
 
 }

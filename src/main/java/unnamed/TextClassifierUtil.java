@@ -14,7 +14,6 @@ public abstract class TextClassifierUtil {
         TextClassifier result;
         TextClassificationManager textClassificationManager =
                 textView.getContext().getSystemService(TextClassificationManager.class);
-
         if (textClassificationManager != null) {
             result = textClassificationManager.getTextClassifier();
         } else {

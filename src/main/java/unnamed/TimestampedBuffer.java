@@ -12,7 +12,6 @@ public final class TimestampedBuffer implements Comparable {
         // Starts at C.TIME_UNSET (Long.MIN_VALUE + 1), which sorts before any timestamp except
         // Long.MIN_VALUE.
         this.timestamp = C.TIME_UNSET;
-
         this.items = new ArrayList();
     }
 
