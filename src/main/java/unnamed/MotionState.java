@@ -27,7 +27,6 @@ public final class MotionState {
         // When there is a platform event, actionType comes from its masked action. The pointer
         // list is consulted only when there is no event.
         if (event != null) {
-            // classification 3 is a two-finger swipe, 5 a pinch
             boolean isTwoFingerSwipe = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && event.getClassification() == MotionEvent.CLASSIFICATION_TWO_FINGER_SWIPE;
             boolean isPinch = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && event.getClassification() == MotionEvent.CLASSIFICATION_PINCH;
             // POINTER_DOWN and POINTER_UP give the same results as DOWN and UP, except under
