@@ -173,7 +173,7 @@ public final class ActionRunner2 implements Function0 {
             case 11:
                 BringIntoViewRequesterNode requesterNode = (BringIntoViewRequesterNode) this.first;
                 LayoutCoordinates childCoordinates = (LayoutCoordinates) this.second;
-                ValueInsets localRect = (ValueInsets) this.third;
+                Rect2 localRect = (Rect2) this.third;
                 BoundsRect findTarget = BringIntoViewRequesterNode.findTarget(requesterNode, childCoordinates, localRect);
                 // A null target means there is nothing to bring into view, and null is returned.
                 if (findTarget != null) {

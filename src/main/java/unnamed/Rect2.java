@@ -4,12 +4,12 @@ package unnamed;
  * Insets whose left, top, right and bottom values are held in observable state.
  * Equality compares the current values; the hash code uses only the name.
  */
-public final class ValueInsets implements oaj {
+public final class Rect2 implements oaj {
     public final String name;
 
     public final p5c bounds;
 
-    public ValueInsets(pe8 initial, String name) {
+    public Rect2(pe8 initial, String name) {
         this.name = name;
         this.bounds = dr7.A(initial);
     }
@@ -43,10 +43,10 @@ public final class ValueInsets implements oaj {
         if (other == this) {
             return true;
         }
-        if (!(other instanceof ValueInsets)) {
+        if (!(other instanceof Rect2)) {
             return false;
         }
-        return ai8.n(this.getBounds(), ((ValueInsets) other).getBounds());
+        return ai8.n(this.getBounds(), ((Rect2) other).getBounds());
     }
 
     public final void setBounds(pe8 bounds) {
