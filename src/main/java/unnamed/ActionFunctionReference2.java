@@ -292,9 +292,9 @@ public final class ActionFunctionReference2 extends FunctionReferenceBase implem
                 break;
             case 26:
                 CameraRollSyncViewModel cameraRollSyncViewModel5 = (CameraRollSyncViewModel) this.receiver;
-                TaskRowStatus orientation2 = (TaskRowStatus) cameraRollSyncViewModel5.filterState.getValue();
+                TaskRowStatus filter = (TaskRowStatus) cameraRollSyncViewModel5.filterState.getValue();
                 // The SYNC_ITEMS selection is offered only while the filter is COMPLETED or ERROR.
-                if (orientation2 == TaskRowStatus.COMPLETED || orientation2 == TaskRowStatus.ERROR) {
+                if (filter == TaskRowStatus.COMPLETED || filter == TaskRowStatus.ERROR) {
                     cameraRollSyncViewModel5.selectionState.updateState(null, Alignment5.SYNC_ITEMS);
                     break;
                 }
@@ -319,13 +319,13 @@ public final class ActionFunctionReference2 extends FunctionReferenceBase implem
                             CoroutineLauncher.launch(ViewModelScope.viewModelScope(cameraRollSyncViewModel6), null, null, new UploadSyncContinuation(cameraRollSyncViewModel6, null, 0), 3);
                             break;
                         case 1:
-                            TaskRowStatus orientation22 = (TaskRowStatus) cameraRollSyncViewModel6.filterState.getValue();
+                            TaskRowStatus filter2 = (TaskRowStatus) cameraRollSyncViewModel6.filterState.getValue();
                             QsyncItemOutcome qsyncItemOutcome;
                             // Only COMPLETED and ERROR map to an outcome. Any other filter returns
                             // without launching, and the selection is still cleared.
-                            if (orientation22 == TaskRowStatus.COMPLETED) {
+                            if (filter2 == TaskRowStatus.COMPLETED) {
                                 qsyncItemOutcome = QsyncItemOutcome.SUCCESS;
-                            } else if (orientation22 == TaskRowStatus.ERROR) {
+                            } else if (filter2 == TaskRowStatus.ERROR) {
                                 qsyncItemOutcome = QsyncItemOutcome.FAILED;
                             } else {
                                 return Unit.INSTANCE;
