@@ -28,7 +28,6 @@ public final class RatingComparison {
         // The hash is stars * 31 plus the mode's hash; for example, 4 stars gives 124 plus the
         // mode's hash.
         return this.mode.hashCode() + Integer.hashCode(this.stars) * 31;
-
     }
 
     @Override

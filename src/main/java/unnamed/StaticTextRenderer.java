@@ -73,7 +73,6 @@ public final class StaticTextRenderer {
         bitmapPaint.setAntiAlias(true);
         bitmapPaint.setFilterBitmap(true);
         this.bitmapPaint = bitmapPaint;
-
     }
 
     public final void draw(Canvas canvas, boolean isText) {
@@ -124,7 +123,6 @@ public final class StaticTextRenderer {
                 // offset by half the radius.
                 int upLeftColor = raised ? Color.WHITE : this.shadowColor;
                 int downRightColor = raised ? this.shadowColor : Color.WHITE;
-
                 float halfRadius = shadowRadius / 2.0f;
                 textPaint.setColor(this.textColor);
                 textPaint.setStyle(Paint.Style.FILL);
@@ -142,6 +140,5 @@ public final class StaticTextRenderer {
         // paint.
         textPaint.setShadowLayer(0.0f, 0.0f, 0.0f, 0);
         canvas.restoreToCount(saveCount);
-
     }
 }

@@ -50,6 +50,5 @@ public final class TextKey {
    public final int hashCode() {
        CharSequence text = this.text;
        return Arrays.hashCode(new Object[]{Integer.valueOf(this.id), text != null ? text.toString() : null});
-
    }
 }
