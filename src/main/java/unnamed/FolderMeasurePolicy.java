@@ -56,7 +56,7 @@ public final class FolderMeasurePolicy implements BrushValue {
         TextDirection layoutDirection = measureScope.getLayoutDirection();
         int i = layoutState.overflow;
         boolean softWrap = layoutState.softWrap;
-        int maxLines = layoutState.maxLines;
+        int stateMaxLines = layoutState.maxLines;
         CachedResult cachedResult = null;
         if (previousResult != null) {
             TextLayout textLayout = previousResult.layout;
@@ -66,13 +66,13 @@ public final class FolderMeasurePolicy implements BrushValue {
             List list2 = layoutState.placeholders;
             Density density = layoutState.density;
             FontResolver fontResolver = layoutState.fontResolver;
-            // Reuse needs fresh intrinsics, and equal text, placeholders, maxLines, softWrap,
+            // Reuse needs fresh intrinsics, and equal text, placeholders, stateMaxLines, softWrap,
             // overflow, density, direction, font resolver and width, plus a compatible style.
             // Height and max width must also match when soft wrap is on or overflow is 2.
             if (!textLayout.intrinsics.isStale()) {
                 AnnotatedText annotatedText2 = layoutInput.text;
                 long previousConstraints = layoutInput.constraints;
-                if (Objects2.equal(annotatedText2, annotatedText) && layoutInput.style.isCompatible(icons4) && Objects2.equal(layoutInput.placeholders, list2) && layoutInput.maxLines == maxLines && layoutInput.softWrap == softWrap && layoutInput.overflow == i && Objects2.equal(layoutInput.density, density) && layoutInput.layoutDirection == layoutDirection && Objects2.equal(layoutInput.fontResolver, fontResolver) && ConstraintUtils.widthOf(constraints) == ConstraintUtils.widthOf(previousConstraints) && (!softWrap && i != 2 || ConstraintUtils.heightOf(constraints) == ConstraintUtils.heightOf(previousConstraints) && ConstraintUtils.maxWidthOf(constraints) == ConstraintUtils.maxWidthOf(previousConstraints))) {
+                if (Objects2.equal(annotatedText2, annotatedText) && layoutInput.style.isCompatible(icons4) && Objects2.equal(layoutInput.placeholders, list2) && layoutInput.maxLines == stateMaxLines && layoutInput.softWrap == softWrap && layoutInput.overflow == i && Objects2.equal(layoutInput.density, density) && layoutInput.layoutDirection == layoutDirection && Objects2.equal(layoutInput.fontResolver, fontResolver) && ConstraintUtils.widthOf(constraints) == ConstraintUtils.widthOf(previousConstraints) && (!softWrap && i != 2 || ConstraintUtils.heightOf(constraints) == ConstraintUtils.heightOf(previousConstraints) && ConstraintUtils.maxWidthOf(constraints) == ConstraintUtils.maxWidthOf(previousConstraints))) {
                     // Inputs are still compatible: reuse the previous layout with the new constraints
                     AnnotatedText annotatedText3 = layoutInput.text;
                     Icons4 style = layoutState.style;
@@ -104,7 +104,7 @@ public final class FolderMeasurePolicy implements BrushValue {
                 iHeightOf = ConstraintUtils.heightOf(constraints);
             }
             // Overflow 2 without soft wrap forces a single line.
-            int lineLimit = !softWrap && i == 2 ? 1 : maxLines;
+            int lineLimit = !softWrap && i == 2 ? 1 : stateMaxLines;
             if (iWidthOf != iHeightOf) {
                 IntrinsicsHolder intrinsicsHolder = layoutState.intrinsics;
                 if (intrinsicsHolder == null) {
