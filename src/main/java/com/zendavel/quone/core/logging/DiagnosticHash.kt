@@ -19,7 +19,8 @@ public object DiagnosticHash {
     /** Default cache size; the value bounds memory footprint when many distinct keys pass through. */
     public const val DEFAULT_CACHE_SIZE: Int = 256
     /**
-     * One digest is shared by every call; computeHash resets it before each use.
+     * One digest is shared by every call; computeHash resets it before each use and runs only
+     * while holding the cache's lock, which keeps two calls from using it at once.
      */
     private val SESSION_SHA256: Lazy<MessageDigest> = lazy { MessageDigest.getInstance("SHA-256") }
 
