@@ -37,7 +37,7 @@ public abstract class FileOperations {
             case 8:
                 return "share_link";
             case 9:
-                return "";
+                return "qsync_scan";
             case 10:
                 return "auto_upload_scan";
             case 11:
