@@ -22,8 +22,8 @@ suspend fun SyncStatusViewModel.runFolderSyncWizard(
     // Existing pairs of another NAS block the creation.
     val existingBackendId = existing.firstOrNull()?.backendId
     if (existingBackendId != null && existingBackendId != backendId) {
-        // Only pendingFolder is cleared; no dialog state is set for this case.
-        settingsState.update { it.copy(pendingFolder = null) }
+        // boundOtherBackend makes the wizard show the other-NAS notice.
+        settingsState.update { it.copy(pendingFolder = null, boundOtherBackend = true) }
         return
     }
 
