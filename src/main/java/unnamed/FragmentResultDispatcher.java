@@ -43,7 +43,9 @@ public final class FragmentResultDispatcher implements FragmentResultListener {
                 }
                 String who = fragmentRequest.who;
                 // A fragment that is no longer present is only logged; nothing is thrown.
-                if (this.fragmentManager.store.findFragmentByWho(who) != null) {
+                var requester = this.fragmentManager.store.findFragmentByWho(who);
+                if (requester != null) {
+                    requester.onRequestPermissionsResult(fragmentRequest.requestCode, permissions, grantResults);
                     return;
                 }
                 Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
