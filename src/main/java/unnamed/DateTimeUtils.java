@@ -8,8 +8,8 @@ public abstract class DateTimeUtils {
 
     static {
         TimeZone.getTimeZone("GMT");
-        DAYS_NORMAL = new int[] {};
-        DAYS_LEAP = new int[] {};
+        DAYS_NORMAL = new int[] {0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334};
+        DAYS_LEAP = new int[] {0, 31, 60, 91, 121, 152, 182, 213, 244, 274, 305, 335};
     }
 
     public static final fc7 fromEpochMillis(Long l) {
