@@ -79,8 +79,6 @@ public final class DisplayFileResults extends ActionResult {
         requestId.getClass();
         summary.getClass();
         action.getClass();
-        // Unlike the constructor, copy rejects null files.
-        newFiles.getClass();
         newSuggestedActions.getClass();
         newBackendId.getClass();
         return new DisplayFileResults(requestId, summary, action, newFiles, newTotalCount, searchContext, newSuggestedActions, newBackendId, newPhotoFiles, resultTitle, albumName, destinationPath, newName, permanent);
