@@ -41,8 +41,6 @@ public final class FileNodeUiItem {
         SubtitleTone subtitleTone = fileNodeUiItem.subtitleTone;
         fileNodeUiItem.getClass();
         browseItem.getClass();
-        // A null subtitle throws here, while the main constructor accepts it.
-        subtitle.getClass();
         subtitleTone.getClass();
         return new FileNodeUiItem(browseItem, subtitle, qumagieManaged, subtitleTone);
     }
