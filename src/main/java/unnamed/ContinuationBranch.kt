@@ -497,7 +497,7 @@ class ContinuationBranch(
                 if (cg is ItemAdded) {
                     list.add(cg)
                 } else if (cg is ItemRemoved) {
-                    list.remove(cg.item)
+                    list.remove(cg.added)
                 }
                 val any = list.isNotEmpty()
                 val pa = capture as CpuMemoryStatusViewModel
