@@ -492,7 +492,7 @@ class ContinuationBranch(
                 (receiver as FlowCollector<Any?>).emit(HealthSummary(fallback, fit))
             }
             26 -> {
-                val cg = value as UiState2
+                val cg = value
                 val list = receiver as ArrayList<Any?>
                 if (cg is ItemAdded) {
                     list.add(cg)
