@@ -98,7 +98,7 @@ public final class ActionLambda implements t97 {
                     boolean containsAll = uiState3.selectedIds.containsAll((Collection) list);
                     Set set2 = uiState3.selectedIds;
                     Iterable keys = (Iterable) list;
-                    uiState3 = UiState3.copy(uiState3, false, null, null, containsAll ? ResultUtils.removeOne(set2, (Iterable) CollectionsKt2.firstOrNull(keys)) : ResultUtils.addAll(set2, keys), false, false, false, false, null, false, 1015);
+                    uiState3 = UiState3.copy(uiState3, false, null, null, containsAll ? ResultUtils.minus(set2, keys) : ResultUtils.addAll(set2, keys), false, false, false, false, null, false, 1015);
                 }
                 mutableStateFlow2.m(uiState3);
                 return unit;
