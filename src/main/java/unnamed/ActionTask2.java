@@ -162,17 +162,17 @@ public final class ActionTask2 implements t97 {
                 IterableSequence selectedSequence = new IterableSequence(0, selectedOptions);
                 OptionKeyMapper selectedMapper = new OptionKeyMapper(9);
                 Set selectedOptionKeys = SequenceHelpers.toSet(new MappedSequence(selectedSequence, selectedMapper));
-                // Existing options that are not selected yet.
-                ArrayList toAdd = new ArrayList();
+                // Existing options that are no longer selected.
+                ArrayList toRemove = new ArrayList();
                 for (Object option : existingOptions) {
                     String lowerCase = ((String) option).toLowerCase(Locale.ROOT);
                     lowerCase.getClass();
                     if (!selectedOptionKeys.contains(lowerCase)) {
-                        toAdd.add(option);
+                        toRemove.add(option);
                     }
                 }
-                // Selected options that no longer exist.
-                ArrayList toRemove = new ArrayList();
+                // Selected options that do not exist yet.
+                ArrayList toAdd = new ArrayList();
                 ListIterator optionIterator = selectedOptions.listIterator();
                 while (true) {
                     MutableStringListIterator listIterator = (MutableStringListIterator) optionIterator;
@@ -183,7 +183,7 @@ public final class ActionTask2 implements t97 {
                     String lowerCase2 = ((String) option).toLowerCase(Locale.ROOT);
                     lowerCase2.getClass();
                     if (!existingKeys.contains(lowerCase2)) {
-                        toRemove.add(option);
+                        toAdd.add(option);
                     }
                 }
                 for (Object option : toRemove) {
