@@ -32,7 +32,8 @@ public final class ActivityWindowTracker implements LayoutCallbackBackend {
 
    @Override
    public final void unregister(ValueConsumer consumer) {
-      synchronized(lock) {
+      lock.lock();
+      try {
          if(this.provider != null) {
             ArrayList removed = new ArrayList<>();
             Iterator iterator = this.listeners.iterator();
@@ -66,6 +67,8 @@ public final class ActivityWindowTracker implements LayoutCallbackBackend {
             }
             return;
          }
+      } finally {
+         lock.unlock();
       }
    }
 
