@@ -125,12 +125,12 @@ public final class CameraRollItem implements CameraRollEntry {
             if (obj instanceof CameraRollItem) {
                 CameraRollItem item = (CameraRollItem) obj;
                 if (Objects2.equal(cameraRollId, item.cameraRollId) && category == item.category
-                        && status == item.status && displayName.equals(item.displayName)
-                        && sizeDisplay.equals(item.sizeDisplay) && Objects2.equal(progress, item.progress)
+                        && status == item.status && Objects2.equal(displayName, item.displayName)
+                        && Objects2.equal(sizeDisplay, item.sizeDisplay) && Objects2.equal(progress, item.progress)
                         && isSkippedDuplicate == item.isSkippedDuplicate && createdAt == item.createdAt
-                        && Objects2.equal(backendId, item.backendId) && backendName.equals(item.backendName)
-                        && dateDisplay.equals(item.dateDisplay) && mediaUri.equals(item.mediaUri)
-                        && localPath.equals(item.localPath) && fileSize == item.fileSize
+                        && Objects2.equal(backendId, item.backendId) && Objects2.equal(backendName, item.backendName)
+                        && Objects2.equal(dateDisplay, item.dateDisplay) && Objects2.equal(mediaUri, item.mediaUri)
+                        && Objects2.equal(localPath, item.localPath) && fileSize == item.fileSize
                         && retryCount == item.retryCount && Objects2.equal(remotePath, item.remotePath)
                         && isVideo == item.isVideo && pauseReason == item.pauseReason
                         && Objects2.equal(errorMessage, item.errorMessage)) {
