@@ -5,6 +5,6 @@ public final class AlbumDtoSerializerHolder {
     * Every call returns the same shared serializer instance.
     */
    public final KSerializer serializer() {
-      return ItemSerializer.INSTANCE;
+      return AlbumDtoSerializer.INSTANCE;
    }
 }
