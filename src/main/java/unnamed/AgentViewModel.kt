@@ -397,13 +397,11 @@ class AgentViewModel(
     private val chatHistory: ChatHistory,
     private val networkMonitor: NetworkMonitor,
     private val deviceDiscovery: DeviceDiscovery,
-    accountId: String,
+    private val accountId: String,
 ) : ViewModel() {
 
     /** Application context, used to resolve localized messages. */
     private val context: Context = context.applicationContext
-
-    private val accountId: String = accountId
 
     private val autoSendState = MutableStateFlow(false)
     private val errorState = MutableStateFlow<String?>(null)
