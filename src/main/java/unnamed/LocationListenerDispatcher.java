@@ -13,8 +13,8 @@ public final class LocationListenerDispatcher {
 
     public final void dispatchLocation(Point point) {
         point.getClass();
-        for (LocationListenerDispatcher dispatcher : (CopyOnWriteArraySet<LocationListenerDispatcher>) this.mapView.listeners) {
-            dispatcher.dispatchLocation(point);
+        for (PointUpdateListener listener : (CopyOnWriteArraySet<PointUpdateListener>) this.mapView.listeners) {
+            listener.onPointUpdate(point);
         }
     }
 }
