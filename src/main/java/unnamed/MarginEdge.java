@@ -56,7 +56,7 @@ public final class MarginEdge {
                 return this.helper.containerRight - this.helper.insetEnd();
             }
             default: {
-                return this.helper.containerBottom - this.helper.insetTop();
+                return this.helper.containerBottom - this.helper.insetBottom();
             }
         }
     }
@@ -67,7 +67,7 @@ public final class MarginEdge {
                 return this.helper.insetStart();
             }
             default: {
-                return this.helper.insetBottom();
+                return this.helper.insetTop();
             }
         }
     }
