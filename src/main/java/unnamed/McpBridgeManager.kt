@@ -255,6 +255,7 @@ class McpBridgeManager(
      * "5000000000" overflows Int and becomes 5.0E9.
      */
     fun decodeValue(element: JsonElement): Any? = when (element) {
+        is JsonNull -> null
         is JsonPrimitive -> when {
             element.isString -> element.content
             element.content == "true" -> true
@@ -263,7 +264,6 @@ class McpBridgeManager(
         }
         is JsonObject -> decodeObject(element)
         is JsonArray -> element.map { decodeValue(it) }
-        is JsonNull -> null
     }
 
     fun WebSocket.sendText(text: String) {
