@@ -1,5 +1,6 @@
 package unnamed
 
+import java.time.DateTimeException
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 import kotlin.reflect.typeOf
@@ -82,9 +83,13 @@ object MediaUtils {
         )
             return null
 
-        return LocalDateTime
-            .of(year, month, day, hour, minute, second)
-            .toEpochSecond(ZoneOffset.UTC)
+        return try {
+            LocalDateTime
+                .of(year, month, day, hour, minute, second)
+                .toEpochSecond(ZoneOffset.UTC)
+        } catch (e: DateTimeException) {
+            null
+        }
     }
 
     fun platformSneakyThrow(throwable: Throwable) {
