@@ -98,7 +98,7 @@ public final class NasCpuStatusTool implements NamedDescriptor {
             return showStatus(nasName, displayModel, cpuStatus);
         }
 
-        Object nasNameObj = values.get("");
+        Object nasNameObj = values.get("nas_name");
         nasName = nasNameObj instanceof String ? (String) nasNameObj : null;
         if (nasName == null) {
             nasName = "";
