@@ -24,6 +24,8 @@ internal class NasTimelineFetch(
         val body = buildJsonObject {
             put("sd", session.order.value())
             put("h", "3".toInt())
+            put("p", page)
+            put("c", pageSize)
             put("i", query)
             buildSearchQuery(filters, filterTag).forEach { (k, v) -> put(k, v) }
         }.toString()
