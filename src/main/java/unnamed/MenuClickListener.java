@@ -13,6 +13,7 @@ public final class MenuClickListener implements View.OnClickListener {
       Context context = menuState.view.getContext();
       CharSequence title = menuState.title;
       SimpleMenuItem item = new SimpleMenuItem();
+      item.id = android.R.id.home;
       item.numericModifiers = 4096;
       item.alphabeticModifiers = 4096;
       item.iconTintList = null;
