@@ -21,7 +21,7 @@ internal fun PairedDevicesViewModel.forgetPairingBlock(
         Timber.e("Remove paired device failed: %s", result.error)
         refreshEvents.tryEmit(PairedDeviceEvent.REMOVE_FAILED)
     }
-    _pairedDeviceIds.update { it - deviceId }
+    pairedDeviceIds.update { it - deviceId }
     val list = loadPairedDevices(fromRefresh = true)
     if (alsoForgetLocalDevice && result is RequestSuccess && list != null && list.none { it.isThisDevice }) {
         // Runs only after a successful removal and a reloaded list without this device. A failure

@@ -34,7 +34,8 @@ class PairedDevicesViewModel constructor(
      * collector is subscribed is lost.
      */
     private val refreshEvents = MutableSharedFlow<PairedDevicesEvent>(extraBufferCapacity = 1)
-    private val pairedDevicesData = MutableStateFlow<Set<String>>(emptySet())
+    @JvmField
+    val pairedDeviceIds = MutableStateFlow<Set<String>>(emptySet())
     val pairedDevices: StateFlow<PairedDevicesState> =
         state.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), PairedDevicesState.Loading)
     val events: SharedFlow<PairedDevicesEvent> = refreshEvents.asSharedFlow()
@@ -62,7 +63,7 @@ class PairedDevicesViewModel constructor(
     private suspend fun loadPairedDevices(subscribeToDroppedSessions: Boolean): List<PairedDevice>? {
         when (val result = repository.fetchPairedDevices(serverId)) {
             is Outcome.Success -> {
-                val existingIds = pairedDevicesData.value
+                val existingIds = pairedDeviceIds.value
                 val devices = result.data
                 val items = devices.map { device ->
                     val deviceId = device.deviceId ?: device.ids.first().toString()
