@@ -56,7 +56,7 @@ public final class WorkDatabaseQuery implements ItemPredicate {
                     try {
                         taskStatement.bindText(1, LayoutHelper.directionToString(direction));
                         taskStatement.bindLong(2, (long) number);
-                        int _columnIndexOfOpId = StatementUtils.getColumnIndexOrThrow(taskStatement, "");
+                        int _columnIndexOfOpId = StatementUtils.getColumnIndexOrThrow(taskStatement, "op_id");
                         int _columnIndexOfBackendId = StatementUtils.getColumnIndexOrThrow(taskStatement, "backend_id");
                         int _columnIndexOfDirection = StatementUtils.getColumnIndexOrThrow(taskStatement, "direction");
                         int _columnIndexOfLifecycleState = StatementUtils.getColumnIndexOrThrow(taskStatement, "lifecycle_state");
