@@ -43,7 +43,7 @@ public final class FragmentResultDispatcher implements FragmentResultListener {
                 }
                 String who = fragmentRequest.who;
                 // A fragment that is no longer present is only logged; nothing is thrown.
-                var requester = this.fragmentManager.store.findFragmentByWho(who);
+                FragmentBase requester = this.fragmentManager.store.findFragmentByWho(who);
                 if (requester != null) {
                     requester.onRequestPermissionsResult(fragmentRequest.requestCode, permissions, grantResults);
                     return;
