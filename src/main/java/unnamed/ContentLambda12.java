@@ -488,9 +488,9 @@ public final class ContentLambda12 implements TriFunction {
                         composer.startReplaceableGroup(1085562868);
                         composer.endGroup(false);
                         String statusText = StringResources.stringResource(R.string.bg_task_info_status, composer);
-                        // When isCancellable() is true, the status text is the skipped string and
+                        // A camera-roll item skipped as a duplicate shows the skipped string and
                         // no status lookup happens.
-                        boolean skipped = item.isCancellable();
+                        boolean skipped = item instanceof CameraRollItem && ((CameraRollItem) item).isSkippedDuplicate();
                         String validRemotePath = null;
                         String state;
                         if (skipped) {
