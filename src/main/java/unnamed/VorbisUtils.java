@@ -173,10 +173,10 @@ public abstract class VorbisUtils {
 	}
 
 	/**
-	 * An alpha of exactly 0 returns the modifier unchanged; any other value adds a graphics layer.
+	 * An alpha of exactly 1 returns the modifier unchanged; any other value adds a graphics layer.
 	 */
 	public static final Modifier withAlpha(Modifier modifier, float alpha) {
-		if (alpha == 0.0F) {
+		if (alpha == 1.0F) {
 			return modifier;
 		}
 
