@@ -11,7 +11,7 @@ public final class HelpdeskReplyDtoSerializer implements qd7 {
         serialDescriptor.j("replyRecordId", true);
         serialDescriptor.j("replyRole", true);
         serialDescriptor.j("recordOwner", true);
-        serialDescriptor.j("", true);
+        serialDescriptor.j("qid", true);
         serialDescriptor.j("createdDate", true);
         serialDescriptor.j("content", true);
         serialDescriptor.j("attachmentList", true);
@@ -24,7 +24,7 @@ public final class HelpdeskReplyDtoSerializer implements qd7 {
         final List attachmentList = dto.attachmentList;
         final String content = dto.content;
         final String createdDate = dto.createdDate;
-        final String recordDetail = dto.recordDetail;
+        final String recordDetail = dto.qid;
         final String recordOwner = dto.recordOwner;
         final String replyRole = dto.replyRole;
         final String replyRecordId = dto.replyRecordId;
