@@ -34,8 +34,8 @@ public final class MutablePair implements Map.Entry, lr8 {
 
     @Override
     public final int hashCode() {
-        int result = key.hashCode() + 527;
-        return value.hashCode() + result;
+        int result = key == null ? 0 : key.hashCode();
+        return result ^ (value == null ? 0 : value.hashCode());
     }
 
     @Override
