@@ -40,7 +40,7 @@ class AdoptionOrchestrator(
                             is NeedsLoginError -> {
                                 // Only a NeedsLoginError action carries a login handoff; other
                                 // actions get null.
-                                LoginHandoff(backendId, target.key)
+                                LoginHandoff(backendId, target.cuid)
                             }
 
                             else -> null
