@@ -374,7 +374,7 @@ public final class AlbumActionsLambda implements TriFunction {
 /**
  * Holds every argument of AlbumActions so that the same call can be replayed against a Composer.
  */
-public final class AlbumActionsLambda implements Function2 {
+final class AlbumActionsRestartLambda implements Function2 {
     public final boolean enabled;
     public final ItemPredicate predicate;
     public final Function0 callback;
@@ -389,7 +389,7 @@ public final class AlbumActionsLambda implements Function2 {
     public final Function0 onLoad;
     public final boolean visible;
 
-    public AlbumActionsLambda(boolean enabled, ItemPredicate predicate, Function0 callback, Function0 onCancel, AlbumContext context, boolean allowEdit, boolean allowDelete, boolean allowShare, boolean allowDownload, ViewerMedia media, PanelAlignment alignment, Function0 onLoad, boolean visible, int i) {
+    public AlbumActionsRestartLambda(boolean enabled, ItemPredicate predicate, Function0 callback, Function0 onCancel, AlbumContext context, boolean allowEdit, boolean allowDelete, boolean allowShare, boolean allowDownload, ViewerMedia media, PanelAlignment alignment, Function0 onLoad, boolean visible, int i) {
         this.enabled = enabled;
         this.predicate = predicate;
         this.callback = callback;
