@@ -107,7 +107,7 @@ public final class ApiCallTask extends RemoteCallResult {
         }
     }
 
-    public final void dispatch(ApiContext ctx) {
+    public final void dispatch(ApiContext ctx) throws RemoteException {
         switch (this.kind) {
             case 0: {
                 StatePair pair = (StatePair) this.source;
