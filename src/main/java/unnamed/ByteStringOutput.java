@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Collects bytes as stored ByteChunk pieces plus one open last chunk. flushedBytes counts the
+ * Collects bytes as stored ArrayByteString pieces plus one open last chunk. flushedBytes counts the
  * bytes already stored.
  */
 public final class ByteStringOutput extends OutputStream {
@@ -41,7 +41,7 @@ public final class ByteStringOutput extends OutputStream {
 
     // Stores the full buffer and starts a new one of at least half the bytes written so far
     public final void allocateBuffer(int minSize) {
-        ByteChunk byteChunk = new ByteChunk(this.lastChunk);
+        ArrayByteString byteChunk = new ArrayByteString(this.lastChunk);
         this.chunks.add(byteChunk);
         this.flushedBytes += this.lastChunk.length;
         // Example: after the first 128 bytes, the next chunk is max(128, need, 64) = 128. Once
@@ -58,10 +58,10 @@ public final class ByteStringOutput extends OutputStream {
         // allocates.
         if (i < bArr.length) {
             if (i > 0) {
-                this.chunks.add(new ByteChunk(Arrays.copyOf(this.lastChunk, i)));
+                this.chunks.add(new ArrayByteString(Arrays.copyOf(this.lastChunk, i)));
             }
         } else {
-            this.chunks.add(new ByteChunk(this.lastChunk));
+            this.chunks.add(new ArrayByteString(this.lastChunk));
             this.lastChunk = EMPTY_BYTES;
         }
         this.flushedBytes += this.position;
