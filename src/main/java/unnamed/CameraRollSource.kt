@@ -18,11 +18,11 @@ class CameraRollSource(
      * The store is built on first use rather than in the constructor. Later calls reuse the same
      * instance.
      */
-    private val database: SettingsStore2 by lazy {
+    private val _database: SettingsStore2 by lazy {
         createDatabaseHolder(context, settingsStore)
     }
 
-    fun getDatabase(): SettingsStore2 = database
+    fun getDatabase(): SettingsStore2 = _database
 
     /**
      * This reads only the first emitted record. Use observeSettings to follow later changes.
