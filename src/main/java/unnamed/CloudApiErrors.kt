@@ -26,7 +26,7 @@ object CloudApiErrors {
         val status = response.status
         if (status.isSuccess()) return
         // Parse failures are swallowed. A body that does not match still throws CloudApiException,
-        // with null code and message and empty details.
+        // with the HTTP status and a null message.
         val parsed =
             runCatching { json.decodeFromString(CloudApiErrorBody.serializer(), body) }.getOrNull()
         Timber.i(
@@ -36,10 +36,8 @@ object CloudApiErrors {
             parsed?.message,
         )
         throw CloudApiException(
-            httpStatus = status.value,
-            code = parsed?.code,
-            errorCode = parsed?.message,
-            details = (parsed?.details ?: emptyList()),
+            status.value,
+            parsed?.message,
         )
     }
 }
