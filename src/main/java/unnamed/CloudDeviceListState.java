@@ -37,7 +37,7 @@ public final class CloudDeviceListState {
      * cloudSpaceCount, 128 showCloudStorageUnavailable. For example, mask 247 (all bits but 8)
      * replaces only isLoading.
      */
-    public static CloudDeviceListState copy(CloudDeviceListState state, List myDevices, List sharedDevices, List orgDevices, boolean isLoading, boolean isRefreshing, DeviceListFailure error, Integer cloudSpaceCount, boolean showCloudStorageUnavailable, int mask) {
+    public static CloudDeviceListState copy(CloudDeviceListState state, List myDevices, List sharedDevices, List orgDevices, boolean isLoading, boolean isRefreshing, DeviceListError error, Integer cloudSpaceCount, boolean showCloudStorageUnavailable, int mask) {
         List newMyDevices = (mask & 1) != 0 ? state.myDevices : myDevices;
         List newSharedDevices = (mask & 2) != 0 ? state.sharedDevices : sharedDevices;
         List newOrgDevices = (mask & 4) != 0 ? state.orgDevices : orgDevices;
