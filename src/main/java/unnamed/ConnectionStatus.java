@@ -12,13 +12,3 @@ public enum ConnectionStatus {
     ConnectionStatus() {
     }
 }
-
-/**
- * Declaration order fixes each constant's ordinal. Reordering changes the results of ordinal() and
- * values().
- */
-public enum ConnectionStatus {
-    PermissionDenied,
-    StateUnreadable,
-    Connecting
-}
