@@ -21,40 +21,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 import timber.log.Timber;
 
-public final class DeferredAction implements t97 {
-
-    public final int kind;
-    public final PermissionLauncher launcher;
-    public final String first;
-    public final String second;
-
-    public DeferredAction(PermissionLauncher launcher, String first, String second, int kind) {
-        this.kind = kind;
-        this.launcher = launcher;
-        this.first = first;
-        this.second = second;
-    }
-
-    /**
-     * kind picks the call: 0 uses zuk.y with 32, 1 uses ydk.r with 8, and any other value uses
-     * ydk.r with 4. Every branch returns yri.a.
-     */
-    @Override
-    public final Object invoke() {
-        switch (kind) {
-            case 0:
-                zuk.y(launcher, 32, first, second, null);
-                return yri.a;
-            case 1:
-                ydk.r(launcher, 8, first, second, null);
-                return yri.a;
-            default:
-                ydk.r(launcher, 4, first, second, null);
-                return yri.a;
-        }
-    }
-}
-
 /**
  * One Function0 that picks its action by kind. target must have the type that kind casts it to, or
  * the call throws ClassCastException. Kinds not listed below fall to the default branch.
