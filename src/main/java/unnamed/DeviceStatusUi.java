@@ -764,7 +764,7 @@ public abstract class DeviceStatusUi {
         }
         b3f restartScope = composerImpl.D();
         if (restartScope != null) {
-            restartScope.d = new DispatchLambda(resourceMonitorUiState, cpuExpanded, onCpuToggle, memoryExpanded, onMemoryToggle, storageExpanded, onStorageToggle, resultModifier, changed);
+            restartScope.d = new DispatchLambda7(resourceMonitorUiState, cpuExpanded, onCpuToggle, memoryExpanded, onMemoryToggle, storageExpanded, onStorageToggle, resultModifier, changed);
         }
     }
 
