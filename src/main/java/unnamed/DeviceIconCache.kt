@@ -19,7 +19,7 @@ class DeviceIconCache(
     val iconRepository: DeviceIconRepository,
 ) : ViewModel() {
 
-    private val mutableIconState = MutableStateFlow(
+    internal val mutableIconState = MutableStateFlow(
         DeviceIconState(0L, 0, "", 0, Region.GLOBAL, "", false, emptyList()),
     )
 

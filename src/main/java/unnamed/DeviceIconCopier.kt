@@ -30,7 +30,7 @@ class DeviceIconCopier(
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val state = owner.iconState
+        val state = owner.mutableIconState
         when (kind) {
             0 -> {
                 if (label != 0) {
