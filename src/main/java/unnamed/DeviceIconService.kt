@@ -43,7 +43,7 @@ class DeviceIconService(
 
     // Single-flight: while an update is running, further callers await its
     // deferred instead of starting another manifest fetch and download.
-    private suspend fun runUpdateSingleFlight(force: Boolean): DeviceIconResult {
+    suspend fun runUpdateSingleFlight(force: Boolean): DeviceIconResult {
         // Checking for a running update and installing a new deferred happen under one lock, so
         // two callers cannot both become the owner.
         val existing = updateMutex.withLock {

@@ -7,6 +7,6 @@ import timber.log.Timber
  */
 suspend fun warmup(service: DeviceIconService) {
     // Failures are only logged, so the caller never sees an exception.
-    runCatching { service.runUpdateSingleFlight(registeredCountChanged = false) }
+    runCatching { service.runUpdateSingleFlight(force = false) }
         .onFailure { Timber.e(it, "DeviceIconService: lazy check failed") }
 }
