@@ -6,8 +6,8 @@ public final class DelayContinuation3 extends Continuation6 {
     public final AppSettings2 owner;
 
     public DelayContinuation3(AppSettings2 owner, Continuation6 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
