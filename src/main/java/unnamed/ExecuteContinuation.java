@@ -18,8 +18,8 @@ public final class ExecuteContinuation extends Continuation6 {
     public final SharedUsageViewModel owner;
 
     public ExecuteContinuation(SharedUsageViewModel owner, Continuation6 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
