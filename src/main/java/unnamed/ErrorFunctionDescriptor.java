@@ -9,9 +9,9 @@ public final class ErrorFunctionDescriptor extends FunctionDescriptorBase {
     }
 
     public ErrorFunctionDescriptor(Artifact artifact) {
-        artifact.getClass();
         // The special name cannot clash with an ordinary declared function name.
         super(artifact, null, AnnotationSet.EMPTY, DeclarationName.special("<Error function>"), 1, SourceElements.NO_SOURCE);
+        artifact.getClass();
         String[] ss = new String[0];
         ErrorType returnType = ErrorTypes.createErrorType(ErrorTypeKind.RETURN_TYPE_FOR_FUNCTION, ss);
         ModalityKind modality = ModalityKind.OPEN;
