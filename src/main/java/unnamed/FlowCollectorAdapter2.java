@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlowCollectorAdapter implements Flow {
+public final class FlowCollectorAdapter2 implements Flow {
 
    public final int index;
    public final Flow upstream;
@@ -28,7 +28,7 @@ public final class FlowCollectorAdapter implements Flow {
       }
    }
 
-   public FlowCollectorAdapter(StateFlowWrapper upstream, String key, DeviceRepository source, int index) {
+   public FlowCollectorAdapter2(StateFlowWrapper upstream, String key, DeviceRepository source, int index) {
       this.index = index;
       this.upstream = upstream;
       this.key = key;
