@@ -20,24 +20,3 @@ public final class FlagsProperty extends MutableProperty {
         super(owner, name, signature, flags);
     }
 }
-
-public final class FlagsProperty extends MutablePropertyRef {
-    /**
-     * A reflective property reference to the int flags field of FlagsOwner.
-     */
-    public static final FlagsProperty INSTANCE = new FlagsProperty(FlagsOwner.class, "flags", "getFlags$kotlin_metadata()I", 0);
-
-    public FlagsProperty(Class owner, String name, String signature, int flags) {
-        super(owner, name, signature, flags);
-    }
-
-    @Override
-    public final Object get(Object receiver) {
-        return ((FlagsOwner) receiver).flags;
-    }
-
-    @Override
-    public final void set(Object receiver, Object value) {
-        ((FlagsOwner) receiver).flags = ((Number) value).intValue();
-    }
-}
