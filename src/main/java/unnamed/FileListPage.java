@@ -1,18 +1,18 @@
 package unnamed;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * One page of nodes with an optional token and two optional counts. All four fields take part in
  * equality.
  */
 public final class FileListPage {
-    public final ArrayList nodes;
+    public final List nodes;
     public final String nextPageToken;
     public final Integer totalCount;
     public final Integer realTotal;
 
-    public FileListPage(ArrayList nodes, String nextPageToken, Integer totalCount, Integer realTotal) {
+    public FileListPage(List nodes, String nextPageToken, Integer totalCount, Integer realTotal) {
         this.nodes = nodes;
         this.nextPageToken = nextPageToken;
         this.totalCount = totalCount;
