@@ -25,9 +25,9 @@ public final class FileTransferContinuation3 extends BaseContinuation {
 
     public FileTransferContinuation3(FileTransferWorker worker, BaseContinuation completion) {
 
-        this.worker = worker;
-
         super(completion);
+
+        this.worker = worker;
 
     }
 
