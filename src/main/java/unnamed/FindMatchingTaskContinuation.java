@@ -11,8 +11,8 @@ public final class FindMatchingTaskContinuation extends BaseContinuation {
     public Object result;
 
     public FindMatchingTaskContinuation(QpkgViewModel owner, BaseContinuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
