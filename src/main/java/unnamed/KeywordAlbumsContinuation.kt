@@ -45,13 +45,13 @@ internal suspend fun QumagieFaceClient.fetchKeywordAlbums(page: Int): List<Keywo
         // Missing or non-numeric counts become null instead of failing the page, and a blank
         // coverCode becomes null.
         KeywordAlbum(
-            id = id,
-            title = title,
-            coverPath = item["iAlbumCover"]?.jsonPrimitive?.contentOrNull,
-            coverCode = item["coverCode"]?.jsonPrimitive?.contentOrNull
+            id,
+            title,
+            item["iAlbumCover"]?.jsonPrimitive?.contentOrNull,
+            item["coverCode"]?.jsonPrimitive?.contentOrNull
                 ?.takeIf { it.isNotBlank() },
-            photoCount = item["PhotoCount"]?.jsonPrimitive?.contentOrNull?.toLongOrNull(),
-            videoCount = item["VideoCount"]?.jsonPrimitive?.contentOrNull?.toLongOrNull(),
+            item["PhotoCount"]?.jsonPrimitive?.contentOrNull?.toLongOrNull(),
+            item["VideoCount"]?.jsonPrimitive?.contentOrNull?.toLongOrNull(),
         )
     }
 }
