@@ -20,7 +20,7 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
 
 class ImageLoaderImpl(
-    val config: ImageDefaults,
+    val config: LoaderOptions,
 ) : ImageLoader {
     /**
      * SupervisorJob keeps one failing child from cancelling the others; uncaught failures go to
