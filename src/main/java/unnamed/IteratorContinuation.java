@@ -16,8 +16,8 @@ public final class IteratorContinuation extends tz3 {
     public final CameraRollSyncViewModel owner;
 
     public IteratorContinuation(CameraRollSyncViewModel owner, tz3 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
