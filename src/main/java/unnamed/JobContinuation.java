@@ -10,8 +10,8 @@ public final class JobContinuation extends tz3 {
     public final AnimatedImageFetcher owner;
 
     public JobContinuation(AnimatedImageFetcher owner, tz3 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
